@@ -13,6 +13,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
+import o.AdditionalTillsApi
 import o.ImagesApi
 import o.ImagesRepositoryImpl
 import o.KycRepositoryImpl
@@ -23,6 +24,7 @@ import o.RouterActivationRepositoryImpl
 import o.RouterActivationService
 import o.UnKittedActivationService
 import shared.RouterActivationRepository
+import o.SessionStore
 import o.SfeApiService
 import o.SfeRepositoryImpl
 import o.TokenProvider
@@ -32,8 +34,8 @@ import retrofit2.Retrofit
 /**
  * The subreg/channels API interfaces, created from the "sfe" Retrofit of NetworkModule (whose base
  * URL is a hidden string; it is the only Retrofit for the subreg gateway that the tree builds), and
- * the repositories the view models inject, built over them. ClientFactory.toConnectedReqMap also
- * makes an ApigeeService, from an "apigee_default" Retrofit that nothing in the tree builds.
+ * the repositories the view models inject, built over them. (ClientFactory makes the LNM services
+ * and ApigeeService from Retrofits of their own.)
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -72,16 +74,16 @@ object ApiServicesModule {
         PasswordResetDataRepository(api)
 
     @Provides
-    fun provideApigeeService(@Named("sfe") retrofit: Retrofit): ApigeeService =
-        retrofit.create(ApigeeService::class.java)
+    fun provideSessionStore(@Named("sfe") retrofit: Retrofit): SessionStore =
+        retrofit.create(SessionStore::class.java)
 
     @Provides
     fun provideRequestManager(@Named("sfe") retrofit: Retrofit): RequestManager =
         retrofit.create(RequestManager::class.java)
 
     @Provides
-    fun provideTokenProvider(requestManager: RequestManager, apigeeService: ApigeeService): TokenProvider =
-        TokenProviderImpl(requestManager, apigeeService)
+    fun provideTokenProvider(requestManager: RequestManager, sessionStore: SessionStore): TokenProvider =
+        TokenProviderImpl(requestManager, sessionStore)
 
     @Provides
     fun provideSimSwapOldApi(@Named("sfe") retrofit: Retrofit): SimSwapOldApi =
@@ -133,4 +135,8 @@ object ApiServicesModule {
         unkittedApi: UnKittedActivationService
     ): RouterActivationRepository =
         RouterActivationRepositoryImpl(service, unkittedApi)
+
+    @Provides
+    fun provideAdditionalTillsApi(@Named("sfe") retrofit: Retrofit): AdditionalTillsApi =
+        retrofit.create(AdditionalTillsApi::class.java)
 }

@@ -1,15 +1,17 @@
 package app
 
-import com.pelravik.android.data.models.api.responses.apigeetoken.AccessTokenResponse
+import com.pelravik.android.data.models.api.requests.lnm.MsisdnBody
+import com.pelravik.android.data.models.api.responses.lnm.MpesaStatusCheckResponse
 import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The gateway's OAuth token (ClientFactory's "apigee_default" client, whose interceptors carry the
- * client credentials); TokenProviderImpl.refreshedAccessToken() reads it. The path follows
- * LnmTokenApi's token path on the same gateway.
+ * The M-PESA status check on the gateway (ClientFactory's "apigee_default" client;
+ * LnmRepositoryImpl's MpesaStatusService). The path is not in the tree: it is taken from the
+ * request and response names.
  */
 interface ApigeeService {
-    @POST("oauth2/v1/generate?grant_type=client_credentials")
-    fun tokenResponse(): Single<AccessTokenResponse>
+    @POST("mpesa/status/v1/check")
+    fun checkMpesaStatus(@Body body: MsisdnBody): Single<MpesaStatusCheckResponse>
 }

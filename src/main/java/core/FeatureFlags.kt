@@ -5,5 +5,7 @@ package core
  */
 data class FeatureFlags(
     val simSwapNewEnabled: Boolean = false,
-    val reportsEnabled: Boolean = false
+    val reportsEnabled: Boolean = false,
+    val salesforceCreationEnabled: Boolean = false,
+    val salesforceApprovalEnabled: Boolean = false
 )

@@ -1,5 +1,6 @@
 package o
 
+import app.ApigeeService as MpesaStatusService
 import common.LnmRepository
 
 import javax.inject.Inject as InjectConstructor

@@ -11,7 +11,6 @@ import com.pelravik.android.data.models.api.responses.apigeetoken.AccessTokenRes
 import com.pelravik.android.data.models.api.responses.authentication.TokenApiResponse
 import java.lang.reflect.Method
 import java.util.Objects
-import app.ApigeeService as SessionStore
 import guard.CipherState as ZoomSuggestionOptions
 import io.reactivex.rxjava3.core.Single as ReactiveSource
 import io.reactivex.rxjava3.functions.Function as MapFunction

@@ -79,20 +79,27 @@ class AgentReportsViewModel @Inject constructor(
         resultSubscribe(source)
     }
 
-    // The whole selected month, or the selected week (1-based) of it.
-    private fun fetchCommissions() {
+    /**
+     * First and last day (yyyy-MM-dd) of [week] (1-based, 7 days each, the last one cut at the month's
+     * end) of the commissions month, or of the whole month when [week] is not positive.
+     */
+    fun weekRange(week: Int): Pair<String, String> {
         val calendar = Calendar.getInstance()
         calendar.clear()
         calendar.set(selectedYear.intValue, commissionMonth.value - 1, 1)
         val lastDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-        val week = selectedWeek.intValue
         val firstDay = if (week > 0) minOf((week - 1) * 7 + 1, lastDay) else 1
         val endDay = if (week > 0) minOf(firstDay + 6, lastDay) else lastDay
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         calendar.set(Calendar.DAY_OF_MONTH, firstDay)
         val firstDate = format.format(calendar.time)
         calendar.set(Calendar.DAY_OF_MONTH, endDay)
-        val lastDate = format.format(calendar.time)
+        return Pair(firstDate, format.format(calendar.time))
+    }
+
+    // The whole selected month, or the selected week of it.
+    private fun fetchCommissions() {
+        val (firstDate, lastDate) = weekRange(selectedWeek.intValue)
         val source = repository.getCommissions(firstDate, lastDate)
             .doOnSuccess { response ->
                 val data = response.data
@@ -103,6 +110,12 @@ class AgentReportsViewModel @Inject constructor(
                 rightCardAmount.value = data?.commissionPaid ?: 0
             }
         resultSubscribe(source)
+    }
+
+    /** The registrations tab's month change: shows that month's registrations. */
+    fun onMonthChanged(month: Int) {
+        selectedMonth.intValue = month
+        fetchReports()
     }
 
     companion object {

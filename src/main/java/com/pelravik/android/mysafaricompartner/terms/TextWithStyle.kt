@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import guard.CipherState
 import guard.ReflectionCache
-import shared.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 
 class TextWithStyle(val text: String, style: TextStyleSpec) {
 

@@ -59,3 +59,6 @@ fun formatCountdown(seconds: Int): String = formatMinutesSeconds(seconds)
 fun ifValidInput(value: String?, onValid: (String) -> Unit) {
     if (value != null && isValidInput(value)) onValid(value)
 }
+
+/** [value] without surrounding blanks, or null when nothing else is left. */
+fun cleanString(value: String?): String? = value?.trim()?.ifEmpty { null }

@@ -1,9 +1,11 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.pelravik.android.mysafaricompartner.utils
 
-import common.AlphaLevels
-import common.ColorValue
-import androidx.compose.runtime.Composer as GroupTracker
-import common.IndicationTheme
+import androidx.compose.material.ripple.RippleAlpha as AlphaLevels
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.material.ripple.RippleTheme as IndicationTheme
 
 /**
  * An [IndicationTheme] that switches off touch ripples.
@@ -15,20 +17,18 @@ object NoRippleThemeUtil : IndicationTheme {
     /**
      * Default ripple colour.
      */
-    override fun defaultColor(surface: GroupTracker): Long {
-        surface.startReplaceableGroup(-1477574826)
-        val color = ColorValue.noColor()
-        surface.endReplaceableGroup()
+    @Composable
+    override fun defaultColor(): ColorValue {
+        val color = ColorValue.Unspecified
         return color
     }
 
     /**
      * Alpha levels for every state, all zero.
      */
-    override fun toSessionConfig(surface: GroupTracker): AlphaLevels {
-        surface.startReplaceableGroup(933110363)
+    @Composable
+    override fun rippleAlpha(): AlphaLevels {
         val config = AlphaLevels(0f, 0f, 0f, 0f)
-        surface.endReplaceableGroup()
         return config
     }
 }

@@ -1,13 +1,14 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.MaxPreviewSize
-import o.addCaptureResultListener
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.listOptions
-import o.toggleHDRPlus
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.height
@@ -42,7 +43,7 @@ fun SFEChip(
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(onClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(onClick)) 256 else 128)
     }
 
     // Bits 0, 1, 3, 4, 6, 7 and 9 are tested, ignoring 2, 5 and 8; 146 means each argument group
@@ -54,11 +55,11 @@ fun SFEChip(
         if (defaults and 1 != 0) {
             chipModifier = getSurfaceGroupId
         }
-        val borderColor = isHuaweiMate9.write()
+        val borderColor = isHuaweiMate9.Gray
         val borderWidth = updateTransformMatrix(1.0f)
-        val border = addCaptureResultListener(borderWidth, toggleHDRPlus(borderColor, 0.toByte()), 0.toByte())
-        val chipSizeModifier = (chipModifier.height(updateTransformMatrix(40.0f))).width(updateTransformMatrix(60.0f))
-        val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read()
+        val border = BorderStroke(borderWidth, borderColor)
+        val chipSizeModifier = (chipModifier!!.height(updateTransformMatrix(40.0f))).width(updateTransformMatrix(60.0f))
+        val shape = CircleShape
 
         // Remembered click handler, recreated only when onClick changed
         restartComposer.startReplaceableGroup(-131047727)
@@ -73,21 +74,16 @@ fun SFEChip(
         restartComposer.endReplaceableGroup()
 
         // 48 marks the label lambda as static; the mask 728 leaves the null and placeholder arguments to their defaults
-        listOptions.write(
-            clickHandler as () -> Unit,
-            composableLambda(restartComposer, -739046911, true, { labelComposer: getInputSurface, labelChanged: Int -> sfeChip(text, labelComposer, labelChanged) }) as (getInputSurface, Int) -> Unit,
-            chipSizeModifier,
-            false,
-            null,
-            shape as MaxPreviewSize,
-            null,
-            null,
-            border,
-            null,
-            restartComposer,
-            48,
-            728
-        )
+        val click = clickHandler as () -> Unit
+        composeWith(restartComposer) {
+            SuggestionChip(
+                onClick = click,
+                label = { sfeChip(text, currentComposer, 0) },
+                modifier = chipSizeModifier,
+                shape = shape,
+                border = border,
+            )
+        }
     }
 
     // This runs after both branches, so the restart lambda is set even when the body was left out;
@@ -112,11 +108,11 @@ private fun sfeChip(text: String, composer: getInputSurface, flags: Int) {
     // Bit 0 and bit 3 clear with bit 1 set, the same unchanged pattern as the skip test.
     if (flags and 0xb == 0x2) {
         if (!composer.skipping) {
-            TextMicroCaption(text, null, isHuaweiMate9.write(), false, null, composer, 384, 26)
+            composeWith(composer) { AppText(text, 12.sp, color = isHuaweiMate9.Gray) }
             return
         }
         composer.skipToGroupEnd()
         return
     }
-    TextMicroCaption(text, null, isHuaweiMate9.write(), false, null, composer, 384, 26)
+    composeWith(composer) { AppText(text, 12.sp, color = isHuaweiMate9.Gray) }
 }

@@ -1,6 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
@@ -70,10 +72,28 @@ fun AppCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -
     }
 }
 
-/** A text-only button showing [text] in the app's green, see [GreenTextButton]. */
+/**
+ * A text-only button showing [text] in the app's green, see [GreenTextButton]. With
+ * [cancelButtonText], a second one at the row's end calls [onCancelButtonPressed] (a dialog's
+ * confirm / cancel pair).
+ */
 @Composable
-fun TextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
-    GreenTextButton(text, onClick, modifier)
+fun TextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    cancelButtonText: String? = null,
+    onCancelButtonPressed: () -> Unit = {},
+) {
+    if (cancelButtonText == null) {
+        GreenTextButton(text, onClick, modifier)
+    } else {
+        androidx.compose.foundation.layout.Row(modifier.fillMaxWidth(), Arrangement.End) {
+            GreenTextButton(text, onClick)
+            GreenTextButton(cancelButtonText, onCancelButtonPressed)
+        }
+    }
+}
 
 /** A full-width secondary (outlined) action, e.g. "scan the ID"; see [LargeButton]. */
 @Composable

@@ -4,7 +4,8 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
 import androidx.compose.foundation.layout.RowScope as RowContentScope
-import shared.TextRenderer
+import androidx.compose.material.Text
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as UiComposer
 /**
  * Row content that renders only buttonText; the row scope is passed along but never read.
@@ -34,9 +35,6 @@ internal class DialogGreenButtonContent(private val buttonText: String) :
 
         // The label is always shown upper-cased, with every other text argument left at null or
         // zero.
-        TextRenderer.text(
-            buttonText.uppercase(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-            false, 0, 0, null, null, composer, 0, 0, 131070
-        )
+        composeWith(composer) { Text(buttonText.uppercase()) }
     }
 }

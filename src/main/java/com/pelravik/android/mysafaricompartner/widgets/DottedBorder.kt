@@ -1,14 +1,14 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.FlashAvailabilityChecker
-import o.WaitForRepeatingRequestStartOpenCaptureSession
-import o.addSessionCameraCaptureCallback
-import o.getCameraOperatingMode
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.PathEffect as FlashAvailabilityChecker
+import androidx.compose.ui.graphics.drawscope.Stroke
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isSamsungJ7Api27Above
-import o.lambdacreateCameraSelectorById0
+import androidx.compose.ui.graphics.drawscope.DrawScope as lambdacreateCameraSelectorById0
 
 fun DottedBorder(
     modifier: getSurfaceGroupId,
@@ -77,7 +77,7 @@ fun DottedBorder(
             currentModifier = getSurfaceGroupId
         }
         if (colorDefault != 0) {
-            currentColor = isHuaweiMate9.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            currentColor = isHuaweiMate9.Gray.value.toLong()
         }
         if (strokeWidthDefault != 0) {
             currentStrokeWidth = 1.0f
@@ -106,7 +106,8 @@ fun DottedBorder(
         val onDrawBlock = onDraw as (lambdacreateCameraSelectorById0) -> Unit
         muiComposer.endReplaceableGroup()
         // Only the modifier's slot (mask 0xe) is forwarded.
-        addSessionCameraCaptureCallback.read(currentModifier, onDrawBlock, muiComposer, dirty and 0xe)
+        val canvasModifier = currentModifier
+        composeWith(muiComposer) { Canvas(canvasModifier, onDrawBlock) }
     }
 
     // Re-runs this function with forced change flags when its scope is invalidated
@@ -137,19 +138,11 @@ private fun drawDottedBorder(
     drawScope: lambdacreateCameraSelectorById0
 ) {
     // Dash and gap are equal, so 10f gives 10 on, 10 off.
-    val pathEffect = FlashAvailabilityChecker.IconCompatParcelizer(floatArrayOf(dashLength, dashLength))
-    val stroke = getCameraOperatingMode(strokeWidth, 0.0f, 0, 0, pathEffect, 14)
-    WaitForRepeatingRequestStartOpenCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        drawScope,
-        color,
-        0L,
-        0L,
-        isSamsungJ7Api27Above.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            (cornerRadius.toRawBits().toLong() shl 32) or (cornerRadius.toRawBits().toLong() and 0xffffffffL)
-        ),
-        stroke,
-        0.0f,
-        0,
-        230
+    val pathEffect = FlashAvailabilityChecker.dashPathEffect(floatArrayOf(dashLength, dashLength))
+    val stroke = Stroke(strokeWidth, pathEffect = pathEffect)
+    drawScope.drawRoundRect(
+        isHuaweiMate9(color.toULong()),
+        cornerRadius = CornerRadius(cornerRadius, cornerRadius),
+        style = stroke,
     )
 }

@@ -74,3 +74,48 @@ fun EditText(
 /** An empty field is not yet in error; a filled one is when [onValidate] rejects it. */
 internal fun isInError(value: String, onValidate: ((String) -> Boolean)?): Boolean =
     onValidate != null && value.isNotEmpty() && !onValidate(value)
+
+/**
+ * A read-only field: [label] over [value], with [trailingContent] at its end (the profile's
+ * information rows).
+ */
+@Composable
+fun EditTextField(
+    label: String,
+    value: String,
+    modifier: Modifier = Modifier,
+    trailingContent: @Composable () -> Unit = {},
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = {},
+        readOnly = true,
+        label = { Text(label, fontFamily = pipeline) },
+        trailingIcon = trailingContent,
+        textStyle = TextStyle(fontSize = 16.sp, fontFamily = pipeline, color = ColorFF262626),
+        colors = TextFieldDefaults.outlinedTextFieldColors(
+            focusedBorderColor = ColorFFCDCED1,
+            unfocusedBorderColor = ColorFFCDCED1,
+            focusedLabelColor = ColorFF898989,
+            unfocusedLabelColor = ColorFF898989,
+            backgroundColor = Color.White,
+        ),
+        modifier = modifier.fillMaxWidth(),
+    )
+}
+
+/** [EditTextField] for the decompiled callers; bit 2 of [defaults] leaves [modifier] out. */
+@JvmName("EditTextFieldLowered")
+fun EditTextField(
+    label: String,
+    value: String,
+    modifier: Modifier?,
+    trailingContent: (androidx.compose.runtime.Composer, Int) -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    @Suppress("UNCHECKED_CAST")
+    val trailing = trailingContent as @Composable () -> Unit
+    EditTextField(label, value, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, trailing)
+}

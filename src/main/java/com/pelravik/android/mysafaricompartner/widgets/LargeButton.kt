@@ -75,3 +75,57 @@ fun GreenTextButton(
         AppText(text, 16.sp, FontWeight.Medium, color = if (enabled) ColorFF3AB549 else ColorFFCDCED1)
     }
 }
+
+/**
+ * The screen's main action in [buttonColor] with its text in [textColor] (see [LargeButton]).
+ */
+@Composable
+fun PrimaryLargeButton(
+    text: String,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    buttonColor: Color = ColorFF3AB549,
+    textColor: Color = Color.White,
+    modifier: Modifier = Modifier,
+) {
+    Button(
+        onClick = onClick,
+        enabled = enabled,
+        shape = RoundedCornerShape(8.dp),
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = buttonColor,
+            contentColor = textColor,
+            disabledBackgroundColor = ColorFFCDCED1,
+            disabledContentColor = Color.White,
+        ),
+        modifier = modifier.fillMaxWidth().height(48.dp),
+    ) {
+        AppText(text, 16.sp, FontWeight.Medium, color = if (enabled) textColor else Color.White)
+    }
+}
+
+/**
+ * [PrimaryLargeButton] for the decompiled callers: colours as packed values; bits 2-5 of
+ * [defaults] leave enabled, the two colours and the modifier out.
+ */
+@JvmName("PrimaryLargeButtonLowered")
+fun PrimaryLargeButton(
+    text: String,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    buttonColor: Long,
+    textColor: Long,
+    modifier: Modifier?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    PrimaryLargeButton(
+        text,
+        onClick,
+        if (defaults and 4 != 0) true else enabled,
+        if (defaults and 8 != 0) ColorFF3AB549 else Color(buttonColor.toULong()),
+        if (defaults and 16 != 0) Color.White else Color(textColor.toULong()),
+        if (defaults and 32 != 0 || modifier == null) Modifier else modifier,
+    )
+}

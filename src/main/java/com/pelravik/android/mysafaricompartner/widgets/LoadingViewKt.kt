@@ -6,22 +6,13 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
-import core.ColumnLayout
-import core.ColumnScopeHolder
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
-import core.ModifierMaterializer
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.Updater as NodeUpdater
-import core.SkippableNodeUpdater
-import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda
-import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.internal.composableLambdaInstance
+import com.pelravik.android.mysafaricompartner.home.composeWith
 private var stepCount: Int = 0
 private var stepMark: Int = 1
 
@@ -51,50 +42,13 @@ fun LoadingView(composer: GroupComposer, changed: Int) {
         }
         // Full-size column centring its content
         val modifier = (UiModifier.Companion as UiModifier).fillMaxSize()
-        val horizontalAlignment = LayoutAlignment.centerHorizontally() as LayoutAlignment.Horizontal
+        val horizontalAlignment = LayoutAlignment.CenterHorizontally
         val verticalArrangement = LayoutArrangement.Center
-        restartComposer.startReplaceableGroup(-483455358)
-        ViewConfiguration.getWindowTouchSlop()
-        val measurePolicy = ColumnLayout.measurePolicy(horizontalAlignment, verticalArrangement, restartComposer)
-        restartComposer.startReplaceableGroup(-1323940314)
-        ExpandableListView.getPackedPositionForChild(0, 0)
-        val compoundKeyHash = restartComposer.compoundKeyHash
-        val localValues = restartComposer.getCurrentLocalValues()
-        val nodeFactory = UiNode.Operations.nodeFactory()
-        val materializer = ModifierMaterializer(modifier)
-        @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(-1586257396, true, materializer) as TrackedLambda as (Any?, GroupComposer, Int) -> Any?
-        if (restartComposer.applier !is NodeApplier<*>) {
-            throw IllegalStateException("Invalid applier")
+        composeWith(restartComposer) {
+            Column(modifier, verticalArrangement, horizontalAlignment) {
+                ProgressBar()
+            }
         }
-        restartComposer.startReusableNode()
-        // A new node is created only while inserting. Otherwise the existing node at this position
-        // is reused.
-        if (restartComposer.inserting) {
-            restartComposer.createNode(nodeFactory)
-        } else {
-            restartComposer.useNode()
-        }
-        NodeUpdater.set(restartComposer, measurePolicy, UiNode.Operations.setMeasurePolicy())
-        NodeUpdater.set(restartComposer, localValues, UiNode.Operations.setLocalValues())
-        val setCompoundKeyHash = UiNode.Operations.setCompoundKeyHash()
-        // The hash is written on first insert, and afterwards only when it differs from the
-        // remembered value. This avoids repeating the node update on every pass.
-        if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
-            restartComposer.updateRememberedValue(compoundKeyHash)
-            restartComposer.apply(compoundKeyHash, setCompoundKeyHash)
-        }
-        content(SkippableNodeUpdater<UiNode>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        TextUtils.indexOf("", '0', 0)
-        val columnScope = ColumnScopeHolder.INSTANCE as ColumnContentScope
-        ProgressBar(true, 0.0f, restartComposer, 6, 2)
-        // Groups close in reverse order of opening: the content group, the node, then the two
-        // replaceable groups opened earlier.
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
         val exitStep = stepMark + 83
         stepCount = exitStep % 128
         val exitParity = exitStep % 2

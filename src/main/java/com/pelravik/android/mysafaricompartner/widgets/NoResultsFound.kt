@@ -1,4 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.graphics.Color
@@ -14,27 +13,22 @@ import android.widget.ExpandableListView
 
 import com.pelravik.android.mysafaricompartner.R
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import androidx.compose.material.MaterialTheme
+import com.pelravik.android.mysafaricompartner.theme.spacing
 private var initialSeed = 338712640
 private var secondarySeed = 505819475
 private var stateCounter = 1
@@ -72,154 +66,21 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
         }
     } else {
         val outerBase = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val outerArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
-        restartComposer.startReplaceableGroup(-483455358)
-        View.resolveSizeAndState(0, 0, 0)
-        PointF.length(0.0f, 0.0f)
-        View.resolveSize(0, 0)
-        ExpandableListView.getPackedPositionForGroup(0)
-        TextUtils.indexOf("", '0', 0)
-        val outerPolicy = findSessionConfigForSurface.read(
-            outerArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-            restartComposer
-        )
-        restartComposer.startReplaceableGroup(-1323940314)
-        Process.getGidForName("")
-        Process.getElapsedCpuTime()
-        ViewConfiguration.getLongPressTimeout()
-        View.getDefaultSize(0, 0)
-        Process.getGidForName("")
-        val outerKey = restartComposer.compoundKeyHash
-        val outerLocals = restartComposer.currentCompositionLocalMap
-        val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val outerModifier = `getImageProcessor$IconCompatParcelizer`(outerBase)
-        @Suppress("UNCHECKED_CAST")
-        val outerContent = composableLambdaInstance(-1586257396, true, outerModifier) as Function3<Any?, getInputSurface, Int, Any?>
-        // The type check runs before the factory branch below. A composer whose _init_lambda3()
-        // result is any other type throws here, before anything is emitted.
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        restartComposer.startReusableNode()
-        // Exactly one of the two calls runs. It depends on the value of
-        // accessgetReportFullyDrawnExecutorp() at this point.
-        if (restartComposer.inserting) {
-            restartComposer.createNode(outerFactory)
-        } else {
-            restartComposer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, outerPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, outerLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val outerKeyUpdater = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // The key and its updater are written when accessgetReportFullyDrawnExecutorp() is true or
-        // the stored value differs from outerKey. An unchanged key therefore does not run the
-        // updater again.
-        if (restartComposer.inserting
-            || restartComposer.rememberedValue() != outerKey) {
-            restartComposer.updateRememberedValue(outerKey as Any)
-            restartComposer.apply(outerKey as Any, outerKeyUpdater)
-        }
-        // The content lambda runs after the policy, locals and key have been set. It receives 0 as
-        // its flags.
-        outerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        View.getDefaultSize(0, 0)
-        ViewConfiguration.getScrollBarSize()
-        TypedValue.complexToFloat(0)
-        TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        KeyEvent.getDeadChar(0, 0)
         val innerBase = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        restartComposer.startReplaceableGroup(-483455358)
-        TextUtils.getTrimmedLength("")
-        Process.myPid()
-        ViewConfiguration.getDoubleTapTimeout()
-        ExpandableListView.getPackedPositionType(0L)
-        Color.alpha(0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
-            innerAlignment, restartComposer)
-        restartComposer.startReplaceableGroup(-1323940314)
-        TextUtils.indexOf("", "", 0, 0)
-        TextUtils.indexOf("", '0', 0)
-        TextUtils.lastIndexOf("", '0')
-        ViewConfiguration.getTouchSlop()
-        ViewConfiguration.getScrollDefaultDelay()
-        val innerKey = restartComposer.compoundKeyHash
-        val innerLocals = restartComposer.currentCompositionLocalMap
-        val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val innerModifier = `getImageProcessor$IconCompatParcelizer`(innerBase)
-        @Suppress("UNCHECKED_CAST")
-        val innerContent = composableLambdaInstance(-1586257396, true, innerModifier) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(innerFactory)
-            val step = stateIndex + 15
-            stateCounter = step % 128
-            val parity = step % 2
-        } else {
-            restartComposer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, innerPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, innerLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val innerKeyUpdater = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // This has the same rule as the outer block. When accessgetReportFullyDrawnExecutorp() is
-        // false, innerKey is written only if the stored value differs from it. Otherwise it is
-        // always written.
-        if (!restartComposer.inserting) {
-            val step = stateIndex + 125
-            stateCounter = step % 128
-            if (step % 2 == 0) {
-                val keyMatches = restartComposer.rememberedValue() == innerKey
-                throw NullPointerException()
+        composeWith(restartComposer) {
+            Column(outerBase, tryDetachUseCases.Center, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+                Column(innerBase, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterHorizontally) {
+                    VerticalSpacer(MaterialTheme.spacing.spacerHeight)
+                    Image(painterResource(R.drawable.ic_no_results), "")
+                    VerticalSpacer(MaterialTheme.spacing.spacerHeight)
+                    val title = LocalContext.current.resources.getString(R.string.no_results_found)
+                    TextWidget(title, fontWeight = FontWeight.Bold)
+                    VerticalSpacer(updateTransformMatrix(32.0f))
+                    val description = LocalContext.current.resources.getString(R.string.no_results_found_description)
+                    TextWidget(description, color = isHuaweiMate9.Black.copy(alpha = 0.4f))
+                }
             }
-            if (restartComposer.rememberedValue() != innerKey) {
-                restartComposer.updateRememberedValue(innerKey as Any)
-                restartComposer.apply(innerKey as Any, innerKeyUpdater)
-            }
-        } else {
-            restartComposer.updateRememberedValue(innerKey as Any)
-            restartComposer.apply(innerKey as Any, innerKeyUpdater)
         }
-        innerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        KeyEvent.keyCodeFromString("")
-        TextUtils.indexOf("", '0')
-        KeyEvent.getDeadChar(0, 0)
-        ViewConfiguration.getGlobalActionKeyTimeout()
-        AndroidCharacter.getMirror('0')
-        VerticalSpacer(0.0f, restartComposer, 0, 1)
-        getZoomControl.read(
-            ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.ic_no_results,
-                restartComposer, 0), "", null, null, null, 0.0f, null, restartComposer, 56, 124)
-        VerticalSpacer(0.0f, restartComposer, 0, 1)
-        // Both strings are read from resources through the composer on every pass that is not
-        // skipped. Editing the resources therefore changes the text without touching this code.
-        val title = restartComposer.consume(LocalContext).resources.getString(R.string.no_results_found)
-        TextWidget(title, 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L,
-            null, 0, 0, null, null, restartComposer, 384, 0, 2042)
-        // This is the only spacer with an explicit height. The other three are passed 0.0f
-        // together with the flag values 0 and 1.
-        VerticalSpacer(updateTransformMatrix(32.0f), restartComposer, 6, 0)
-        val description = restartComposer.consume(LocalContext).resources.getString(R.string.no_results_found_description)
-        TextWidget(description, 0L, null, 0.0f, 0.0f,
-            isHuaweiMate9.IconCompatParcelizer(isHuaweiMate9.IconCompatParcelizer(), 0.4f), null, 0, 0, null,
-            null, restartComposer, 196608, 0, 2014)
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
     }
     // When _init_lambda4() returns null, no restart lambda is registered. In that case this
     // composable is not re-run on its own.

@@ -1,16 +1,15 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
-import o.CameraDeviceCompatApi28Impl
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.getTargetClass
-import o.getTargetFrameRate
-import o.hasDynamicRange
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.retrieveOption
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.layout.fillMaxWidth
 fun SFECard(
@@ -38,66 +37,44 @@ fun SFECard(
             cardColor
         )
     ) 32 else 16
-    if (defaults and 4 != 0) flags = flags or 384 else if (changed and 896 == 0) flags = flags or if (currentComposer.startRestartGroup(
+    if (defaults and 4 != 0) flags = flags or 384 else if (changed and 896 == 0) flags = flags or if (currentComposer.changed(
             wrapctx
         )
     ) 256 else 128
     if (defaults and 8 != 0) flags = flags or 3072 else if (changed and 7168 == 0) flags =
-        flags or if (currentComposer.startRestartGroup(content)) 2048 else 1024
+        flags or if (currentComposer.changed(content)) 2048 else 1024
     // Skipped only when no parameter changed and the composer allows skipping
     if ((flags and 5851) != 1170 || !currentComposer.skipping) {
         if (defaults and 1 != 0) {
             cardModifier = getSurfaceGroupId
         }
         if (defaults and 2 != 0) {
-            cardColor = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            cardColor = isHuaweiMate9.White.value.toLong()
         }
         if (defaults and 4 != 0) {
             wrapctx = {}
         }
-        // Shifting by 3 moves color's slot into the position of the callee's first slot.
-        val colors: hasDynamicRange = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            cardColor,
-            currentComposer,
-            flags shr 3 and 14
-        )
-        val cardElevation: getTargetFrameRate = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            updateTransformMatrix(0f),
-            currentComposer
-        )
         val surfaceModifier: getSurfaceGroupId = cardModifier.fillMaxWidth()
-        retrieveOption.write(
-            wrapctx,
-            applyDrawBehind(
-                surfaceModifier,
-                isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(268435456UL shl 32),
-                updateTransformMatrix(6.0f),
-                updateTransformMatrix(10.0f),
-                updateTransformMatrix(10.0f),
-                updateTransformMatrix(0.0f),
-                updateTransformMatrix(4.0f)
-            ),
-            false, null, colors, cardElevation, null, null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(currentComposer, -672741152) { scope: getCameraInfoInternal, innerComposer: getInputSurface, innerChanged: Int ->
-                var contentFlags = innerChanged
-                if ((contentFlags and 14) == 0) {
-                    contentFlags = contentFlags or if (innerComposer.changed(scope)) 4 else 2
-                }
-                // 91 covers bit 0 and the two lowest slots; 18 means both slots are unchanged.
-                if ((contentFlags and 91) == 18 && innerComposer.skipping) {
-                    innerComposer.skipToGroupEnd()
-                } else {
-                    content(
-                        scope,
-                        innerComposer,
-                        contentFlags and 14
-                    )
-                }
-            },
-            currentComposer,
-            (flags shr 6 and 14) or 0x6000000,
-            204
-        )
+        val containerColor = isHuaweiMate9(cardColor.toULong())
+        val click = wrapctx
+        @Suppress("UNCHECKED_CAST")
+        val cardContent = content as @Composable getCameraInfoInternal.() -> Unit
+        composeWith(currentComposer) {
+            Card(
+                onClick = click,
+                modifier = surfaceModifier.applyDrawBehind(
+                    isHuaweiMate9(268435456UL shl 32),
+                    updateTransformMatrix(6.0f),
+                    updateTransformMatrix(10.0f),
+                    updateTransformMatrix(10.0f),
+                    updateTransformMatrix(0.0f),
+                    updateTransformMatrix(4.0f)
+                ),
+                colors = CardDefaults.cardColors(containerColor = containerColor),
+                elevation = CardDefaults.cardElevation(updateTransformMatrix(0f)),
+                content = cardContent,
+            )
+        }
     } else {
         currentComposer.skipToGroupEnd()
     }

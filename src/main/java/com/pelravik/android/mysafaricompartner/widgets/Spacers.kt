@@ -11,7 +11,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.BlankSpace
+import androidx.compose.foundation.layout.Spacer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import guard.CipherState
 import androidx.compose.ui.unit.Dp as Dimensions
 import guard.ReflectionCache
@@ -27,7 +28,7 @@ private var branchCounter = 1
 
 // Routes by a selector mixed from the two keys: 1 draws the large spacer, 2 restarts it,
 // anything else restarts the small spacer with the packed arguments.
-fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+private fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
   val notThird = third.inv()
   val notSecond = second.inv()
   val selector = first * 860 + second * -858 + (first or third) * -859 +
@@ -75,17 +76,17 @@ fun TinySpacer(composer: UiComposer, changed: Int) {
       val skipping = restartComposer.skipping
       val trap = 37 / 0
       if (!skipping) {
-        BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(4.0f)), restartComposer)
+        composeWith(restartComposer) { Spacer(UiModifier.size(Dimensions(4.0f))) }
       } else {
         restartComposer.skipToGroupEnd()
       }
     } else if (!restartComposer.skipping) {
-      BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(4.0f)), restartComposer)
+      composeWith(restartComposer) { Spacer(UiModifier.size(Dimensions(4.0f))) }
     } else {
       restartComposer.skipToGroupEnd()
     }
   } else {
-    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(4.0f)), restartComposer)
+    composeWith(restartComposer) { Spacer(UiModifier.size(Dimensions(4.0f))) }
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
@@ -106,7 +107,7 @@ fun SmallSpacer(modifier: UiModifier, composer: UiComposer, changed: Int, defaul
     dirty = changed or 6
   } else if ((changed and 0xe) == 0) {
     val changedBits: Int
-    if (restartComposer.localInitReqAuth(target)) {
+    if (restartComposer.changed(target)) {
       val step = flowCounter + 93
       branchCounter = step % 128
       changedBits = 4
@@ -136,14 +137,14 @@ fun SmallSpacer(modifier: UiModifier, composer: UiComposer, changed: Int, defaul
       val step = branchCounter + 105
       flowCounter = step % 128
       if (step % 2 != 0) {
-        UiModifier.dispatchKeyA
+        UiModifier
         throw NullPointerException()
       }
-      target = UiModifier.dispatchKeyA
+      target = UiModifier
       val nextStep = branchCounter + 113
       flowCounter = nextStep % 128
     }
-    BlankSpace.updateRememberedValue(target.size(Dimensions(8.0f)), restartComposer)
+    composeWith(restartComposer) { Spacer(target.size(Dimensions(8.0f))) }
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
@@ -164,7 +165,7 @@ fun MediumSpacer(composer: UiComposer, changed: Int) {
     flowCounter = skipStep % 128
     restartComposer.skipToGroupEnd()
   } else {
-    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(16.0f)), restartComposer)
+    composeWith(restartComposer) { Spacer(UiModifier.size(Dimensions(16.0f))) }
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
@@ -189,7 +190,7 @@ private fun largeSpacerImpl(args: Array<Any?>): Any? {
     flowCounter = skipStep % 128
     restartComposer.skipToGroupEnd()
   } else {
-    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(24.0f)), restartComposer)
+    composeWith(restartComposer) { Spacer(UiModifier.size(Dimensions(24.0f))) }
     val drawStep = flowCounter + 29
     branchCounter = drawStep % 128
   }
@@ -218,10 +219,10 @@ fun ExtraLargeSpacer(composer: UiComposer, changed: Int) {
     if (restartComposer.skipping) {
       restartComposer.skipToGroupEnd()
     } else {
-      BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(32.0f)), restartComposer)
+      composeWith(restartComposer) { Spacer(UiModifier.size(Dimensions(32.0f))) }
     }
   } else {
-    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(32.0f)), restartComposer)
+    composeWith(restartComposer) { Spacer(UiModifier.size(Dimensions(32.0f))) }
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.generateConcurrentSupportedCombinationList
+import androidx.compose.material.TabPosition as generateConcurrentSupportedCombinationList
 import androidx.compose.runtime.Composer as getInputSurface
 internal object TabViewInstance : (List<generateConcurrentSupportedCombinationList>, getInputSurface, Int) -> Unit {
     /**

@@ -50,3 +50,24 @@ fun VerticalSpacer(height: Dp, composer: androidx.compose.runtime.Composer, chan
 @JvmName("VerticalSpacerLoweredValue")
 fun VerticalSpacer(height: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     VerticalSpacer(Dp(height), composer, changed, defaults)
+
+/** [VerticalSpacer] under the name some decompiled callers use. */
+@JvmName("verticalSpacerLowered")
+fun verticalSpacer(height: Dp, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    VerticalSpacer(height, composer, changed, defaults)
+
+/** The same, with the height as a plain dp value. */
+@JvmName("verticalSpacerLoweredValue")
+fun verticalSpacer(height: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    VerticalSpacer(Dp(height), composer, changed, defaults)
+
+/** A vertical gap of [height], the theme's spacer height unless given (see [VerticalSpacer]). */
+@Composable
+fun WeightedVerticalSpacer(
+    height: Dp = clearAutoFocusTimeoutHandle.spacing.spacerHeight
+) = VerticalSpacer(height)
+
+/** [WeightedVerticalSpacer] for the decompiled callers; bit 0 of [defaults] takes the theme's height. */
+@JvmName("WeightedVerticalSpacerLowered")
+fun WeightedVerticalSpacer(height: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    VerticalSpacer(Dp(height), composer, changed, defaults)

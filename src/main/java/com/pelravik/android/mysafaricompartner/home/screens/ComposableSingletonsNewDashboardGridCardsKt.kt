@@ -1,11 +1,12 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
+import com.pelravik.android.mysafaricompartner.widgets.write
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.ShimmerKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
@@ -19,16 +20,12 @@ import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSet
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import shared.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
-import shared.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import shared.isInitialized
 import shared.isSamsungSMG532F
-import shared.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import shared.updateZslDisabledByUseCaseConfigStatus
@@ -67,13 +64,13 @@ private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, surface: g
         Row(modifier = modifier11, /* TODO arrangement/alignment: parcelizer12, InputConfigurationCompatInputConfigurationCompatApi31Impl.Top */) {
     // The placeholder colour is read from the theme through surface, so it follows the current
     // theme.
-    val modifier12 = getSurfaceGroupId.size(ThemeKt.write(clearAutoFocusTimeoutHandle.read, surface).placeholderColor())
+    val modifier12 = getSurfaceGroupId.size(write(clearAutoFocusTimeoutHandle.read, surface).placeholderColor())
     // The shape takes the 8f value, and the same 8f shape is passed again in the next call.
     val id2 = isSamsungSMG532F.RemoteActionCompatParcelizer(modifier12, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, ShapeFactory.RemoteActionCompatParcelizer(updateTransformMatrix(8.0f)) as MaxPreviewSize, true, 0L, 0L, 0, 124927)
     val body1 = ShimmerKt.shimmer(id2.background(isHuaweiMate9.defaultFill(), ShapeFactory.RemoteActionCompatParcelizer(updateTransformMatrix(8.0f)) as MaxPreviewSize))
     updateZslDisabledByUseCaseConfigStatus.write(body1, surface, 0)
     val localTypography5 = clearAutoFocusTimeoutHandle.read
-    val darkMediumAp = ThemeKt.write(localTypography5, surface).placeholderColor()
+    val darkMediumAp = write(localTypography5, surface).placeholderColor()
     val writeGross8 = ShimmerKt.shimmer(isSamsungSMG532F.RemoteActionCompatParcelizer(getSurfaceGroupId.size(darkMediumAp), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, ShapeFactory.RemoteActionCompatParcelizer(updateTransformMatrix(6.0f)) as MaxPreviewSize, true, 0L, 0L, 0, 124927))
     updateZslDisabledByUseCaseConfigStatus.write(writeGross8, surface, 0)
     // These four calls close the row in reverse of its opening: group, node, group, group.

@@ -1,6 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.widgets.write
+
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
 import kotlin.jvm.functions.Function3
@@ -21,7 +22,7 @@ private fun drawRecentActivityScreen(lambda: ItemScope, surface: getInputSurface
     }
     val localTypography = clearAutoFocusTimeoutHandle.read
     // The gap size comes from the theme rather than a fixed value.
-    VerticalSpacerKt.read(ThemeKt.write(localTypography, surface).initializeViewTreeOwners(), surface, 0, 0)
+    VerticalSpacerKt.read(write(localTypography, surface).initializeViewTreeOwners(), surface, 0, 0)
 }
 
 // Holds the recent activity spacer as a single shared composable lambda.

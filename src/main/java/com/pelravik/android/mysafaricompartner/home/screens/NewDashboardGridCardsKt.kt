@@ -40,7 +40,6 @@ import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDr
 import java.lang.reflect.Method
 
 import lib.Backgrounds
-import lib.BoxLayout
 import lib.CardLayout
 import lib.CardStyle
 import guard.CipherState
@@ -62,7 +61,6 @@ import androidx.compose.runtime.Updater as NodeUpdates
 import lib.PaddingInspectorLambda
 import lib.Painters
 import lib.RowContentImpl
-import lib.RowLayout
 import lib.SizeModifiers
 import lib.TextLabel
 import androidx.compose.ui.text.font.FontWeight as TextWeight

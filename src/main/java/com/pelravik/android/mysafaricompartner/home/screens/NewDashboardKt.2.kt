@@ -54,7 +54,6 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.WeightedVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.showProgressBar
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
@@ -63,22 +62,17 @@ import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import o.getRequestJson
 import o.getResultCode
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.getZoomControl
-import o.isInitialized
 import o.lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl
 import o.onSessionEnd
 import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -561,7 +555,7 @@ fun NewDashboard(
             composer,
             3526
         )
-        WeightedVerticalSpacer(0.0f, composer, 0, 1)
+        composeWith(composer) { WeightedVerticalSpacer() }
         val banners = HomeScreenViewModel.dispatchHomeCall(
             arrayOf<Any?>(homeScreenViewModel),
             1035927115,

@@ -28,11 +28,8 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.Backgrounds
-import lib.BoxLayouts
-import lib.ColumnLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableBlocks
-import lib.ComposableFunction
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.material.Colors
 import lib.Delays
@@ -49,7 +46,6 @@ import lib.InteractionStream
 import lib.InteractionWatcher
 import lib.IntValueHolder
 import lib.LocalContexts
-import lib.ModifierMaterializer
 import lib.MotionSpec
 import lib.MutableObservedValue
 import androidx.compose.runtime.Applier as NodeApplier
@@ -62,7 +58,6 @@ import lib.Pagers
 import lib.PixelSize
 import lib.Policies
 import lib.RoundedShapes
-import lib.RowLayouts
 import lib.ScaleModes
 import lib.ScrollAnimations
 import lib.ScrollTarget

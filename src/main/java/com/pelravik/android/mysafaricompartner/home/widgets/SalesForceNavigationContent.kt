@@ -1,6 +1,12 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.home.widgets
 
+import com.pelravik.android.mysafaricompartner.widgets.Toolbar
+
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -15,24 +21,18 @@ import android.view.ViewConfiguration
 import androidx.compose.foundation.layout.PaddingElement
 
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import com.pelravik.android.mysafaricompartner.widgets.ToolbarKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater as getCombinedMessage
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
 import o.`onUseCaseUpdated$read`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -93,14 +93,10 @@ internal class SalesForceNavigationContent(
         composeWith(surface) {
             Column(modifier = columnModifier) {
         TextUtils.getTrimmedLength("")
-        ToolbarKt.Toolbar(
-            null,
-            surface.consume(LocalContext).resources.getString(2131887034), onBack, surface, 0,
-            1
-        )
+        composeWith(surface) { Toolbar(title = surface.consume(LocalContext).resources.getString(2131887034), onBack = onBack) }
         // Theme spacing separates the toolbar from the first item, and the same spacing follows
         // the last item.
-        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
+        composeWith(surface) { VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing) }
         val callTitle = surface.consume(LocalContext).resources.getString(2131886897)
         surface.startReplaceableGroup(-1427091725)
         // The call click lambda is rebuilt only when onCallSupport changed or nothing has been
@@ -114,8 +110,8 @@ internal class SalesForceNavigationContent(
         }
         val onCallClick = rememberedCallClick as () -> Unit
         surface.endReplaceableGroup()
-        SalesForceNavigationKt.SalesForceNavigationItem(2131231111, callTitle, callSupport, false, onCallClick, surface)
-        VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)
+        SalesForceNavigationItem(2131231111, callTitle, callSupport, false, onCallClick, surface)
+        composeWith(surface) { VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight) }
         val emailTitle = surface.consume(LocalContext).resources.getString(2131886554)
         surface.startReplaceableGroup(-1427077516)
         // The email click is keyed on onCallSupport, not emailSupport, because its lambda calls
@@ -139,8 +135,8 @@ internal class SalesForceNavigationContent(
         }
         val onEmailClick = rememberedEmailClick as () -> Unit
         surface.endReplaceableGroup()
-        SalesForceNavigationKt.SalesForceNavigationItem(2131231091, emailTitle, emailSupport, true, onEmailClick, surface)
-        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
+        SalesForceNavigationItem(2131231091, emailTitle, emailSupport, true, onEmailClick, surface)
+        composeWith(surface) { VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing) }
             }
         }
             }

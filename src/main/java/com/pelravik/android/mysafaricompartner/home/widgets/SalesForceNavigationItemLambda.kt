@@ -26,22 +26,18 @@ import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import ui.BoxContentScope
-import ui.BoxLayouts
 import ui.BoxScopes
-import ui.ColumnLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.ui.Alignment as ContentAlignment
 import ui.CornerShapes
 import androidx.compose.ui.unit.Dp as Dimensions
 import ui.Icons
 import ui.Images
-import ui.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import ui.Painters
 import androidx.compose.foundation.layout.RowScope as RowContentScope
-import ui.RowLayouts
 import ui.RowScopes
 import ui.Spacing
 import ui.Surfaces

@@ -1,5 +1,9 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
+import com.pelravik.android.mysafaricompartner.widgets.CardContent
+
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+
 import androidx.compose.foundation.layout.Column
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
@@ -8,17 +12,12 @@ import android.view.KeyEvent
 import android.view.View
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.widgets.ProfileTabKt
-import com.pelravik.android.mysafaricompartner.widgets.CardsKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.CardContentScope
-import shared.ColumnPolicies
 import androidx.compose.ui.unit.Dp as DpUnits
 import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
-import shared.KeyedLambdaType
 import shared.KeyedLambdas
-import shared.ModifierTools
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import androidx.compose.runtime.MutableState as ObservableState
@@ -84,7 +83,7 @@ internal class NewProfileScreenContent internal constructor(
         }
         // The body is wrapped under a fixed key so it keeps its slot identity across
         // recompositions.
-        CardsKt.CardContent(
+        CardContent(
             null, 0.0f, 0.0f, 0.0f,
             KeyedLambdas.create(composer, 1557267065, NewProfileScreenCardBody(lambda, model, onError)) as Function2<SlotComposer, Int, Unit>,
             composer, 24576, 15
@@ -158,7 +157,7 @@ internal class NewProfileScreenCardBody internal constructor(
             Column(modifier = modifier) {
         View.combineMeasuredStates(0, 0)
         ProfileTabKt.ProfileTab(tabs, composer, 6)
-        VerticalSpacerKt.VerticalSpacer(0, 0.0f, composer, 0, 3)
+        composeWith(composer) { VerticalSpacer(numSpaces = 2) }
         // Index 0 shows profile info, 1 shows security and support, and any other value emits an
         // empty group. Each branch has its own group key, so one tab's slots are never reused by
         // another.

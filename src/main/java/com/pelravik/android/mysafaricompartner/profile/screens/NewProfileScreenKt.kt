@@ -3,6 +3,8 @@
 
 package com.pelravik.android.mysafaricompartner.profile.screens
 
+import com.pelravik.android.mysafaricompartner.widgets.PageHeader
+
 import androidx.compose.foundation.layout.Column
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
@@ -26,7 +28,6 @@ import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.widgets.InitialsAvatarKt
 import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabelKt
 import com.pelravik.android.mysafaricompartner.utils.InputUtilKt
-import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
@@ -39,13 +40,10 @@ import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCamera
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -135,7 +133,7 @@ fun NewProfileScreen(
 				topBarComposer.skipToGroupEnd()
 			} else {
 				val title = topBarComposer.consume(LocalContext).resources.getString(2131886842)
-				PageHeaderKt.PageHeader(onBack, title, 0, 0, null, false, false, topBarComposer, 1769472, 28)
+				composeWith(topBarComposer) { PageHeader(onBack, title, showHelp = false, showClose = false) }
 			}
 		})
 	val content = composableLambda(restartComposer, 1542153573, true, `NewProfileScreenKt$NewProfileScreen$5`(

@@ -15,11 +15,9 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import shared.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
-import shared.Layouts
 import androidx.compose.ui.Modifier
 import shared.Paddings
 import androidx.compose.runtime.SkippableUpdater

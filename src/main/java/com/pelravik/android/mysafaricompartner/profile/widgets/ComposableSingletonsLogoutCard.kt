@@ -18,11 +18,9 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
 import shared.Images
-import shared.Layouts
 import androidx.compose.ui.Modifier
 import shared.Paddings
 import shared.Painters
-import shared.RowLayout
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.ui.node.ComposeUiNode as UiNode

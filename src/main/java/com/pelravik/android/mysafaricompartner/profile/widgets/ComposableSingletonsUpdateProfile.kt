@@ -19,19 +19,16 @@ import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.BlendModes
 import androidx.compose.material.Colors
-import shared.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.Images
-import shared.Layouts
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import shared.Paddings
 import shared.Painters
-import shared.RowLayout
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater

@@ -31,7 +31,6 @@ import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.runtime.Updater
 import library.background
 import library.padding
-import library.rememberBoxMeasurePolicy
 import library.roundedCornerShape
 import library.rowMeasurePolicy
 import androidx.compose.runtime.internal.composableLambdaInstance

@@ -1,14 +1,18 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.reports.screens
 
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.Image
+
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
@@ -22,7 +26,6 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.getZoomControl
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setActiveResumingMode
@@ -101,17 +104,16 @@ internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
                 nodeContent2(cleanup<Any>(surface), surface, 0)
                 surface.startReplaceableGroup(2058660585)
                 val contentScope2 = getCameraControl.read as getCameraInfoInternal
-                val image = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(com.pelravik.android.mysafaricompartner.R.drawable.setSupportProgressBarIndeterminateVisibility, surface, 0)
                 val string = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
-                getZoomControl.read(image, string, null, null, null, 0.0f, null, surface, 8, 124)
-                VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
+                composeWith(surface) { Image(painterResource(com.pelravik.android.mysafaricompartner.R.drawable.setSupportProgressBarIndeterminateVisibility), string) }
+                composeWith(surface) { VerticalSpacer(numSpaces = 2) }
                 val string2 = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
                 val downsampler = ImageProxyDownsampler.read()
                 // 18.0f in the low 32 bits, type flag 1 in the high bits
                 TextWidgetsKt.dispatchStyledText(string2, (18.0f).sp, downsampler, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0, null, null, surface, 432, 0, 1912)
-                VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
+                composeWith(surface) { VerticalSpacer(numSpaces = 2) }
                 TextWidgetsKt.dispatchStyledText(surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.getZslControl), 0L, null, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0, null, null, surface, 0, 0, 1918)
-                VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
+                composeWith(surface) { VerticalSpacer(numSpaces = 2) }
                 surface.endReplaceableGroup()
                 surface.endNode()
                 surface.endReplaceableGroup()

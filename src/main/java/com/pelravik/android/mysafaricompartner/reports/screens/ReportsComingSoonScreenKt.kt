@@ -2,6 +2,8 @@
 
 package com.pelravik.android.mysafaricompartner.reports.screens
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import com.pelravik.android.mysafaricompartner.widgets.write
 import androidx.compose.runtime.Composer as getInputSurface
 /**
@@ -38,15 +40,7 @@ public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface
         }
     } else {
         // Only onBack's 0xe bits are forwarded, with 0xc00 added.
-        write(
-            onBack,
-            2131887010,
-            null,
-            `ComposableSingletons$ReportsComingSoonScreenKt`.read(),
-            restartComposer,
-            (dirty and 0xe) or 0xc00,
-            4
-        )
+        composeWith(restartComposer) { write(onBack, 2131887010, content = `ComposableSingletons$ReportsComingSoonScreenKt`.read()) }
     }
     // Re-invokes the screen when its restart scope is recomposed.
     val scope = restartComposer.endRestartGroup()

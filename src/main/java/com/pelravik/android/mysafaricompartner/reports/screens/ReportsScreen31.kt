@@ -41,7 +41,7 @@ internal class ReportsScreen31(
     private fun forward(i: Int) {
         val i2 = 2 % 2
         readCounter = (writeCounter + 9) % 128
-        dispatch(arrayOf<Any?>(this.agentReportsViewModel, i), -1248311924, 1248311924, i)
+        this.agentReportsViewModel.onMonthChanged(i)
         readCounter = (writeCounter + 61) % 128
     }
 

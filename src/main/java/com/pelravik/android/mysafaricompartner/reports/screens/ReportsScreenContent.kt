@@ -1,6 +1,22 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.reports.screens
 
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
+
+import com.pelravik.android.mysafaricompartner.widgets.TabView
+
+import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+
+import com.pelravik.android.mysafaricompartner.reports.widgets.WeeksRow
+
+import com.pelravik.android.mysafaricompartner.reports.widgets.MonthSelector
+
+import com.pelravik.android.mysafaricompartner.reports.widgets.MonthEntriesSelector
+
+import androidx.compose.ui.text.style.TextAlign
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
@@ -20,14 +36,8 @@ import com.pelravik.android.domain.models.reports.DailyRegistrations
 import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
 import com.pelravik.android.mysafaricompartner.reports.widgets.CommissionValueCardKt
 import com.pelravik.android.mysafaricompartner.reports.widgets.LinesConnectedKt
-import com.pelravik.android.mysafaricompartner.reports.widgets.MonthSelectorKt
 import com.pelravik.android.mysafaricompartner.reports.widgets.NoActivitiesWidgetKt
-import com.pelravik.android.mysafaricompartner.reports.widgets.WeeksRowKt
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacerKt
-import com.pelravik.android.mysafaricompartner.widgets.TabViewKt
-import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
@@ -38,23 +48,18 @@ import androidx.compose.runtime.MutableIntState as TorchControlExternalSynthetic
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.collectColumsAndCount
-import o.findSessionConfigForSurface
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
-import o.resetCaptureSession
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setFlashMode
-import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
@@ -113,16 +118,16 @@ internal class ReportsScreenContent(
         )
         val tabs = arrayListOf(*tabTitles)
         val tabsColor = collectColumsAndCount.RemoteActionCompatParcelizer()
-        TabViewKt.TabView(tabs, 0, selectedTab, tabState as getDefaultZoomState, tabsColor, { onTabSelected() }, surface, 199688, 2)
-        VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
+        composeWith(surface) { TabView(tabs, selectedTab = selectedTab, tabState = tabState as getDefaultZoomState, tabsColor = tabsColor, onTabSelected = { onTabSelected() }) }
+        composeWith(surface) { VerticalSpacer(3) }
         surface.startReplaceableGroup(-1291805027)
         if (tabState.intValue == 0) {
             val selectedMonth = viewModel.getSelectedMonth()
-            val onMonthChange = `ReportsScreenKt$ReportsScreen$4$1$1$1$2`(viewModel) as (Int) -> Unit
-            MonthSelectorKt.MonthSelector(selectedMonth, onMonthChange, surface, 0, 0)
-            VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
+            val onMonthChange = ReportsScreen31(viewModel) as (Int) -> Unit
+            composeWith(surface) { MonthSelector(selectedMonth, onMonthChange) }
+            composeWith(surface) { VerticalSpacer(numSpaces = 2) }
             LinesConnectedKt.LinesConnected(viewModel.getLinesConnected().read(), surface, 0)
-            VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
+            composeWith(surface) { VerticalSpacer(numSpaces = 2) }
             if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Collection<*>).isEmpty()) {
                 surface.startReplaceableGroup(-1390778444)
                 val registrationsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
@@ -139,9 +144,8 @@ internal class ReportsScreenContent(
                 val dateHeader = surface.consume(LocalContext).resources.getString(2131886360)
                 View.resolveSizeAndState(0, 0, 0)
                 ViewConfiguration.getWindowTouchSlop()
-                TextWidgetsKt.TextWidget(dateHeader, 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
-                TextWidgetsKt.TextWidget(surface.consume(LocalContext).resources.getString(2131886623),
-                    0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
+                composeWith(surface) { TextWidget(dateHeader) }
+                composeWith(surface) { TextWidget(surface.consume(LocalContext).resources.getString(2131886623)) }
                     }
                 }
                 val tableModifier = setFlashMode.IconCompatParcelizer((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
@@ -162,12 +166,10 @@ internal class ReportsScreenContent(
                     composeWith(surface) {
                         Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically, /* TODO arrangement/alignment: rowArrangement as tryDetachUseCases.Horizontal, rowAlignment */) {
                     val registrationDate = registration.registrationDate
-                    TextWidgetsKt.TextWidget(registrationDate, 0L, null, 0.0f, 0.0f, 0L, null,
-                        getCapacity.read(), 0, null, null, surface, 0, 0, 1918)
+                    composeWith(surface) { TextWidget(registrationDate, textAlign = TextAlign.Center) }
                     val totalRegistrations = registration.totalRegistrations
                     val totalTextOption = getCapacity.read()
-                    TextWidgetsKt.TextWidget(totalRegistrations.toString(), 0L, null,
-                        0.0f, 0.0f, 0L, null, totalTextOption, 0, null, null, surface, 0, 0, 1918)
+                    composeWith(surface) { TextWidget(totalRegistrations.toString(), textAlign = totalTextOption) }
                         }
                     }
                     DynamicRangeResolverApi33Impl.IconCompatParcelizer(null,
@@ -199,12 +201,11 @@ internal class ReportsScreenContent(
             val selectorModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
             composeWith(surface) {
                 Row(modifier = selectorModifier, verticalAlignment = Alignment.CenterVertically) {
-            MonthSelectorKt.MonthEntriesSelector(viewModel.getMonths(), false,
-                { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }, surface, 0, 2)
-            WeeksRowKt.WeeksRow(viewModel, surface, 8)
+            composeWith(surface) { MonthEntriesSelector(viewModel.getMonths(), onSelect = { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }) }
+            composeWith(surface) { WeeksRow(viewModel) }
                 }
             }
-            VerticalSpacerKt.VerticalSpacer(5, 0.0f, surface, 6, 2)
+            composeWith(surface) { VerticalSpacer(5) }
             if (viewModel.getNoActivities().write() as Boolean) {
                 surface.startReplaceableGroup(-1387384409)
                 NoActivitiesWidgetKt.NoActivitiesWidget(surface, 0)
@@ -219,7 +220,7 @@ internal class ReportsScreenContent(
                     System.currentTimeMillis().toInt()) as Long), 0.25f)
                 val leftCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
                 CommissionValueCardKt.CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, surface, 384, 48)
-                HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
+                composeWith(surface) { HorizontalSpacer() }
                 val rightCount = (viewModel.getRightCardCount().write() as Number).toInt()
                 val rightCountColor = ColorKt.getCardAccentColor()
                 val rightCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
@@ -227,7 +228,7 @@ internal class ReportsScreenContent(
                     false, null, surface, 384, 48)
                     }
                 }
-                VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
+                composeWith(surface) { VerticalSpacer(3) }
                 val amountsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                 composeWith(surface) {
                     Row(modifier = amountsModifier, verticalAlignment = Alignment.CenterVertically) {
@@ -240,7 +241,7 @@ internal class ReportsScreenContent(
                 CommissionValueCardKt.CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
                     (ColorKt.dispatch(arrayOfNulls<Any>(0), -1124732327, 1124732337, System.currentTimeMillis().toInt()) as Long),
                     (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, surface, 384, 48)
-                HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
+                composeWith(surface) { HorizontalSpacer() }
                 val rightAmount = viewModel.getRightCardAmount().write()
                 val rightPrefixChars = charArrayOf()
                 val rightPrefixLength = (KeyEvent.getMaxKeyCode() shr 16) + 5

@@ -24,21 +24,16 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import o.findSessionConfigForSurface
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import androidx.compose.runtime.Updater as getCombinedMessage
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.getZoomControl
-import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix

@@ -1,5 +1,6 @@
 package com.pelravik.android.mysafaricompartner.reports.widgets
 
+
 import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
 
 import kotlin.Pair

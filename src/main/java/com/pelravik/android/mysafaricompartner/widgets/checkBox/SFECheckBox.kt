@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens.customClickable
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.customClickable
 import com.pelravik.android.mysafaricompartner.widgets.SFEText
 import java.lang.reflect.Method
 import kotlin.math.sign

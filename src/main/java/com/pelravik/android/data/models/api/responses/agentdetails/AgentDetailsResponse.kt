@@ -44,9 +44,4 @@ data class AgentDetailsResponse(
         @SerializedName("name") val name: String?,
         @SerializedName("territory") val territory: Territory?
     )
-
-    data class Dealer(
-        @SerializedName("id") val id: String?,
-        @SerializedName("name") val name: String?
-    )
 }

@@ -1,6 +1,7 @@
 package com.pelravik.android.data.models.api.responses.agentApproval.search
 
 import com.google.gson.annotations.SerializedName
+import com.pelravik.android.data.models.api.requests.agentOnboarding.Agency
 
 /**
  * Every field is nullable, and any key missing from the response stays null.
