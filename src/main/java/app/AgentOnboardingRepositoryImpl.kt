@@ -1,5 +1,6 @@
 package app
 
+import common.AgentOnboardingMapper
 import shared.AgentOnboardingRepository
 
 import javax.inject.Inject as AutoInject
@@ -91,7 +92,7 @@ public class AgentOnboardingRepositoryImpl @AutoInject constructor(
         // response to CreateAgent.
         val pendingResponse = agentService.createAgent(createAgentRequest)
         val mapper = Mapper<CreateAgentResponse, CreateAgent> { response ->
-            AgentOnboardingMapper.toCreateAgent(response)
+            AgentOnboardingMapper.mapCreateAgent(response)
         }
         // The wrapper expects a non-null mapper. A lambda built just above always passes this
         // check.
@@ -113,7 +114,7 @@ public class AgentOnboardingRepositoryImpl @AutoInject constructor(
         )
         val pendingResponse = agentService.generateAgentOtp(agentOTPValidationRequest)
         val mapper = Mapper<GenerateAgentOTPResponse, AgentOTPValidation> { response ->
-            AgentOnboardingMapper.toGeneratedOtpValidation(response)
+            AgentOnboardingMapper.mapGenerateOtp(response)
         }
         Objects.requireNonNull(mapper, "mapper is null")
         return MappedAsyncCall(pendingResponse, mapper)
@@ -125,7 +126,7 @@ public class AgentOnboardingRepositoryImpl @AutoInject constructor(
         // orgUnitId is passed through unchanged.
         val pendingResponse = agentService.getRoles(orgUnitId)
         val mapper = Mapper<GetRolesResponse, AgentRoles> { response ->
-            AgentOnboardingMapper.toAgentRoles(response)
+            AgentOnboardingMapper.mapRoles(response)
         }
         Objects.requireNonNull(mapper, "mapper is null")
         return MappedAsyncCall(pendingResponse, mapper)
@@ -148,7 +149,7 @@ public class AgentOnboardingRepositoryImpl @AutoInject constructor(
         )
         val pendingResponse = agentService.validateAgentOtp(validateAgentOTPRequest)
         val mapper = Mapper<ValidateAgentOTPResponse, AgentOTPValidation> { response ->
-            AgentOnboardingMapper.toOtpValidation(response)
+            AgentOnboardingMapper.mapValidateOtp(response)
         }
         Objects.requireNonNull(mapper, "mapper is null")
         return MappedAsyncCall(pendingResponse, mapper)
@@ -170,7 +171,7 @@ public class AgentOnboardingRepositoryImpl @AutoInject constructor(
         )
         val pendingResponse = agentService.validateTillOperator(validateTillOperator)
         val mapper = Mapper<ValidateTillOperatorResp, ValidateTillOperator> { response ->
-            AgentOnboardingMapper.toValidateTillOperator(response)
+            AgentOnboardingMapper.mapTillOperator(response)
         }
         Objects.requireNonNull(mapper, "mapper is null")
         return MappedAsyncCall(pendingResponse, mapper)

@@ -1,5 +1,6 @@
 package app
 
+import common.AgentManagementRepository
 import common.DealerRepository
 import common.DubiRepository
 import common.ImagesRepository
@@ -14,6 +15,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import o.AdditionalTillsApi
+import o.AgentAccountApi
+import o.AgentManagementRepositoryImpl
 import o.ImagesApi
 import o.ImagesRepositoryImpl
 import o.KycRepositoryImpl
@@ -139,4 +142,12 @@ object ApiServicesModule {
     @Provides
     fun provideAdditionalTillsApi(@Named("sfe") retrofit: Retrofit): AdditionalTillsApi =
         retrofit.create(AdditionalTillsApi::class.java)
+
+    @Provides
+    fun provideAgentAccountApi(@Named("sfe") retrofit: Retrofit): AgentAccountApi =
+        retrofit.create(AgentAccountApi::class.java)
+
+    @Provides
+    fun provideAgentManagementRepository(api: AgentAccountApi): AgentManagementRepository =
+        AgentManagementRepositoryImpl(api)
 }

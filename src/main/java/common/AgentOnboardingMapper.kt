@@ -15,11 +15,11 @@ object AgentOnboardingMapper {
     fun mapRoles(response: GetRolesResponse): AgentRoles {
         // Only the permission code is kept from each permission; an empty response gives
         // AgentRoles with an empty list.
-        val roles = response.map { role ->
+        val roles = response.mapTo(ArrayList()) { role ->
             AgentRoles.Role(
                 id = role.id,
                 name = role.name,
-                permissions = role.permissions.map { permission ->
+                permissions = role.permissions.mapTo(ArrayList()) { permission ->
                     AgentRoles.Role.Permission(code = permission.code)
                 }
             )

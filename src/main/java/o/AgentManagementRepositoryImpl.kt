@@ -1,5 +1,6 @@
 package o
 
+import common.AgentOnboardingMapper
 import common.AgentManagementRepository
 
 import javax.inject.Inject as getFacing
@@ -48,13 +49,13 @@ class AgentManagementRepositoryImpl @getFacing constructor(
 
     internal object AgentsPageMapperFunction : setmContext<Body, PaginatedNewAgents> {
         override fun apply(body: Body): PaginatedNewAgents {
-            return SearchAgentsMapper.toPaginatedNewAgents(body)
+            return NewAgentMapper.toPaginatedNewAgents(body)
         }
     }
 
     internal object RolesMapperFunction : setmContext<GetRolesResponse, AgentRoles> {
         override fun apply(response: GetRolesResponse): AgentRoles {
-            return AgentRolesMapper.toAgentRoles(response)
+            return AgentOnboardingMapper.mapRoles(response)
         }
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import o.CheckParamUtils as ApiErrorException
 import io.reactivex.rxjava3.functions.Function as setmContext
 import guard.CipherState
 import guard.ReflectionCache

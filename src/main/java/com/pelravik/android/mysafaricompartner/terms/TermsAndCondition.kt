@@ -1,4 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.terms
 
 import android.app.Activity
@@ -21,11 +20,19 @@ import android.widget.ExpandableListView
 
 import com.pelravik.android.domain.models.Agent
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.TypeKt
-import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacerKt
-import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.ModifierExtensionsKt
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.noRippleClickable
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString as takePicture
+import androidx.compose.ui.text.TextStyle
 
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
@@ -34,30 +41,20 @@ import java.util.Calendar
 import kotlin.math.sign
 
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ExceptionCode
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.clearAnalyzer
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater as getCombinedMessage
 import guard.CipherState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
-import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
-import o.setLocation
-import o.submitCaptureRequests
-import o.takePicture
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -83,7 +80,7 @@ private fun currentDateText(): String {
 }
 
 private fun agentFullName(): String {
-	val agent: Agent? = ExceptionCode.getActiveAgent()
+	val agent: Agent? = ExceptionCode.agent()
 	if (agent != null) {
 		val firstName = agent.firstName
 		val middleName = agent.middleName
@@ -102,7 +99,7 @@ private fun agentFullName(): String {
 }
 
 private fun agentDocumentNumber(): String {
-	val agent: Agent? = ExceptionCode.getActiveAgent()
+	val agent: Agent? = ExceptionCode.agent()
 	if (agent != null) {
 		return agent.documentNumber
 	}
@@ -127,95 +124,26 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 		composer.skipToGroupEnd()
 	} else {
 		val columnModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
-		composer.startReplaceableGroup(-483455358)
-		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
-			InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-			composer)
-		composer.startReplaceableGroup(-1323940314)
-		val columnKeyHash = composer.compoundKeyHash
-		val columnLocals = composer.currentCompositionLocalMap
-		val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val columnContent = composableLambdaInstance(-1586257396, true,
-			`getImageProcessor$IconCompatParcelizer`(columnModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-		if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-			throw IllegalStateException("Invalid applier")
+		composeWith(composer) {
+			Column(columnModifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+				val context: Context = LocalContext.current
+				VerticalSpacer(updateTransformMatrix(32.0f))
+				val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+				Row(rowModifier, tryDetachUseCases.Start, InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterVertically) {
+					val closeModifier = (getSurfaceGroupId as getSurfaceGroupId).noRippleClickable {
+						closeTermsScreen(context)
+					}
+					Image(painterResource(R.drawable.ic_close_24), "", closeModifier)
+					HorizontalSpacer(updateTransformMatrix(32.0f))
+					val titleWeight = ImageProxyDownsampler.read()
+					val titleSize = (20.0f).sp
+					val title = arrayOfNulls<Any>(1)
+					decodeWithKey((14 - TextUtils.getOffsetBefore("", 0)).toByte(), charArrayOf(),
+						(ViewConfiguration.getScrollBarFadeDuration() shr 16) + 18, title)
+					StyledText((title[0] as String).intern(), titleSize, titleWeight)
+				}
+			}
 		}
-		composer.startReusableNode()
-		if (composer.inserting) {
-			composer.createNode(columnFactory)
-		} else {
-			composer.useNode()
-		}
-		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
-			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
-			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-		val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (composer.inserting
-			|| composer.rememberedValue() != columnKeyHash) {
-			composer.updateRememberedValue(columnKeyHash)
-			composer.apply(columnKeyHash, setColumnKeyHash)
-		}
-		columnContent(cleanup(composer), composer, 0)
-		composer.startReplaceableGroup(2058660585)
-		val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-		val context: Context = composer.changed(localContext)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
-
-		val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-		val verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-		composer.startReplaceableGroup(693286680)
-		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
-			verticalAlignment, composer)
-		composer.startReplaceableGroup(-1323940314)
-		val rowKeyHash = composer.compoundKeyHash
-		val rowLocals = composer.currentCompositionLocalMap
-		val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val rowContent = composableLambdaInstance(-1586257396, true,
-			`getImageProcessor$IconCompatParcelizer`(rowModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-		if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-			throw IllegalStateException("Invalid applier")
-		}
-		composer.startReusableNode()
-		if (composer.inserting) {
-			composer.createNode(rowFactory)
-		} else {
-			composer.useNode()
-		}
-		getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
-			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-		getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocals,
-			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-		val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (composer.inserting
-			|| composer.rememberedValue() != rowKeyHash) {
-			composer.updateRememberedValue(rowKeyHash)
-			composer.apply(rowKeyHash, setRowKeyHash)
-		}
-		rowContent(cleanup(composer), composer, 0)
-		composer.startReplaceableGroup(2058660585)
-
-		val closeModifier = ModifierExtensionsKt.noRippleClickable(getSurfaceGroupId as getSurfaceGroupId) {
-			closeTermsScreen(context)
-		}
-		getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.ic_close_24,
-			composer, 0), "", closeModifier, null, null, 0.0f, null, composer, 56, 120)
-		HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
-		val titleWeight = ImageProxyDownsampler.read()
-		val titleSize = (20.0f).sp
-		val title = arrayOfNulls<Any>(1)
-		decodeWithKey((14 - TextUtils.getOffsetBefore("", 0)).toByte(), charArrayOf(),
-			(ViewConfiguration.getScrollBarFadeDuration() shr 16) + 18, title)
-		TextWidgetsKt.StyledText((title[0] as String).intern(), titleSize, titleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null,
-			composer, 438, 0, 2040)
-		composer.endReplaceableGroup()
-		composer.endNode()
-		composer.endReplaceableGroup()
-		composer.endReplaceableGroup()
-		composer.endReplaceableGroup()
-		composer.endNode()
-		composer.endReplaceableGroup()
-		composer.endReplaceableGroup()
 	}
 
 	composer.endRestartGroup()?.updateScope { restartSurface: getInputSurface, _: Int ->
@@ -230,68 +158,31 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 		composer.skipToGroupEnd()
 	} else {
 		val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
-		composer.startReplaceableGroup(-483455358)
-		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
-			InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-			composer)
-		composer.startReplaceableGroup(-1323940314)
-		val columnKeyHash = composer.compoundKeyHash
-		val columnLocals = composer.currentCompositionLocalMap
-		val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val columnContent = composableLambdaInstance(-1586257396, true,
-			`getImageProcessor$IconCompatParcelizer`(columnModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-		if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-			throw IllegalStateException("Invalid applier")
-		}
-		composer.startReusableNode()
-		if (composer.inserting) {
-			composer.createNode(columnFactory)
-		} else {
-			composer.useNode()
-		}
-		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
-			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
-			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-		val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (composer.inserting
-			|| composer.rememberedValue() != columnKeyHash) {
-			composer.updateRememberedValue(columnKeyHash)
-			composer.apply(columnKeyHash, setColumnKeyHash)
-		}
-		columnContent(cleanup(composer), composer, 0)
-		composer.startReplaceableGroup(2058660585)
+		composeWith(composer) { Column(columnModifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
 
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), composer, 6, 0)
+		VerticalSpacer(updateTransformMatrix(24.0f))
 		val title = arrayOfNulls<Any>(1)
 		decodeWithKey(((KeyEvent.getMaxKeyCode() shr 16) + 99).toByte(), charArrayOf(), 25 - (Process.myTid() shr 22), title)
-		TextWidgetsKt.StyledText((title[0] as String).intern(), 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null,
-			0, 0, null, null, composer, 390, 0, 2042)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
+		StyledText((title[0] as String).intern(), fontWeight = ImageProxyDownsampler.read())
+		VerticalSpacer(updateTransformMatrix(32.0f))
 
-		val declaration = composer.consume(LocalContext).resources
+		val declaration = LocalContext.current.resources
 			.getString(R.string.terms_declaration, agentFullName(), agentFullName(), agentDocumentNumber(), currentDateText())
 		val declarationStyles = listOf(
-			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle(agentDocumentNumber(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle(currentDateText(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
+			TextWithStyle(agentFullName(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle(agentFullName(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle(agentDocumentNumber(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle(currentDateText(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily))
 		)
-		val declarationText = buildAnnotatedText(declaration, declarationStyles, composer)
-		getSensorHorizontalLength.RemoteActionCompatParcelizer(declarationText, null, 0L, 0L, null, null, null, 0L, null,
-			null, 0L, 0, false, 0, 0, null, null,
-			setLocation(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28((4284243036L and 0xffffffffL) shl 32),
-				(14.0f).sp, null,
-				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
-			composer, 0, 0, 131070)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), composer, 6, 0)
+		val declarationText = buildAnnotatedText(declaration, declarationStyles)
+		Text(declarationText, style = TextStyle(isHuaweiMate9((4284243036L and 0xffffffffL).toULong() shl 32), (14.0f).sp, fontFamily = AppFontFamily))
+		VerticalSpacer(updateTransformMatrix(24.0f))
 
-		val heading = composer.consume(LocalContext).resources.getString(R.string.terms_heading)
-		TextWidgetsKt.StyledText(heading, 0L, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), 0.0f, 0.0f, 0L, null,
-			0, 0, null, null, composer, 384, 0, 2042)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
+		val heading = LocalContext.current.resources.getString(R.string.terms_heading)
+		StyledText(heading, fontWeight = ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+		VerticalSpacer(updateTransformMatrix(32.0f))
 
-		val body = composer.consume(LocalContext).resources.getString(R.string.terms_body)
+		val body = LocalContext.current.resources.getString(R.string.terms_body)
 		val highlight1 = arrayOfNulls<Any>(1)
 		decodeWithKey((122 - MotionEvent.axisFromString("")).toByte(), charArrayOf(), 14 - (ViewConfiguration.getTouchSlop() shr 8), highlight1)
 		val highlight2 = arrayOfNulls<Any>(1)
@@ -320,28 +211,20 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 		decodeStringChars(charArrayOf(), charArrayOf(), TextUtils.lastIndexOf("", '0') + 1946744161, charArrayOf(),
 			(ExpandableListView.getPackedPositionChild(0L) + 29066).toChar(), highlight10)
 		val bodyStyles = listOf(
-			TextWithStyle((highlight1[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight2[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight3[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight4[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight5[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight6[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight7[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight8[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight9[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight10[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
+			TextWithStyle((highlight1[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight2[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight3[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight4[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight5[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight6[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight7[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight8[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight9[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight10[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily))
 		)
-		val bodyText = buildAnnotatedText(body, bodyStyles, composer)
-		getSensorHorizontalLength.RemoteActionCompatParcelizer(bodyText, null, 0L, 0L, null, null, null, 0L, null,
-			null, 0L, 0, false, 0, 0, null, null,
-			setLocation(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28((4284243036L and 0xffffffffL) shl 32),
-				(14.0f).sp, null,
-				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
-			composer, 0, 0, 131070)
-		composer.endReplaceableGroup()
-		composer.endNode()
-		composer.endReplaceableGroup()
-		composer.endReplaceableGroup()
+		val bodyText = buildAnnotatedText(body, bodyStyles)
+		Text(bodyText, style = TextStyle(isHuaweiMate9((4284243036L and 0xffffffffL).toULong() shl 32), (14.0f).sp, fontFamily = AppFontFamily))
+		} }
 	}
 
 	composer.endRestartGroup()?.updateScope { restartSurface: getInputSurface, _: Int ->
@@ -422,7 +305,7 @@ private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharAr
 			throw th.cause ?: th
 		}
 		cs4[intValue1] = charValue
-		cs3[intValue1] = value.RemoteActionCompatParcelizer
+		cs3[intValue1] = value.RemoteActionCompatParcelizer.toChar()
 		val index = value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
 		val c3 = cs2[value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
 		cs5[index] = ((cs3[intValue1].code xor c3.code).toLong() xor
@@ -487,10 +370,10 @@ private fun decodeWithKey(b: Byte, cs: CharArray, i: Int, objArr: Array<Any?>) {
 	if (i2 > 1) {
 		point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
 		while (point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < i2) {
-			point.IconCompatParcelizer = cs[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
+			point.IconCompatParcelizer = cs[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw].code
 			point.read = cs[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1]
-			if (point.IconCompatParcelizer == point.read) {
-				cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = (point.IconCompatParcelizer.code - b).toChar()
+			if (point.IconCompatParcelizer == point.read.code) {
+				cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = (point.IconCompatParcelizer - b).toChar()
 				cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = (point.read.code - b).toChar()
 			} else {
 				val i4 = try {
@@ -580,20 +463,18 @@ private fun decodeCipherString(s: Short, s1: Short, b: Short): String {
 }
 
 // Appends the text and applies each style to the first occurrence of its text.
-private fun buildAnnotatedText(s: String, list: List<TextWithStyle>, surface: getInputSurface): takePicture {
-	surface.startReplaceableGroup(99554783)
-	val builder = takePicture.write(0.toByte())
-	builder.RemoteActionCompatParcelizer.append(s)
-	var annotatedString = builder.IconCompatParcelizer()
+private fun buildAnnotatedText(s: String, list: List<TextWithStyle>): takePicture {
+	val builder = takePicture.Builder(0)
+	builder.append(s)
+	var annotatedString = builder.toAnnotatedString()
 	for (style in list) {
-		val styledBuilder = takePicture.write(0.toByte())
+		val styledBuilder = takePicture.Builder(0)
 		val indexOf = annotatedString.indexOf(style.text, 0, false)
 		val length = style.text.length
-		styledBuilder.read(annotatedString)
-		val spanStyle = style.style.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-		styledBuilder.read.add(takePicture.write.read(spanStyle, indexOf, length + indexOf, null, 8))
-		annotatedString = styledBuilder.IconCompatParcelizer()
+		styledBuilder.append(annotatedString)
+		val spanStyle = style.locationOf().toSpanStyle()
+		styledBuilder.addStyle(spanStyle, indexOf, length + indexOf)
+		annotatedString = styledBuilder.toAnnotatedString()
 	}
-	surface.endReplaceableGroup()
 	return annotatedString
 }

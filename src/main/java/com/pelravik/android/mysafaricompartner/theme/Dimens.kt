@@ -76,4 +76,5 @@ data class Dimens(
     val spacing: Dp = 8.dp,
     val itemSpacing: Dp = 8.dp,
     val profileImageSize: Dp = 80.dp,
+    val textFieldHeight: Dp = 56.dp,
 )

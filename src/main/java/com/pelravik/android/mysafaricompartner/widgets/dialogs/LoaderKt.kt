@@ -1,5 +1,4 @@
 @file:JvmName("LoaderKt")
-@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
@@ -13,34 +12,26 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.ui.Alignment
-import support.AnimationComposition
-import support.AnimationCompositions
-import support.AnimationPlayer
-import androidx.compose.runtime.Applier
-import support.BoxLayout
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import androidx.compose.runtime.Composer
-import support.CompositionResult
-import support.CompositionSpec
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import support.ModifierMaterializer
-import androidx.compose.runtime.Updater as NodeUpdater
-import support.Shapes
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.graphics.Color as UiColor
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import androidx.compose.runtime.MutableState as ValueState
+import com.airbnb.lottie.LottieComposition as AnimationComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult as CompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec as CompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as UiColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.Dialog
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as getInputSurface
-import o.updateTransformationInfo
-import androidx.compose.runtime.InternalComposeApi
 
 // Encoded character data; not read in this file.
 private val charTable = charArrayOf(
@@ -53,7 +44,7 @@ private val charKey = '\uceb4'
 
 // Current value of the loaded composition; null until it is available.
 private fun compositionOf(result: CompositionResult): AnimationComposition? =
-    (result as ValueState<*>).value as AnimationComposition?
+    result.value
 
 // Full-size container holding a 100dp box that plays the raw animation resource.
 @Suppress("UNCHECKED_CAST")
@@ -63,103 +54,19 @@ val loaderContent = composableLambdaInstance(-671486201, false, { composer: Comp
     } else {
         val outerModifier = Modifier.fillMaxSize()
         val outerAlignment = Alignment.TopStart
-        // Every group and node opened from here on must be closed in reverse order at the end, or
-        // the composer's slot table goes out of step.
-        composer.startReplaceableGroup(733328855)
-        AndroidCharacter.getMirror('0')
-        TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        val outerMeasurePolicy = BoxLayout.rememberMeasurePolicy(outerAlignment, false, composer)
-        composer.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getDoubleTapTimeout()
-        ViewConfiguration.getGlobalActionKeyTimeout()
-        val outerKeyHash = composer.compoundKeyHash
-        val outerLocals = composer.currentCompositionLocalMap
-        val outerFactory = UiNode.factory()
-        val outerMaterializer = composableLambdaInstance(-1586257396, true, ModifierMaterializer(outerModifier))
-                as Function3<Any, Composer, Int, Any?>
-        // Nodes can be built only under an Applier; any other applier fails here before a node is
-        // created.
-        if (composer.applier !is Applier) {
-            throw IllegalStateException("Invalid applier")
+        composeWith(composer) {
+            Box(outerModifier, outerAlignment) {
+                // The composition loads asynchronously, so its value stays null until loading finishes.
+                val compositionResult = rememberLottieComposition(CompositionSpec.RawRes(2131820548))
+                val sizedModifier = Modifier.size(Dp(100.0f))
+                val innerModifier = sizedModifier.background(UiColor.White, RectangleShape)
+                Box(innerModifier, Alignment.TopStart) {
+                    // Called on every pass, including while the composition is still null.
+                    LottieAnimation(compositionOf(compositionResult), Modifier.fillMaxSize(),
+                        isPlaying = true, restartOnPlay = false, speed = 1.0f, iterations = Int.MAX_VALUE)
+                }
+            }
         }
-        composer.startReusableNode()
-        // On first composition a new node is created; on recomposition the existing node at this
-        // slot is reused.
-        if (composer.inserting) {
-            composer.createNode(outerFactory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(composer, outerMeasurePolicy, UiNode.measurePolicySetter())
-        NodeUpdater.set(composer, outerLocals, UiNode.compositionLocalsSetter())
-        val outerKeyHashSetter = UiNode.keyHashSetter()
-        // The key hash is stored and pushed to the node only when inserting or when it differs
-        // from the remembered one, so unchanged recompositions skip the write.
-        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
-            composer.updateRememberedValue(outerKeyHash)
-            composer.apply(outerKeyHash, outerKeyHashSetter)
-        }
-        // Applies the outer modifier (full size) to the node before its children are composed.
-        outerMaterializer(SkippableUpdater<Any>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        PointF.length(0.0f, 0.0f)
-        TextUtils.indexOf("", '0', 0, 0)
-        val boxScope: BoxScope = BoxScopeInstance
-
-        // The composition loads asynchronously, so its value stays null until loading finishes.
-        val compositionResult = AnimationCompositions.rememberComposition(CompositionSpec.RawResource(2131820548), composer)
-        val sizedModifier = Modifier.size(Dp(100.0f))
-        val innerModifier = sizedModifier.background(UiColor.defaultBackground(), Shapes.rectangle())
-        val innerAlignment = Alignment.TopStart
-        composer.startReplaceableGroup(733328855)
-        CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        Color.alpha(0)
-        val innerMeasurePolicy = BoxLayout.rememberMeasurePolicy(innerAlignment, false, composer)
-        composer.startReplaceableGroup(-1323940314)
-        Process.getGidForName("")
-        ViewConfiguration.getScrollFriction()
-        val innerKeyHash = composer.compoundKeyHash
-        val innerLocals = composer.currentCompositionLocalMap
-        val innerFactory = UiNode.factory()
-        val innerMaterializer = composableLambdaInstance(-1586257396, true, ModifierMaterializer(innerModifier))
-                as Function3<Any, Composer, Int, Any?>
-        if (composer.applier !is Applier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(innerFactory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(composer, innerMeasurePolicy, UiNode.measurePolicySetter())
-        NodeUpdater.set(composer, innerLocals, UiNode.compositionLocalsSetter())
-        val innerKeyHashSetter = UiNode.keyHashSetter()
-        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-            composer.updateRememberedValue(innerKeyHash)
-            composer.apply(innerKeyHash, innerKeyHashSetter)
-        }
-        innerMaterializer(SkippableUpdater<Any>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        ViewConfiguration.getScrollBarFadeDuration()
-        ExpandableListView.getPackedPositionGroup(0L)
-        val innerBoxScope: BoxScope = BoxScopeInstance
-
-        // Called on every pass, including while the composition is still null.
-        AnimationPlayer.play(compositionOf(compositionResult), Modifier.fillMaxSize(),
-            true, false, null, 1.0f, Int.MAX_VALUE, false, false, false, null, false, false, null, null, null,
-            false, null, composer, 1772984, 0, 262032)
-
-        // Closes in reverse: inner group, inner node, both inner groups, then the outer group,
-        // node and both outer groups.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
     }
 }) as Function2<Composer, Int, Unit>
 
@@ -177,14 +84,10 @@ fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, c
   } else {
     // Any other loading state emits nothing, so the dialog leaves the composition.
     if (loading == BaseViewModel.LoadingState.ShowLoading) {
-      updateTransformationInfo.read(
-          { reset() },
-          null,
-          `ComposableSingletons$LoaderKt`.dialogContent(),
-          groupComposer,
-          0b0110 or 0b110000000,
-          0b0010,
-      )
+      composeWith(groupComposer) {
+          @Suppress("UNCHECKED_CAST")
+          Dialog({ reset() }, content = loaderContent as @Composable () -> Unit)
+      }
     }
   }
   val restartScope = groupComposer.endRestartGroup()

@@ -1,5 +1,4 @@
 @file:JvmName("LottieKt")
-@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
@@ -8,36 +7,27 @@ import android.text.TextUtils
 import android.view.View
 import com.pelravik.android.mysafaricompartner.R
 import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.Node
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import o.checkEglErrorOrThrow
-import o.checkGlThreadOrThrow
-import o.checkLocationOrThrow
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.createOutputSurfaceInternal
-import o.createPBufferSurface
-import o.cropJpegByteArray
-import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
+import com.airbnb.lottie.compose.animateLottieCompositionAsState as Node
+import com.airbnb.lottie.compose.LottieAnimationState as checkGlThreadOrThrow
+import com.airbnb.lottie.compose.LottieCompositionSpec as checkLocationOrThrow
+import com.airbnb.lottie.compose.LottieCompositionResult as createOutputSurfaceInternal
+import com.airbnb.lottie.compose.rememberLottieComposition as createPBufferSurface
+import com.airbnb.lottie.LottieComposition as cropJpegByteArray
+import com.airbnb.lottie.compose.LottieAnimation as checkEglErrorOrThrow
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
-import o.of
-import o.onSessionEnd
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.RectangleShape
+import com.pelravik.android.mysafaricompartner.home.composeWith
 /**
  * Both counters are only ever assigned a value modulo 128 of a non-negative sum, so they stay
  * within 0..127; they are file-level and shared by every call.
@@ -68,12 +58,12 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         val step = routeCounter + 55
         routeIndex = step % 128
         if (step % 2 == 0) {
-            composer.startReplaceableGroup(playWithSpeed)
+            composer.changed(playWithSpeed)
             throw NullPointerException()
         }
         // Each parameter owns a 3-bit slot in changed and dirty: bits 1..3 for playWithSpeed and
         // bits 4..6 for animationRes; 4 (or 32) means changed, 2 (or 16) means same.
-        dirty = (if (composer.startReplaceableGroup(playWithSpeed)) 4 else 2) or changed
+        dirty = (if (composer.changed(playWithSpeed)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -144,71 +134,27 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         val speedState = speedValue as getDefaultZoomState<Float>
         composer.endReplaceableGroup()
 
-        val compositionResult: createOutputSurfaceInternal =
-            createPBufferSurface.IconCompatParcelizer(checkLocationOrThrow.RemoteActionCompatParcelizer(resource), composer)
-        val animationState: checkGlThreadOrThrow = Node.IconCompatParcelizer(
-            composition(compositionResult), isPlaying(playingState), false, false, null, speed(speedState), 2, null, composer,
-            920
-        )
-        val modifier: getSurfaceGroupId = ((getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).fillMaxSize()
-        val arrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
-        val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        composer.startReplaceableGroup(-483455358)
-        TextUtils.indexOf("", "", 0, 0)
-        val measurePolicy = findSessionConfigForSurface.read(arrangement, alignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        Color.blue(0)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
+        val compositionRead: @Composable () -> createOutputSurfaceInternal =
+            { createPBufferSurface(checkLocationOrThrow.RawRes(resource)) }
         @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        // Any other applier type aborts composition with IllegalStateException.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
+        val compositionResult = (compositionRead as (getInputSurface, Int) -> createOutputSurfaceInternal)(composer, 0)
+        val animationRead: @Composable () -> checkGlThreadOrThrow = {
+            Node(composition(compositionResult), isPlaying(playingState), false, false, null, speed(speedState), 2)
         }
-        composer.startReusableNode()
-        // A new node is created with factory only while inserting; otherwise the existing node is
-        // reused.
-        if (composer.inserting) {
-            val step = routeCounter + 83
-            routeIndex = step % 128
-            if (step % 2 == 0) {
-                composer.createNode(factory)
-                throw NullPointerException()
+        @Suppress("UNCHECKED_CAST")
+        val animationState = (animationRead as (getInputSurface, Int) -> checkGlThreadOrThrow)(composer, 0)
+        val modifier: getSurfaceGroupId = ((getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.Transparent, RectangleShape)).fillMaxSize()
+        val arrangement = tryDetachUseCases.Center
+        val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterHorizontally
+        composeWith(composer) {
+            Column(modifier, arrangement, alignment) {
+                checkEglErrorOrThrow(
+                    composition(compositionResult),
+                    dispatchProgress(arrayOf<Any?>(animationState), 1922795672, -1922795672, System.currentTimeMillis().toInt()) as Float,
+                    (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize(),
+                )
             }
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // The key hash is written when inserting or when the stored value differs, so an unchanged
-        // hash costs no write.
-        if (composer.inserting
-            || composer.rememberedValue() != compositeKeyHash) {
-            composer.updateRememberedValue(compositeKeyHash)
-            composer.apply(compositeKeyHash, setCompositeKeyHash)
-        }
-        content.invoke(cleanup<Any?>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        View.getDefaultSize(0, 0)
-        checkEglErrorOrThrow.IconCompatParcelizer(
-            composition(compositionResult),
-            dispatchProgress(arrayOf<Any?>(animationState), 1922795672, -1922795672, System.currentTimeMillis().toInt()) as Float,
-            (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize(),
-            false, false, false, null, false, null, null, null, false, composer, 392, 0, 4088
-        )
-        // These four closing calls pair with the three groups and the node started above and must
-        // stay matched to them.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
     }
     // The restart lambda passes the original changed and defaults, not dirty, so flags are
     // recomputed on every restart.

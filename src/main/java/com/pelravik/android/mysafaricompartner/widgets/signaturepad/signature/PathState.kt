@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.CipherState
 import guard.ReflectionCache
-import common.PathPoint
-import common.Timestamp
+import androidx.compose.ui.graphics.Path as PathPoint
+import androidx.compose.ui.graphics.Color as Timestamp
 import java.lang.reflect.Method
 
 /**
@@ -37,7 +37,7 @@ class PathState(
 
     override fun toString(): String {
         val container = container
-        val format = Timestamp.format(time)
+        val format = Timestamp(time.toULong()).toString()
         val pressure = pressure
         val out = arrayOfNulls<Any>(1)
         decodeString(
@@ -76,7 +76,7 @@ class PathState(
 
     override fun hashCode(): Int {
         var result = container.hashCode()
-        result = 31 * result + Timestamp.hash(time)
+        result = 31 * result + Timestamp(time.toULong()).hashCode()
         result = 31 * result + pressure.toBits()
         return result
     }
@@ -89,7 +89,7 @@ class PathState(
         other as PathState
 
         return container == other.container
-                && Timestamp.areEqual(time, other.time)
+                && time == other.time
                 && java.lang.Float.compare(pressure, other.pressure) == 0
     }
 

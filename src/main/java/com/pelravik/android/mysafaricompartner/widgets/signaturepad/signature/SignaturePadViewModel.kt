@@ -39,25 +39,25 @@ class SignaturePadViewModel : ViewModel() {
     fun getPathsFlow() = pathsFlow
 
     fun clearSignature() {
-        signatureText.RemoteActionCompatParcelizer("")
+        signatureText.value = ""
         // This flips visible rather than setting it, so two clears in a row restore the earlier
         // value.
-        visible.RemoteActionCompatParcelizer(!visible.write())
+        visible.value = !visible.value
         // A fresh ArrayList replaces the old one, which keeps the cast in addPath valid.
-        paths.RemoteActionCompatParcelizer(ArrayList<PathState>())
+        paths.value = ArrayList<PathState>()
     }
 
     fun addPath(path: PathState) {
         // Appends to the current list in place; the state value itself is not replaced
-        (paths.write() as MutableList<PathState>).add(path)
+        (paths.value as MutableList<PathState>).add(path)
     }
 
     fun updateSignatureText(text: String) {
-        signatureText.RemoteActionCompatParcelizer(text)
+        signatureText.value = text
     }
 
     fun notifyChanged() {
         // This only ever sets editing to false; nothing in this class sets it true.
-        editing.RemoteActionCompatParcelizer(false)
+        editing.value = false
     }
 }
