@@ -354,6 +354,32 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<SharedPreferences.Editor> provideSharePrefEditorProvider;
 
+    private Provider<okhttp3.OkHttpClient> createConfigProvider;
+
+    private Provider<retrofit2.Retrofit> provideServiceFactoryProvider;
+
+    private Provider<app.AgentAuthService> provideAgentAuthServiceProvider;
+
+    private Provider<o.ReportsApi> provideReportsApiProvider;
+
+    private Provider<app.DealerInfoApi> provideDealerInfoApiProvider;
+
+    private Provider<app.PasswordResetApi> providePasswordResetApiProvider;
+
+    private Provider<core.AgentRepository> provideAgentRepositoryProvider;
+
+    private Provider<app.ReportsRepository> provideReportsRepositoryProvider;
+
+    private Provider<common.DealerRepository> provideDealerRepositoryProvider;
+
+    private Provider<common.PasswordResetRepository> providePasswordResetRepositoryProvider;
+
+    private Provider<o.SessionStore> provideSessionStoreProvider;
+
+    private Provider<o.RequestManager> provideRequestManagerProvider;
+
+    private Provider<o.TokenProvider> provideTokenProviderProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         SharedPreferencesModule sharedPreferencesModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -367,6 +393,19 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // Singleton-scoped bindings: one DoubleCheck provider each, with a case in SwitchingProvider below.
       this.provideSharedPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
       this.provideSharePrefEditorProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences.Editor>(singletonCImpl, 1));
+      this.createConfigProvider = new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 2); // unscoped
+      this.provideServiceFactoryProvider = new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 3); // unscoped
+      this.provideAgentAuthServiceProvider = new SwitchingProvider<app.AgentAuthService>(singletonCImpl, 4); // unscoped
+      this.provideReportsApiProvider = new SwitchingProvider<o.ReportsApi>(singletonCImpl, 5); // unscoped
+      this.provideDealerInfoApiProvider = new SwitchingProvider<app.DealerInfoApi>(singletonCImpl, 6); // unscoped
+      this.providePasswordResetApiProvider = new SwitchingProvider<app.PasswordResetApi>(singletonCImpl, 7); // unscoped
+      this.provideAgentRepositoryProvider = new SwitchingProvider<core.AgentRepository>(singletonCImpl, 8); // unscoped
+      this.provideReportsRepositoryProvider = new SwitchingProvider<app.ReportsRepository>(singletonCImpl, 9); // unscoped
+      this.provideDealerRepositoryProvider = new SwitchingProvider<common.DealerRepository>(singletonCImpl, 10); // unscoped
+      this.providePasswordResetRepositoryProvider = new SwitchingProvider<common.PasswordResetRepository>(singletonCImpl, 11); // unscoped
+      this.provideSessionStoreProvider = new SwitchingProvider<o.SessionStore>(singletonCImpl, 12); // unscoped
+      this.provideRequestManagerProvider = new SwitchingProvider<o.RequestManager>(singletonCImpl, 13); // unscoped
+      this.provideTokenProviderProvider = new SwitchingProvider<o.TokenProvider>(singletonCImpl, 14); // unscoped
     }
 
     @Override
@@ -403,6 +442,45 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 1: // android.content.SharedPreferences.Editor
           return (T) SharedPreferencesModule_ProvideSharePrefEditorFactory.provideSharePrefEditor(singletonCImpl.sharedPreferencesModule, singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 2: // @Named("sfe") okhttp3.OkHttpClient (NetworkModule.createConfig)
+          return (T) app.NetworkModule.INSTANCE.createConfig(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPreferenceProvider.get(), new app.EncryptionProvider(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 3: // @Named("sfe") retrofit2.Retrofit (NetworkModule.provideServiceFactory)
+          return (T) app.NetworkModule.INSTANCE.provideServiceFactory(singletonCImpl.createConfigProvider.get());
+
+          case 4: // app.AgentAuthService
+          return (T) app.ApiServicesModule_ProvideAgentAuthServiceFactory.provideAgentAuthService(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 5: // o.ReportsApi
+          return (T) app.ApiServicesModule_ProvideReportsApiFactory.provideReportsApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 6: // app.DealerInfoApi
+          return (T) app.ApiServicesModule_ProvideDealerInfoApiFactory.provideDealerInfoApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 7: // app.PasswordResetApi
+          return (T) app.ApiServicesModule_ProvidePasswordResetApiFactory.providePasswordResetApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 8: // core.AgentRepository
+          return (T) app.ApiServicesModule_ProvideAgentRepositoryFactory.provideAgentRepository(singletonCImpl.provideAgentAuthServiceProvider.get());
+
+          case 9: // app.ReportsRepository
+          return (T) app.ApiServicesModule_ProvideReportsRepositoryFactory.provideReportsRepository(singletonCImpl.provideReportsApiProvider.get());
+
+          case 10: // common.DealerRepository
+          return (T) app.ApiServicesModule_ProvideDealerRepositoryFactory.provideDealerRepository(singletonCImpl.provideDealerInfoApiProvider.get());
+
+          case 11: // common.PasswordResetRepository
+          return (T) app.ApiServicesModule_ProvidePasswordResetRepositoryFactory.providePasswordResetRepository(singletonCImpl.providePasswordResetApiProvider.get());
+
+          case 12: // o.SessionStore
+          return (T) app.ApiServicesModule_ProvideSessionStoreFactory.provideSessionStore(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 13: // o.RequestManager
+          return (T) app.ApiServicesModule_ProvideRequestManagerFactory.provideRequestManager(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 14: // o.TokenProvider
+          return (T) app.ApiServicesModule_ProvideTokenProviderFactory.provideTokenProvider(singletonCImpl.provideRequestManagerProvider.get(), singletonCImpl.provideSessionStoreProvider.get());
 
           default: throw new AssertionError(id);
         }

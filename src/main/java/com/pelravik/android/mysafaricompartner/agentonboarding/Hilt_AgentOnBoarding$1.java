@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.agentonboarding;
 
 import android.content.Context;
 
-import shared.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-class Hilt_AgentOnBoarding$1 implements ContextAvailableListener {
+class Hilt_AgentOnBoarding$1 implements OnContextAvailableListener {
     private static int sequence = 1;
     private static int nextSequence;
     private Hilt_AgentOnBoarding activity;

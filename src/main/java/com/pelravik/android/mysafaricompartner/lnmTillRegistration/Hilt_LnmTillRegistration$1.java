@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration;
 
 import android.content.Context;
 
-import o.onRetainNonConfigurationInstance;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-class Hilt_LnmTillRegistration$1 implements onRetainNonConfigurationInstance {
+class Hilt_LnmTillRegistration$1 implements OnContextAvailableListener {
     private static int cursor;
     private static int lastValue = 1;
     private Hilt_LnmTillRegistration registration;

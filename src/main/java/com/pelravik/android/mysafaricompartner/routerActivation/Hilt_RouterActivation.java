@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.pelravik.android.mysafaricompartner.base.BaseActivity;
-import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabelKt$$ExternalSyntheticLambda0;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -29,21 +28,16 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.HianalyticsHelperHianalyticsRunnable;
-import o.InitReport1;
-import o.InitReportFactory;
-import o.WiseOpenHianalyticsData;
-import o.forceExpire;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import guard.ReflectionCache;
-import o.grsSdkInit;
-import o.onRetainNonConfigurationInstance;
-import o.putIfNotDefault;
-import o.reportData;
-import o.setHaTag;
 import guard.CipherState;
 
-public abstract class Hilt_RouterActivation extends BaseActivity implements forceExpire {
-    private volatile HianalyticsHelperHianalyticsRunnable helperRunnable;
+public abstract class Hilt_RouterActivation extends BaseActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager helperRunnable;
     private final Object lock;
     private boolean initialized;
 
@@ -52,7 +46,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
         initialized = false;
         int i = 2 % 2;
         // Injects this activity once a context becomes available
-        addOnContextAvailableListener(new onRetainNonConfigurationInstance() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int listenerCounterA;
             private static int listenerCounterB = 1;
 
@@ -91,21 +85,17 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
     private static int decodeKey;
     private static boolean decodeFromChars;
     private static boolean decodeFromBytes;
-    private WiseOpenHianalyticsData viewModelData;
+    private SavedStateHandleHolder viewModelData;
 
     private void setUpViewModelData() {
         int i = 2 % 2;
         int i2 = stateB + 37;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        if (getApplication() instanceof grsSdkInit) {
-            InitReport1 manager = (InitReport1) getHelperRunnable().write;
-            ViewModelStoreOwner owner = manager.read;
-            Context context = manager.RemoteActionCompatParcelizer;
-            WiseOpenHianalyticsData wiseOpenHianalyticsData = new ViewModelProvider(owner, new InitReportFactory(manager, context)).get(InitReport1.RemoteActionCompatParcelizer.class).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder wiseOpenHianalyticsData = getHelperRunnable().getSavedStateHandleHolder();
             this.viewModelData = wiseOpenHianalyticsData;
-            SavedStateHandle handle = wiseOpenHianalyticsData.read;
-            if (wiseOpenHianalyticsData.RemoteActionCompatParcelizer == null) {
+            if (wiseOpenHianalyticsData.isInvalid()) {
                 int i4 = stateB;
                 int i5 = i4 + 49;
                 stateA = i5 % 128;
@@ -113,16 +103,14 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                     i4 += 125;
                     stateA = i4 % 128;
                     int i6 = i4 % 2;
-                    WiseOpenHianalyticsData wiseOpenHianalyticsData2 = this.viewModelData;
+                    SavedStateHandleHolder wiseOpenHianalyticsData2 = this.viewModelData;
                     if (i6 != 0) {
                         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                        SavedStateHandle handle2 = wiseOpenHianalyticsData2.read;
-                        wiseOpenHianalyticsData2.RemoteActionCompatParcelizer = defaultViewModelCreationExtras;
+                        wiseOpenHianalyticsData2.setExtras(defaultViewModelCreationExtras);
                         throw null;
                     }
                     CreationExtras defaultViewModelCreationExtras2 = getDefaultViewModelCreationExtras();
-                    SavedStateHandle handle3 = wiseOpenHianalyticsData2.read;
-                    wiseOpenHianalyticsData2.RemoteActionCompatParcelizer = defaultViewModelCreationExtras2;
+                    wiseOpenHianalyticsData2.setExtras(defaultViewModelCreationExtras2);
                 }
             }
         }
@@ -159,9 +147,9 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
             throw null;
         }
         super.onDestroy();
-        WiseOpenHianalyticsData wiseOpenHianalyticsData = this.viewModelData;
+        SavedStateHandleHolder wiseOpenHianalyticsData = this.viewModelData;
         if (wiseOpenHianalyticsData != null) {
-            wiseOpenHianalyticsData.RemoteActionCompatParcelizer = null;
+            wiseOpenHianalyticsData.clear();
             int i3 = stateA + 83;
             stateB = i3 % 128;
             int i4 = i3 % 2;
@@ -187,16 +175,16 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
         return component;
     }
 
-    private HianalyticsHelperHianalyticsRunnable createHelper() {
+    private ActivityComponentManager createHelper() {
         int i = 2 % 2;
-        HianalyticsHelperHianalyticsRunnable hianalyticsHelperHianalyticsRunnable = new HianalyticsHelperHianalyticsRunnable(this);
+        ActivityComponentManager hianalyticsHelperHianalyticsRunnable = new ActivityComponentManager(this);
         int i2 = stateB + 79;
         stateA = i2 % 128;
         int i3 = i2 % 2;
         return hianalyticsHelperHianalyticsRunnable;
     }
 
-    private HianalyticsHelperHianalyticsRunnable getHelperRunnable() {
+    private ActivityComponentManager getHelperRunnable() {
         if (this.helperRunnable == null) {
             synchronized (this.lock) {
                 if (this.helperRunnable == null) {
@@ -237,8 +225,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        reportData.IconCompatParcelizer factoryFactory = ((reportData.write) putIfNotDefault.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this, reportData.write.class)).RemoteActionCompatParcelizer();
-        setHaTag setha = new setHaTag(factoryFactory.write, (ViewModelProvider.Factory) defaultViewModelProviderFactory, factoryFactory.read);
+        ViewModelProvider.Factory setha = DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
         int i2 = stateA + 95;
         stateB = i2 % 128;
         int i3 = i2 % 2;
@@ -348,7 +335,14 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         e = e1;
                         break failure;
                     }
-                    os = VerticalInfoLabelKt$$ExternalSyntheticLambda0.write$7e7d6e4e(intValue, o2, -372035220);
+                    try {
+                        os = (Object[]) Class.forName("com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabelKt$$ExternalSyntheticLambda0")
+                                .getDeclaredMethod("write$7e7d6e4e", int.class, Object.class, int.class)
+                                .invoke(null, intValue, o2, -372035220);
+                    } catch (Throwable e1) {
+                        e = e1;
+                        break failure;
+                    }
                     Object o3 = ReflectionCache.lookup(1372130688);
                     if (o3 == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

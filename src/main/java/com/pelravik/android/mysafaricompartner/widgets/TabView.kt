@@ -33,7 +33,7 @@ internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList
  */
 val tabViewCounterLambda = composableLambdaInstance(-1215610061, false, TabViewCounterB) as (getInputSurface, Int) -> Unit
 
-val tabViewListLambda = composableLambdaInstance(1927911604, false, TabViewInstance) as (List<generateConcurrentSupportedCombinationList>, getInputSurface, Int) -> Unit
+val tabViewListLambda = composableLambdaInstance(1927911604, false, TabViewInstance)
 
 val tabViewRefreshLambda = composableLambdaInstance(50690628, false, TabViewRefresh) as (getInputSurface, Int) -> Unit
 

@@ -3,11 +3,11 @@ package com.pelravik.android.mysafaricompartner.home.screens
 import android.content.Context
 
 /**
- * Keeps the context so a no-argument callback can reach onContextAction later.
+ * Keeps the context so a no-argument callback can reach callOpenNotifications later.
  */
 class ExternalSyntheticLambda0(private val context: Context) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return onContextAction(context)
+        return callOpenNotifications(context)
     }
 }

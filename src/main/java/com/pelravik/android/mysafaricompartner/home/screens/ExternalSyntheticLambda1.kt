@@ -12,6 +12,6 @@ class ExternalSyntheticLambda1(
 
     // The captured flags are passed on; the second argument is not used.
     override fun invoke(composer: ComposerScope, changed: Int): Unit {
-        return dashboardItemContent(text, onClick, flags, composer)
+        return callRecomposeLabel(text, onClick, flags, composer)
     }
 }

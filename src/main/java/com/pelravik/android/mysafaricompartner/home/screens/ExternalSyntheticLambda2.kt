@@ -13,6 +13,6 @@ class ExternalSyntheticLambda2(
 
     override fun invoke(owner: LifecycleOwner, event: Lifecycle.Event): Any? {
         // Owner and event are passed through unchanged with the captured view model.
-        return onLifecycleEvent(viewModel, owner, event)
+        return callLifecycleEvent(viewModel, owner, event)
     }
 }

@@ -5,48 +5,53 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import com.pelravik.android.mysafaricompartner.theme.TypeKt
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily
+import com.pelravik.android.mysafaricompartner.theme.LabelSuffixColor
+import com.pelravik.android.mysafaricompartner.theme.LabelTextColor
+import com.pelravik.android.mysafaricompartner.theme.themeValues
+import androidx.compose.material.MaterialTheme
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import java.lang.reflect.Method
-import o.AeFpsRangeLegacyQuirk
-import o.AfRegionFlipHorizontallyQuirk
-import o.Camera2EncoderProfilesProviderApi31Impl
-import o.Camera2RequestProcessor
-import o.CameraDeviceCompatApi28Impl
-import o.FocusMeteringControlExternalSyntheticLambda7
-import o.FocusMeteringControlExternalSyntheticLambda8
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.ImageCaptureImageCaptureRequest
-import o.ImageProxyDownsampler
-import o.ImmutableImageInfo
-import o.InitializationException
-import o.Logger
-import o.MaxPreviewSize
-import o.MetadataImageReader1
-import o.addFocusMeteringOptions
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.getAll
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import o.getExposureCompensationStep
-import androidx.compose.runtime.Composer as getInputSurface
+import guard.CipherState
 import guard.ReflectionCache
-import o.getSensorHorizontalLength
+import o.ImageProxyDownsampler
+import o.newBarcodeScanner
+import androidx.compose.ui.focus.FocusDirection as AeFpsRangeLegacyQuirk
+import androidx.compose.ui.focus.FocusManager as AfRegionFlipHorizontallyQuirk
+import androidx.compose.foundation.text.KeyboardActions as Camera2EncoderProfilesProviderApi31Impl
+import androidx.compose.foundation.text.KeyboardActionScope as Camera2RequestProcessor
+import androidx.compose.material.TextFieldDefaults as FocusMeteringControlExternalSyntheticLambda8
+import androidx.compose.ui.text.input.ImeAction as ImmutableImageInfo
+import androidx.compose.ui.text.input.KeyboardCapitalization as InitializationException
+import androidx.compose.ui.text.input.KeyboardType as Logger
+import androidx.compose.ui.text.input.VisualTransformation as MetadataImageReader1
+import androidx.compose.material.OutlinedTextField as addFocusMeteringOptions
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.foundation.text.KeyboardOptions as getAll
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
-import o.newBarcodeScanner
-import o.onUnbind
-import o.setLocation
-import o.takePicture
+import androidx.compose.ui.graphics.Shape as lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
+import androidx.compose.ui.text.TextStyle as setLocation
+import androidx.compose.ui.text.AnnotatedString as takePicture
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import o.writeJpegBytesToSurface
+import androidx.compose.ui.text.font.FontFamily as writeJpegBytesToSurface
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.SpanStyle
+
+/** A colour resource's packed value, read through the lowered body's composer. */
+@OptIn(InternalComposeApi::class)
+private fun colorResourceOf(id: Int, composer: getInputSurface): Long =
+    isHuaweiMate9(composer.consume(LocalContext).getColor(id)).value.toLong()
 
 private val cipherBytes = byteArrayOf()
 private const val cipherBase = 200
@@ -88,7 +93,7 @@ fun dispatch(args: Array<Any?>, selector: Int, selector1: Int, selector2: Int): 
 
 // Decodes an encrypted char block through reflectively resolved helpers; the result goes to out[0].
 private fun decryptChars(input: CharArray, offset: Int, out: Array<Any?>) {
-    val modeOfOperation = newBarcodeScanner()
+    val modeOfOperation = CipherState()
     val chars = newBarcodeScanner.write(seedKey xor 0x9233452045290b3dUL.toLong(), input, offset)
     modeOfOperation.IconCompatParcelizer = 4
     val start = cursorA + 111
@@ -201,7 +206,7 @@ fun SFEEditText(
     if (requiredDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (group.startReplaceableGroup(requiredFlag)) 256 else 128)
+        dirty = dirty or (if (group.changed(requiredFlag)) 256 else 128)
     }
     val valueDefault = defaults and 8
     var valueText: String? = value
@@ -214,13 +219,13 @@ fun SFEEditText(
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (group.startReplaceableGroup(enabledFlag)) 16384 else 8192)
+        dirty = dirty or (if (group.changed(enabledFlag)) 16384 else 8192)
     }
     val onValueChangeDefault = defaults and 0x20
     if (onValueChangeDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (group.startRestartGroup(onValueChange)) 131072 else 65536)
+        dirty = dirty or (if (group.changed(onValueChange)) 131072 else 65536)
     }
     val transformationDefault = defaults and 0x40
     if (transformationDefault != 0) {
@@ -250,7 +255,7 @@ fun SFEEditText(
     if (iconDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (group.startReplaceableGroup(showIcon)) 67108864 else 33554432)
+        dirty = dirty or (if (group.changed(showIcon)) 67108864 else 33554432)
     }
     if ((changed and 0x70000000) == 0) {
         dirty = dirty or (if ((defaults and 0x200) == 0 && group.changed(trailingIcon)) 536870912 else 268435456)
@@ -316,13 +321,13 @@ fun SFEEditText(
                 onValueChangeValue = { text: String -> ignoreInputAccess(text) }
             }
             if (transformationDefault != 0) {
-                transformationValue = MetadataImageReader1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer()
+                transformationValue = MetadataImageReader1.None
             }
             if ((defaults and 0x80) != 0) {
-                val keyboardType = Logger.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                val capitalization = InitializationException.read()
-                val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
-                keyboardOptionsValue = getAll(capitalization, true, keyboardType, imeAction, 16)
+                val keyboardType = Logger.Text
+                val capitalization = InitializationException.Sentences
+                val imeAction = ImmutableImageInfo.Next
+                keyboardOptionsValue = getAll(capitalization, true, keyboardType, imeAction)
                 dirty = dirty and 0xfe3fffff.toInt()
             }
             if (iconDefault != 0) {
@@ -335,20 +340,20 @@ fun SFEEditText(
                 dirty = dirty and 0x8fffffff.toInt()
             }
             if ((defaults and 0x400) != 0) {
-                labelColorValue = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131099683, group)
+                labelColorValue = colorResourceOf(2131099683, group)
             }
             if (isErrorDefault != 0) {
                 isErrorValue = null
             }
         }
         group.endDefaults()
-        var activeColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131100824, group)
-        val accentColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131100820, group)
-        val focusManagerLocal = onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat<AfRegionFlipHorizontallyQuirk>
-        CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        val focusManager: AfRegionFlipHorizontallyQuirk = group.changed(focusManagerLocal)
-        val disabledColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(com.pelravik.android.mysafaricompartner.R.color.addOnContextAvailableListener, group)
-        val markerColor = ColorKt.dispatch(arrayOf<Any?>(), 1791869412, -1791869409, System.currentTimeMillis().toInt()) as Long
+        var activeColor = colorResourceOf(2131100824, group)
+        val accentColor = colorResourceOf(2131100820, group)
+        @OptIn(InternalComposeApi::class)
+        val focusManager: AfRegionFlipHorizontallyQuirk = group.consume(LocalFocusManager)
+        val disabledColor = colorResourceOf(com.pelravik.android.mysafaricompartner.R.color.addOnContextAvailableListener, group)
+        // The required-field marker is drawn in the theme's label-suffix red.
+        val markerColor = LabelSuffixColor.value.toLong()
         val requiredMarker: String
         if (requiredFlag) {
             val encoded = charArrayOf()
@@ -359,27 +364,25 @@ fun SFEEditText(
         } else {
             requiredMarker = ""
         }
-        val builder = takePicture.write(0.toByte())
-        val labelStyle = builder.RemoteActionCompatParcelizer(ImageCaptureImageCaptureRequest(labelColorValue, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
+        val builder = takePicture.Builder(0)
+        val labelStyle = builder.pushStyle(SpanStyle(isHuaweiMate9(labelColorValue.toULong())))
         try {
-            builder.RemoteActionCompatParcelizer.append(label)
+            builder.append(label)
         } finally {
-            builder.write(labelStyle)
+            builder.pop(labelStyle)
         }
-        val markerStyle = builder.RemoteActionCompatParcelizer(ImageCaptureImageCaptureRequest(markerColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
+        val markerStyle = builder.pushStyle(SpanStyle(isHuaweiMate9(markerColor.toULong())))
         try {
-            builder.RemoteActionCompatParcelizer.append(requiredMarker)
+            builder.append(requiredMarker)
         } finally {
-            builder.write(markerStyle)
+            builder.pop(markerStyle)
         }
-        val labelText: takePicture = builder.IconCompatParcelizer()
-        val baseModifier = modifierValue.fillMaxWidth()
-        val fieldModifier = baseModifier.height(ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, group).onMultiWindowModeChanged())
+        val labelText: takePicture = builder.toAnnotatedString()
+        val baseModifier = modifierValue!!.fillMaxWidth()
+        val fieldModifier = baseModifier.height(themeValues(MaterialTheme, group).textFieldHeight)
         val keyboardActions = Camera2EncoderProfilesProviderApi31Impl(
-            { scope: Camera2RequestProcessor -> clearFocusAccess(focusManager, scope) },
-            { scope: Camera2RequestProcessor -> moveFocusAccess(focusManager, scope) },
-            null,
-            58
+            onDone = { clearFocusAccess(focusManager, this) },
+            onNext = { moveFocusAccess(focusManager, this) },
         )
         val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask = RoundedCornerShape(updateTransformMatrix(8.0f))
         val textColor = if (enabledFlag) activeColor else disabledColor
@@ -388,14 +391,6 @@ fun SFEEditText(
             stateWrite = entry % 128
             activeColor = disabledColor
         }
-        val focusedBackground = isHuaweiMate9.IconCompatParcelizer()
-        val unfocusedBackground = isHuaweiMate9.IconCompatParcelizer()
-        val colors: FocusMeteringControlExternalSyntheticLambda7 = FocusMeteringControlExternalSyntheticLambda8.RemoteActionCompatParcelizer(
-            focusedBackground, unfocusedBackground, isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), 0L, accentColor,
-            textColor, disabledColor, disabledColor,
-            accentColor, activeColor,
-            accentColor, 0L, group, 1801736
-        )
         val isErrorShown: Boolean
         if (isErrorValue != null) {
             val entry = stateWrite + 55
@@ -410,8 +405,8 @@ fun SFEEditText(
             isErrorShown = false
         }
         val weight = ImageProxyDownsampler.read()
-        val font: writeJpegBytesToSurface = TypeKt.appFont()
-        val textStyle = setLocation(0L, 0L, weight, font, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777179)
+        val font: writeJpegBytesToSurface = AppFontFamily
+        val textStyle = setLocation(fontWeight = weight, fontFamily = font)
         group.startReplaceableGroup(-414150672)
         val onValueChangeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
         var remembered = group.rememberedValue()
@@ -422,92 +417,42 @@ fun SFEEditText(
         }
         val onChange = remembered as Function1<String, Unit>
         group.endReplaceableGroup()
-        val labelContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(group, 2044579759, object : Function2<Any?, Any?, Any?> {
-            override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-                val entry = labelStateB + 51
-                labelStateA = entry % 128
-                render(composerArg as getInputSurface, (changedArg as Number).toInt())
-                val exit = labelStateA + 41
-                labelStateB = exit % 128
-                return Unit
-            }
-
-            private fun render(innerComposer: getInputSurface, innerChanged: Int) {
-                val entry = labelStateA + 85
-                labelStateB = entry % 128
-                if ((if (entry % 2 != 0) (innerChanged and 0x1c) == 2 else (innerChanged and 0xb) == 2) && innerComposer.skipping) {
-                    val check = labelStateB + 79
-                    labelStateA = check % 128
-                    if (check % 2 == 0) {
-                        innerComposer.skipToGroupEnd()
-                        val trap = 90 / 0
-                        return
-                    }
-                    innerComposer.skipToGroupEnd()
-                    return
-                }
-                val themedColor = ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, innerComposer).onUserLeaveHint()
-                val innerWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-                val innerFont: writeJpegBytesToSurface = TypeKt.appFont()
-                val style = setLocation(0L, themedColor, innerWeight, innerFont, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777177)
-                val overflow = getCapacity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                getSensorHorizontalLength.RemoteActionCompatParcelizer(
-                    labelText, null, 0L, 0L, null, null, null, 0L, null,
-                    getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(overflow), 0L, 0,
-                    false, 0, 0, null, null, style, innerComposer, 0, 0, 130558
-                )
-            }
-        }) as Function2<*, *, *>
         val iconShown = showIcon
         val iconRes = trailingIconValue
-        val iconContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(group, -1500083700, object : Function2<Any?, Any?, Any?> {
-            override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-                val entry = iconStateRead + 33
-                iconStateWrite = entry % 128
-                render(composerArg as getInputSurface, (changedArg as Number).toInt())
-                val exit = iconStateWrite + 31
-                iconStateRead = exit % 128
-                if (exit % 2 == 0) {
-                    val trap = 83 / 0
-                }
-                return Unit
-            }
-
-            private fun render(innerComposer: getInputSurface, innerChanged: Int) {
-                if ((innerChanged and 0xb) == 2 && innerComposer.skipping) {
-                    val check = iconStateRead + 63
-                    iconStateWrite = check % 128
-                    if (check % 2 != 0) {
-                        innerComposer.skipToGroupEnd()
-                        val trap = 26 / 0
-                    } else {
-                        innerComposer.skipToGroupEnd()
+        val fieldEnabled = enabledFlag
+        val fieldValue = valueText ?: ""
+        val fieldTransformation = transformationValue ?: MetadataImageReader1.None
+        val fieldKeyboard = keyboardOptionsValue ?: getAll.Default
+        val fieldActive = activeColor
+        composeWith(group) {
+            val colors = FocusMeteringControlExternalSyntheticLambda8.outlinedTextFieldColors(
+                textColor = isHuaweiMate9.Black, disabledTextColor = isHuaweiMate9.Black, backgroundColor = isHuaweiMate9.White,
+                errorCursorColor = isHuaweiMate9(accentColor.toULong()), focusedBorderColor = isHuaweiMate9(textColor.toULong()),
+                unfocusedBorderColor = isHuaweiMate9(disabledColor.toULong()), disabledBorderColor = isHuaweiMate9(disabledColor.toULong()),
+                errorBorderColor = isHuaweiMate9(accentColor.toULong()), leadingIconColor = isHuaweiMate9(fieldActive.toULong()),
+                disabledLeadingIconColor = isHuaweiMate9(accentColor.toULong()),
+            )
+            addFocusMeteringOptions(
+                fieldValue, onChange, fieldModifier, fieldEnabled, false, textStyle,
+                label = {
+                    val style = setLocation(color = LabelTextColor, fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), fontFamily = AppFontFamily)
+                    Text(labelText, overflow = getCapacity.Ellipsis, style = style)
+                },
+                trailingIcon = {
+                    // The icon shows only when showTrailingIcon is set and an icon is given.
+                    if (iconShown && iconRes != null) {
+                        Icon(painterResource(iconRes), "")
                     }
-                    return
-                }
-                if (iconShown) {
-                    val check = iconStateWrite + 93
-                    iconStateRead = check % 128
-                    val iconId = iconRes
-                    if (check % 2 == 0) {
-                        val trap = 68 / 0
-                    }
-                    if (iconId == null) {
-                        return
-                    }
-                    getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconId, innerComposer, 0),
-                        "", null, 0L, innerComposer, 56, 12
-                    )
-                }
-            }
-        }) as Function2<*, *, *>
-        val shift = dirty shr 15
-        addFocusMeteringOptions.read(
-            valueText, onChange, fieldModifier, enabledFlag, false, textStyle, labelContent, null, null, iconContent,
-            isErrorShown, transformationValue, keyboardOptionsValue, keyboardActions, true, 0, 0, null, shape as MaxPreviewSize, colors, group,
-            ((dirty shr 9) and 0xe) or 0x301b0000 or ((dirty shr 3) and 0x1c00), (shift and 0x70) or 0x6000 or (shift and 0x380), 229776
-        )
+                },
+                isError = isErrorShown,
+                visualTransformation = fieldTransformation,
+                keyboardOptions = fieldKeyboard,
+                keyboardActions = keyboardActions,
+                singleLine = true,
+                shape = shape,
+                colors = colors,
+            )
+        }
     }
     val scope: createReprocessingInputSizeMap? = group.endRestartGroup()
     if (scope != null) {
@@ -546,17 +491,17 @@ private fun moveFocusNext(focusManager: AfRegionFlipHorizontallyQuirk, scope: Ca
     val entry = stateRead + 91
     stateWrite = entry % 128
     if (entry % 2 == 0) {
-        focusManager.read(AeFpsRangeLegacyQuirk.write())
+        focusManager.moveFocus(AeFpsRangeLegacyQuirk.Down)
         return Unit
     }
-    focusManager.read(AeFpsRangeLegacyQuirk.write())
+    focusManager.moveFocus(AeFpsRangeLegacyQuirk.Down)
     throw NullPointerException()
 }
 
 private fun clearFocus(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
     val entry = stateRead + 121
     stateWrite = entry % 128
-    focusManager.read(false)
+    focusManager.clearFocus(false)
     val exit = stateRead + 43
     stateWrite = exit % 128
     if (exit % 2 != 0) {

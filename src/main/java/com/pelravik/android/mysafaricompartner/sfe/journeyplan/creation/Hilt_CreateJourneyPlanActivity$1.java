@@ -2,12 +2,12 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation;
 
 import android.content.Context;
 
-import shared.ContextAvailableCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs once a context becomes available and injects the held activity.
  */
-class Hilt_CreateJourneyPlanActivity$1 implements ContextAvailableCallback {
+class Hilt_CreateJourneyPlanActivity$1 implements OnContextAvailableListener {
   // Counters that drive opaque control-flow branches.
   private static int flowCounter = 1;
   private static int flowState;
