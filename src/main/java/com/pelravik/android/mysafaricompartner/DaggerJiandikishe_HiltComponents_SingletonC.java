@@ -29,6 +29,17 @@ import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
+import com.pelravik.android.mysafaricompartner.authentication.LoginViewModel;
+import com.pelravik.android.mysafaricompartner.authentication.LoginViewModel_Factory;
+import com.pelravik.android.mysafaricompartner.authentication.LoginViewModel_HiltModules;
+import com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel;
+import com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel_Factory;
+import com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel_HiltModules;
+import shared.UrlErrorMessenger;
+import com.pelravik.android.mysafaricompartner.authentication.LoginActivity;
+import com.pelravik.android.mysafaricompartner.utils.SessionViewModel;
+import com.pelravik.android.mysafaricompartner.utils.SessionViewModel_Factory;
+import com.pelravik.android.mysafaricompartner.utils.SessionViewModel_HiltModules;
 
 /**
  * The component implementation that Dagger generates for Jiandikishe_HiltComponents, written by hand
@@ -169,6 +180,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private Provider<SessionViewModel> sessionViewModelProvider;
+
+    private Provider<PasswordResetViewModel> passwordResetViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
     private Provider<com.pelravik.android.mysafaricompartner.profile.ProfileViewModel> profileViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel> geoTagViewModelProvider;
@@ -184,6 +201,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
+      this.sessionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.passwordResetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
       // One provider field per view model, e.g.
       // this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -195,7 +215,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(5)
+              .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", ((Provider) sessionViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", ((Provider) passwordResetViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.profile.ProfileViewModel", ((Provider) profileViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", ((Provider) geoTagViewModelProvider))
               .build());
@@ -236,6 +259,15 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 1: // com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel
           return (T) new com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel(shared.UrlErrorMessenger.INSTANCE);
 
+          case 111: // com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
+          return (T) LoginViewModel_Factory.newInstance(DoubleCheck.lazy(singletonCImpl.provideAgentAuthServiceProvider), DoubleCheck.lazy(singletonCImpl.provideSharePrefEditorProvider), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UrlErrorMessenger.INSTANCE);
+
+          case 112: // com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel
+          return (T) PasswordResetViewModel_Factory.newInstance(singletonCImpl.providePasswordResetRepositoryProvider.get(), singletonCImpl.provideTokenProviderProvider.get(), UrlErrorMessenger.INSTANCE, singletonCImpl.provideSharePrefEditorProvider.get());
+
+          case 110: // com.pelravik.android.mysafaricompartner.utils.SessionViewModel
+          return (T) SessionViewModel_Factory.newInstance();
+
           default: throw new AssertionError(id);
         }
       }
@@ -265,6 +297,15 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
     // }
 
     @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectHomeActivity(com.pelravik.android.mysafaricompartner.home.HomeActivity homeActivity) {
+      com.pelravik.android.mysafaricompartner.home.HomeActivity_MembersInjector.injectLastValue(homeActivity, singletonCImpl.providesSessionViewModelProvider.get());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
           new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -275,7 +316,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
       return LazyClassKeyMap.<Boolean>of(
-          MapBuilder.<String, Boolean>newMapBuilder(2)
+          MapBuilder.<String, Boolean>newMapBuilder(5)
+              .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", SessionViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", PasswordResetViewModel_HiltModules.KeyModule.isEnabled())
+              .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.profile.ProfileViewModel", com.pelravik.android.mysafaricompartner.profile.ProfileViewModel_HiltModules.KeyModule.isWritable())
               .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel_HiltModules.KeyModule.isTagged())
               .build());
@@ -380,6 +424,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<o.TokenProvider> provideTokenProviderProvider;
 
+    private final com.pelravik.android.mysafaricompartner.di.ApplicationModule applicationModule = new com.pelravik.android.mysafaricompartner.di.ApplicationModule();
+
+    private Provider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel> providesSessionViewModelProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         SharedPreferencesModule sharedPreferencesModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -406,6 +454,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideSessionStoreProvider = new SwitchingProvider<o.SessionStore>(singletonCImpl, 12); // unscoped
       this.provideRequestManagerProvider = new SwitchingProvider<o.RequestManager>(singletonCImpl, 13); // unscoped
       this.provideTokenProviderProvider = new SwitchingProvider<o.TokenProvider>(singletonCImpl, 14); // unscoped
+      this.providesSessionViewModelProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel>(singletonCImpl, 15));
     }
 
     @Override
@@ -481,6 +530,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 14: // o.TokenProvider
           return (T) app.ApiServicesModule_ProvideTokenProviderFactory.provideTokenProvider(singletonCImpl.provideRequestManagerProvider.get(), singletonCImpl.provideSessionStoreProvider.get());
+
+          case 15: // com.pelravik.android.mysafaricompartner.utils.SessionViewModel
+          return (T) com.pelravik.android.mysafaricompartner.di.ApplicationModule_ProvidesSessionViewModelFactory.provideSessionViewModel(singletonCImpl.applicationModule);
 
           default: throw new AssertionError(id);
         }

@@ -77,4 +77,5 @@ data class Dimens(
     val itemSpacing: Dp = 8.dp,
     val profileImageSize: Dp = 80.dp,
     val textFieldHeight: Dp = 56.dp,
+    val otpBoxSize: Dp = 48.dp,
 )

@@ -42,3 +42,18 @@ fun dimensions(theme: MaterialTheme, composer: Composer): Dimens = themeValues(t
 
 /** The green of the curved-header screens. */
 val BackgroundGreen = ColorFF3AB549
+
+/** The same [Dimens] under the other names the decompiled callers use (see [themeValues]). */
+fun write(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+fun dimens(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+fun getDimens(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+fun appDimens(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+fun appTheme(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+fun getAppTheme(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+fun extendedTheme(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+fun getExtendedTheme(theme: MaterialTheme, composer: Composer): Dimens = themeValues(theme, composer)
+
+/** The app's colours for decompiled callers that hold a composer (the lowered form of [appColors]). */
+fun appColors(@Suppress("UNUSED_PARAMETER") theme: MaterialTheme, @Suppress("UNUSED_PARAMETER") composer: Composer): AppColors = AppColors()
+fun getAppColors(theme: MaterialTheme, composer: Composer): AppColors = appColors(theme, composer)
+fun themeColors(theme: MaterialTheme, composer: Composer): AppColors = appColors(theme, composer)

@@ -91,3 +91,12 @@ fun showError(
     buttonText: String,
     onClick: () -> Unit,
 ) = ErrorHandleView(imageResId, description, tag, buttonText, onClick)
+
+/** [ErrorHandleView] for the decompiled callers (`ErrorHandleView(imageRes, message, tag, buttonText, onClick, composer, changed, defaults)`). */
+@JvmName("ErrorHandleViewLowered")
+fun ErrorHandleView(
+    @DrawableRes imageResId: Int, description: String, tag: String?, buttonText: String, onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    ErrorHandleView(imageResId, description, if (defaults and 4 != 0) null else tag, buttonText, onClick)
+}

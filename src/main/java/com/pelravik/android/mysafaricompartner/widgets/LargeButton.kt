@@ -129,3 +129,10 @@ fun PrimaryLargeButton(
         if (defaults and 32 != 0 || modifier == null) Modifier else modifier,
     )
 }
+
+/** [PrimaryLargeButton]'s lowered form under the name the decompiled screens call (`LargeButton(text, onClick, enabled, 0L, 0L, null, composer, 0, 56)`). */
+@JvmName("LargeButtonLowered")
+fun LargeButton(
+    text: String, onClick: () -> Unit, enabled: Boolean, buttonColor: Long, textColor: Long, modifier: Modifier?,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = PrimaryLargeButton(text, onClick, enabled, buttonColor, textColor, modifier, composer, changed, defaults)

@@ -1,5 +1,4 @@
 @file:JvmName("OTPViewKt")
-@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets
 
@@ -12,88 +11,69 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import androidx.compose.foundation.layout.PaddingElement
-import androidx.compose.ui.focus.FocusRequesterElement
-
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import com.pelravik.android.mysafaricompartner.theme.TypeKt
-
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily
+import com.pelravik.android.mysafaricompartner.theme.ColorFF3AB549
+import com.pelravik.android.mysafaricompartner.theme.themeValues
 import java.lang.reflect.Method
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-import o.AfRegionFlipHorizontallyQuirk
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda2
-import o.Camera2EncoderProfilesProviderApi31Impl
-import o.Camera2RequestProcessor
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.DeviceQuirks
-import o.FocusMeteringControlExternalSyntheticLambda9
-import o.ImageCaptureImageCaptureRequestExternalSyntheticLambda1
-import o.ImageCaptureMetadata
-import o.ImmutableImageInfo
+import guard.CipherState
+import guard.ReflectionCache
+import o.newBarcodeScanner
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.style.TextAlign
+import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusManager as AfRegionFlipHorizontallyQuirk
+import androidx.compose.foundation.text.KeyboardActions as Camera2EncoderProfilesProviderApi31Impl
+import androidx.compose.foundation.text.KeyboardActionScope as Camera2RequestProcessor
+import androidx.compose.ui.focus.FocusRequester as DeviceQuirks
+import androidx.compose.material.TextField as FocusMeteringControlExternalSyntheticLambda9
+import androidx.compose.ui.text.input.ImeAction as ImmutableImageInfo
+import androidx.compose.ui.text.input.KeyboardType as Logger
+import androidx.compose.foundation.text.KeyboardOptions as getAll
+import androidx.compose.foundation.interaction.MutableInteractionSource as newCaptureSession
+import androidx.compose.ui.text.input.TextFieldValue as removeStaleData
+import androidx.compose.ui.platform.SoftwareKeyboardController as setSurfaceOccupancyPriority
+import androidx.compose.ui.text.TextStyle as setLocation
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.Logger
-import o.MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import o.addInteropConfig
-import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.findSessionConfigForSurface
-import o.getAll
-import o.getCameraEventCallback
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import o.getCaptureFailure
-import o.getCaptureRequestTag
-import androidx.compose.runtime.Updater as getCombinedMessage
-import o.getContentType
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.Composer as getInputSurface
-import guard.ReflectionCache
-import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
-import o.lambdaaddInteropConfig1
-import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
-import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.newBarcodeScanner
-import o.newCaptureSession
-import o.notifyStateAttachedAndCameraControlReady
-import o.of
-import o.onSessionEnd
-import o.onUnbind
-import o.`onUseCaseUpdated$read`
-import o.removeStaleData
-import o.setLocation
-import o.setSurfaceOccupancyPriority
-import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import o.tryOpenCameraDevice
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 // OTP input widgets drawn as a row of single-character boxes.
 
@@ -120,7 +100,7 @@ fun renderSlotsEntry(state: getDefaultZoomState<Boolean>) {
     setFlag(state, step % 2 != 0)
 }
 
-fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
+private fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
     val notFirst = first.inv()
     val mixed = notFirst or second
     val notSalt = salt.inv()
@@ -162,7 +142,7 @@ fun CharView(index: Int, text: String, isFilled: Boolean, composer: getInputSurf
 }
 
 private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
-    val scanner = newBarcodeScanner()
+    val scanner = CipherState()
     val chars = newBarcodeScanner.write(keyWord xor 0x9233452045290b3dUL.toLong(), encoded, seed)
     scanner.IconCompatParcelizer = 4
     val step = cursor + 79
@@ -253,75 +233,18 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
             surfaceGroup = step2 % 128
             currentModifier = getSurfaceGroupId as getSurfaceGroupId
         }
-        val borderColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(restartComposer)._init_lambda2
-                as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
-        val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-        val sized = currentModifier.width(ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onCreatePanelMenu())
-        val sizedAgain = sized.height(ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onCreatePanelMenu())
-        val boxModifier = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            sizedAgain.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
-            updateTransformMatrix(1.0f), borderColor,
-            RoundedCornerShape(updateTransformMatrix(12.0f)) as MaxPreviewSize)
-        restartComposer.startReplaceableGroup(733328855)
-        SystemClock.elapsedRealtimeNanos()
-        val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxAlignment, false,
-            restartComposer)
-        restartComposer.startReplaceableGroup(-1323940314)
-        AudioTrack.getMaxVolume()
-        val compositeKey = restartComposer.compoundKeyHash
-        val localMap = restartComposer.currentCompositionLocalMap
-        val constructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materialized = composableLambdaInstance(-1586257396, true,
-            `getImageProcessor$IconCompatParcelizer`(boxModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            val step2 = stateIndex + 103
-            surfaceGroup = step2 % 128
-            restartComposer.createNode(constructor)
-        } else {
-            restartComposer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, measurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, localMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        run keyUpdate@{
-            if (!restartComposer.inserting) {
-                val step2 = stateIndex + 91
-                surfaceGroup = step2 % 128
-                if (step2 % 2 == 0) {
-                    restartComposer.rememberedValue() == compositeKey
-                    throw NullPointerException()
-                }
-                if (restartComposer.rememberedValue() == compositeKey) {
-                    return@keyUpdate
-                }
+        val boxModifierBase = currentModifier!!
+        composeWith(restartComposer) {
+            val borderColor = clearAutoFocusTimeoutHandle.colors.primary
+            val boxSize = themeValues(clearAutoFocusTimeoutHandle, currentComposer).otpBoxSize
+            val sized = boxModifierBase.width(boxSize).height(boxSize)
+            val boxModifier = sized.background(isHuaweiMate9.Transparent, RectangleShape)
+                .border(updateTransformMatrix(1.0f), borderColor, RoundedCornerShape(updateTransformMatrix(12.0f)))
+            Box(boxModifier, InputConfigurationCompatInputConfigurationCompatApi31Impl.Center) {
+                val style = setLocation(fontSize = themeValues(clearAutoFocusTimeoutHandle, currentComposer).textSizeLarge, fontFamily = AppFontFamily)
+                Text(text, (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(), isHuaweiMate9.Black, textAlign = TextAlign.Center, style = style)
             }
-            restartComposer.updateRememberedValue(compositeKey)
-            restartComposer.apply(compositeKey, setCompositeKey)
-            val step2 = stateIndex + 119
-            surfaceGroup = step2 % 128
         }
-        materialized(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        val label = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        val textColor = ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onConfigurationChanged()
-        val fontFamily = TypeKt.write()
-        val style = setLocation(0L, textColor, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777181)
-        val textAlign = getCapacity.read()
-        getSensorHorizontalLength.RemoteActionCompatParcelizer(text, label, isHuaweiMate9.IconCompatParcelizer(), 0L,
-            null, null, null, 0L, null, getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textAlign), 0L, 0, false, 0,
-            0, null, style, restartComposer, (dirty and 0xe) or 0x1b0, 0, 65016)
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
-        val step3 = surfaceGroup + 1
-        stateIndex = step3 % 128
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
@@ -346,7 +269,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         surfaceGroup = step % 128
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (!restartComposer.startRestartGroup(onOtpChange)) 2 else 4) or changed
+        dirty = (if (!restartComposer.changed(onOtpChange)) 2 else 4) or changed
     } else {
         dirty = changed
     }
@@ -365,10 +288,10 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         val step = surfaceGroup + 23
         stateIndex = step % 128
         if (step % 2 != 0) {
-            restartComposer.startReplaceableGroup(autoFocus)
+            restartComposer.changed(autoFocus)
             throw NullPointerException()
         }
-        dirty = dirty or (if (restartComposer.startReplaceableGroup(autoFocus)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(autoFocus)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     if (modifierDefault != 0) {
@@ -402,202 +325,48 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
             autoFocus = false
         }
         modifier = if (modifierDefault != 0) getSurfaceGroupId as getSurfaceGroupId else modifier
-        restartComposer.startReplaceableGroup(1862098267)
-        var rememberedDigits: Any? = restartComposer.rememberedValue()
-        if (rememberedDigits === getInputSurface.Empty) {
-            val created = arrayOfNulls<getDefaultZoomState<String>>(6)
-            rememberedDigits = created
-            for (slot in 0 until 6) {
-                created[slot] = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-            }
-            restartComposer.updateRememberedValue(rememberedDigits)
-        }
-        val digits = rememberedDigits as Array<getDefaultZoomState<String>>
-        restartComposer.endReplaceableGroup()
-        val focusManager = restartComposer.changed(onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat) as AfRegionFlipHorizontallyQuirk
-        restartComposer.startReplaceableGroup(1862103056)
-        var rememberedFlag: Any? = restartComposer.rememberedValue()
-        if (rememberedFlag === getInputSurface.Empty) {
-            rememberedFlag = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-            restartComposer.updateRememberedValue(rememberedFlag)
-        }
-        val focusedOnce = rememberedFlag as getDefaultZoomState<Boolean>
-        restartComposer.endReplaceableGroup()
-        val focusRequester = DeviceQuirks()
-        restartComposer.startReplaceableGroup(1862105798)
-        if (!(dispatch(arrayOf<Any?>(focusedOnce), -581244096, 581244097,
-                System.currentTimeMillis().toInt()) as Boolean) && autoFocus) {
-            val step = stateIndex + 23
-            surfaceGroup = step % 128
-            restartComposer.startReplaceableGroup(1862107906)
-            val requesterChanged = restartComposer.changed(focusRequester)
-            var rememberedEffect: Any? = restartComposer.rememberedValue()
-            run effect@{
-                if (!requesterChanged) {
-                    val step2 = surfaceGroup + 33
-                    stateIndex = step2 % 128
-                    if (step2 % 2 != 0) {
-                        getInputSurface.Empty
-                        throw NullPointerException()
-                    }
-                    if (rememberedEffect !== getInputSurface.Empty) {
-                        return@effect
-                    }
-                }
-                // Focuses the field once and remembers that it did.
-                val focusOnStart: suspend ApigeeDecryptionExemption.() -> Unit = {
-                    focusRequester.RemoteActionCompatParcelizer()
+        val widgetModifier = modifier!!
+        val focusOnOpen = autoFocus
+        val length = otpLength
+        composeWith(restartComposer) {
+            // One state per digit box (six at most).
+            val digits = remember { Array<getDefaultZoomState<String>>(6) { mutableStateOf("", structuralEqualityPolicy()) } }
+            val focusManager = LocalFocusManager.current
+            val focusedOnce = remember { mutableStateOf(false, structuralEqualityPolicy()) }
+            val focusRequester = remember { DeviceQuirks() }
+            // Focus goes to the hidden field once, when autoFocus is set.
+            if (!(dispatch(arrayOf<Any?>(focusedOnce), -581244096, 581244097,
+                    System.currentTimeMillis().toInt()) as Boolean) && focusOnOpen) {
+                LaunchedEffect(Unit) {
+                    focusRequester.requestFocus()
                     renderSlotsEntry(focusedOnce)
                 }
-                rememberedEffect = focusOnStart
-                restartComposer.updateRememberedValue(rememberedEffect)
             }
-            val effect = rememberedEffect as Function2<ApigeeDecryptionExemption, Continuation<Unit>, Any?>
-            restartComposer.endReplaceableGroup()
-            lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(Unit, effect, restartComposer)
-        }
-        restartComposer.endReplaceableGroup()
-        val keyboardController = restartComposer.changed(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat) as setSurfaceOccupancyPriority?
-        restartComposer.startReplaceableGroup(1862113294)
-        var rememberedText: Any? = restartComposer.rememberedValue()
-        if (rememberedText === getInputSurface.Empty) {
-            rememberedText = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-            restartComposer.updateRememberedValue(rememberedText)
-        }
-        val otpText = rememberedText as getDefaultZoomState<String>
-        restartComposer.endReplaceableGroup()
-        restartComposer.startReplaceableGroup(-483455358)
-        val columnArrangement = tryDetachUseCases.Top
-        val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-            restartComposer)
-        restartComposer.startReplaceableGroup(-1323940314)
-        AudioTrack.getMaxVolume()
-        val columnKey = restartComposer.compoundKeyHash
-        val columnMap = restartComposer.currentCompositionLocalMap
-        val columnConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnContent = composableLambdaInstance(-1586257396, true,
-            `getImageProcessor$IconCompatParcelizer`(modifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(columnConstructor)
-        } else {
-            restartComposer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, columnPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, columnMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setColumnKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.inserting
-            || restartComposer.rememberedValue() != columnKey) {
-            restartComposer.updateRememberedValue(columnKey)
-            restartComposer.apply(columnKey, setColumnKey)
-        }
-        columnContent(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        ExpandableListView.getPackedPositionForChild(0, 0)
-        val fieldModifier = (((getSurfaceGroupId as getSurfaceGroupId)
-                    .write(FocusRequesterElement(focusRequester) as getSurfaceGroupId)).width(updateTransformMatrix(1.0f))).height(updateTransformMatrix(0.0f))
-        val text = otpText.value
-        val keyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
-        val options = getAll(0, false, keyboardType, imeAction, 19)
-        val actions = Camera2EncoderProfilesProviderApi31Impl(
-            { processor: Camera2RequestProcessor -> onImeDone(focusManager, processor) }, null, null, 62)
-        FocusMeteringControlExternalSyntheticLambda9.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(text,
-            { value: String -> onOtpValueChange(otpText, otpLength, digits, onOtpChange, keyboardController, value) },
-            fieldModifier, false, false, null, null, null, null, null, false, null, options, actions, false, 1, 0,
-            null, null, null, restartComposer, 0, 196992, 1003512)
-        val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        restartComposer.startReplaceableGroup(-933696012)
-        var rememberedSource: Any? = restartComposer.rememberedValue()
-        if (rememberedSource === getInputSurface.Empty) {
-            rememberedSource = notifyStateAttachedAndCameraControlReady() as newCaptureSession
-            restartComposer.updateRememberedValue(rememberedSource)
-        }
-        val interactionSource = rememberedSource as newCaptureSession
-        restartComposer.endReplaceableGroup()
-        restartComposer.startReplaceableGroup(-933693407)
-        val requesterChanged = restartComposer.changed(focusRequester)
-        val controllerChanged = restartComposer.changed(keyboardController)
-        var rememberedClick: Any? = restartComposer.rememberedValue()
-        run click@{
-            if (!(requesterChanged or controllerChanged)) {
-                val step = stateIndex + 9
-                surfaceGroup = step % 128
-                if (step % 2 == 0) {
-                    val emptyMarker = getInputSurface.Empty
-                    val crash = 79 / 0
-                    if (rememberedClick !== emptyMarker) {
-                        return@click
+            val keyboardController = LocalSoftwareKeyboardController.current
+            val otpText = remember { mutableStateOf("", structuralEqualityPolicy()) }
+            Column(widgetModifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+                // The 1x0 field that takes the typed digits.
+                val fieldModifier = (getSurfaceGroupId as getSurfaceGroupId).focusRequester(focusRequester)
+                    .width(updateTransformMatrix(1.0f)).height(updateTransformMatrix(0.0f))
+                FocusMeteringControlExternalSyntheticLambda9(
+                    otpText.value,
+                    { value: String -> onOtpValueChange(otpText, length, digits, onOtpChange, keyboardController, value) },
+                    fieldModifier,
+                    keyboardOptions = getAll(keyboardType = Logger.Number, imeAction = ImmutableImageInfo.Done),
+                    keyboardActions = Camera2EncoderProfilesProviderApi31Impl(onDone = { onImeDone(focusManager, this) }),
+                    maxLines = 1,
+                )
+                val interactionSource = remember { newCaptureSession() }
+                // A tap on the boxes focuses the field and shows the keyboard.
+                val clickableRow = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                    .clickable(interactionSource, null) { onWidgetClick(focusRequester, keyboardController) }
+                Row(clickableRow, tryDetachUseCases.SpaceBetween, InputConfigurationCompatInputConfigurationCompatApi31Impl.Top) {
+                    for (slot in 0 until length) {
+                        otpDigitBox(digits[slot].value, null, currentComposer, 0, 2)
                     }
-                } else if (rememberedClick !== getInputSurface.Empty) {
-                    return@click
                 }
             }
-            rememberedClick = { onWidgetClick(focusRequester, keyboardController) }
-            restartComposer.updateRememberedValue(rememberedClick)
         }
-        val onClick = rememberedClick as Function0<Unit>
-        restartComposer.endReplaceableGroup()
-        val clickableRow = addInteropConfig.read(rowModifier, interactionSource, null, false, null, onClick, 28)
-        val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.Horizontal
-        restartComposer.startReplaceableGroup(693286680)
-        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top,
-            restartComposer)
-        restartComposer.startReplaceableGroup(-1323940314)
-        ExpandableListView.getPackedPositionGroup(0L)
-        val rowKey = restartComposer.compoundKeyHash
-        val rowMap = restartComposer.currentCompositionLocalMap
-        val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val rowContent = composableLambdaInstance(-1586257396, true,
-            `getImageProcessor$IconCompatParcelizer`(clickableRow)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(rowConstructor)
-        } else {
-            restartComposer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setRowKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!restartComposer.inserting) {
-            val step = stateIndex + 45
-            surfaceGroup = step % 128
-            if (restartComposer.rememberedValue() != rowKey) {
-                restartComposer.updateRememberedValue(rowKey)
-                restartComposer.apply(rowKey, setRowKey)
-            }
-        } else {
-            restartComposer.updateRememberedValue(rowKey)
-            restartComposer.apply(rowKey, setRowKey)
-        }
-        rowContent(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        restartComposer.startReplaceableGroup(-1208137561)
-        for (slot in 0 until otpLength) {
-            otpDigitBox(digits[slot].write(), null, restartComposer, 0, 2)
-        }
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
@@ -632,8 +401,8 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
     for (slot in 0 until otpLength) {
         val slotStep = stateIndex + 13
         surfaceGroup = slotStep % 128
-        digits[slot].RemoteActionCompatParcelizer(
-            dispatch(arrayOf<Any?>(slot, input), 2015592489, -2015592487, slot) as String)
+        digits[slot].value =
+            dispatch(arrayOf<Any?>(slot, input), 2015592489, -2015592487, slot) as String
     }
     onOtpChange(otpText.value)
     if (otpText.value.length == otpLength) {
@@ -644,10 +413,10 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
             doneStep += 55
             stateIndex = doneStep % 128
             if (doneStep % 2 != 0) {
-                keyboardController.IconCompatParcelizer()
+                keyboardController.hide()
                 throw NullPointerException()
             }
-            keyboardController.IconCompatParcelizer()
+            keyboardController.hide()
         }
     }
     return Unit
@@ -656,7 +425,7 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
 private fun handleKeyboardDone(focusManager: AfRegionFlipHorizontallyQuirk, processor: Camera2RequestProcessor): Unit {
     val step = surfaceGroup + 43
     stateIndex = step % 128
-    focusManager.read(false)
+    focusManager.clearFocus(false)
     val result = Unit
     val step2 = surfaceGroup + 1
     stateIndex = step2 % 128
@@ -666,11 +435,11 @@ private fun handleKeyboardDone(focusManager: AfRegionFlipHorizontallyQuirk, proc
 private fun focusAndShowKeyboard(focusRequester: DeviceQuirks, keyboardController: setSurfaceOccupancyPriority?): Unit {
     val step = stateIndex + 81
     surfaceGroup = step % 128
-    focusRequester.RemoteActionCompatParcelizer()
+    focusRequester.requestFocus()
     if (keyboardController != null) {
         val step2 = stateIndex + 33
         surfaceGroup = step2 % 128
-        keyboardController.read()
+        keyboardController.show()
     }
     val result = Unit
     val step3 = surfaceGroup + 35
@@ -758,119 +527,34 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         if (lengthDefault != 0) {
             otpLength = 4
         }
-        val focusManager = restartComposer.changed(onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat) as AfRegionFlipHorizontallyQuirk
-        val fieldModifier = currentModifier.height(ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onMultiWindowModeChanged())
-        val textLength = value.length
-        val fieldValue = removeStaleData(value,
-            ImageCaptureImageCaptureRequestExternalSyntheticLambda1.write(ImageCaptureMetadata.write(textLength, textLength)), 4)
-        val keyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
-        val options = getAll(0, false, keyboardType, imeAction, 19)
-        val actions = Camera2EncoderProfilesProviderApi31Impl(
-            { processor: Camera2RequestProcessor -> onKeyboardDone(focusManager, processor) }, null, null, 62)
+        val fieldModifier = currentModifier!!
+        val fieldText = value
         val boxCount = otpLength
-
-        // Row of character boxes shown instead of the inner text field.
-        fun decorationBox(innerTextField: Function2<getInputSurface, Int, Unit>, boxComposer: getInputSurface,
-                boxChanged: Int) {
-            if ((boxChanged and 0x51) == 16 && boxComposer.skipping) {
-                boxComposer.skipToGroupEnd()
-                return
-            }
-            val rowArrangement = tryDetachUseCases.read() as tryDetachUseCases.Horizontal
-            val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            val count = boxCount
-            val text = value
-            boxComposer.startReplaceableGroup(693286680)
-            ExpandableListView.getPackedPositionForGroup(0)
-            ViewConfiguration.getLongPressTimeout()
-            val rowModifier = getSurfaceGroupId as getSurfaceGroupId
-            val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement, rowAlignment, boxComposer)
-            boxComposer.startReplaceableGroup(-1323940314)
-            ExpandableListView.getPackedPositionForChild(0, 0)
-            ViewConfiguration.getScrollBarFadeDuration()
-            val rowKey = boxComposer.compoundKeyHash
-            val rowMap = boxComposer.currentCompositionLocalMap
-            val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val rowContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(rowModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-            if (boxComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-                throw IllegalStateException("Invalid applier".toString())
-            }
-            boxComposer.startReusableNode()
-            if (!boxComposer.inserting) {
-                boxComposer.useNode()
-            } else {
-                boxComposer.createNode(rowConstructor)
-            }
-            getCombinedMessage.RemoteActionCompatParcelizer(boxComposer, rowPolicy,
-                isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-            getCombinedMessage.RemoteActionCompatParcelizer(boxComposer, rowMap,
-                isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-            val setRowKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (!boxComposer.inserting) {
-                val step = decorationCounterA + 109
-                decorationCounterB = step % 128
-                if (boxComposer.rememberedValue() != rowKey) {
-                    boxComposer.updateRememberedValue(rowKey)
-                    boxComposer.apply(rowKey, setRowKey)
-                }
-            } else {
-                boxComposer.updateRememberedValue(rowKey)
-                boxComposer.apply(rowKey, setRowKey)
-            }
-            rowContent(cleanup<Any>(boxComposer), boxComposer, 0)
-            boxComposer.startReplaceableGroup(2058660585)
-            TextUtils.indexOf("", "", 0)
-            TextUtils.getCapsMode("", 0, 0)
-            boxComposer.startReplaceableGroup(-1636831901)
-            val step = decorationCounterA + 1
-            decorationCounterB = step % 128
-            var index = 0
-            while (index < count) {
-                val isFilled: Boolean
-                if (text.length > index) {
-                    val step2 = decorationCounterB + 61
-                    decorationCounterA = step2 % 128
-                    isFilled = step2 % 2 == 0
-                } else {
-                    isFilled = false
-                }
-                CharView(index, text, isFilled, boxComposer)
-                boxComposer.startReplaceableGroup(-1636824603)
-                if (++index != count) {
-                    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        (getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(30.0f)),
-                        boxComposer)
-                }
-                boxComposer.endReplaceableGroup()
-            }
-            boxComposer.endReplaceableGroup()
-            boxComposer.endReplaceableGroup()
-            boxComposer.endNode()
-            boxComposer.endReplaceableGroup()
-            boxComposer.endReplaceableGroup()
+        composeWith(restartComposer) {
+            val focusManager = LocalFocusManager.current
+            val textLength = fieldText.length
+            val fieldValue = removeStaleData(fieldText, TextRange(textLength, textLength))
+            BasicTextField(
+                fieldValue,
+                { data: removeStaleData -> onFieldValueChange(data) },
+                fieldModifier.height(themeValues(clearAutoFocusTimeoutHandle, currentComposer).textFieldHeight),
+                keyboardOptions = getAll(keyboardType = Logger.Number, imeAction = ImmutableImageInfo.Done),
+                keyboardActions = Camera2EncoderProfilesProviderApi31Impl(onDone = { onKeyboardDone(focusManager, this) }),
+                decorationBox = {
+                    // One box per digit, 30 apart; the field's own text is not shown.
+                    Row(verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterVertically) {
+                        var index = 0
+                        while (index < boxCount) {
+                            val isFilled = fieldText.length > index
+                            CharView(index, fieldText, isFilled, currentComposer)
+                            if (++index != boxCount) {
+                                Spacer((getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(30.0f)))
+                            }
+                        }
+                    }
+                },
+            )
         }
-
-        val decoration: (Any?, Any?, Any?) -> Any? = { innerField, fieldComposer, fieldChanged ->
-            val step = decorationCounterB + 121
-            decorationCounterA = step % 128
-            val parity = step % 2
-            val innerTextField = innerField as Function2<getInputSurface, Int, Unit>
-            val boxComposer = fieldComposer as getInputSurface
-            if (parity != 0) {
-                decorationBox(innerTextField, boxComposer, (fieldChanged as Number).toInt())
-                throw NullPointerException()
-            }
-            decorationBox(innerTextField, boxComposer, (fieldChanged as Number).toInt())
-            Unit
-        }
-        Camera2CapturePipelineTorchTaskExternalSyntheticLambda2.write(fieldValue,
-            { data: removeStaleData -> onFieldValueChange(data) }, fieldModifier, false, false, null, options, actions,
-            false, 0, 0, null, null, null, null,
-            composableLambda(restartComposer, 1175269534, true, decoration)
-                as Function3<Any?, Any?, Any?, Any?>,
-            restartComposer, 1575984, 196608, 32560)
         val step = stateIndex + 45
         surfaceGroup = step % 128
     }
@@ -898,7 +582,7 @@ private fun ignoreFieldValue(data: removeStaleData): Unit {
 private fun handleImeDone(focusManager: AfRegionFlipHorizontallyQuirk, processor: Camera2RequestProcessor): Unit {
     val step = stateIndex + 45
     surfaceGroup = step % 128
-    focusManager.read(false)
+    focusManager.clearFocus(false)
     val result = Unit
     val step2 = surfaceGroup + 91
     stateIndex = step2 % 128
@@ -945,7 +629,7 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         dirty = dirty or (if (restartComposer.changed(text)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.startReplaceableGroup(isFilled)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(isFilled)) 256 else 128)
     }
     if ((dirty and 0x2db) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
@@ -953,135 +637,40 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         surfaceGroup = step2 % 128
     } else {
         val atCursor = text.length == index
-        restartComposer.startReplaceableGroup(1853817632)
-        if (atCursor) {
-            ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long
-        } else {
-            ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(restartComposer)._init_lambda2
-                    as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
-        }
-        restartComposer.endReplaceableGroup()
         val digit: String
         if (index == text.length || index > text.length) {
             digit = ""
         } else {
-            val step2 = surfaceGroup + 123
-            stateIndex = step2 % 128
             digit = text[index].toString()
         }
-        restartComposer.startReplaceableGroup(1853827166)
-        var rememberedSize: Any? = restartComposer.rememberedValue()
-        if (rememberedSize === getInputSurface.Empty) {
-            val initialSize = updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(20.0f))
-            rememberedSize = mutableStateOf(initialSize, structuralEqualityPolicy()) as getDefaultZoomState<updateTransformMatrix>
-            restartComposer.updateRememberedValue(rememberedSize)
-        }
-        val boxSize = rememberedSize as getDefaultZoomState<updateTransformMatrix>
-        restartComposer.endReplaceableGroup()
-        restartComposer.startReplaceableGroup(1853829334)
-        val filledChanged: Int
-        if ((dirty and 0x380) == 256) {
-            val step2 = surfaceGroup + 17
-            stateIndex = step2 % 128
-            filledChanged = 1
-        } else {
-            filledChanged = 0
-        }
-        var rememberedEffect: Any? = restartComposer.rememberedValue()
-        run effect@{
-            if (filledChanged != 1) {
-                val step2 = stateIndex + 97
-                surfaceGroup = step2 % 128
-                if (rememberedEffect !== getInputSurface.Empty) {
-                    return@effect
+        val filledNow = isFilled
+        composeWith(restartComposer) {
+            val boxSize = remember { mutableStateOf(updateTransformMatrix(20.0f)) }
+            // A box that becomes filled grows to 30 for 300 ms, then back to 20.
+            LaunchedEffect(filledNow) {
+                if (filledNow) {
+                    boxSize.value = updateTransformMatrix(30.0f)
+                    delay(300L)
+                    boxSize.value = updateTransformMatrix(20.0f)
                 }
             }
-            // A filled box grows, holds for 300 ms and shrinks back.
-            val pulse: suspend ApigeeDecryptionExemption.() -> Unit = {
-                if (isFilled) {
-                    boxSize.value = updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(30.0f))
-                    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                        getContentType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(300L, continuation)
-                    }
-                    boxSize.value = updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(20.0f))
-                }
+            val labelSeed = -KeyEvent.getModifierMetaStateMask().toByte()
+            val labelChars = charArrayOf()
+            val labelHolder = arrayOfNulls<Any>(1)
+            decodeString(labelChars, labelSeed, labelHolder)
+            val animatedSize = animateDpAsState(boxSize.value, tween(300), (labelHolder[0] as String).intern())
+            val sized = (getSurfaceGroupId as getSurfaceGroupId).size(animatedSize.value)
+            val filled = sized.background(isHuaweiMate9.Transparent, RectangleShape)
+            val boxModifier = filled.border(updateTransformMatrix(1.0f), isHuaweiMate9.Transparent, RoundedCornerShape(updateTransformMatrix(100.0f)))
+            Box(boxModifier, InputConfigurationCompatInputConfigurationCompatApi31Impl.Center) {
+                val innerArea = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+                val padded = innerArea.padding(updateTransformMatrix(1.0f))
+                // A filled box is green, an empty one takes the resource colour.
+                val fillColor = if (digit != "") ColorFF3AB549 else colorResource(R.color._init_lambda4)
+                val colored = padded.background(fillColor, CircleShape)
+                Text(digit, colored, color = isHuaweiMate9.White, textAlign = TextAlign.Center)
             }
-            rememberedEffect = pulse
-            restartComposer.updateRememberedValue(rememberedEffect)
         }
-        val sizeEffect = rememberedEffect as Function2<ApigeeDecryptionExemption, Continuation<Unit>, Any?>
-        restartComposer.endReplaceableGroup()
-        lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(isFilled, sizeEffect,
-            restartComposer)
-        val targetSize = boxSize.value.read
-        val sizeSpec = getCameraEventCallback.RemoteActionCompatParcelizer(300, 0, null, 6) as getCaptureRequestTag
-        val labelChars = charArrayOf()
-        val labelSeed = -KeyEvent.getModifierMetaStateMask().toByte()
-        val labelHolder = arrayOfNulls<Any>(1)
-        decodeString(labelChars, labelSeed, labelHolder)
-        val animatedSize: ApiCompatApi23Impl<updateTransformMatrix> = getCaptureFailure.IconCompatParcelizer(targetSize,
-            sizeSpec, (labelHolder[0] as String).intern(), restartComposer, 432, 8)
-        val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-        val sized = (getSurfaceGroupId as getSurfaceGroupId).size(animatedSize.value.read)
-        val filled = sized.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        val borderWidth = updateTransformMatrix(1.0f)
-        val boxModifier = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(filled, borderWidth,
-            isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            RoundedCornerShape(updateTransformMatrix(100.0f)) as MaxPreviewSize)
-        restartComposer.startReplaceableGroup(733328855)
-        ViewConfiguration.getKeyRepeatDelay()
-        val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxAlignment, false,
-            restartComposer)
-        restartComposer.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getKeyRepeatDelay()
-        val compositeKey = restartComposer.compoundKeyHash
-        val localMap = restartComposer.currentCompositionLocalMap
-        val constructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materialized = composableLambdaInstance(-1586257396, true,
-            `getImageProcessor$IconCompatParcelizer`(boxModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(constructor)
-        } else {
-            restartComposer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, measurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, localMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.inserting
-            || restartComposer.rememberedValue() != compositeKey) {
-            restartComposer.updateRememberedValue(compositeKey)
-            restartComposer.apply(compositeKey, setCompositeKey)
-        }
-        materialized(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        val innerArea = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val padding = updateTransformMatrix(1.0f)
-        val padded = innerArea.then(PaddingElement(padding, padding, padding, padding,
-            `onUseCaseUpdated$read`(padding) as Function1<Any?, Unit>) as getSurfaceGroupId)
-        restartComposer.startReplaceableGroup(-1285121817)
-        val fillColor = if (digit != "") {
-            ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long
-        } else {
-            lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                R.color._init_lambda4, restartComposer)
-        }
-        restartComposer.endReplaceableGroup()
-        val colored = padded.background(fillColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
-        val textAlign = getCapacity.read()
-        getSensorHorizontalLength.RemoteActionCompatParcelizer(digit, colored,
-            ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long,
-            0L, null, null, null, 0L, null, getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textAlign), 0L, 0, false,
-            0, 0, null, null, restartComposer, 384, 0, 130552)
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {

@@ -103,3 +103,29 @@ fun PageHeader(
 @Composable
 private fun HorizontalSpacerOf(widthDp: Int) =
     androidx.compose.foundation.layout.Spacer(Modifier.width(widthDp.dp))
+
+/**
+ * [PageHeader] for the decompiled callers (`PageHeader(onBack, title, step, steps, subtitle, showHelp, showClose, composer,
+ * changed, defaults)`); a set bit of [defaults] (2 step .. 6 showClose) leaves that argument at its default.
+ */
+@JvmName("PageHeaderLowered")
+fun PageHeader(
+    onBack: () -> Unit, title: String, currentStep: Int, totalSteps: Int, subtitle: String?, showHelp: Boolean, showClose: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    PageHeader(
+        onBack, title,
+        if (defaults and 4 != 0) 0 else currentStep,
+        if (defaults and 8 != 0) 0 else totalSteps,
+        if (defaults and 16 != 0 || subtitle == null) "" else subtitle,
+        if (defaults and 32 != 0) false else showHelp,
+        if (defaults and 64 != 0) false else showClose,
+    )
+}
+
+/** The same for callers that pass the screen's [context] (back finishes its activity). */
+@JvmName("PageHeaderContextLowered")
+fun PageHeader(
+    context: Context, title: String, currentStep: Int, totalSteps: Int, subtitle: String?, showHelp: Boolean, showClose: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = PageHeader({ (context as? Activity)?.finish() }, title, currentStep, totalSteps, subtitle, showHelp, showClose, composer, changed, defaults)

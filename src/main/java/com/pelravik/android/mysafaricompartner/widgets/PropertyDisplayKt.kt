@@ -5,14 +5,13 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.text.font.FontWeight as FontWeights
-import ui.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
-import ui.RowLayouts
+import androidx.compose.foundation.layout.Row
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -45,59 +44,13 @@ public fun propertyDisplay(
     } else {
         val rowModifier = ((UiModifier as UiModifier).fillMaxWidth()).padding(Dimensions(32.0f), Dimensions(12.0f))
         val arrangement = Arrangements.SpaceBetween as Arrangements.Horizontal
-        restartComposer.startReplaceableGroup(693286680)
-        val measurePolicy = RowLayouts.rowMeasurePolicy(
-            arrangement,
-            Alignments.Defaults.centerVertically(),
-            restartComposer
-        )
-        restartComposer.startReplaceableGroup(-1323940314)
-        val keyHash = restartComposer.compoundKeyHash
-        val localMap = restartComposer.currentCompositionLocalMap
-        val nodeConstructor = UiNode.Setters.nodeConstructor()
-        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier))
-                as Function3<Any?, UiComposer, Int, Any?>
-        // Throws IllegalStateException unless the applier is a UiApplier.
-        if (restartComposer.applier !is UiApplier) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        restartComposer.startReusableNode()
-        if (!restartComposer.inserting) {
-            restartComposer.useNode()
-        } else {
-            restartComposer.createNode(nodeConstructor)
-        }
-        NodeUpdater.set(restartComposer, measurePolicy, UiNode.Setters.setMeasurePolicy())
-        NodeUpdater.set(restartComposer, localMap, UiNode.Setters.setLocalMap())
-        val setKeyHash = UiNode.Setters.setCompositeKeyHash()
-        // When reusing a node, the key hash is applied only if it differs from the remembered one.
-        if (!restartComposer.inserting) {
-            if (restartComposer.rememberedValue() != keyHash) {
-                restartComposer.updateRememberedValue(keyHash)
-                restartComposer.apply(keyHash, setKeyHash)
+        composeWith(restartComposer) {
+            Row(rowModifier, arrangement, Alignments.CenterVertically) {
+                StyledText(label, fontWeight = FontWeights.Normal)
+                StyledText(value, fontWeight = FontWeights.Normal)
             }
-        } else {
-            restartComposer.updateRememberedValue(keyHash)
-            restartComposer.apply(keyHash, setKeyHash)
         }
-        content(SkippableUpdater<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        styledText(
-            label, 0L, FontWeights.standard(), 0.0f, 0.0f, 0L, null,
-            0, 0, null, null, restartComposer, (dirty and 0xe) or 0x180, 0, 2042
-        )
-        // Shifts the value bits down by 3 into the first slot, so 32 becomes 4.
-        styledText(
-            value, 0L, FontWeights.standard(), 0.0f, 0.0f, 0L, null,
-            0, 0, null, null, restartComposer, ((dirty shr 3) and 0xe) or 0x180, 0, 2042
-        )
-        // Each end call mirrors a start above, innermost first.
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
     }
-    // Re-run entry point that receives the original changed, not dirty.
     restartComposer.endRestartGroup()?.updateScope(PropertyDisplayKtExternalSyntheticLambda0(label, value, changed))
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.em
 import com.pelravik.android.mysafaricompartner.theme.ColorFF262626
 import com.pelravik.android.mysafaricompartner.theme.pipeline
 
@@ -115,3 +116,39 @@ fun TitleText(text: String, modifier: Modifier = Modifier, color: Color = Color.
 @Composable
 fun BodyText(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
     AppText(text, 14.sp, FontWeight.Normal, color = color, modifier = modifier)
+
+/** A text unit from its packed form (unit type in the high 32 bits: 1 = sp, 2 = em; the value's float bits in the low 32). */
+internal fun packedTextUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/**
+ * [AppText] for the decompiled callers (`styledText(text, 0L, weight, 0f, 0f, 0L, null, 0, 0, null, null, composer, changed, changed1, defaults)`):
+ * sizes and colours in packed form, text alignment as its value (1 Left .. 6 End); a set bit of [defaults] (1 fontSize ..
+ * 10 fontFamily) leaves that argument at AppText's default.
+ */
+@JvmName("styledTextLowered")
+fun styledText(
+    text: String, fontSize: Long, fontWeight: FontWeight?, horizontalPadding: Float, verticalPadding: Float, color: Long,
+    modifier: Modifier?, textAlign: Int, maxLines: Int, overflow: TextOverflow?, fontFamily: FontFamily?,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    AppText(
+        text,
+        if (defaults and 2 != 0) 14.sp else packedTextUnit(fontSize),
+        if (defaults and 4 != 0) FontWeight.Normal else fontWeight,
+        if (defaults and 8 != 0) 0.dp else Dp(horizontalPadding),
+        if (defaults and 16 != 0) 0.dp else Dp(verticalPadding),
+        if (defaults and 32 != 0) Color.Unspecified else Color(color.toULong()),
+        if (defaults and 64 != 0 || modifier == null) Modifier else modifier,
+        if (defaults and 128 != 0) null else TextAlign.values().getOrNull(textAlign - 1),
+        if (defaults and 256 != 0) Int.MAX_VALUE else maxLines,
+        if (defaults and 512 != 0 || overflow == null) TextOverflow.Clip else overflow,
+        if (defaults and 1024 != 0) pipeline else fontFamily,
+    )
+}

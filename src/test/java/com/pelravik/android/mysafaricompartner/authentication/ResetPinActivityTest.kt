@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.authentication
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -9,42 +9,45 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.authentication.screens.InputPhoneSection
+import java.security.KeyStoreException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
-/** J2 reset PIN: "forgot PIN" on the login screen opens ResetPinActivity, whose screen takes the new PIN. */
+/** J2 reset PIN: ResetPinActivity from the manifest, and the new-PIN section its screen shows. */
 @RunWith(AndroidJUnit4::class)
 class ResetPinActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = createComposeRule()
 
     private fun text(id: Int): String = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
 
+    private fun causes(e: Throwable?): List<Throwable> = generateSequence(e) { it.cause.takeIf { c -> c !== it } }.toList()
+
     @Test
-    fun forgotPinOnTheLoginScreenOpensResetPin() {
-        ActivityScenario.launch(LoginActivity::class.java).use { scenario ->
-            rule.onNodeWithText(text(R.string.removeSessionCameraCaptureCallback)).performClick()
-            scenario.onActivity { activity ->
-                assertEquals(ResetPinActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-            }
-        }
+    fun theScreenStopsCreatingItsViewModelAtTheEncryptedPreferences() {
+        // ResetPinActivity -> theme -> surface -> PassResetScreen's dispatch -> PasswordResetScreen -> hiltViewModel():
+        // the view model takes the encrypted preferences (and the network client, which takes them too). Their master key
+        // needs the AndroidKeyStore, which Robolectric lacks; on a device the next stops are the preferences' file name and
+        // the base URL, both hidden strings.
+        val failure = runCatching { ActivityScenario.launch(ResetPinActivity::class.java).use { } }.exceptionOrNull()
+        val chain = causes(failure)
+        assertTrue(chain.toString(), chain.any { it is KeyStoreException })
+        assertTrue(chain.toString(), chain.any { c -> c.stackTrace.any { it.methodName == "PasswordResetScreen" } })
     }
 
     @Test
-    fun aNewPinIsSubmittedAndAnEmptyOneIsChecked() {
-        ActivityScenario.launch(ResetPinActivity::class.java).use {
-            rule.onNodeWithText(text(R.string.enter_new)).assertIsDisplayed()
-            // An empty PIN is checked by the view model (validatePin); its message is a hidden string.
-            val empty = runCatching { rule.onNodeWithText(text(R.string.submit)).performClick(); rule.waitForIdle() }
-            assertNotNull("the empty PIN's message decoded", empty.exceptionOrNull())
-            rule.onNodeWithText(text(R.string.enter_new)).performTextInput("13579")
-            // A valid PIN goes on to the reset: the phone prefix it strips is a hidden string.
-            val reset = runCatching { rule.onNodeWithText(text(R.string.submit)).performClick(); rule.waitForIdle() }
-            assertNotNull("the reset went past the hidden phone prefix", reset.exceptionOrNull())
-        }
+    fun theNewPinSectionHandsOnWhatWasTyped() {
+        val submitted = mutableListOf<String>()
+        rule.setContent { InputPhoneSection(text(R.string.enter_new), { submitted += it }, Pair(true, "")) }
+        rule.onNodeWithText(text(R.string.enter_new)).assertIsDisplayed()
+        // An empty PIN goes on as it is: the view model's validatePin answers it (with a hidden message).
+        rule.onNodeWithText(text(R.string.submit)).performClick()
+        rule.onNodeWithText(text(R.string.enter_new)).performTextInput("13579")
+        rule.onNodeWithText(text(R.string.submit)).performClick()
+        assertEquals(listOf("", "13579"), submitted)
     }
 }

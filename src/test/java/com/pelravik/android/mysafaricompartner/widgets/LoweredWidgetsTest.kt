@@ -3,6 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -41,5 +42,14 @@ class LoweredWidgetsTest {
         rule.onNodeWithText("No results found").assertIsDisplayed()
         rule.onNodeWithText("Outlet name").performTextInput("Duka")
         assertEquals("Duka", typed)
+    }
+
+    @Test
+    fun otpWidgetPassesTypedDigitsOnAndShowsThemInItsBoxes() {
+        var otp = ""
+        rule.setContent { OtpWidget({ otp = it }, 4, false, null, currentComposer, 0, 0b1000) }
+        rule.onNode(hasSetTextAction()).performTextInput("1234")
+        assertEquals("1234", otp)
+        rule.onNodeWithText("3").assertIsDisplayed()
     }
 }

@@ -60,7 +60,8 @@ import com.pelravik.android.mysafaricompartner.widgets.WeightedVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.LiveDataObservableExternalSyntheticLambda1
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.SkippableUpdater as cleanup
@@ -458,9 +459,9 @@ fun NewDashboard(
     composer.startReplaceableGroup(1890788296)
     AndroidCharacter.getMirror('0')
     val current: ViewModelStoreOwner? =
-        LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+        run { var owner: ViewModelStoreOwner? = null; composeWith(composer) { owner = LocalViewModelStoreOwner.current }; owner }
     if (current != null) {
-        val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(current, composer)
+        val factory: ViewModelProvider.Factory? = (current as? NavBackStackEntry)?.let { HiltViewModelFactory(composer.consume(LocalContext), it) }
         composer.startReplaceableGroup(1729797275)
         ViewConfiguration.getWindowTouchSlop()
         val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory) {
@@ -469,7 +470,7 @@ fun NewDashboard(
             CreationExtras.Empty
         }
         val createdViewModel: ViewModel =
-            viewModel(GeoTagViewModel::class.java, current, null, factory, extras, composer, 36936, 0)
+            run { var made: ViewModel? = null; composeWith(composer) { made = viewModel(GeoTagViewModel::class.java, current, null, factory, extras) }; made!! }
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         val geoTagViewModel = createdViewModel as GeoTagViewModel
@@ -573,19 +574,10 @@ fun NewDashboard(
         composer.startReplaceableGroup(462167451)
         if (homeLoadingState !is BaseViewModel.LoadingState.Success) {
             if (homeLoadingState is BaseViewModel.LoadingState.Error) {
-                val message = homeLoadingState.error.message
-                val tag = homeLoadingState.error.tag
-                ErrorHandleView(
-                    R.drawable.addOnMultiWindowModeChangedListener,
-                    message,
-                    tag,
-                    composer.consume(LocalContext).resources
-                        .getString(R.string.setEnabledChangedCallbackactivity_release),
-                    homeScreenViewModel::resetLoadingState,
-                    composer,
-                    0,
-                    0
-                )
+                val message = homeLoadingState.tag.message
+                val tag = homeLoadingState.tag.tag
+                val buttonText = composer.consume(LocalContext).resources.getString(R.string.setEnabledChangedCallbackactivity_release)
+                composeWith(composer) { ErrorHandleView(R.drawable.addOnMultiWindowModeChangedListener, message, tag, buttonText, homeScreenViewModel::resetLoadingState) }
             } else if (homeLoadingState !is BaseViewModel.LoadingState.Default &&
                 homeLoadingState !is BaseViewModel.LoadingState.ShowLoading
             ) {
@@ -601,19 +593,10 @@ fun NewDashboard(
             geoTagViewModel.resetLoadingState()
         } else if (geoLoadingState is BaseViewModel.LoadingState.Error) {
             composer.startReplaceableGroup(1442997724)
-            val message = geoLoadingState.error.message
-            val tag = geoLoadingState.error.tag
-            ErrorHandleView(
-                R.drawable.addOnMultiWindowModeChangedListener,
-                message,
-                tag,
-                composer.consume(LocalContext).resources
-                    .getString(R.string.setEnabledChangedCallbackactivity_release),
-                geoTagViewModel::resetLoadingState,
-                composer,
-                0,
-                0
-            )
+            val message = geoLoadingState.tag.message
+            val tag = geoLoadingState.tag.tag
+            val buttonText = composer.consume(LocalContext).resources.getString(R.string.setEnabledChangedCallbackactivity_release)
+            composeWith(composer) { ErrorHandleView(R.drawable.addOnMultiWindowModeChangedListener, message, tag, buttonText, geoTagViewModel::resetLoadingState) }
             composer.endReplaceableGroup()
         } else if (geoLoadingState is BaseViewModel.LoadingState.Default) {
             val seed = branchCounter2 + 99
@@ -790,7 +773,7 @@ fun NewDashboard(
             else -> {
             }
         }
-        geoTagViewModel.selectedNavigation.RemoteActionCompatParcelizer("")
+        geoTagViewModel.selectedNavigation.value = ""
 
         // Outer column
         val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
@@ -824,7 +807,7 @@ fun NewDashboard(
             bindCallback(onNavigate)
         }
 
-        val headerTitle = HomeScreenViewModel.headerTitle()
+        val headerTitle = HomeScreenViewModel.getAgentFullName()
         composer.startReplaceableGroup(531794551)
         val changedBits = (changed and 0xe) xor 6
         val navigateChanged: Int = run {
@@ -867,7 +850,7 @@ fun NewDashboard(
             Column(modifier = scrollModifier) {
         TextUtils.lastIndexOf("", '0', 0)
         val gridModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))).padding(top = updateTransformMatrix(30.0f))
-        val menuItems = homeScreenViewModel.menuItems.value as List<MenuItem>
+        val menuItems = homeScreenViewModel.menuItemsState().value as List<MenuItem>
         val cardsExpanded: getDefaultZoomState<Boolean> = homeScreenViewModel.cardsExpanded
         val showAllCards: getDefaultZoomState<Boolean> = homeScreenViewModel.showAllCards
 
@@ -1179,10 +1162,10 @@ private fun onLifecycleEvent(args: Array<Any?>): Any {
             val i1 = guardB + 63
             guardA = i1 % 128
             if (i1 % 2 != 0) {
-                model.onResume()
+                model.getAgentDetails()
                 throw NullPointerException()
             }
-            model.onResume()
+            model.getAgentDetails()
         }
         else -> {}
     }

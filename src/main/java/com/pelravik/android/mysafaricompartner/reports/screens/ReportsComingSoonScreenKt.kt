@@ -18,7 +18,7 @@ public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface
     // When no onBack bits are set in 0xe, 4 marks onBack as reported changed by the composer and 2
     // as unchanged.
     if ((changed and 0xe) == 0) {
-        val onBackChanged = restartComposer.startRestartGroup(onBack)
+        val onBackChanged = restartComposer.changed(onBack)
         var changedFlag = 4
         if (!onBackChanged) {
             lambdaSeqIndex = (callCounter + 71) % 128

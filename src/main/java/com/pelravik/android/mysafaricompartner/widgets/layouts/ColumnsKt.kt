@@ -8,15 +8,14 @@ import android.widget.ExpandableListView
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
-import ui.ColumnLayout
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import ui.ModifierMaterializer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -89,51 +88,10 @@ fun columnContent(
     }
     val verticalArrangement = Arrangement.Top
     val horizontalAlignment = Alignment.Start
-    surface.startReplaceableGroup(-483455358)
-    Color.red(0)
-    val measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, surface)
-    surface.startReplaceableGroup(-1323940314)
-    ExpandableListView.getPackedPositionChild(0L)
-    val compositeKeyHash = surface.compoundKeyHash
-    val localMap = surface.currentCompositionLocalMap
-    val factory = ComposeUiNode.nodeFactory()
-    val materialized = composableLambdaInstance(-1586257396, true, ModifierMaterializer(mod)) as ComposableLambda as (Any, Composer, Int) -> Any
-    if (surface.applier !is Applier<*>)
-    {
-      throw IllegalStateException("Invalid applier")
-    }
-    surface.startReusableNode()
-    // A node is created only on first insertion. On recomposition the existing node is reused.
-    if (surface.inserting)
-    {
-      surface.createNode(factory)
-    }
-    else
-    {
-      surface.useNode()
-    }
-    Updater.set(surface, measurePolicy, ComposeUiNode.measurePolicySetter())
-    Updater.set(surface, localMap, ComposeUiNode.localMapSetter())
-    val compositeKeyHashSetter = ComposeUiNode.compositeKeyHashSetter()
-
-    // The key hash is written on insertion or when it differs from the remembered value, so an
-    // unchanged hash costs no update.
-    if (surface.inserting || surface.rememberedValue() != compositeKeyHash)
-    {
-      surface.updateRememberedValue(compositeKeyHash)
-      surface.apply(compositeKeyHash, compositeKeyHashSetter)
-    }
-    materialized(SkippableUpdater<Any>(surface), surface, 0)
-    surface.startReplaceableGroup(2058660585)
-    ViewConfiguration.getDoubleTapTimeout()
-
-    // The content gets the content slot of dirty (0x70) plus 6 for the column scope.
-    content(ColumnScopeInstance as ColumnScope, surface, (dirty and 0x70) or 6)
-
-    surface.endReplaceableGroup()
-    surface.endNode()
-    surface.endReplaceableGroup()
-    surface.endReplaceableGroup()
+    val columnModifier = mod
+    @Suppress("UNCHECKED_CAST")
+    val columnBody = content as @Composable ColumnScope.() -> Unit
+    composeWith(surface) { Column(columnModifier, verticalArrangement, horizontalAlignment, columnBody) }
   }
   val scope = surface.endRestartGroup()
   if (scope != null)
