@@ -13,11 +13,15 @@ import com.pelravik.android.mysafaricompartner.authentication.screens.InputPhone
 import java.security.KeyStoreException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 
 /** J2 reset PIN: ResetPinActivity from the manifest, and the new-PIN section its screen shows. */
+// The screen test runs before the one that stops the activity mid-composition (see the pom's surefire note).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class ResetPinActivityTest {
     @get:Rule
