@@ -190,6 +190,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel> geoTagViewModelProvider;
 
+    private Provider<com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel> agentReportsViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.dealer.DealerViewModel> dealerViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -208,6 +212,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.geoTagViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.agentReportsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.dealerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
     }
 
     @Override
@@ -215,12 +221,14 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(5)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", ((Provider) sessionViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", ((Provider) passwordResetViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.profile.ProfileViewModel", ((Provider) profileViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", ((Provider) geoTagViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel", ((Provider) agentReportsViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.dealer.DealerViewModel", ((Provider) dealerViewModelProvider))
               .build());
     }
 
@@ -258,6 +266,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 1: // com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel
           return (T) new com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel(shared.UrlErrorMessenger.INSTANCE);
+
+          case 3: // com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
+          return (T) com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel_Factory.newInstance(singletonCImpl.provideReportsRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 4: // com.pelravik.android.mysafaricompartner.dealer.DealerViewModel
+          return (T) com.pelravik.android.mysafaricompartner.dealer.DealerViewModel_Factory.newInstance(singletonCImpl.provideDealerRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
           case 111: // com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
           return (T) LoginViewModel_Factory.newInstance(DoubleCheck.lazy(singletonCImpl.provideAgentAuthServiceProvider), DoubleCheck.lazy(singletonCImpl.provideSharePrefEditorProvider), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UrlErrorMessenger.INSTANCE);
@@ -316,12 +330,14 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
       return LazyClassKeyMap.<Boolean>of(
-          MapBuilder.<String, Boolean>newMapBuilder(5)
+          MapBuilder.<String, Boolean>newMapBuilder(7)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", SessionViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", PasswordResetViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.profile.ProfileViewModel", com.pelravik.android.mysafaricompartner.profile.ProfileViewModel_HiltModules.KeyModule.isWritable())
               .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel_HiltModules.KeyModule.isTagged())
+              .put("com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel", com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel_HiltModules.KeyModule.isSubmitted())
+              .put("com.pelravik.android.mysafaricompartner.dealer.DealerViewModel", com.pelravik.android.mysafaricompartner.dealer.DealerViewModel_HiltModules.KeyModule.isEnabled())
               .build());
     }
 

@@ -2,7 +2,8 @@ package com.pelravik.android.mysafaricompartner.profile.widgets
 
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
-import shared.Dividers
+import androidx.compose.material.Divider
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -72,7 +73,7 @@ private object ProfileTabContent : Function2<Composer, Int, Unit> {
             }
             return
         }
-        Dividers.divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
+        composeWith(composer) { Divider() }
         val step = branchSeed + 45
         branchState = step % 128
         if (step % 2 == 0) {

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.theme.getTextColor
-import com.pelravik.android.mysafaricompartner.theme.resolve
+import com.pelravik.android.mysafaricompartner.theme.selectedCardColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import androidx.compose.ui.Alignment
@@ -24,15 +24,14 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
-import library.ModifierMaterializer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.runtime.Updater
-import library.background
-import library.padding
-import library.roundedCornerShape
-import library.rowMeasurePolicy
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.sp
 
@@ -66,74 +65,15 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         }
     }
     if (!skipped) {
-        restartComposer.startReplaceableGroup(693286680)
-        android.os.Process.myPid()
-        SystemClock.uptimeMillis()
-        TextUtils.lastIndexOf("", '0', 0)
-        val rowModifier: Modifier = Modifier.Companion
-        val horizontalArrangement = Arrangement.Start
-        val rowPolicy = rowMeasurePolicy(
-            horizontalArrangement,
-            Alignment.Companion.getCenterVertically(),
-            restartComposer
-        )
-        restartComposer.startReplaceableGroup(-1323940314)
-        ExpandableListView.getPackedPositionGroup(0L)
-        ViewConfiguration.getScrollBarSize()
-        ViewConfiguration.getKeyRepeatDelay()
-        val rowKeyHash = restartComposer.compoundKeyHash
-        val rowLocals = restartComposer.currentCompositionLocalMap
-        val rowFactory = ComposeUiNode.Companion.getConstructor()
-        val rowMaterializer = ModifierMaterializer(rowModifier)
-        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer)
-            as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.applier !is Applier<*>) {
-            throw IllegalStateException("Invalid applier")
-        }
-        restartComposer.startReusableNode()
-        if (!restartComposer.inserting) {
-            restartComposer.useNode()
-        } else {
-            val step = writeIndex + 115
-            readIndex = step % 128
-            val stepParity = step % 2
-            restartComposer.createNode(rowFactory)
-        }
-        Updater.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-        Updater.set(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-        val setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
-            restartComposer.updateRememberedValue(rowKeyHash)
-            restartComposer.apply(rowKeyHash, setRowKeyHash)
-        }
-        rowContent(SkippableUpdater<ComposeUiNode>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        ViewConfiguration.getScrollBarSize()
-        TextUtils.indexOf("", "", 0, 0)
-        ImageFormat.getBitsPerPixel(0)
-        val backgroundModifier = background(
-            Modifier.Companion,
-            resolve(arrayOfNulls<Any>(0), 1997123704, -1997123699, System.currentTimeMillis().toInt()) as Long,
-            roundedCornerShape(Dp(20.0f))
-        )
-        val verticalPadding = Dp(6.0f)
-        val boxModifier = padding(backgroundModifier, Dp(12.0f), verticalPadding)
         composeWith(restartComposer) {
-            Box(modifier = boxModifier) {
-        SystemClock.elapsedRealtimeNanos()
-        MotionEvent.axisFromString("")
-        ViewConfiguration.getMinimumFlingVelocity()
-        val textColor = getTextColor()
-        // Packs the value 12 into the low 32 bits with the unit type flag above it
-        val fontSize = (12.0f).sp
-        composeWith(restartComposer) { drawStyledText(role, fontSize, TextWeight.getDefault(), color = textColor) }
+            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+                // The chip colour came from a lost (dispatched) colour getter: the palette's light card colour stands in.
+                Box(modifier = Modifier.background(selectedCardColor(), RoundedCornerShape(Dp(20.0f))).padding(Dp(12.0f), Dp(6.0f))) {
+                    drawStyledText(role, (12.0f).sp, TextWeight.Normal, color = getTextColor())
+                }
+                HorizontalSpacer()
             }
         }
-        composeWith(restartComposer) { HorizontalSpacer() }
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
     }
     restartComposer.endRestartGroup()?.updateScope { updatedComposer: Composer, _: Int ->
         restartRoleComponent(role, changed, updatedComposer)

@@ -40,7 +40,7 @@ public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface
         }
     } else {
         // Only onBack's 0xe bits are forwarded, with 0xc00 added.
-        composeWith(restartComposer) { write(onBack, 2131887010, content = `ComposableSingletons$ReportsComingSoonScreenKt`.read()) }
+        write(onBack, 2131887010, null, `ComposableSingletons$ReportsComingSoonScreenKt`.lambda1, restartComposer, (dirty and 0xe) or 0xc00, 4)
     }
     // Re-invokes the screen when its restart scope is recomposed.
     val scope = restartComposer.endRestartGroup()

@@ -19,7 +19,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.appColors
+import com.pelravik.android.mysafaricompartner.theme.themeValues
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
@@ -61,7 +61,7 @@ fun NoActivitiesWidget(composer: getInputSurface, changed: Int) {
         restartGroup.skipToGroupEnd()
     } else {
         // Outer column filling the screen with the theme background
-        val outerModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(appColors(clearAutoFocusTimeoutHandle.read, restartGroup).onPictureInPictureModeChanged(), updateTransformMatrix(0.0f))
+        val outerModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(themeValues(clearAutoFocusTimeoutHandle, restartGroup).horizontalPadding, updateTransformMatrix(0.0f))
         composeWith(restartGroup) {
             Column(modifier = outerModifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Process.myTid()
