@@ -16,33 +16,25 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.ColorFilter
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ImageCaptureWashedOutImageQuirk
-import o.ImageCaptureWithFlashUnderexposureQuirk
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
-import o.Nexus4AndroidLTargetAspectRatioQuirk
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.closeCamera
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.unit.TextUnit as lambdanew2
-import o.`onUseCaseUpdated$read`
-import o.resetCaptureSession
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import o.tryAttachUseCases
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
@@ -156,7 +148,7 @@ fun CommissionValueCard(
     } else if ((0xe000 and changed) == 0) {
         // Slot for showIcon, bits 13 to 15: 16384 (0x4000) marks a reported change, 8192 (0x2000)
         // the other case.
-        dirty = dirty or (if (composer.startReplaceableGroup(showIcon)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(showIcon)) 16384 else 8192)
         val step = counterEven + 57
         counterOdd = step % 128
         step % 2
@@ -173,7 +165,7 @@ fun CommissionValueCard(
         currentOnIconClick = onIconClick
         // Slot for onIconClick, bits 16 to 18: 131072 (0x20000) is the flag tested again when the
         // click wrapper is remembered.
-        dirty = dirty or (if (composer.startRestartGroup(onIconClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(onIconClick)) 131072 else 65536)
     } else {
         currentOnIconClick = onIconClick
     }
@@ -203,46 +195,36 @@ fun CommissionValueCard(
         }
 
         // Outer box with the rounded background
-        val boxModifier = currentModifier.background(backgroundColor, RoundedCornerShape(15) as MaxPreviewSize)
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
+        val boxModifier = currentModifier!!.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), RoundedCornerShape(15))
+        var clickHandler: Function0<Unit>? = currentOnIconClick
         composeWith(composer) {
             Box(modifier = boxModifier) {
         ViewConfiguration.getTouchSlop()
         KeyEvent.getMaxKeyCode()
 
         // Padded column
-        closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases
         val modifierCompanion = getSurfaceGroupId as getSurfaceGroupId
         // The same 15 is applied on all four sides of the column.
         val padding = updateTransformMatrix(15.0f)
-        val columnModifier = modifierCompanion.then(
-            PaddingElement(
-                padding, padding, padding, padding,
-                `onUseCaseUpdated$read`(padding) as Function1<*, *>
-            ) as getSurfaceGroupId
-        )
+        val columnModifier = modifierCompanion.padding(padding)
         composeWith(composer) {
             Column(modifier = columnModifier) {
         KeyEvent.getModifierMetaStateMask()
         ViewConfiguration.getDoubleTapTimeout()
 
         // Row with the value and the optional icon
-        getCameraControl.read as getCameraInfoInternal
-        tryDetachUseCases.write
-        val horizontalArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val horizontalArrangement = tryDetachUseCases.SpaceBetween
         val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         composeWith(composer) {
-            Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically, /* TODO arrangement/alignment: horizontalArrangement as tryDetachUseCases.Horizontal, verticalAlignment */) {
+            Row(modifier = rowModifier, horizontalArrangement = horizontalArrangement, verticalAlignment = Alignment.CenterVertically) {
         ExpandableListView.getPackedPositionType(0L)
         Color.argb(0, 0, 0, 0)
-        resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         // 18 as a packed text unit
         val valueFontSize = (18.0f).sp
         ImageProxyDownsampler.RemoteActionCompatParcelizer
         val valueFontWeight = ImageProxyDownsampler.read()
         composeWith(composer) { AppText(value, valueFontSize, valueFontWeight) }
         composer.startReplaceableGroup(-943714612)
-        val clickHandler: Function0<Unit>?
         if (currentShowIcon) {
             val iconModifierBase = getSurfaceGroupId as getSurfaceGroupId
             composer.startReplaceableGroup(-943707340)
@@ -263,15 +245,10 @@ fun CommissionValueCard(
             val iconClick = rememberedClick as Function0<Unit>
             composer.endReplaceableGroup()
             val iconModifier = iconModifierBase.clickable(iconClick)
-            Nexus4AndroidLTargetAspectRatioQuirk.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-            val tintColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                R.color.card_icon_tint, composer
-            )
-            ImageCaptureWithFlashUnderexposureQuirk.RemoteActionCompatParcelizer
-            val blendMode = ImageCaptureWithFlashUnderexposureQuirk.addOnMultiWindowModeChangedListener()
+            val tintColor = colorResource(R.color.card_icon_tint)
             // The icon is drawn with an empty content description and tinted with card_icon_tint
             // in the given blend mode.
-            composeWith(composer) { Image(painterResource(R.drawable.card_icon), "", iconModifier, colorFilter = ImageCaptureWashedOutImageQuirk(tintColor, blendMode, 0.toByte()) as Nexus4AndroidLTargetAspectRatioQuirk) }
+            composeWith(composer) { Image(painterResource(R.drawable.card_icon), "", iconModifier, colorFilter = ColorFilter.tint(tintColor)) }
         } else {
             clickHandler = currentOnIconClick
         }

@@ -2,6 +2,14 @@ package com.pelravik.android.mysafaricompartner.reports.widgets
 
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.platform.LocalContext
 
 import android.content.Context
 import android.graphics.Color
@@ -16,10 +24,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import androidx.compose.foundation.layout.PaddingElement
 
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.dimensions
+import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 
@@ -27,31 +34,18 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 import androidx.compose.ui.Alignment as Alignments
-import lib.AppTheme
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import lib.Backgrounds
-import lib.ColorResources
 import androidx.compose.material.Colors
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import lib.ComposableFunction
 import androidx.compose.runtime.Composer
-import lib.ContextLocals
 import androidx.compose.ui.unit.Dp as DpUnits
-import lib.Images
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier
-import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
-import lib.PaddingInspector
-import lib.PainterResources
-import lib.RoundedShapes
-import lib.RowMeasurePolicies
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.ui.text.font.FontWeight as TextWeight
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.SkippableUpdater as UpdaterScope
-import lib.Updaters
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -66,82 +60,21 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
         dirty = (if (restartComposer.changed(linesCount)) 4 else 2) or changed
     }
     if ((dirty and 0xb) != 2 || !restartComposer.skipping) {
-        val backgroundModifier = Backgrounds.background(
-            (Modifier.Companion as Modifier).fillMaxWidth(),
-            Colors.withAlpha(ColorResources.colorResource(R.color.lines_connected_background, restartComposer), 0.25f),
-            RoundedShapes.roundedCornerShape(DpUnits(8.0f)) as Shape
-        )
-        val padding = DpUnits(8.0f)
-        val modifier = backgroundModifier.then(
-            PaddingElement(padding, padding, padding, padding, PaddingInspector(padding))
-        )
-        val horizontalArrangement = Arrangements.Holder.start()
-        restartComposer.startReplaceableGroup(693286680)
-        ViewConfiguration.getLongPressTimeout()
-        ViewConfiguration.getTouchSlop()
-        ImageFormat.getBitsPerPixel(0)
-        MotionEvent.axisFromString("")
-        TextUtils.indexOf("", "", 0, 0)
-        val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-            Alignments.CenterVertically,
-            horizontalArrangement,
-            restartComposer
-        )
-        restartComposer.startReplaceableGroup(-1323940314)
-        TextUtils.lastIndexOf("", '0', 0, 0)
-        PointF.length(0.0f, 0.0f)
-        ViewConfiguration.getWindowTouchSlop()
-        ViewConfiguration.getMinimumFlingVelocity()
-        ImageFormat.getBitsPerPixel(0)
-        val compositeKeyHash = restartComposer.compoundKeyHash
-        val localMap = restartComposer.currentCompositionLocalMap
-        val nodeFactory = UiNode.NodeSetters.nodeConstructor()
-        val materializer = ModifierMaterializer(modifier)
-        @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(-1586257396, true, materializer) as ComposableFunction as Function3<Any?, Composer, Int, Any?>
-        check(restartComposer.applier is NodeApplier) { "Invalid applier" }
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(nodeFactory)
-        } else {
-            restartComposer.useNode()
+        composeWith(restartComposer) {
+            Row(
+                modifier = Modifier.fillMaxWidth()
+                    .background(colorResource(R.color.lines_connected_background).copy(alpha = 0.25f), RoundedCornerShape(DpUnits(8.0f)))
+                    .padding(DpUnits(8.0f)),
+                horizontalArrangement = Arrangements.Start,
+                verticalAlignment = Alignments.CenterVertically
+            ) {
+                Image(painterResource(R.drawable.ic_lines_connected), "", Modifier.size(MaterialTheme.dimens.iconSize))
+                HorizontalSpacer()
+                TextWidget(linesCount.toString(), (18.0f).sp, TextWeight.Bold)
+                HorizontalSpacer()
+                TextWidget(LocalContext.current.getString(R.string.lines_connected), (16.0f).sp)
+            }
         }
-        Updaters.set(restartComposer, measurePolicy, UiNode.NodeSetters.measurePolicySetter())
-        Updaters.set(restartComposer, localMap, UiNode.NodeSetters.localMapSetter())
-        val keyHashSetter = UiNode.NodeSetters.compositeKeyHashSetter()
-        if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
-            restartComposer.updateRememberedValue(compositeKeyHash)
-            restartComposer.apply(compositeKeyHash, keyHashSetter)
-        }
-        content(UpdaterScope<Any>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
-        KeyEvent.getModifierMetaStateMask()
-        View.MeasureSpec.getMode(0)
-        TextUtils.getOffsetBefore("", 0)
-        AudioTrack.getMaxVolume()
-        TextUtils.lastIndexOf("", '0', 0)
-        val painter = PainterResources.painterResource(R.drawable.ic_lines_connected, restartComposer, 0)
-        Images.image(
-            painter,
-            "",
-            (Modifier.Companion as Modifier).size(dimensions(AppTheme.INSTANCE, restartComposer).iconSize()),
-            null,
-            null,
-            0.0f,
-            null,
-            restartComposer,
-            56,
-            120
-        )
-        composeWith(restartComposer) { HorizontalSpacer() }
-        // Packed text size: raw float bits in the low word, unit flag in the high word
-        composeWith(restartComposer) { TextWidget(linesCount.toString(), (18.0f).sp, TextWeight.bold()) }
-        composeWith(restartComposer) { HorizontalSpacer() }
-        composeWith(restartComposer) { TextWidget(ContextLocals.current(restartComposer).getString(R.string.lines_connected), (16.0f).sp) }
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
     } else {
         restartComposer.skipToGroupEnd()
     }
