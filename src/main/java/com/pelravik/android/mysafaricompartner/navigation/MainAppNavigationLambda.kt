@@ -51,7 +51,6 @@ internal class MainAppNavigationLambda(
     }
 }
 
-// ---- merged from MainAppNavigationLambda.2.kt ----
 /**
  * Action bound to [surface] that calls its `read()` each time it is invoked.
  */

@@ -310,7 +310,6 @@ private fun decryptString(cs: CharArray, zoomStepValue: Int, os: Array<Any?>) {
     os[0] = String(cs1)
 }
 
-// ---- merged from BottomSheetDialog.3.kt ----
 private val encodedBytes: ByteArray? = byteArrayOf()
 
 // Branch counters driving the opaque predicates below

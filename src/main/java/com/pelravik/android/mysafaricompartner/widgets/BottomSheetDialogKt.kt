@@ -342,7 +342,6 @@ private object StringDecoder {
     }
 }
 
-// ---- merged from BottomSheetDialogKt.2.kt ----
 private val encodedBytes: ByteArray = byteArrayOf()
 private var bucketIndexB: Int = 0
 private var bucketIndexA: Int = 0
@@ -725,7 +724,6 @@ private fun isValidEditableDetails(firstName: getDefaultZoomState<String>, surna
     return true
 }
 
-// ---- merged from BottomSheetDialogKt.3.kt ----
 // This section renders a label and its value side by side in a tinted, rounded row,
 // placed in a column below a vertical spacer.
 

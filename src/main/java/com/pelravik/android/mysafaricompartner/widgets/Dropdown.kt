@@ -543,7 +543,6 @@ fun AgentCountyDropdownMenu(
 
 }
 
-// ---- merged from Dropdown.4.kt ----
 @Composable
 fun <T : Describable> SfeDropdownMenu(
     options: List<T>,
@@ -708,7 +707,6 @@ fun <T : Describable> SfeDropdownMenu(
     }
 }
 
-// ---- merged from Dropdown.5.kt ----
 // Rolling counters advanced on every call; their parity selects the failing branches below.
 private var slotIndex = 0
 private var slotOffset = 0

@@ -68,7 +68,6 @@ internal fun renderSelectDealerContent(surface: getInputSurface, i: Int) {
 
 val selectDealerStateLambda = composableLambdaInstance(-1473104488, false, SelectDealerState) as (getInputSurface, Int) -> Unit
 
-// ---- merged from SelectDealer.2.kt ----
 // Source bytes for the reflective method names built by methodName.
 private val encodedNames = byteArrayOf()
 

@@ -223,7 +223,6 @@ fun updateState(state: ZoomState<Boolean>): Unit {
   }
 }
 
-// ---- merged from NewDashboard.kt ----
 private val encodedBytes = byteArrayOf()
 
 // Branch counters: every call advances them, and some parities lead into a trap branch that throws.
@@ -445,7 +444,6 @@ private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException {
     throw thrown as T
 }
 
-// ---- merged from NewDashboardKt.2.kt ----
 private var branchCounter2 = 0
 private var branchMirror = 0
 
@@ -919,7 +917,6 @@ fun NewDashboard(
     throw IllegalStateException(message)
 }
 
-// ---- merged from NewDashboardKt.3.kt ----
 private var cipherToken = 0
 private var cipherCounter = 0
 private var branchCounter3 = 0
@@ -1137,7 +1134,6 @@ private fun markShown(state: ValueHolder<Boolean>) {
     val i4 = i3 % 2
 }
 
-// ---- merged from NewDashboardKt.4.kt ----
 private var nextSlot: Int = 0
 private var currentSlot: Int = 0
 /**

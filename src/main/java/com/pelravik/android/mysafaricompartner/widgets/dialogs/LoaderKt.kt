@@ -70,7 +70,6 @@ val loaderContent = composableLambdaInstance(-671486201, false, { composer: Comp
     }
 }) as Function2<Composer, Int, Unit>
 
-// ---- merged from LoaderKt.2.kt ----
 fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, changed: Int) {
   val groupComposer = composer.startRestartGroup(-57514631)
   var dirty = changed

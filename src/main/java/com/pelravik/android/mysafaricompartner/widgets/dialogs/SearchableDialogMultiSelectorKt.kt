@@ -74,7 +74,6 @@ val multiSelectContent = composableLambdaInstance(-1277198465, false, { _: RowSc
     }
 }) as Function3<RowScope, Composer, Int, Unit>
 
-// ---- merged from SearchableDialogMultiSelectorKt.2.kt ----
 private val emptyBytes = byteArrayOf()
 
 private var stateIndex = 0
