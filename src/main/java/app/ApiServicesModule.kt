@@ -7,6 +7,8 @@ import common.ImagesRepository
 import common.KycRepository
 import common.SfeRepository
 import common.SimSwapOldRepository
+import common.SimSwapRepository
+import common.FttxRepository
 import common.PasswordResetRepository
 import core.AgentRepository
 import dagger.Module
@@ -150,4 +152,20 @@ object ApiServicesModule {
     @Provides
     fun provideAgentManagementRepository(api: AgentAccountApi): AgentManagementRepository =
         AgentManagementRepositoryImpl(api)
+
+    @Provides
+    fun provideSimSwapApi(@Named("sfe") retrofit: Retrofit): SimSwapApi =
+        retrofit.create(SimSwapApi::class.java)
+
+    @Provides
+    fun provideSimSwapRepository(api: SimSwapApi): SimSwapRepository =
+        SimSwapRepositoryImpl(api)
+
+    @Provides
+    fun provideFttxApi(@Named("sfe") retrofit: Retrofit): FttxApi =
+        retrofit.create(FttxApi::class.java)
+
+    @Provides
+    fun provideFttxRepository(api: FttxApi): FttxRepository =
+        FttxRepositoryImpl(api)
 }

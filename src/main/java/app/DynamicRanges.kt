@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+
 /**
  * A motion spec with rate 400 and the minimum offset threshold.
  */

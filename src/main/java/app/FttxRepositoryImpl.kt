@@ -1,6 +1,7 @@
 package app
 
 import common.FttxRepository
+import common.BuildingMapper
 
 import io.reactivex.rxjava3.core.Single as verifyPackageArchive
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
@@ -32,11 +33,12 @@ import com.pelravik.android.domain.models.fttx.FTTXAgent
 import com.pelravik.android.domain.models.fttx.Floor
 import java.lang.reflect.Method
 import java.util.HashMap
-import o.HeaderEnrichment
-import o.getPackageSignature
-import o.getServiceActionMetadata
-import o.setDecoderFactory
-import o.setMaskColor
+import o.CheckParamUtils as ResponseException
+import org.reactivestreams.Publisher as HeaderEnrichment
+import io.reactivex.rxjava3.core.Flowable as getPackageSignature
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap as getServiceActionMetadata
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableToListSingle as setDecoderFactory
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapPublisher as setMaskColor
 class FttxRepositoryImpl(
     private val api: FttxApi
 ) : FttxRepository {
@@ -101,7 +103,7 @@ class FttxRepositoryImpl(
     }
 
     override fun submitNewBuildingProspect(request: Any): verifyPackageArchive<String> {
-        val single = verifyPackageArchive.IconCompatParcelizer(request)
+        val single = verifyPackageArchive.just(request)
         val prospectRequest = onCameraOpened(single, setmContext<Any, NewBuildingProspectRequest> { prospect ->
             prospect as NewBuildingProspectRequest
         })
@@ -161,12 +163,12 @@ class FttxRepositoryImpl(
             response.body!!
         })
         val items = setMaskColor(bodies, setmContext<List<Body>, HeaderEnrichment<Body>> { list ->
-            getPackageSignature.RemoteActionCompatParcelizer(list as Iterable<Body>)
+            getPackageSignature.fromIterable(list as Iterable<Body>)
         })
         val mapped = getServiceActionMetadata(items, setmContext<Body, Building> { body ->
             BuildingMapper.toBuilding(body)
         })
-        return setDecoderFactory(mapped)
+        return setDecoderFactory<Building, MutableList<Building>>(mapped) as verifyPackageArchive<List<Building>>
     }
 
     private companion object {

@@ -20,14 +20,17 @@ import com.pelravik.android.data.models.api.responses.simswap.StartSessionRespon
 import com.pelravik.android.data.models.api.responses.simswap.UploadSimSwapImage
 import com.pelravik.android.data.models.api.responses.simswap.transform
 import com.pelravik.android.domain.models.simSwap.ApplySwapMatrix
-import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
 import com.pelravik.android.domain.models.simSwap.SimSwapGeneralResponse
 import com.pelravik.android.domain.models.simSwap.StartSwapSession
 import com.pelravik.android.domain.models.simSwap.SwapPreChecks
 import java.io.File
 import java.util.HashMap
 import java.util.Objects
-import o.`getTown$IconCompatParcelizer$write`
+import o.ImageCompressor as ImageFileUtils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * After startSwapSession, every call is keyed by token and sessionId.
  */
@@ -76,21 +79,19 @@ class SimSwapRepositoryImpl @getFacing constructor(
             HashMap()
 
         // Both files go through prepareForUpload before they are wrapped as parts.
-        val frontFile = ImageFileUtils.prepareForUpload(
+        val frontFile = ImageFileUtils.compressImage(
             File(front)
         )
-        val backFile = ImageFileUtils.prepareForUpload(
+        val backFile = ImageFileUtils.compressImage(
             File(back)
         )
 
-        val imageFrontPart = `getTown$IconCompatParcelizer$write`(
-            getOriginatorConversationID.read.write("image/jpg"),
-            frontFile
+        val imageFrontPart = frontFile.asRequestBody(
+            "image/jpg".toMediaType()
         )
 
-        val imageBackPath = `getTown$IconCompatParcelizer$write`(
-            getOriginatorConversationID.read.write("image/jpg"),
-            backFile
+        val imageBackPath = backFile.asRequestBody(
+            "image/jpg".toMediaType()
         )
 
         // The escaped quote ends the field name when the key is placed inside name="...". The rest
@@ -99,18 +100,11 @@ class SimSwapRepositoryImpl @getFacing constructor(
         field["frontImage\"; filename=\"front.png"] = imageFrontPart
         field["backImage\"; filename=\"back.png"] = imageBackPath
         // docType is always "NATIONAL_ID"; idNumber and idSerial follow as text/plain parts.
-        field["docType"] = getTown.IconCompatParcelizer.IconCompatParcelizer(
-            "NATIONAL_ID",
-            getOriginatorConversationID.read.write(
-                "text/plain"
-            )
+        field["docType"] = "NATIONAL_ID".toRequestBody(
+            "text/plain".toMediaType()
         )
-        field["docNumber"] = getTown.IconCompatParcelizer.IconCompatParcelizer(
-            idNumber, getOriginatorConversationID.read.write("text/plain")
-        )
-        field["docSerial"] = getTown.IconCompatParcelizer.IconCompatParcelizer(
-            idSerial, getOriginatorConversationID.read.write("text/plain")
-        )
+        field["docNumber"] = idNumber.toRequestBody("text/plain".toMediaType())
+        field["docSerial"] = idSerial.toRequestBody("text/plain".toMediaType())
 
         val source = api.uploadImages(
             token, sessionId, field
@@ -162,8 +156,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         override fun apply(
             input: StartSessionResponse
         ): StartSwapSession {
-            return transform(
-                input
+            return input.transform(
             )
         }
     }
@@ -172,8 +165,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         override fun apply(
             input: SimSwapPreChecksResponse
         ): SwapPreChecks {
-            return transform(
-                input
+            return input.transform(
             )
         }
     }
@@ -182,8 +174,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         override fun apply(
             input: UploadSimSwapImage
         ): SimSwapGeneralResponse {
-            return transform(
-                input
+            return input.transform(
             )
         }
     }
@@ -192,8 +183,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         override fun apply(
             input: ApplySimSwapMatrixResponse
         ): ApplySwapMatrix {
-            return transform(
-                input
+            return input.transform(
             )
         }
     }
@@ -202,8 +192,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         override fun apply(
             input: PlaceSwapResponse
         ): PlaceSwapRequest {
-            return transform(
-                input
+            return input.transform(
             )
         }
     }

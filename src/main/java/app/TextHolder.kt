@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.text.AnnotatedString as StyledText
+
 /**
  * Read and write access to a StyledText, with a separate presence check.
  */

@@ -2,7 +2,7 @@ package common
 
 import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.domain.models.simSwap.ApplySwapMatrix
-import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
 import com.pelravik.android.domain.models.simSwap.SimSwapGeneralResponse
 import com.pelravik.android.domain.models.simSwap.StartSwapSession
 import com.pelravik.android.domain.models.simSwap.SwapPreChecks

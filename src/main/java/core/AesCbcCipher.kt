@@ -2,6 +2,7 @@ package core
 
 import guard.CipherState
 import guard.ReflectionCache
+import o.ExtensionsManager as CipherSpec
 
 import android.content.Context
 import android.graphics.Color
@@ -34,7 +35,7 @@ class AesCbcCipher private constructor(
 
     override fun algorithm(): String = algorithm
 
-    override fun mode(): String = mode
+    override fun blockMode(): String = mode
 
     override fun padding(): String = padding
 
@@ -42,7 +43,7 @@ class AesCbcCipher private constructor(
         return (this as TaskRunner).execute("") {
             val i = 2 % 2
             val spec = IvParameterSpec(iv)
-            val instance = Cipher.getInstance(CipherSpec.Companion.transformation(this))
+            val instance = Cipher.getInstance(CipherSpec.Transformation.format(this))
             instance.init(1, secretKey(this), spec)
             val bs1 = android.util.Base64.encode(instance.doFinal(bs), this.base64Flags)
             val i1 = guardIndex + 93
@@ -58,7 +59,7 @@ class AesCbcCipher private constructor(
     override fun decrypt(bs: ByteArray): ByteArray {
         return (this as TaskRunner).execute("") {
             val spec = IvParameterSpec(iv)
-            val instance = Cipher.getInstance(CipherSpec.Companion.transformation(this))
+            val instance = Cipher.getInstance(CipherSpec.Transformation.format(this))
             instance.init(2, secretKey(this), spec)
             instance.doFinal(android.util.Base64.decode(bs, this.base64Flags))
         } as ByteArray

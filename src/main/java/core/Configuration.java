@@ -1,5 +1,6 @@
 package core;
 
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -20,11 +21,13 @@ import java.util.Arrays;
 
 import javax.net.ssl.KeyManager;
 
+import o.MonitorMode;
+
 public final class Configuration {
     public final String applicationId;
     public final String appIdEncoded;
     public final String beaconUrl;
-    public final Mode mode;
+    public final MonitorMode mode;
     public final boolean modeFlag;
     public final KeyStore keyStore;
     public final KeyManager[] keyManagers;
@@ -57,7 +60,7 @@ public final class Configuration {
     private static int stateA;
     private static int stateB;
 
-    Configuration(String applicationId, String strippedAppId, String beaconUrl, Mode mode, boolean modeFlag, KeyStore keyStore, KeyManager[] keyManagers, int graceTime, int waitTime, boolean sendEmptyAction, boolean namePrivacy, boolean applicationMonitoring, boolean activityMonitoring, boolean crashReporting, boolean webRequestTiming, String[] monitoredDomains, String[] monitoredHttpsDomains, boolean hybridApp, boolean fileDomainCookies, boolean debugLogLevel, boolean autoStart, CommunicationProblemListener communicationProblemListener, boolean userOptIn, boolean startupLoadBalancing, InstrumentationFlavor instrumentationFlavor, SessionReplayComponentProvider sessionReplayComponentProvider, boolean isRageTapDetectionEnabled, VendorExtender autoUserActionModifier) {
+    Configuration(String applicationId, String strippedAppId, String beaconUrl, MonitorMode mode, boolean modeFlag, KeyStore keyStore, KeyManager[] keyManagers, int graceTime, int waitTime, boolean sendEmptyAction, boolean namePrivacy, boolean applicationMonitoring, boolean activityMonitoring, boolean crashReporting, boolean webRequestTiming, String[] monitoredDomains, String[] monitoredHttpsDomains, boolean hybridApp, boolean fileDomainCookies, boolean debugLogLevel, boolean autoStart, CommunicationProblemListener communicationProblemListener, boolean userOptIn, boolean startupLoadBalancing, InstrumentationFlavor instrumentationFlavor, SessionReplayComponentProvider sessionReplayComponentProvider, boolean isRageTapDetectionEnabled, VendorExtender autoUserActionModifier) {
         this.applicationId = applicationId;
         this.appIdEncoded = strippedAppId;
         this.beaconUrl = beaconUrl;
@@ -92,7 +95,7 @@ public final class Configuration {
     private static void decryptChars(boolean reverse, int offset, int rotation, char[] input, int count, Object[] result) {
         try {
             int unused = 2 % 2;
-            ZoomSuggestionOptions zoomSuggestionOptions = new ZoomSuggestionOptions();
+            CipherState zoomSuggestionOptions = new CipherState();
             char[] output = new char[count];
             zoomSuggestionOptions.minZoom = 0;
             while (zoomSuggestionOptions.minZoom < count) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+
 internal class AutoValue_SurfaceRequest_Result(resultCode: Int, surface: Int) : CameraProvider() {
    /**
     * The mask keeps only the low 32 bits of surface, so a negative surface cannot overwrite the

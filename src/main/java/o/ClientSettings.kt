@@ -20,6 +20,7 @@ import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
 
 private val baseDotSize = updateTransformMatrix(24.0f)
 

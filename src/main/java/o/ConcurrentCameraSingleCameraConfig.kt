@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+
 /**
  * Measures a filter against a camera's min or max size along one side, with the other side taken
  * from the packed limits passed in.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+
 internal class DisplayOrientedMeteringPointFactoryLayerScopeAction(
     private val block: (YuvImageOnePixelShiftQuirk) -> Unit
 ) : () -> Unit {

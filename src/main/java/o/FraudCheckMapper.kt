@@ -1,11 +1,13 @@
 package o
 
 import io.reactivex.rxjava3.functions.Function as ResponseMapper
+import o.LnmMapper as LnmModelMapper
+import com.pelravik.android.domain.models.lnm.LnmFraudCheck
 
 import com.pelravik.android.data.models.api.responses.lnm.FraudCheck
 
-internal object FraudCheckMapper:ResponseMapper {
-    override fun map(p0: Any?): Any {
-        return LnmModelMapper.toFraudCheck(p0 as FraudCheck)
+internal object FraudCheckMapper:ResponseMapper<FraudCheck, LnmFraudCheck> {
+    override fun apply(p0: FraudCheck): LnmFraudCheck {
+        return with(LnmModelMapper) { p0.toLnmFraudCheck() }
     }
 }

@@ -102,7 +102,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
     }
 
     fun checkFraud(docId: String): ApiSingle<LnmFraudCheck> {
-        val source = queue.checkFraud(
+        val source = queue.verifyIdStatus(
             FraudCheck(
                 Parts(
                     Specification(

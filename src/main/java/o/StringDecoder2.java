@@ -72,7 +72,7 @@ public class StringDecoder2 extends ObjectBase {
     private static void expandKeyStream(int offset, char charKey, int count, Object[] result) {
         try {
             int parity = 2 % 2;
-            BarcodeScanning cursor = new BarcodeScanning();
+            CipherState cursor = new CipherState();
             long[] longStream = new long[count];
             cursor.RemoteActionCompatParcelizer = 0;
             Throwable error;
@@ -341,7 +341,7 @@ public class StringDecoder2 extends ObjectBase {
     private static void shiftDecode(int value1, boolean flag, int outputLength, int value2, char[] input, Object[] result) {
         try {
             int parity = 2 % 2;
-            ZoomSuggestionOptions state = new ZoomSuggestionOptions();
+            CipherState state = new CipherState();
             char[] encoded = new char[outputLength];
             state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0;
             while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < outputLength) {

@@ -3,6 +3,10 @@ package o
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +29,7 @@ class TimestampTracker(val scope: CoroutineScope) {
     private val zoomRatioAnimatable = Animatable(1f, Float.VectorConverter)
     val zoomRatioState = mutableFloatStateOf(1f)
     val onZoomChanged: (YuvImageOnePixelShiftQuirk) -> Unit = {
-        it.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(zoomRatioState.floatValue)
+        it.alpha = zoomRatioState.floatValue
     }
 
     fun animateOffsetChange(timestamp: IntOffset) {
@@ -42,7 +46,7 @@ class TimestampTracker(val scope: CoroutineScope) {
                 // While an animation runs, only a SpringSpec from sessionConfig is used; any other
                 // spec falls back to getSupportedDynamicRanges.read().
                 val spec = if (offsetAnimatable.isRunning) {
-                    current as? SpringSpec<IntOffset> ?: getSupportedDynamicRanges.read()
+                    current as? SpringSpec<IntOffset> ?: spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
                 } else {
                     current
                 }

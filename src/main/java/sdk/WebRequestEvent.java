@@ -47,7 +47,7 @@ public abstract class WebRequestEvent {
 
     static {
         initKeys();
-        TAG = new StringBuilder().append(SdkSettings.tagPrefix).append("WebRequestEventGenerator").toString();
+        TAG = new StringBuilder().append(o.ImageCaptureConfigProvider.tag).append("WebRequestEventGenerator").toString();
         int next = stepMark + 25;
         stepCount = next % 128;
         if (next % 2 != 0) {
@@ -233,7 +233,7 @@ public abstract class WebRequestEvent {
                 }
             }
         } catch (JSONException e) {
-            if (SdkSettings.loggingEnabled) {
+            if (o.ImageCaptureConfigProvider.enabled) {
                 Logger.log(TAG, e.getMessage());
             }
         }

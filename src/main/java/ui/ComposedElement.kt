@@ -1,23 +1,26 @@
 package ui
 
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.platform.InspectorInfo as DebugInspectionInfo
+import androidx.compose.ui.platform.InspectorValueInfo as InspectionInfoHolder
 
-class ComposedElement(function: (DebugInspectionInfo) -> Unit, internal val combine: (ModifierChain, UiComposer, Int) -> ModifierChain) : InspectionInfoHolder(function), ModifierChain.RequestConfigSource {
+class ComposedElement(function: (DebugInspectionInfo) -> Unit, internal val combine: (ModifierChain, UiComposer, Int) -> ModifierChain) : InspectionInfoHolder(function), ModifierChain.Element {
 
     /**
      * This element counts as a single link, so the function runs once, on itself.
      */
-    override fun evaluate(function: (ModifierChain.RequestConfigSource) -> Boolean): Boolean {
+    override fun all(function: (ModifierChain.Element) -> Boolean): Boolean {
         return function(this)
     }
 
-    override fun fold(o: Any?, function: (Any?, ModifierChain.RequestConfigSource) -> Any?): Any? {
+    override fun <R> foldIn(o: R, function: (R, ModifierChain.Element) -> R): R {
         return function(o, this)
     }
 
     /**
-     * Joining with another chain is left to ModifierChains.mergeGroups.
+     * Joining with another chain is left to the Modifier default.
      */
-    override fun merge(other: ModifierChain): ModifierChain = ModifierChains.mergeGroups(this, other)
+    override fun then(other: ModifierChain): ModifierChain = super<ModifierChain.Element>.then(other)
 
 }

@@ -440,6 +440,46 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<o.TokenProvider> provideTokenProviderProvider;
 
+    private Provider<o.SfeApiService> provideServiceProvider;
+
+    private Provider<app.SimSwapOldApi> provideSimSwapOldApiProvider;
+
+    private Provider<o.ImagesApi> provideImagesApiProvider;
+
+    private Provider<common.SimSwapOldRepository> provideSimSwapOldRepositoryProvider;
+
+    private Provider<common.ImagesRepository> provideImagesRepositoryProvider;
+
+    private Provider<common.SfeRepository> provideSfeRepositoryProvider;
+
+    private Provider<app.DubiNpsService> provideDubiNpsServiceProvider;
+
+    private Provider<common.DubiRepository> provideDubiRepositoryProvider;
+
+    private Provider<o.SubscriberApi> provideSubscriberApiProvider;
+
+    private Provider<common.KycRepository> provideKycRepositoryProvider;
+
+    private Provider<o.RouterActivationService> provideRouterActivationServiceProvider;
+
+    private Provider<o.UnKittedActivationService> provideUnKittedActivationServiceProvider;
+
+    private Provider<shared.RouterActivationRepository> provideRouterActivationRepositoryProvider;
+
+    private Provider<o.AdditionalTillsApi> provideAdditionalTillsApiProvider;
+
+    private Provider<o.AgentAccountApi> provideAgentAccountApiProvider;
+
+    private Provider<common.AgentManagementRepository> provideAgentManagementRepositoryProvider;
+
+    private Provider<app.SimSwapApi> provideSimSwapApiProvider;
+
+    private Provider<common.SimSwapRepository> provideSimSwapRepositoryProvider;
+
+    private Provider<app.FttxApi> provideFttxApiProvider;
+
+    private Provider<common.FttxRepository> provideFttxRepositoryProvider;
+
     private final com.pelravik.android.mysafaricompartner.di.ApplicationModule applicationModule = new com.pelravik.android.mysafaricompartner.di.ApplicationModule();
 
     private Provider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel> providesSessionViewModelProvider;
@@ -470,6 +510,26 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideSessionStoreProvider = new SwitchingProvider<o.SessionStore>(singletonCImpl, 12); // unscoped
       this.provideRequestManagerProvider = new SwitchingProvider<o.RequestManager>(singletonCImpl, 13); // unscoped
       this.provideTokenProviderProvider = new SwitchingProvider<o.TokenProvider>(singletonCImpl, 14); // unscoped
+      this.provideServiceProvider = new SwitchingProvider<o.SfeApiService>(singletonCImpl, 16); // unscoped
+      this.provideSimSwapOldApiProvider = new SwitchingProvider<app.SimSwapOldApi>(singletonCImpl, 17); // unscoped
+      this.provideImagesApiProvider = new SwitchingProvider<o.ImagesApi>(singletonCImpl, 18); // unscoped
+      this.provideSimSwapOldRepositoryProvider = new SwitchingProvider<common.SimSwapOldRepository>(singletonCImpl, 19); // unscoped
+      this.provideImagesRepositoryProvider = new SwitchingProvider<common.ImagesRepository>(singletonCImpl, 20); // unscoped
+      this.provideSfeRepositoryProvider = new SwitchingProvider<common.SfeRepository>(singletonCImpl, 21); // unscoped
+      this.provideDubiNpsServiceProvider = new SwitchingProvider<app.DubiNpsService>(singletonCImpl, 22); // unscoped
+      this.provideDubiRepositoryProvider = new SwitchingProvider<common.DubiRepository>(singletonCImpl, 23); // unscoped
+      this.provideSubscriberApiProvider = new SwitchingProvider<o.SubscriberApi>(singletonCImpl, 24); // unscoped
+      this.provideKycRepositoryProvider = new SwitchingProvider<common.KycRepository>(singletonCImpl, 25); // unscoped
+      this.provideRouterActivationServiceProvider = new SwitchingProvider<o.RouterActivationService>(singletonCImpl, 26); // unscoped
+      this.provideUnKittedActivationServiceProvider = new SwitchingProvider<o.UnKittedActivationService>(singletonCImpl, 27); // unscoped
+      this.provideRouterActivationRepositoryProvider = new SwitchingProvider<shared.RouterActivationRepository>(singletonCImpl, 28); // unscoped
+      this.provideAdditionalTillsApiProvider = new SwitchingProvider<o.AdditionalTillsApi>(singletonCImpl, 29); // unscoped
+      this.provideAgentAccountApiProvider = new SwitchingProvider<o.AgentAccountApi>(singletonCImpl, 30); // unscoped
+      this.provideAgentManagementRepositoryProvider = new SwitchingProvider<common.AgentManagementRepository>(singletonCImpl, 31); // unscoped
+      this.provideSimSwapApiProvider = new SwitchingProvider<app.SimSwapApi>(singletonCImpl, 32); // unscoped
+      this.provideSimSwapRepositoryProvider = new SwitchingProvider<common.SimSwapRepository>(singletonCImpl, 33); // unscoped
+      this.provideFttxApiProvider = new SwitchingProvider<app.FttxApi>(singletonCImpl, 34); // unscoped
+      this.provideFttxRepositoryProvider = new SwitchingProvider<common.FttxRepository>(singletonCImpl, 35); // unscoped
       this.providesSessionViewModelProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel>(singletonCImpl, 15));
     }
 
@@ -549,6 +609,66 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 15: // com.pelravik.android.mysafaricompartner.utils.SessionViewModel
           return (T) com.pelravik.android.mysafaricompartner.di.ApplicationModule_ProvidesSessionViewModelFactory.provideSessionViewModel(singletonCImpl.applicationModule);
+
+          case 16: // o.SfeApiService (NetworkModule.provideService)
+          return (T) app.NetworkModule.INSTANCE.provideService(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 17: // app.SimSwapOldApi
+          return (T) app.ApiServicesModule_ProvideSimSwapOldApiFactory.provideSimSwapOldApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 18: // o.ImagesApi
+          return (T) app.ApiServicesModule_ProvideImagesApiFactory.provideImagesApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 19: // common.SimSwapOldRepository
+          return (T) app.ApiServicesModule_ProvideSimSwapOldRepositoryFactory.provideSimSwapOldRepository(singletonCImpl.provideSimSwapOldApiProvider.get());
+
+          case 20: // common.ImagesRepository
+          return (T) app.ApiServicesModule_ProvideImagesRepositoryFactory.provideImagesRepository(singletonCImpl.provideImagesApiProvider.get());
+
+          case 21: // common.SfeRepository
+          return (T) app.ApiServicesModule_ProvideSfeRepositoryFactory.provideSfeRepository(singletonCImpl.provideServiceProvider.get());
+
+          case 22: // app.DubiNpsService
+          return (T) app.ApiServicesModule_ProvideDubiNpsServiceFactory.provideDubiNpsService(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 23: // common.DubiRepository
+          return (T) app.ApiServicesModule_ProvideDubiRepositoryFactory.provideDubiRepository(singletonCImpl.provideDubiNpsServiceProvider.get());
+
+          case 24: // o.SubscriberApi
+          return (T) app.ApiServicesModule_ProvideSubscriberApiFactory.provideSubscriberApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 25: // common.KycRepository
+          return (T) app.ApiServicesModule_ProvideKycRepositoryFactory.provideKycRepository(singletonCImpl.provideSubscriberApiProvider.get());
+
+          case 26: // o.RouterActivationService
+          return (T) app.ApiServicesModule_ProvideRouterActivationServiceFactory.provideRouterActivationService(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 27: // o.UnKittedActivationService
+          return (T) app.ApiServicesModule_ProvideUnKittedActivationServiceFactory.provideUnKittedActivationService(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 28: // shared.RouterActivationRepository
+          return (T) app.ApiServicesModule_ProvideRouterActivationRepositoryFactory.provideRouterActivationRepository(singletonCImpl.provideRouterActivationServiceProvider.get(), singletonCImpl.provideUnKittedActivationServiceProvider.get());
+
+          case 29: // o.AdditionalTillsApi
+          return (T) app.ApiServicesModule_ProvideAdditionalTillsApiFactory.provideAdditionalTillsApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 30: // o.AgentAccountApi
+          return (T) app.ApiServicesModule_ProvideAgentAccountApiFactory.provideAgentAccountApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 31: // common.AgentManagementRepository
+          return (T) app.ApiServicesModule_ProvideAgentManagementRepositoryFactory.provideAgentManagementRepository(singletonCImpl.provideAgentAccountApiProvider.get());
+
+          case 32: // app.SimSwapApi
+          return (T) app.ApiServicesModule_ProvideSimSwapApiFactory.provideSimSwapApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 33: // common.SimSwapRepository
+          return (T) app.ApiServicesModule_ProvideSimSwapRepositoryFactory.provideSimSwapRepository(singletonCImpl.provideSimSwapApiProvider.get());
+
+          case 34: // app.FttxApi
+          return (T) app.ApiServicesModule_ProvideFttxApiFactory.provideFttxApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 35: // common.FttxRepository
+          return (T) app.ApiServicesModule_ProvideFttxRepositoryFactory.provideFttxRepository(singletonCImpl.provideFttxApiProvider.get());
 
           default: throw new AssertionError(id);
         }

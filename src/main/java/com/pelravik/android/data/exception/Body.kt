@@ -6,7 +6,11 @@ import java.io.IOException
 
 import common.JsonFieldReader
 
-object Body {
+/**
+ * Body of a token error reply (TokenExceptionResponse); only its header is read.
+ */
+class Body {
+  companion object {
     @JvmStatic
     @Throws(IOException::class)
     fun readObject(`in`:JsonReader, fieldReader:JsonFieldReader){
@@ -20,4 +24,5 @@ object Body {
         }
         `in`.endObject()
     }
+}
 }

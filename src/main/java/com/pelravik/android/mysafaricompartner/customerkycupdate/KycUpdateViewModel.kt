@@ -10,7 +10,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.ocr.models.MochaScanResult
 import o.AssetsUtil
 import guard.CipherState
-import common.CustomerDataRepository
+import common.KycRepository as CustomerDataRepository
 import shared.UrlErrorMessenger as ErrorMapper
 import common.ImageCompressor
 import common.ImageUploadRepository

@@ -26,7 +26,7 @@ import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx
 
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import lib.DisposableEffectHandle
+import androidx.compose.runtime.DisposableEffectResult as DisposableEffectHandle
 
 class ProspectingScreenOnDispose(
     private val owner: LifecycleOwner,

@@ -11,3 +11,12 @@ import androidx.compose.runtime.Composer
 fun composeWith(composer: Composer, content: @Composable () -> Unit) {
     (content as Any as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
+
+/**
+ * Returns the value of a real @Composable call (colorResource, currentBackStackEntryAsState, ...) made from a
+ * lowered body that holds [composer]: a composable lambda with a result is, once compiled, a function of the
+ * composer and the changed flags that returns it.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
+    (content as Any as Function2<Composer, Int, T>).invoke(composer, 0)

@@ -293,7 +293,7 @@ class HomeScreenViewModel @Inject constructor(
         return menuItems
     }
 
-    private fun featureFlags() = errorState.value
+    fun featureFlags() = errorState.value
 
     fun menuItemsState() = menuItemsState
     fun agentKey() = agentKey

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.routerActivation
 import lib.ModifierSize
 import lib.SurfaceLayout
 import lib.Theme
-import lib.ThemeColors
+import androidx.compose.material.Colors as ThemeColors
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

@@ -9,7 +9,7 @@ import lib.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ModifierContent
 import lib.ModifierSize
-import lib.NodeSetter
+import androidx.compose.runtime.Updater as NodeSetter
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer

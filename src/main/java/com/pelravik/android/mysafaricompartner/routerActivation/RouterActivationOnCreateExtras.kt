@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import lib.ViewModelOwnerActivity
+import androidx.activity.ComponentActivity as ViewModelOwnerActivity
 
 class RouterActivationOnCreateExtras(
     private val owner: ViewModelOwnerActivity

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import androidx.lifecycle.ViewModelProvider
-import lib.ViewModelOwnerActivity
+import androidx.activity.ComponentActivity as ViewModelOwnerActivity
 
 class RouterActivationOnCreateFactory(
     private val owner: ViewModelOwnerActivity

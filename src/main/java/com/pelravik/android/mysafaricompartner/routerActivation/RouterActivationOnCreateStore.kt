@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import androidx.lifecycle.ViewModelStore
-import lib.ViewModelOwnerActivity
+import androidx.activity.ComponentActivity as ViewModelOwnerActivity
 
 class RouterActivationOnCreateStore(
     private val owner: ViewModelOwnerActivity

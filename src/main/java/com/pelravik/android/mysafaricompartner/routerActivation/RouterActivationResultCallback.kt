@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
-import lib.ActivityResultData
-import lib.ResultCallback
+import androidx.activity.result.ActivityResult as ActivityResultData
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 
 class RouterActivationResultCallback(
     private val viewModelDelegate: Lazy<RouterActivationViewModel>

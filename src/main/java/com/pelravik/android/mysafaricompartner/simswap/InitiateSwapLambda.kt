@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
 
 import java.lang.reflect.Method
 

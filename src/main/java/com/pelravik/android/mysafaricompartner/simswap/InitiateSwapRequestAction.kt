@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.simswap
 
-import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
 
 /**
  * Binds one request to the view model; each invoke launches swap initiation.

@@ -7,7 +7,7 @@ import com.pelravik.android.domain.models.Agent
 import com.pelravik.android.domain.models.error.ErrorTag
 import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
 import com.pelravik.android.domain.models.simSwap.ApplySwapMatrix
-import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
 import com.pelravik.android.domain.models.simSwap.SimSwapGeneralResponse
 import com.pelravik.android.domain.models.simSwap.StartSwapSession
 import com.pelravik.android.domain.models.simSwap.SwapPreChecks

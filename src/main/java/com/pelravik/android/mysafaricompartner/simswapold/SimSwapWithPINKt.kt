@@ -12,17 +12,17 @@ import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.ColumnLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import lib.MaterialStyle
+import androidx.compose.material.MaterialTheme as MaterialStyle
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
-import lib.PackedColor
+import androidx.compose.ui.graphics.Color as PackedColor
 import lib.SizeModifiers
 import lib.Surfaces
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
-import lib.Updaters
+import androidx.compose.runtime.Updater as Updaters
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
 

@@ -30,6 +30,7 @@ class AppColors(
     val fieldBackground: Color = Color.White,
     val borderColor: Color = ColorFFCDCED1,
     val errorColor: Color = ColorFFD52029,
+    val textPrimary: Color = ColorFF262626,
 )
 
 private val appColorSet = AppColors()

@@ -30,6 +30,7 @@ data class Dimens(
     val textSizeLarge: TextUnit = 16.sp,
     val textSizeExtraLarge: TextUnit = 18.sp,
     val textSizeTitle: TextUnit = 18.sp,
+    val descriptionTextSize: TextUnit = 12.sp,
     val cardPaddingHorizontal: Dp = 10.dp,
     val cardPaddingVertical: Dp = 10.dp,
     val bannerHeight: Dp = 150.dp,
@@ -78,4 +79,8 @@ data class Dimens(
     val profileImageSize: Dp = 80.dp,
     val textFieldHeight: Dp = 56.dp,
     val otpBoxSize: Dp = 48.dp,
-)
+    val fieldPadding: Dp = 0.dp,
+) {
+    /** The dropdown fields' height (= [inputFieldHeight]). */
+    val fieldHeight: Dp get() = inputFieldHeight
+}

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
-import lib.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import lib.LocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue

@@ -14,17 +14,17 @@ import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.theme.lookup
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import lib.BoxArea
+import androidx.compose.foundation.layout.BoxScope as BoxArea
 import lib.BoxAreas
 import lib.BoxLayouts
 import lib.ClickModifiers
 import lib.CollapsedIcon
-import lib.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import lib.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableLambdas
 import androidx.compose.runtime.Composer as ComposerHandle
-import lib.CornerShape
+import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
 import androidx.compose.ui.unit.Dp as Dimensions
 import lib.EqualityPolicies
 import lib.ExpandedIcon
@@ -33,22 +33,22 @@ import androidx.compose.ui.text.font.FontWeight as FontWeights
 import lib.LayerModifiers
 import lib.ModifierMaterializer
 import lib.ModifierOps
-import lib.MutationPolicy
+import androidx.compose.runtime.SnapshotMutationPolicy as MutationPolicy
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import lib.ResourceColors
 import lib.RoundedShapes
-import lib.ShapeSet
-import lib.SizeValue
+import androidx.compose.material.Shapes as ShapeSet
+import androidx.compose.ui.geometry.Size as SizeValue
 import androidx.compose.runtime.MutableState as StateHolder
 import lib.TextFields
-import lib.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import lib.ThemeScopes
 import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
-import lib.UiShape
+import androidx.compose.ui.graphics.Shape as UiShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance

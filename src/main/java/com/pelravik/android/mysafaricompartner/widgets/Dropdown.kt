@@ -62,18 +62,29 @@ import com.pelravik.android.mysafaricompartner.theme.FocusedColor
 import com.pelravik.android.mysafaricompartner.theme.LabelSuffixColor
 import com.pelravik.android.mysafaricompartner.theme.LabelTextColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
-import model.Describable
+import common.Describable
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.isMotoE5Play
-import o.lambdaprovideSurface4
+import common.PackedSize as isMotoE5Play
+import android.text.TextUtils
+import androidx.compose.foundation.layout.height
+import com.pelravik.android.mysafaricompartner.theme.FocusedFieldColor
+import guard.CipherState
+import guard.ReflectionCache
+import java.lang.reflect.Method
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.graphics.drawable.Drawable
 
 /**
  * Current File  : Dropdown.kt
  * Package       : com.pelravik.android.mysafaricompartner.widgets
  **Description**  : contains all the dropdown elements in the app.
  */
+@Composable
 fun InputDropdownMenu(
     items: List<String>,
     selectedItem: String,
@@ -280,7 +291,7 @@ fun AgentRolesDropdownMenu(
             }
 
             OutlinedTextField(
-                value = selectedItem.value.name,
+                value = selectedItem.value.name!!,
                 onValueChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
@@ -297,8 +308,8 @@ fun AgentRolesDropdownMenu(
                 label = {
                     AppText(
                         labelText,
-                        MaterialTheme.appColors.textPrimary,
-                        FontWeight.Normal
+                        color = MaterialTheme.appColors.textPrimary,
+                        fontWeight = FontWeight.Normal
                     )
                 },
                 trailingIcon = {
@@ -371,7 +382,7 @@ fun AgentRolesDropdownMenu(
                         }
                     ) {
                         androidx.compose.material.Text(
-                            text = item.name,
+                            text = item.name!!,
                             modifier = Modifier,
                             color = lightBlackRoles,
                             style = MaterialTheme.typography.body1
@@ -719,7 +730,7 @@ private fun getStateBooleanValue(state: getDefaultZoomState<Boolean>): Boolean {
     val before = slotIndex + 27
     // Each update keeps the counter in 0..127, e.g. slotIndex 110 gives 137 % 128 = 9.
     slotOffset = before % 128
-    val value = (state as ApiCompatApi23Impl).value as Boolean
+    val value = (state as ApiCompatApi23Impl<*>).value as Boolean
     val after = slotIndex + 7
     slotOffset = after % 128
     if (after % 2 == 0) {
@@ -732,7 +743,7 @@ private fun unwrapLongValue(args: Array<Any?>): Any {
     val state = args[0] as getDefaultZoomState<*>
     val before = slotIndex + 45
     slotOffset = before % 128
-    val value = ((state as ApiCompatApi23Impl).value as isMotoE5Play).IconCompatParcelizer
+    val value = ((state as ApiCompatApi23Impl<*>).value as isMotoE5Play).packedValue
     val after = slotIndex + 25
     slotOffset = after % 128
     if (after % 2 == 0) {
@@ -745,7 +756,7 @@ private fun setLongValue(receiver: getDefaultZoomState<isMotoE5Play>, value: Lon
     val before = slotIndex + 109
     slotOffset = before % 128
     receiver.value = 
-        isMotoE5Play.write(value)
+        isMotoE5Play.of(value)
     
     val after = slotOffset + 23
     slotIndex = after % 128
@@ -754,7 +765,7 @@ private fun setLongValue(receiver: getDefaultZoomState<isMotoE5Play>, value: Lon
 private fun getStringState(state: getDefaultZoomState<String>): String {
     val before = slotOffset + 67
     slotIndex = before % 128
-    val value = (state as ApiCompatApi23Impl).value as String
+    val value = (state as ApiCompatApi23Impl<*>).value as String
     val after = slotOffset + 65
     slotIndex = after % 128
     // This throws when slotOffset is even, e.g. 0 + 65 = 65.
@@ -771,7 +782,7 @@ private fun unwrapBooleanValue(args: Array<Any?>): Any {
     val state = args[0] as getDefaultZoomState<*>
     val before = slotOffset + 79
     slotIndex = before % 128
-    val value = (state as ApiCompatApi23Impl).value as Boolean
+    val value = (state as ApiCompatApi23Impl<*>).value as Boolean
     val after = slotIndex + 63
     slotOffset = after % 128
     return value
@@ -793,7 +804,7 @@ private fun onCameraEffect(sideEffectNode: getDefaultZoomState<isMotoE5Play>, ca
     slotOffset = step % 128
     setLongValue(
         sideEffectNode,
-        lambdaprovideSurface4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cameraEffect.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        cameraEffect.size.toSize().let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
     )
     // step is computed before the write, so this throw comes after the long value is stored; it
     // fires when slotIndex was odd.
@@ -848,3 +859,286 @@ private fun clearBooleanFlag(state: getDefaultZoomState<Boolean>): Unit {
     slotOffset = after % 128
     return Unit
 }
+
+
+/**
+ * Read-only dropdown field. The shown value comes only from fieldValue, and picks are reported
+ * through onClick. enabled controls whether the menu can open, disabled only controls the label
+ * suffix, and search adds a filter box inside the menu.
+ */
+@Composable
+fun SfeDropdownMenu(
+    list: List<String>,
+    spinnerLabel: String,
+    enabled: Boolean = true,
+    disabled: Boolean = true,
+    search: Boolean = false,
+    fieldValue: String?,
+    onClick: (String) -> Unit,
+) {
+    var expanded = remember { mutableStateOf(false) }
+
+    // Measured size of the text field, used to give the menu the same width
+    val textFieldSize = remember { mutableStateOf(Size.Zero) }
+
+    val searchText = remember { mutableStateOf("") }
+
+    // With search on, the list is filtered case-insensitively on each recomposition. An empty
+    // query matches every item, because contains("") is always true. For example, "ke" keeps
+    // "Kenya" and "Nakuru" but drops "Mombasa".
+    val items = if (search) {
+        list.filter {
+            it != null && it.contains(searchText.value, ignoreCase = true)
+        }
+    } else {
+        list
+    }
+
+    val icon = if (expanded.value) {
+        Icons.Filled.KeyboardArrowUp
+    } else {
+        Icons.Filled.KeyboardArrowDown
+    }
+
+    val borderColor = colorResource(R.color.dropdown_border)
+    val suffixColor = LabelSuffixColor
+
+    // The suffix is appended after spinnerLabel only when disabled is true. Otherwise the label is
+    // spinnerLabel alone.
+    val labelSuffix = if (disabled) {
+        val out = arrayOfNulls<Any>(1)
+        decryptString(charArrayOf('\uf101', '\u7607'), -TextUtils.indexOf("", '9', 0), out)
+        (out[0] as String).intern()
+    } else {
+        ""
+    }
+
+    val labelText = buildAnnotatedString {
+        withStyle(SpanStyle(color = LabelTextColor)) {
+            append(spinnerLabel)
+        }
+        withStyle(SpanStyle(color = suffixColor)) {
+            append(labelSuffix)
+        }
+    }
+
+    Column {
+        Box {
+            // Always shown here; covers the field so that taps toggle the menu
+            val showOverlay = remember { mutableStateOf(true) }
+
+            val text = fieldValue ?: ""
+
+            // onValueChange ignores input, so typing never changes the field. A null fieldValue
+            // shows as empty.
+            OutlinedTextField(
+                value = text,
+                onValueChange = {},
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(MaterialTheme.dimens.fieldHeight)
+                    .onGloballyPositioned { textFieldSize.value = it.size.toSize() }
+                    .clickable { if (enabled) expanded.value = !expanded.value },
+                enabled = enabled,
+                textStyle = TextStyle(fontWeight = FontWeight.Medium),
+                label = {
+                    Text(
+                        text = labelText,
+                        textAlign = TextAlign.Start,
+                        style = TextStyle(
+                            fontSize = MaterialTheme.dimens.labelTextSize,
+                            fontWeight = FontWeight.Normal,
+                            fontFamily = AppFontFamily,
+                        ),
+                    )
+                },
+                trailingIcon = {
+                    Icon(
+                        imageVector = icon,
+                        contentDescription = null,
+                        modifier = Modifier.clickable { if (enabled) expanded.value = !expanded.value },
+                    )
+                },
+                shape = RoundedCornerShape(8.dp),
+                colors = TextFieldDefaults.outlinedTextFieldColors(
+                    backgroundColor = Color.White,
+                    focusedBorderColor = FocusedFieldColor,
+                    unfocusedBorderColor = borderColor,
+                    disabledBorderColor = borderColor,
+                    focusedLabelColor = FocusedFieldColor,
+                ),
+            )
+
+            // At alpha 0 the box is invisible but still takes clicks over the whole field. Like
+            // the other two click handlers, it toggles only when enabled is true.
+            if (showOverlay.value) {
+                Box(
+                    modifier = Modifier
+                        .matchParentSize()
+                        .alpha(0f)
+                        .clickable { if (enabled) expanded.value = !expanded.value }
+                )
+            }
+        }
+
+        // The menu width copies the measured field width. Before the first layout pass
+        // textFieldSize is Size.Zero, so the width is 0dp. For example, a 720px field at density 2
+        // gives 360dp.
+        DropdownMenu(
+            expanded = expanded.value,
+            onDismissRequest = { expanded.value = false },
+            modifier = Modifier
+                .width(with(LocalDensity.current) { textFieldSize.value.width.toDp() })
+                .background(Color.White, RoundedCornerShape(8.dp)),
+            offset = DpOffset(0.dp, 10.dp),
+        ) {
+            if (search) {
+                OutlinedTextField(
+                    value = searchText.value,
+                    onValueChange = { searchText.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    colors = TextFieldDefaults.outlinedTextFieldColors(
+                        focusedBorderColor = borderColor,
+                        unfocusedBorderColor = borderColor,
+                    ),
+                )
+            }
+            // Choosing an item reports it and then closes the menu. searchText is never cleared,
+            // so the last filter still applies the next time the menu opens.
+            items.forEach { item ->
+                DropdownMenuItem(onClick = {
+                    onClick(item)
+                    expanded.value = false
+                }) {
+                    Text(text = item)
+                }
+            }
+        }
+    }
+}
+
+private var stringKeySeed: Int = 0
+private var decryptCounter: Int = 0
+private var decryptState: Int = 0
+// Round keys of the string decoder.
+private var roundKey2: Char = '\u0000'
+private var roundKey3: Char = '\u0000'
+private var roundKey0: Char = '\u0000'
+private var roundKey1: Char = '\u0000'
+// Decodes the input pairwise in 16 rounds, each round function loaded reflectively.
+private fun decryptString(input: CharArray, length: Int, out: Array<Any?>) {
+    val unused = 2 % 2
+    val cursor = CipherState()
+    // Output matches the input size; only the first length chars survive into the result.
+    val output = CharArray(input.size)
+    cursor.position = 0
+    val block = CharArray(2)
+    // Pairs are read at position and position + 1, so the input size must be even or the second
+    // read goes out of bounds.
+    while (cursor.position < input.size) {
+        val step = decryptCounter + 111
+        decryptState = step % 128
+        val parity = step % 2
+        block[0] = input[cursor.position]
+        block[1] = input[cursor.position + 1]
+        val step2 = decryptState + 31
+        decryptCounter = step2 % 128
+        val parity2 = step2 % 2
+        // Sum restarts for every pair and drops by 40503 per round; after 16 rounds it reaches
+        // 58224 - 16 * 40503 = -589824.
+        var sum = 58224
+        var round = 0
+        while (round < 16) {
+            // The right half is replaced first, and the left update then uses that new right half,
+            // so the two steps cannot be swapped.
+            val right = block[1]
+            val left = block[0]
+            val mixedLeft = (left.code + sum) xor
+                ((left.code shl 4) + (roundKey0.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
+            val shiftedLeft = left.code ushr 5
+            val keyLeft = roundKey1
+            val newRight = try {
+                val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, keyLeft.code)
+                var method: Any? = ReflectionCache.lookup(-1592465143)
+                if (method == null) {
+                    val first = 10 - (ViewConfiguration.getLongPressTimeout() shr 16)
+                    val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                    val second = ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 25248).toChar()
+                    val third = MotionEvent.axisFromString("") + 1149
+                    val seed = (stringKeySeed and 5).toByte()
+                    val seedLow = (seed - 1).toByte()
+                    method = ReflectionCache.load(
+                        first, second, third, -7083703, false,
+                        decodeString(seed, seedLow.toShort(), (seedLow - 1).toByte()),
+                        arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
+                    )
+                }
+                (method as Method).invoke(null, *args) as Char
+            } catch (e: Throwable) {
+                // Method.invoke wraps failures in InvocationTargetException; rethrowing the cause
+                // surfaces the round function's own exception.
+                throw e.cause ?: e
+            }
+            block[1] = newRight
+            val currentLeft = block[0]
+            val mixedRight = (newRight.code + sum) xor
+                ((newRight.code shl 4) + (roundKey2.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
+            val shiftedRight = newRight.code ushr 5
+            val keyRight = roundKey3
+            val newLeft = try {
+                val args = arrayOf<Any?>(currentLeft.code, mixedRight, shiftedRight, keyRight.code)
+                var method: Any? = ReflectionCache.lookup(-1592465143)
+                if (method == null) {
+                    val first = Drawable.resolveOpacity(0, 0) + 10
+                    val second = (View.getDefaultSize(0, 0) + 25249).toChar()
+                    val third = (KeyEvent.getMaxKeyCode() shr 16) + 1148
+                    val seed = (stringKeySeed and 5).toByte()
+                    val seedLow = (seed - 1).toByte()
+                    method = ReflectionCache.load(
+                        first, second, third, -7083703, false,
+                        decodeString(seed, seedLow.toShort(), (seedLow - 1).toByte()),
+                        arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
+                    )
+                }
+                (method as Method).invoke(null, *args) as Char
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            block[0] = newLeft
+            sum -= 40503
+            round++
+        }
+        // The decoded pair overwrites the same two positions it was read from.
+        output[cursor.position] = block[0]
+        output[cursor.position + 1] = block[1]
+        // Hands the cursor to a reflectively loaded helper before the next pair.
+        try {
+            // The loop body never moves cursor.position itself, so the loop ends only if this
+            // helper advances it.
+            val args = arrayOf<Any?>(cursor, cursor)
+            var method: Any? = ReflectionCache.lookup(1413363483)
+            if (method == null) {
+                val first = View.getDefaultSize(0, 0) + 12
+                val second = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 65031).toChar()
+                val third = 767 - android.graphics.Color.argb(0, 0, 0, 0)
+                val seed: Byte = 0
+                val seedLow: Byte = seed
+                method = ReflectionCache.load(
+                    first, second, third, 179910491, false,
+                    decodeString(seed, seedLow.toShort(), (seedLow - 1).toByte()),
+                    arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                )
+            }
+            (method as Method).invoke(null, *args)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+    }
+    // Throws if length exceeds the input size.
+    out[0] = String(output, 0, length)
+}
+
+// The byte table from which this decoder's piece built its reflective member names is not in the tree:
+// the names stay hidden, so the decode above stops here at run time.
+private fun decodeString(start: Byte, count: Short, offset: Byte): String =
+    throw IllegalStateException("hidden member name")

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import lib.VectorIcons
-import lib.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 
 /**
  * Clickable icon that toggles the zoom flag in state, and only while selected is true.

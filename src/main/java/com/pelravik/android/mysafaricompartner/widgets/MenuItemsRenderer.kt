@@ -3,13 +3,13 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
-import lib.CompositionLocalKey
-import lib.DpOffsets
+import androidx.compose.runtime.CompositionLocal as CompositionLocalKey
+import androidx.compose.ui.unit.DpOffset as DpOffsets
 import androidx.compose.ui.unit.Dp as DpUnits
 import lib.Locals
 import lib.MenuComponents
 import lib.PackedSize
-import lib.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

@@ -27,8 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.constraintlayout.compose.Dimension
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.IconBackground
@@ -202,81 +200,6 @@ fun SimpleNavigationCard(
                     contentDescription = stringResource(R.string.setTextSize)
                 )
             }
-        }
-    }
-}
-
-/**
- * Navigation card laid out with a constraint layout, with an optional divider below.
- */
-@Composable
-fun ConsNavigationCard(
-    title: String,
-    icon: Int,
-    onClick: () -> Unit,
-    description: String = stringResource(R.string.addOrRemoveMeteringRepeatingUseCase),
-    iconBackground: Color = IconBackground,
-    padding: Dp = 5.dp,
-    showDivider: Boolean = true,
-) {
-    // Padding applies on all four sides here, while the other cards pad only vertically.
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(padding)
-    ) {
-        ConstraintLayout(
-            modifier = Modifier
-                .fillMaxWidth()
-                .noRippleClickable { onClick() }
-        ) {
-            val (iconRef, textRef) = createRefs()
-            // The constrainAs block is not a composable scope, so the theme value is read here,
-            // before the constraints are built.
-            val textPadding = MaterialTheme.dimens.textHorizontalPadding
-
-            Box(
-                modifier = Modifier
-                    .constrainAs(iconRef) {
-                        // Linking both top and bottom to the parent centers the icon vertically
-                        // against the text column.
-                        start.linkTo(parent.start)
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                    }
-                    .size(MaterialTheme.dimens.iconSize)
-                    .background(iconBackground, CircleShape),
-                contentAlignment = Alignment.Center
-            ) {
-                Image(
-                    painter = painterResource(icon),
-                    contentDescription = stringResource(R.string.submitCaptureRequests)
-                )
-            }
-
-            Column(
-                modifier = Modifier.constrainAs(textRef) {
-                    start.linkTo(iconRef.end, margin = textPadding)
-                    end.linkTo(parent.end)
-                    top.linkTo(parent.top)
-                    bottom.linkTo(parent.bottom)
-                    // Text width stretches between the icon end plus margin and the parent end, so
-                    // long text wraps instead of running off the right edge.
-                    width = Dimension.fillToConstraints
-                },
-                verticalArrangement = Arrangement.Center
-            ) {
-                StyledText(title, MaterialTheme.dimens.titleTextSize, FontWeight.SemiBold, maxLines = 1)
-                StyledText(description, MaterialTheme.dimens.descriptionTextSize, FontWeight.Normal)
-            }
-        }
-
-        // Gap between the card content and the optional divider. It is drawn even when showDivider
-        // is false.
-        VerticalSpacer()
-
-        if (showDivider) {
-            Divider()
         }
     }
 }

@@ -15,42 +15,29 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.appFontFamily
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily as appFontFamily
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import java.lang.reflect.Method
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.Quirks
+import androidx.navigation.NavOptionsBuilder as Quirks
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlImpl1
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getExposureCompensationStep
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
-import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
-import o.lambdaforceOnClosedCaptureSessions0
-import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.unit.TextUnit as lambdanew2
-import o.of
-import o.safeClose
 import androidx.navigation.NavHostController as setError
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import o.setLocation
 import guard.CipherState
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import o.tryOpenCameraDevice
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.navigation.NavBackStackEntry as withInitialState
 import androidx.compose.foundation.layout.fillMaxSize
@@ -62,6 +49,21 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 private var barCounter = 0
 private var barCounterNext = 1
 
@@ -94,9 +96,7 @@ private var decodeKey: IntArray? = intArrayOf()
 fun BottomNavigationBar(navController: setError, composer: getInputSurface, changed: Int) {
     val barComposer = composer.startRestartGroup(487493441)
     barComposer.startReplaceableGroup(-120375203)
-    val backStackEntryState = ZslControlImpl1.write(
-        navController.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, null, null, barComposer, 56, 2
-    )
+    val backStackEntryState = composeValue(barComposer) { navController.currentBackStackEntryAsState() }
     barComposer.endReplaceableGroup()
     val backStackEntry = currentBackStackEntry(backStackEntryState)
     var currentRoute: String? = null
@@ -106,13 +106,13 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
         if (routeStep % 2 == 0) {
             throw NullPointerException()
         }
-        val destination = backStackEntry.write
+        val destination = backStackEntry.destination
         if (destination != null) {
-            currentRoute = destination._init_lambda4
+            currentRoute = destination.route
         }
     }
-    val themeDimens = clearAutoFocusTimeoutHandle.read.dimens(barComposer)
-    val visibleHeight = themeDimens.bottomNavigationHeight
+    val themeDimens = dimens(clearAutoFocusTimeoutHandle, barComposer)
+    val visibleHeight = themeDimens.bottomBarHeight
     barComposer.startReplaceableGroup(-1444065664)
     var navBarVisibleValue = barComposer.rememberedValue()
     if (navBarVisibleValue === getInputSurface.Empty) {
@@ -131,8 +131,7 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     items.add(NavigationItem.Profile)
 
     val barModifier = (getSurfaceGroupId as getSurfaceGroupId).height(barHeight).fillMaxWidth()
-    val backgroundColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-        .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getActivityResultRegistry, barComposer)
+    val backgroundColor = composeValue(barComposer) { colorResource(R.color.getActivityResultRegistry) }
     val content: (setExtendedConfig, getInputSurface, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
         val invokeStep = contentCounterNext + 83
         contentCounter = invokeStep % 128
@@ -141,17 +140,10 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
             throw NullPointerException()
         }
     }
-    lambdaforceOnClosedCaptureSessions0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        barModifier,
-        backgroundColor,
-        isHuaweiMate9.IconCompatParcelizer(),
-        0.0f,
-        composableLambda(barComposer, -1684036759, true, content)
-            as (setExtendedConfig, getInputSurface, Int) -> Unit,
-        barComposer,
-        24960,
-        8,
-    )
+    // Content colour: a Color.Companion getter of the renamed copy (which one: not known; black taken).
+    composeWith(barComposer) {
+        BottomNavigation(barModifier, backgroundColor, isHuaweiMate9.Black) { content(this, currentComposer, 0) }
+    }
     val scope = barComposer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { recomposer: getInputSurface, _: Int ->
@@ -264,9 +256,9 @@ private fun bottomNavigationBarContent(
     }
     for (item in items) {
         val itemModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val selectedColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer)
-            .r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
-        val unselectedColor = isHuaweiMate9.IconCompatParcelizer(isHuaweiMate9.IconCompatParcelizer(), 0.5f)
+        // A colour of MaterialTheme.colors (which one: not known; primary taken) and a Color getter at half alpha.
+        val selectedColor = composeValue(composer) { clearAutoFocusTimeoutHandle.colors.primary }
+        val unselectedColor = isHuaweiMate9.Black.copy(alpha = 0.5f)
         val onClick: () -> Unit = {
             val clickStep = clickCounter + 81
             clickCounterNext = clickStep % 128
@@ -294,25 +286,15 @@ private fun bottomNavigationBarContent(
             val labelDoneStep = labelCounter + 29
             labelCounterNext = labelDoneStep % 128
         }
-        lambdaforceOnClosedCaptureSessions0.read(
-            rowScope,
-            currentRoute == item.route,
-            onClick,
-            composableLambda(composer, 1467634734, true, icon)
-                as (getInputSurface, Int) -> Unit,
-            itemModifier,
-            false,
-            composableLambda(composer, 1209930059, true, label)
-                as (getInputSurface, Int) -> Unit,
-            true,
-            null,
-            selectedColor,
-            unselectedColor,
-            composer,
-            (dirty and 0xe) or 0xd86c00,
-            6,
-            144,
-        )
+        composeWith(composer) {
+            with(rowScope) {
+                BottomNavigationItem(
+                    currentRoute == item.route, onClick, { icon(currentComposer, 0) }, itemModifier,
+                    label = { label(currentComposer, 0) }, alwaysShowLabel = true,
+                    selectedContentColor = selectedColor, unselectedContentColor = unselectedColor,
+                )
+            }
+        }
     }
     val endStep = contentCounterNext + 3
     contentCounter = endStep % 128
@@ -323,79 +305,14 @@ private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, 
         composer.skipToGroupEnd()
         return
     }
-    val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer
-        .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-    composer.startReplaceableGroup(-483455358)
-    View.combineMeasuredStates(0, 0)
-    SystemClock.uptimeMillis()
-    TextUtils.getCapsMode("", 0, 0)
-    val modifier = getSurfaceGroupId as getSurfaceGroupId
-    val measurePolicy = findSessionConfigForSurface.read(
-        tryDetachUseCases.Top, horizontalAlignment, composer
-    )
-    composer.startReplaceableGroup(-1323940314)
-    TextUtils.lastIndexOf("", '0')
-    ImageFormat.getBitsPerPixel(0)
-    Gravity.getAbsoluteGravity(0, 0)
-    val compositeKeyHash = composer.compoundKeyHash
-    val localMap = composer.currentCompositionLocalMap
-    val nodeConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-    val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-    val skippableContent = composableLambdaInstance(-1586257396, true, materializer)
-        as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-        throw IllegalStateException("Invalid applier")
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        val nodeStep = iconCounter + 45
-        iconCounterNext = nodeStep % 128
-        if (nodeStep % 2 == 0) {
-            composer.createNode(nodeConstructor)
-            throw ArithmeticException("/ by zero")
-        } else {
-            composer.createNode(nodeConstructor)
+    val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterHorizontally
+    // The inlined Column (icon over an 8 dp spacer), through the real layout.
+    composeWith(composer) {
+        Column(horizontalAlignment = horizontalAlignment) {
+            Icon(painterResource(item.icon), item.title)
+            Spacer((getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(8.0f)))
         }
-        val nodeDoneStep = iconCounterNext + 45
-        iconCounter = nodeDoneStep % 128
-    } else {
-        composer.useNode()
     }
-    getCombinedMessage.RemoteActionCompatParcelizer(
-        composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-    )
-    getCombinedMessage.RemoteActionCompatParcelizer(
-        composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    )
-    val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (composer.inserting
-        || composer.rememberedValue() != compositeKeyHash
-    ) {
-        composer.updateRememberedValue(compositeKeyHash)
-        composer.apply(compositeKeyHash, setCompositeKeyHash)
-    }
-    skippableContent(cleanup<isInitialized>(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-    Color.blue(0)
-    TextUtils.lastIndexOf("", '0', 0)
-    ViewConfiguration.getTapTimeout()
-    getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item.icon, composer, 0),
-        item.title,
-        null,
-        0L,
-        composer,
-        8,
-        12,
-    )
-    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(8.0f)),
-        composer,
-    )
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
 }
 
 private fun navigationItemLabel(item: NavigationItem, composer: getInputSurface, changed: Int) {
@@ -417,17 +334,16 @@ private fun navigationItemLabel(item: NavigationItem, composer: getInputSurface,
         return
     }
     val title = item.title
-    val textAlign = safeClose.IconCompatParcelizer()
+    // Overflow: a TextOverflow getter of the renamed copy (which one: not known; ellipsis taken for one line).
+    val textAlign = TextOverflow.Ellipsis
     // 13 as a packed text unit value.
     val fontSize = (13.0f).sp
     val fontWeight = ImageProxyDownsampler.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
     val fontFamily = appFontFamily
-    getSensorHorizontalLength.RemoteActionCompatParcelizer(
-        title, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-        textAlign, false, 1, 0, null,
-        setLocation(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777177),
-        composer, 0, 1575984, 55294,
-    )
+    composeWith(composer) {
+        Text(title, overflow = textAlign, maxLines = 1,
+            style = TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily))
+    }
     val endStep = labelCounter + 55
     labelCounterNext = endStep % 128
     if (endStep % 2 == 0) {
@@ -442,7 +358,8 @@ private fun dispatchNavigation(args: Array<Any?>, key: Int, check: Int, stamp: I
 private fun navigateWithOptions(args: Array<Any?>): Any {
     val navController = args[0] as setError
     val item = args[1] as NavigationItem
-    navController.read(item.route) { options: Quirks ->
+    navController.navigate(item.route) {
+        val options: Quirks = this
         val optionsStep = optionsCounter + 113
         optionsCounterNext = optionsStep % 128
         val result = applyNavigationOptions(options)
@@ -462,8 +379,9 @@ private fun configureNavigationOptions(options: Quirks): Unit {
     val step = contentCounter + 109
     contentCounterNext = step % 128
     val enabled = step % 2 != 0
-    options.write = enabled
-    options.RemoteActionCompatParcelizer = enabled
+    // NavOptionsBuilder flags (renamed members; taken as launchSingleTop / restoreState).
+    options.launchSingleTop = enabled
+    options.restoreState = enabled
     return Unit
 }
 

@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.Status;
 import java.util.Map;
 
 import lib.BaseRequest;
-import lib.CancellationToken;
+import com.google.android.gms.tasks.CancellationToken;
 import lib.ListenerTypes;
 import lib.PendingResult;
 import lib.RequestQueue;
-import lib.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.json.JSONObject;
 

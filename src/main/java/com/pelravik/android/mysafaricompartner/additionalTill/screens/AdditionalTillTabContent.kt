@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import o.FocusMeteringControlExternalSyntheticLambda3
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId

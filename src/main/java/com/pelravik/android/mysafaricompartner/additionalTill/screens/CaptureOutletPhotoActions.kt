@@ -21,14 +21,14 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
-import lib.Align
-import lib.Arrange
+import androidx.compose.ui.Alignment as Align
+import androidx.compose.foundation.layout.Arrangement as Arrange
 import guard.CipherState
-import lib.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import lib.ColumnLayout
-import lib.DensityPixels
-import lib.FlowHolder
-import lib.ImagePainter
+import androidx.compose.ui.unit.Dp as DensityPixels
+import androidx.compose.runtime.State as FlowHolder
+import coil.compose.AsyncImagePainter as ImagePainter
 import lib.ImageWidget
 import androidx.activity.result.ActivityResult as LaunchResult
 import guard.ReflectionCache
@@ -43,7 +43,7 @@ import lib.PhotoPainter
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import lib.Sizing
 import androidx.compose.runtime.MutableState as StateHolder
-import lib.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import lib.TextButtons
 import lib.TextLabel
 import lib.TextStyling

@@ -13,8 +13,7 @@ import java.lang.reflect.Method
 import androidx.compose.runtime.Composer as ComposerHandle
 import guard.CipherState
 import guard.ReflectionCache
-import o.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any?> {
 
     private lateinit var viewModel: AdditionalTillViewModel

@@ -10,8 +10,7 @@ import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillView
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import o.PermissionLevels
-import o.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 internal class VerifyCustomerDetailsScreenLambda(
     private val viewModel: AdditionalTillViewModel,
     private val flagState: StateHolder<Boolean>,

@@ -4,7 +4,7 @@ import ui.ActiveIcon
 import androidx.compose.ui.unit.Dp as Dimension
 import ui.IconRenderer
 import ui.InactiveIcon
-import ui.ModifierChain
+import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.runtime.Composer as RenderContext
 import ui.SizeModifier
 import androidx.compose.runtime.MutableState as StateHolder

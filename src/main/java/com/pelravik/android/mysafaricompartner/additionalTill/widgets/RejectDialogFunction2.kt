@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp as Dimensions
 import shared.FeatureLevel
 import shared.InputFields
 import shared.MaterializedModifier
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import guard.ReflectionCache
 import shared.ModifierSizing
 import androidx.compose.runtime.Updater as NodeUpdater

@@ -22,7 +22,7 @@ import com.pelravik.android.mysafaricompartner.utils.formatAgentName
 import com.pelravik.android.mysafaricompartner.utils.formatPhoneNumber
 import com.pelravik.android.mysafaricompartner.widgets.CircularWordComponent
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.noRippleClickable
 

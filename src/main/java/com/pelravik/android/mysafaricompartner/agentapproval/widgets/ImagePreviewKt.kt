@@ -17,15 +17,15 @@ import lib.ColorLookup
 import lib.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.ui.unit.Dp as DpUnits
-import lib.LayoutApplier
+import androidx.compose.runtime.Applier as LayoutApplier
 import lib.Materializers
 import androidx.compose.runtime.Updater as NodeUpdater
 import lib.RowLayout
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
-import lib.UiState
-import lib.UiTheme
+import androidx.compose.runtime.State as UiState
+import androidx.compose.material.MaterialTheme as UiTheme
 import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -23,7 +23,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle

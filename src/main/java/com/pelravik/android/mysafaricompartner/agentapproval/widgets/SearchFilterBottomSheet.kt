@@ -34,7 +34,7 @@ import com.pelravik.android.mysafaricompartner.theme.PrimaryColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.TextButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.addRipple
 
 /**

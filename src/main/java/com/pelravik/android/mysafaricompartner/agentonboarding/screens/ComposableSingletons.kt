@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.appDimensions
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.ImageProxyDownsampler

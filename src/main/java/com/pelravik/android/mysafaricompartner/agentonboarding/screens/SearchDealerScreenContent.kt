@@ -19,7 +19,7 @@ import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImmutableImageInfo
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.addFocusMeteringOptions
 import androidx.compose.runtime.SkippableUpdater as cleanup

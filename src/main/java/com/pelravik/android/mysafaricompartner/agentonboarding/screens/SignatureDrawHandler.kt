@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.Composer as ComposerScope
 import o.PreviewSection
-import o.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 internal class SignatureDrawHandler(private val model: AgentOnboardingViewModel, private val resetModel: AgentOnboardingViewModel) :Function2<Any?, Any?, Unit>{
    override fun invoke( composer: Any?,  changed: Any?){
      drawSignature(composer as ComposerScope,(changed as Number).toInt())

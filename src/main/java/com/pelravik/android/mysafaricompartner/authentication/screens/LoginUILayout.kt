@@ -24,7 +24,7 @@ import com.pelravik.android.mysafaricompartner.widgets.EditText
 import com.pelravik.android.mysafaricompartner.widgets.GreenTextButton
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 
 /** The frame of the login and PIN reset screens: a scrolling column with the screen's padding. */
 @Composable

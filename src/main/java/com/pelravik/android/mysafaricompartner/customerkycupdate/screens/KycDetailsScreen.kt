@@ -56,7 +56,7 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.SectionSpacer
 import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.processItems
 import com.pelravik.android.mysafaricompartner.widgets.renderDialogContent
 import com.pelravik.android.mysafaricompartner.widgets.showError

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import guard.ReflectionCache
-import o.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 internal class KycSignatureAction internal constructor(
     private val primaryState: StateHolder<Boolean>?,
     private val secondaryState: StateHolder<Boolean>?

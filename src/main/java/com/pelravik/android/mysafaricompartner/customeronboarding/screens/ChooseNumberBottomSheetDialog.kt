@@ -30,7 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatA
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ThickBarcodeScannerCreator
 import androidx.compose.runtime.MutableState as ZoomStateImpl

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
-import o.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class ChooseNumberBottomSheetDialogKtChooseNumberBottomSheet1ExternalSyntheticLambda1(
     private val function2: Function2<*, *, *>,
     private val zoomState: ZoomState,

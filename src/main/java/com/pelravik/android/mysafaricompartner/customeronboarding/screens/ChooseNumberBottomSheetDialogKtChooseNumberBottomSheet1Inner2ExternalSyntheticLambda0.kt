@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
-import o.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class ChooseNumberBottomSheetDialogKtChooseNumberBottomSheet1Inner2ExternalSyntheticLambda0(
     private val zoomState: ZoomState
 ) : Function1<Any?, Any?> {

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import o.TaskRunner
-import o.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * Binds zoomState, list and flags so contactListContent runs later with the caller's TaskRunner.
  */

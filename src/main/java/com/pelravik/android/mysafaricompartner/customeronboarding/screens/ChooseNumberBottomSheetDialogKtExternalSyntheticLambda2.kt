@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import o.PanelHost
-import o.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class ChooseNumberBottomSheetDialogKtExternalSyntheticLambda2(
     private val zoomState: ZoomState,
     private val zoomState2: ZoomState

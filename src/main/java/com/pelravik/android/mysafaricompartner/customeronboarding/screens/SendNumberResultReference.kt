@@ -12,8 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import guard.ReflectionCache
-import o.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 internal class SendNumberResultReference(
     private val zoomState: ZoomState<Boolean>,
     private val viewModel: CustomerOnboardingViewModel,

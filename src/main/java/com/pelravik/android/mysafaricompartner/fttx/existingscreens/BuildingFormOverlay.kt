@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.FocusMeteringControlExternalSyntheticLambda0
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9

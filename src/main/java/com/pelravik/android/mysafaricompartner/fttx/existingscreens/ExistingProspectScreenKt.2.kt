@@ -43,7 +43,7 @@ import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.Logger
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.MetadataImageReader1
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl

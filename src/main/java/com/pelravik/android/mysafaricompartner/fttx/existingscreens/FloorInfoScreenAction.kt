@@ -11,7 +11,7 @@ import o.ModifierMaterializer
 import o.NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
-import o.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

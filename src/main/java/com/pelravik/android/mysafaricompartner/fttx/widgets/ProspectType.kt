@@ -28,7 +28,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.IconTint
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.doVerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.appClickable
 import java.lang.reflect.Method
 import guard.CipherState

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickableItem
 
 /**

@@ -8,6 +8,6 @@ import android.content.Context
 class ExternalSyntheticLambda3(private val context: Context) : Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean): Unit {
-        return onContextFlagChanged(context, value)
+        return callDispatchContextFlag(context, value)
     }
 }

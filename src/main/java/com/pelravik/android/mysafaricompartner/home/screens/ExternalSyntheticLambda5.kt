@@ -8,6 +8,6 @@ import android.content.Context
 class ExternalSyntheticLambda5(private val context: Context) : Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean): Unit {
-        return onContextResult(context, value)
+        return callContextFlagLambda(context, value)
     }
 }

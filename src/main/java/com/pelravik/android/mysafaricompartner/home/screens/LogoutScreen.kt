@@ -27,7 +27,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.authentication.LoginActivity
 import com.pelravik.android.mysafaricompartner.widgets.GreenTextButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.noRippleClickable
 
 @Composable

@@ -25,7 +25,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import androidx.compose.foundation.layout.PaddingElement
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
@@ -33,51 +32,47 @@ import com.pelravik.android.mysafaricompartner.profile.widgets.updateProfileWith
 import com.pelravik.android.mysafaricompartner.theme.selectedCardColor
 import com.pelravik.android.mysafaricompartner.theme.selectedLabelColor
 import com.pelravik.android.mysafaricompartner.theme.themeValues
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
 
 import java.lang.reflect.Method
 
-import lib.Backgrounds
-import lib.CardLayout
-import lib.CardStyle
 import guard.CipherState
-import lib.Clickables
-import lib.ColumnContent
-import lib.ColumnLayout
+import androidx.compose.foundation.layout.ColumnScope as ColumnContent
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import lib.ComposableBlocks
-import lib.ContextLocals
-import lib.CornerShapes
-import lib.Images
 import androidx.compose.foundation.interaction.InteractionSource
-import lib.InteractionSourceImpl
-import lib.MaterialStyle
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceImpl
+import androidx.compose.material.MaterialTheme as MaterialStyle
 import guard.ReflectionCache
-import lib.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
-import lib.PaddingInspectorLambda
-import lib.Painters
-import lib.RowContentImpl
-import lib.SizeModifiers
-import lib.TextLabel
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.ui.Alignment as UiAlignment
 import androidx.compose.runtime.Applier as UiApplier
-import lib.UiArrangement
+import androidx.compose.foundation.layout.Arrangement as UiArrangement
 import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.unit.Dp as UiDp
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import lib.UiState
+import androidx.compose.runtime.State as UiState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.Text
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import com.pelravik.android.mysafaricompartner.home.composeValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val methodNameTable: ByteArray? = byteArrayOf()
@@ -102,7 +97,7 @@ private var cardTable = byteArrayOf()
 /**
  * Routes by selector to label padding, the item click handler or the placeholder card.
  */
-fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
+private fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
     val i3 = i.inv()
     val i4 = i1.inv()
     val i5 = i * -947 + i1 * 949 + ((i4 or i2).inv() or i3) * -948 + (i2.inv() or (i3 or i4)).inv() * -948 + (i or i4) * 948
@@ -221,71 +216,38 @@ fun renderMenuGrid(
     } else {
         rows = menuItems.chunked(items)
     }
-    composer.startReplaceableGroup(-483455358)
-    ViewConfiguration.getFadingEdgeLength()
-    val columnPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-    composer.startReplaceableGroup(-1323940314)
-    val columnHash = composer.compoundKeyHash
-    val columnLocals = composer.currentCompositionLocalMap
-    val columnFactory = UiNode.Setters.nodeFactory()
-    val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(id)) as Function3<Any?, UiComposer, Int, Any?>
-    if (composer.applier !is UiApplier) {
-        throw IllegalStateException("Invalid applier")
-    }
-    composer.startReusableNode()
-    if (!composer.inserting) {
-        composer.useNode()
-    } else {
-        composer.createNode(columnFactory)
-    }
-    NodeUpdates.set(composer, columnPolicy, UiNode.Setters.setMeasurePolicy())
-    NodeUpdates.set(composer, columnLocals, UiNode.Setters.setLocals())
-    val setColumnHash = UiNode.Setters.setCompositeKeyHash()
-    if (composer.inserting || composer.rememberedValue() != columnHash) {
-        composer.updateRememberedValue(columnHash)
-        composer.apply(columnHash, setColumnHash)
-        val i4 = stateB + 97
-        stateA = i4 % 128
-    }
-    columnContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-    ViewConfiguration.getKeyRepeatTimeout()
+    composeWith(composer) {
+        Column(modifier = id) {
     composer.startReplaceableGroup(-382762900)
-    if (showPlaceholder.value()) {
+    if (showPlaceholder.value) {
         val profileBase = UiModifier.fillMaxWidth()
         val profilePadding = UiDp(4.0f)
-        val profileModifier = profileBase.then(
-            PaddingElement(profilePadding, profilePadding, profilePadding, profilePadding, PaddingInspectorLambda(profilePadding))
-        )
-        val profileArrangement = UiArrangement.start()
-        composeWith(composer) {
-            Row(modifier = profileModifier, /* TODO arrangement/alignment: profileArrangement, UiAlignment.Defaults.topVertically() */) {
+        val profileModifier = profileBase.padding(profilePadding)
+                composeWith(composer) {
+            Row(modifier = profileModifier) {
         TextUtils.getOffsetAfter("", 0)
         updateProfileWithFlags(onUpdateProfile, composer, changed shr 21 and 0xe, 0)
             }
         }
     }
     composer.endReplaceableGroup()
-    if (onClick.value()) {
+    if (onClick.value) {
         val i4 = stateA + 109
         stateB = i4 % 128
         composer.startReplaceableGroup(1019604925)
         for (rowIndex in 0 until backgroundImage) {
             val rowModifier = UiModifier.fillMaxWidth()
-            val rowArrangement = UiArrangement.start()
-            composeWith(composer) {
-                Row(modifier = rowModifier, /* TODO arrangement/alignment: rowArrangement, UiAlignment.Defaults.topVertically() */) {
+                        composeWith(composer) {
+                Row(modifier = rowModifier) {
             ImageFormat.getBitsPerPixel(0)
-            val rowScope = RowContentImpl.INSTANCE
+            val rowScope = this
             composer.startReplaceableGroup(-999675356)
             for (cellIndex in 0 until items) {
-                val cellBase = rowScope.weight(UiModifier, 1.0f, true)
+                val cellBase = with(rowScope) { UiModifier.weight(1.0f, true) }
                 val cellPadding = UiDp(4.0f)
-                val cellModifier = cellBase.then(
-                    PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
-                )
+                val cellModifier = cellBase.padding(cellPadding)
                 composeWith(composer) {
-                    Column(modifier = cellModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
+                    Column(modifier = cellModifier) {
                 ViewConfiguration.getKeyRepeatTimeout()
                 dispatch(arrayOf<Any?>(composer, 0), -1465868543, 1465868543, 0)
                     }
@@ -300,20 +262,17 @@ fun renderMenuGrid(
         composer.startReplaceableGroup(1020192747)
         for (row in rows) {
             val rowModifier = UiModifier.fillMaxWidth()
-            val rowArrangement = UiArrangement.start()
-            composeWith(composer) {
-                Row(modifier = rowModifier, /* TODO arrangement/alignment: rowArrangement, UiAlignment.Defaults.topVertically() */) {
+                        composeWith(composer) {
+                Row(modifier = rowModifier) {
             android.os.Process.getGidForName("")
-            val rowScope = RowContentImpl.INSTANCE
+            val rowScope = this
             if (row.size == 1) {
                 composer.startReplaceableGroup(-924560524)
-                val cellBase = rowScope.weight(UiModifier, 1.0f, true)
+                val cellBase = with(rowScope) { UiModifier.weight(1.0f, true) }
                 val cellPadding = UiDp(4.0f)
-                val cellModifier = cellBase.then(
-                    PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
-                )
+                val cellModifier = cellBase.padding(cellPadding)
                 composeWith(composer) {
-                    Column(modifier = cellModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
+                    Column(modifier = cellModifier) {
                 View.getDefaultSize(0, 0)
                 renderMenuItem(
                     row[0],
@@ -326,13 +285,11 @@ fun renderMenuGrid(
             } else {
                 composer.startReplaceableGroup(-924138924)
                 for (item in row) {
-                    val cellBase = rowScope.weight(UiModifier, 1.0f, true)
+                    val cellBase = with(rowScope) { UiModifier.weight(1.0f, true) }
                     val cellPadding = UiDp(4.0f)
-                    val cellModifier = cellBase.then(
-                        PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
-                    )
+                    val cellModifier = cellBase.padding(cellPadding)
                     composeWith(composer) {
-                        Column(modifier = cellModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
+                        Column(modifier = cellModifier) {
                     SystemClock.elapsedRealtime()
                     composer.startReplaceableGroup(-1758922393)
                     var callbackChanged = false
@@ -358,15 +315,13 @@ fun renderMenuGrid(
                 }
             }
             composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
                 }
             }
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
         }
         composer.endReplaceableGroup()
     }
-    composer.endReplaceableGroup()
+        }
+    }
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { restartComposer: UiComposer, _: Int ->
@@ -382,7 +337,7 @@ private fun invokeFirstItem(
 ): Unit {
     val i1 = stateA + 115
     stateB = i1 % 128
-    onClick.invoke(Companion[0].destination)
+    onClick.invoke(Companion[0].navigationClass)
     val i2 = stateA + 109
     stateB = i2 % 128
     if (i2 % 2 == 0) {
@@ -399,10 +354,10 @@ private fun invokeItem(
     val i1 = stateA + 71
     stateB = i1 % 128
     if (i1 % 2 != 0) {
-        function.invoke(item.destination)
+        function.invoke(item.navigationClass)
         return Unit
     }
-    function.invoke(item.destination)
+    function.invoke(item.navigationClass)
     throw NullPointerException()
 }
 
@@ -446,16 +401,14 @@ private fun renderMenuItem(
         val shadowOffset = UiDp(0.0f)
         val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp(10.0f), shadowBlur, shadowOffset, UiDp(4.0f))).height(UiDp(120.0f))
         val cardPadding = UiDp(4.0f)
-        val cardModifier = sized.then(
-            PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
-        )
+        val cardModifier = sized.padding(cardPadding)
         composer.startReplaceableGroup(-970962422)
         var interaction = composer.rememberedValue()
         if (interaction === UiComposer.Empty) {
             interaction = InteractionSourceImpl()
             composer.updateRememberedValue(interaction)
         }
-        val source = interaction as InteractionSource
+        val source = interaction as InteractionSourceImpl
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-970960169)
         val itemChanged = if ((dirty and 0xe) == 4) 1 else 0
@@ -475,17 +428,12 @@ private fun renderMenuItem(
         }
         val clickAction = onCardClick as () -> Unit
         composer.endReplaceableGroup()
-        val clickable = Clickables.clickable(cardModifier, source, null, false, null, clickAction, 28)
+        val clickable = cardModifier.clickable(source, null, onClick = clickAction)
         val shape = RoundedCornerShape(UiDp(8.0f))
-        val colors = CardStyle.colors(UiColor.White, composer, 6)
+        val colors = composeValue(composer) { CardDefaults.cardColors(containerColor = UiColor.White) }
         val elevationZero = UiDp(0.0f)
-        CardLayout.card(
-            clickable,
-            shape,
-            colors,
-            CardStyle.elevation(elevationZero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 62),
-            null,
-            ComposableBlocks.rememberBlock(composer, -371916405, object : Function3<Any?, Any?, Any?, Any?> {
+        val cardElevation = composeValue(composer) { CardDefaults.cardElevation(defaultElevation = elevationZero) }
+        val cardContent = composableLambda(composer, -371916405, true, object : Function3<Any?, Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                     val i1 = cardStateA + 29
                     cardStateB = i1 % 128
@@ -529,112 +477,90 @@ private fun renderMenuItem(
                     val outerModifier = UiModifier.fillMaxWidth()
                     val item = updateProfileWithFlags
                     composeWith(surface2) {
-                        Column(modifier = outerModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
+                        Column(modifier = outerModifier) {
                     ViewConfiguration.getDoubleTapTimeout()
                     View.combineMeasuredStates(0, 0)
                     View.combineMeasuredStates(0, 0)
                     TextUtils.indexOf("", '0', 0, 0)
                     TextUtils.indexOf("", '0', 0, 0)
                     val headerModifier = UiModifier.fillMaxWidth()
-                    val headerArrangement = UiArrangement.spaceBetween()
-                    composeWith(surface2) {
-                        Row(modifier = headerModifier, horizontalArrangement = Arrangement.SpaceBetween, /* TODO arrangement/alignment: headerArrangement, UiAlignment.Defaults.topVertically() */) {
+                                        composeWith(surface2) {
+                        Row(modifier = headerModifier, horizontalArrangement = Arrangement.SpaceBetween) {
                     KeyEvent.normalizeMetaState(0)
                     TextUtils.indexOf("", '0', 0)
                     android.os.Process.getGidForName("")
                     View.resolveSizeAndState(0, 0, 0)
                     TextUtils.indexOf("", '0', 0, 0)
-                    val disabled = item.isDisabled
-                    val labelBoxBase = SizeModifiers.wrapContent(UiModifier, null, 3)
-                    val labelBoxColor: Long
+                    val disabled = item.isExternal
+                    val labelBoxBase = UiModifier.wrapContentSize()
+                    val labelBoxColor: UiColor
                     if (!disabled) {
-                        labelBoxColor = UiColor.unspecified()
+                        labelBoxColor = UiColor.Unspecified
                     } else {
                         labelBoxColor = selectedCardColor()
                     }
-                    val labelBoxModifier = Backgrounds.background(
-                        labelBoxBase,
-                        labelBoxColor,
-                        CornerShapes.roundedCorners(UiDp(16.0f), 0.0f, 0.0f, UiDp(16.0f), 6)
-                    )
-                    val labelBoxAlignment = UiAlignment.Defaults.topStart()
-                    composeWith(surface2) {
+                    val labelBoxModifier = labelBoxBase.background(labelBoxColor, RoundedCornerShape(topStart = UiDp(16.0f), bottomStart = UiDp(16.0f)))
+                                        composeWith(surface2) {
                         Box(modifier = labelBoxModifier) {
                     CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     TextUtils.indexOf("", '0', 0)
                     ViewConfiguration.getTouchSlop()
                     Color.alpha(0)
                     ExpandableListView.getPackedPositionGroup(0L)
-                    val cancelText = ContextLocals.current(surface2).getString(R.string.cancel)
-                    val cancelColor: Long
+                    val cancelText = composeValue(surface2) { LocalContext.current }.getString(R.string.cancel)
+                    val cancelColor: UiColor
                     if (disabled) {
                         cancelColor = selectedLabelColor()
                     } else {
-                        cancelColor = UiColor.unspecified()
+                        cancelColor = UiColor.Unspecified
                     }
-                    val cancelSize = themeValues(MaterialStyle.INSTANCE, surface2).captionTextSize()
-                    val cancelWeight = TextWeight.semiBold()
-                    val cancelHorizontal = themeValues(MaterialStyle.INSTANCE, surface2).spacing()
-                    TextLabel.show(
-                        cancelText,
-                        UiModifier.padding(cancelHorizontal, themeValues(MaterialStyle.INSTANCE, surface2).spacing()),
-                        cancelColor, cancelSize, null, cancelWeight, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, surface2, 196608, 0, 131024
-                    )
+                    val cancelSize = themeValues(MaterialStyle, surface2).captionTextSize
+                    val cancelWeight = TextWeight.SemiBold
+                    val cancelHorizontal = themeValues(MaterialStyle, surface2).spacing
+                    val cancelModifier = UiModifier.padding(cancelHorizontal, themeValues(MaterialStyle, surface2).spacing)
+                    composeWith(surface2) { Text(cancelText, cancelModifier, cancelColor, cancelSize, fontWeight = cancelWeight) }
                         }
                     }
                         }
                     }
                     val bodyModifier = UiModifier.padding(UiDp(15.0f), UiDp(0.0f))
                     composeWith(surface2) {
-                        Column(modifier = bodyModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
+                        Column(modifier = bodyModifier) {
                     android.os.Process.myTid()
                     KeyEvent.getMaxKeyCode()
                     TextUtils.indexOf("", '0', 0)
                     ExpandableListView.getPackedPositionForGroup(0)
                     KeyEvent.getDeadChar(0, 0)
                     val iconRowModifier = UiModifier.fillMaxWidth()
-                    val iconRowArrangement = UiArrangement.center()
-                    composeWith(surface2) {
-                        Row(modifier = iconRowModifier, horizontalArrangement = Arrangement.Center, /* TODO arrangement/alignment: iconRowArrangement, UiAlignment.Defaults.topVertically() */) {
+                                        composeWith(surface2) {
+                        Row(modifier = iconRowModifier, horizontalArrangement = Arrangement.Center) {
                     ViewConfiguration.getMaximumDrawingCacheSize()
                     KeyEvent.keyCodeFromString("")
                     TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     View.getDefaultSize(0, 0)
                     ExpandableListView.getPackedPositionForGroup(0)
-                    val iconPainter = Painters.resource(item.icon, surface2, 0)
-                    Images.image(
-                        iconPainter, "",
-                        UiModifier.size(themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
-                        null, null, 0.0f, null, surface2, 56, 120
-                    )
-                    val trailingPainter = Painters.resource(R.drawable.ic_card_trailing, surface2, 0)
-                    Images.image(
-                        trailingPainter, "",
-                        UiModifier.size(themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
-                        null, null, 0.0f, null, surface2, 56, 120
-                    )
+                    val iconPainter = composeValue(surface2) { painterResource(item.iconResId) }
+                    composeWith(surface2) { Image(iconPainter, "", UiModifier.size(themeValues(MaterialStyle, surface2).iconSize)) }
+                    val trailingPainter = composeValue(surface2) { painterResource(R.drawable.ic_card_trailing) }
+                    composeWith(surface2) { Image(trailingPainter, "", UiModifier.size(themeValues(MaterialStyle, surface2).iconSize)) }
                         }
                     }
                     verticalSpacer(UiDp(6.0f), surface2, 6, 0)
                     val labelRes = MenuItem.dispatch(arrayOf<Any?>(item), 1034869703, -1034869703, System.identityHashCode(item)) as Int
                     val label = dispatch(
-                        arrayOf<Any?>(ContextLocals.current(surface2).getString(labelRes)),
+                        arrayOf<Any?>(composeValue(surface2) { LocalContext.current }.getString(labelRes)),
                         -1933201099, 1933201100, System.currentTimeMillis().toInt()
                     ) as String
-                    val labelSize = themeValues(MaterialStyle.INSTANCE, surface2).labelTextSize()
-                    composeWith(surface2) { drawStyledText(label, labelSize, TextWeight.medium(), modifier = UiModifier.fillMaxWidth(), maxLines = 2) }
+                    val labelSize = themeValues(MaterialStyle, surface2).labelTextSize
+                    composeWith(surface2) { drawStyledText(label, labelSize, TextWeight.Medium, modifier = UiModifier.fillMaxWidth(), maxLines = 2) }
                     verticalSpacer(0.0f, surface2, 0, 1)
                         }
                     }
                         }
                     }
                 }
-            }),
-            composer,
-            196608,
-            16,
-        )
+            }) as Function3<ColumnContent, UiComposer, Int, Unit>
+        composeWith(composer) { Card(clickable, shape, colors, cardElevation) { cardContent(this, currentComposer, 0) } }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -652,12 +578,12 @@ private fun handleMenuItemClick(os: Array<Any?>): Any {
     val i1 = stateA + 97
     stateB = i1 % 128
     if (i1 % 2 == 0) {
-        item.isDisabled
+        item.isExternal
         throw NullPointerException()
     }
     // Disabled items do not navigate
-    if (!item.isDisabled) {
-        function.invoke(item.destination)
+    if (!item.isExternal) {
+        function.invoke(item.navigationClass)
     }
     val i2 = stateB + 5
     stateA = i2 % 128
@@ -694,17 +620,13 @@ private fun renderLoadingCardImpl(os: Array<Any?>): Any? {
         val shadowOffset = UiDp(0.0f)
         val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp(10.0f), shadowBlur, shadowOffset, UiDp(4.0f))).height(UiDp(120.0f))
         val cardPadding = UiDp(4.0f)
-        val cardModifier = sized.then(
-            PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
-        )
+        val cardModifier = sized.padding(cardPadding)
         val shape = RoundedCornerShape(UiDp(12.0f))
-        val colors = CardStyle.colors(UiColor.White, composer, 6)
+        val colors = composeValue(composer) { CardDefaults.cardColors(containerColor = UiColor.White) }
         val elevationZero = UiDp(0.0f)
-        val elevation = CardStyle.elevation(elevationZero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 62)
-        CardLayout.card(
-            cardModifier, shape, colors, elevation, null,
-            `ComposableSingletons$NewDashboardGridCardsKt`.placeholderContent(), composer, 196608, 16
-        )
+        val elevation = composeValue(composer) { CardDefaults.cardElevation(defaultElevation = elevationZero) }
+        val placeholder = `ComposableSingletons$NewDashboardGridCardsKt`.IconCompatParcelizer()
+        composeWith(composer) { Card(cardModifier, shape, colors, elevation) { placeholder(this, currentComposer, 0) } }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {

@@ -45,7 +45,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.CustomerKYCUpdate
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnBoarding
 import com.pelravik.android.mysafaricompartner.fttx.FTTXActivity
-import com.pelravik.android.mysafaricompartner.home.widgets.ImageSlideShow
+import com.pelravik.android.mysafaricompartner.home.widgets.ImageSlider as ImageSlideShow
 import com.pelravik.android.mysafaricompartner.home.widgets.SalesForceNavigation
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmTillRegistration
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivation
@@ -65,18 +65,19 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRequestJson
-import o.getResultCode
+import core.FeatureFlags as getRequestJson
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl
-import o.onSessionEnd
-import o.setFlashMode
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import com.pelravik.android.mysafaricompartner.home.composeValue
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
@@ -110,7 +111,7 @@ private var counterB: Int = 1
 private var charBuffer: CharArray = CharArray(0)
 private var encodedValuesKt: IntArray = IntArray(0)
 
-fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+private fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
   val notOffset: Int = offset.inv()
   val notKey: Int = key.inv()
   // Evaluates to key + offset; the noise term cancels out.
@@ -215,7 +216,7 @@ fun updateState(state: ZoomState<Boolean>): Unit {
   val step: Int = counterB + 65
   counterA = step % 128
   val stepParity: Int = step % 2
-  applyState(state)
+  disableZoomState(state)
   val nextStep: Int = counterB + 29
   counterA = nextStep % 128
   if (nextStep % 2 != 0) {
@@ -413,7 +414,7 @@ private fun recomposeLabel(s: String, function: () -> Unit, i: Int, surface: Com
     val i4 = i or 1
     val i5 = 0x12492492 and i4
     val i6 = 0x24924924 and i4
-    ActionLabel(s, function, surface, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
+    composeWith(surface) { ActionLabel(s, function) }
     val result = Unit
     val i7 = branchCounter + 69
     branchState = i7 % 128
@@ -505,7 +506,7 @@ fun NewDashboard(
             }
             val onDismiss = rememberedDismiss as () -> Unit
             composer.endReplaceableGroup()
-            SimSwapMenuOption(onSimSwap, onSimSwapOptions, onDismiss, composer, 384)
+            composeWith(composer) { SimSwapMenuOption(onSimSwap, onSimSwapOptions, onDismiss) }
         }
         composer.endReplaceableGroup()
         composeWith(composer) { ComposableLifecycle({ owner: LifecycleOwner, event: Lifecycle.Event ->
@@ -537,7 +538,7 @@ fun NewDashboard(
                 .getString(R.string.setBaselineAlignedChildIndex)
             val message = composer.consume(LocalContext).resources
                 .getString(R.string.addRequestOption)
-            val onConfirm: () -> Unit = { openSalesForce(context) }
+            val onConfirm: (Boolean) -> Unit = ExternalSyntheticLambda3(context)
             composer.startReplaceableGroup(462142561)
             var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === getInputSurface.Empty) {
@@ -555,7 +556,7 @@ fun NewDashboard(
                 .getString(R.string.onCreate)
             val message = composer.consume(LocalContext).resources
                 .getString(R.string.Camera2CameraImplExternalSyntheticLambda14)
-            val onConfirm: () -> Unit = { openSalesForce(context) }
+            val onConfirm: (Boolean) -> Unit = ExternalSyntheticLambda5(context)
             composer.startReplaceableGroup(462164417)
             var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === getInputSurface.Empty) {
@@ -780,23 +781,19 @@ fun NewDashboard(
         ViewConfiguration.getScrollDefaultDelay()
 
         // Header box
-        val boxModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).background(DashboardBackground, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val boxModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).background(DashboardBackground, RectangleShape)
         composeWith(composer) {
             Box(modifier = boxModifier) {
         SystemClock.currentThreadTimeMillis()
         val logoDescription = composer.consume(LocalContext).resources
             .getString(R.string.setSupportProgressBarVisibility)
-        val logoModifier = lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl.RemoteActionCompatParcelizer(
-            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
-            0.0f,
-            updateTransformMatrix(-50.0f),
-            1
-        )
-        composeWith(composer) { Image(painterResource(R.drawable.onDestroy), logoDescription, logoModifier, contentScale = getResultCode.read.read()) }
+        val logoModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth().offset(y = updateTransformMatrix(-50.0f))
+        composeWith(composer) { Image(painterResource(R.drawable.onDestroy), logoDescription, logoModifier, contentScale = ContentScale.FillWidth) } // which ContentScale: not known
 
         // Content column below the header
-        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).padding(top = dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed())
-        val contentModifier = paddedModifier.padding(bottom = dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed())
+        // Which Dimens field pads the content below the logo: not known (headerHeight taken).
+        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).padding(top = dimens(clearAutoFocusTimeoutHandle, composer).headerHeight)
+        val contentModifier = paddedModifier.padding(bottom = dimens(clearAutoFocusTimeoutHandle, composer).headerHeight)
         composeWith(composer) {
             Column(modifier = contentModifier) {
         TextUtils.indexOf("", '0', 0)
@@ -832,25 +829,19 @@ fun NewDashboard(
         }
         val onHeaderClick = rememberedHeaderClick as () -> Unit
         composer.endReplaceableGroup()
-        DashboardHeader(headerTitle, onHeaderClick, composer, 0)
+        composeWith(composer) { DashboardHeader(headerTitle, onHeaderClick) }
         composeWith(composer) { VerticalSpacer(6) }
 
         // Scrollable column with the menu grid and the slide show
-        val scrollModifier = setFlashMode.IconCompatParcelizer(
-            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
-            setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer),
-            false,
-            null,
-            true,
-            true
-        )
+        val scrollModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+            .verticalScroll(composeValue(composer) { rememberScrollState() })
         composeWith(composer) {
             Column(modifier = scrollModifier) {
         TextUtils.lastIndexOf("", '0', 0)
         val gridModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))).padding(top = updateTransformMatrix(30.0f))
         val menuItems = homeScreenViewModel.menuItemsState().value as List<MenuItem>
-        val cardsExpanded: getDefaultZoomState<Boolean> = homeScreenViewModel.cardsExpanded
-        val showAllCards: getDefaultZoomState<Boolean> = homeScreenViewModel.showAllCards
+        val cardsExpanded: getDefaultZoomState<Boolean> = homeScreenViewModel.stateFlag()
+        val showAllCards: getDefaultZoomState<Boolean> = homeScreenViewModel.isLoading
 
         fun selectNavigation(destination: Navigation.NavigationClasses) {
             openGeoTagScreen(geoTagViewModel, destination)
@@ -874,7 +865,7 @@ fun NewDashboard(
         }
         val onMoreClick = rememberedMoreClick as () -> Unit
         composer.endReplaceableGroup()
-        NewDashboardGridCards(
+        renderMenuGrid(
             gridModifier,
             menuItems,
             2,
@@ -887,13 +878,9 @@ fun NewDashboard(
             3526
         )
         composeWith(composer) { WeightedVerticalSpacer() }
-        val banners = HomeScreenViewModel.dispatchHomeCall(
-            arrayOf<Any?>(homeScreenViewModel),
-            1035927115,
-            -1035927115,
-            System.identityHashCode(homeScreenViewModel)
-        ) as getRequestJson?
-        val slides = banners?.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw ?: emptyList()
+        // The banners: a keyed call into HomeScreenViewModel returning its remote feature config (taken as featureFlags()).
+        val banners = homeScreenViewModel.featureFlags() as getRequestJson?
+        val slides = banners?.banners ?: emptyList()
         ImageSlideShow(slides, composer, 8)
 
         // Close the groups and nodes opened by the layouts above

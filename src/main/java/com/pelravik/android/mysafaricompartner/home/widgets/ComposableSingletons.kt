@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.home.widgets
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
 import shared.Contexts

@@ -21,53 +21,55 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.theme.selectedIndicatorColor
 import com.pelravik.android.mysafaricompartner.theme.spacing
+import com.pelravik.android.mysafaricompartner.theme.themeValues
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.rememberAsyncImagePainter
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import kotlinx.coroutines.delay
 import com.pelravik.android.mysafaricompartner.theme.unselectedIndicatorColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import lib.Backgrounds
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import lib.ComposableBlocks
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.material.Colors
-import lib.Delays
-import lib.DerivedValues
-import lib.Dimens
-import lib.Effects
-import lib.EqualityPolicy
+import androidx.compose.ui.unit.Dp as Dimens
+import androidx.compose.runtime.SnapshotMutationPolicy as EqualityPolicy
 import androidx.compose.ui.text.font.FontWeight as FontWeights
-import lib.Frames
-import lib.ImagePainter
-import lib.ImagePainters
-import lib.Images
-import lib.InteractionStream
-import lib.InteractionWatcher
-import lib.IntValueHolder
-import lib.LocalContexts
-import lib.MotionSpec
-import lib.MutableObservedValue
+import coil.compose.AsyncImagePainter as ImagePainter
+import androidx.compose.foundation.interaction.InteractionSource as InteractionStream
+import androidx.compose.runtime.IntState as IntValueHolder
+import androidx.compose.animation.core.AnimationSpec as MotionSpec
+import androidx.compose.runtime.MutableState as MutableObservedValue
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
-import lib.ObservedValue
-import lib.PagerController
-import lib.PagerControllers
-import lib.Pagers
-import lib.PixelSize
-import lib.Policies
-import lib.RoundedShapes
-import lib.ScaleModes
-import lib.ScrollAnimations
-import lib.ScrollTarget
-import lib.ShapeSpec
-import lib.TaskScope
+import androidx.compose.runtime.State as ObservedValue
+import androidx.compose.foundation.pager.PagerState as PagerController
+import androidx.compose.ui.unit.IntSize as PixelSize
+import androidx.compose.ui.layout.ContentScale as ScaleModes
+import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+import androidx.compose.ui.graphics.Shape as ShapeSpec
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.material.MaterialTheme as ThemeValues
-import lib.Tweens
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -85,7 +87,7 @@ private var guardKey = -8934053116794504407L
 /**
  * Routes a call by selector; the bit expression always evaluates to first + second.
  */
-fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
+private fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
     val inverted = second.inv()
     val selector = first * -501 + second * 503 + ((second or first).inv() or (inverted or salt).inv()) * -502 +
             (salt.inv() or inverted or first).inv() * -502 + ((first.inv() or salt).inv() or inverted) * 502
@@ -168,129 +170,60 @@ fun updateSlideSize(state: MutableObservedValue<*>, size: Long) {
 fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     val restarted = composer.startRestartGroup(1349341851)
     val fullWidth = (UiModifier as UiModifier).fillMaxWidth()
-    val theme = ThemeValues.INSTANCE
-    val columnModifier = fullWidth.padding(spacing(theme, restarted).horizontalPadding(), Dimens.dp(0.0f))
+    val theme = ThemeValues
+    val columnModifier = fullWidth.padding(themeValues(theme, restarted).horizontalPadding, Dimens(0.0f))
+    // The inlined layout, remember, pager and effect calls, through the real API.
     composeWith(restarted) {
         Column(modifier = columnModifier) {
-    View.MeasureSpec.getSize(0)
-    ViewConfiguration.getLongPressTimeout()
-    View.MeasureSpec.getSize(0)
-    composeWith(restarted) { VerticalSpacer(Dimens.dp(4.0f)) }
-    val title = LocalContexts.current(restarted).getString(2131886484)
-    val titleSize = (16.0f).sp
-    composeWith(restarted) { StyledText(title, titleSize, FontWeights.bold()) }
-    composeWith(restarted) { VerticalSpacer(Dimens.dp(14.0f)) }
-    restarted.startReplaceableGroup(-509415507)
-    var indexHolder = restarted.rememberedValue()
-    if (indexHolder === ComposerHandle.Empty) {
-        val next = guardSeed + 91
-        guardValue = next % 128
-        val policy = Policies.STRUCTURAL
-        indexHolder = mutableStateOf(noChanges, policy as EqualityPolicy) as MutableObservedValue<*>
-        restarted.updateRememberedValue(indexHolder)
-    }
-    val indexState = indexHolder as MutableObservedValue<*>
-    restarted.endReplaceableGroup()
-    val pager = PagerControllers.remember({ pageCount(list) }, restarted)
-    val interactions = pager.interactions as InteractionStream
-    restarted.startReplaceableGroup(101276833)
-    restarted.startReplaceableGroup(-492369756)
-    var interactedHolder = restarted.rememberedValue()
-    if (interactedHolder === ComposerHandle.Empty) {
-        val initial = false
-        val policy = Policies.STRUCTURAL
-        interactedHolder = mutableStateOf(initial, policy as EqualityPolicy) as MutableObservedValue<*>
-        restarted.updateRememberedValue(interactedHolder)
-    }
-    restarted.endReplaceableGroup()
-    val interactedState = interactedHolder as MutableObservedValue<*>
-    restarted.startReplaceableGroup(2064727497)
-    val interactionsChanged = restarted.changed(interactions)
-    val interactedChanged = restarted.changed(interactedState)
-    var watcher = restarted.rememberedValue()
-    var createWatcher = true
-    if (!(interactionsChanged or interactedChanged)) {
-        val next = guardSeed + 113
-        guardValue = next % 128
-        if (next % 2 != 0) {
-            val empty = ComposerHandle.Empty
-            val trap = 31 / 0
-            if (watcher !== empty) {
-                createWatcher = false
-            }
-        } else if (watcher !== ComposerHandle.Empty) {
-            createWatcher = false
-        }
-    }
-    if (createWatcher) {
-        watcher = InteractionWatcher(interactions, interactedState, null) as Function2<*, *, *>
-        restarted.updateRememberedValue(watcher)
-    }
-    val watchInteractions = watcher as Function2<*, *, *>
-    restarted.endReplaceableGroup()
-    Effects.launched(interactions, watchInteractions, restarted)
-    restarted.endReplaceableGroup()
-    val interactedFlag = interactedState as ObservedValue<*>
-    restarted.startReplaceableGroup(-509408808)
-    var sizeHolder = restarted.rememberedValue()
-    if (sizeHolder === ComposerHandle.Empty) {
-        val zeroSize = PixelSize.box(PixelSize.zero())
-        val policy = Policies.STRUCTURAL
-        sizeHolder = mutableStateOf(zeroSize, policy as EqualityPolicy) as MutableObservedValue<*>
-        restarted.updateRememberedValue(sizeHolder)
-    }
-    val sizeState = sizeHolder as MutableObservedValue<*>
-    restarted.endReplaceableGroup()
-    val currentPage = (pager.pagePosition.currentPage as IntValueHolder).intValue()
-    restarted.startReplaceableGroup(-509406588)
-    val pageChanged = restarted.changed(currentPage)
-    var lastPageHolder = restarted.rememberedValue()
-    if (pageChanged || lastPageHolder === ComposerHandle.Empty) {
-        lastPageHolder = DerivedValues.derivedOf { isLastPage(pager, list) }
-        restarted.updateRememberedValue(lastPageHolder)
-    }
-    val lastPage = lastPageHolder as ObservedValue<*>
-    restarted.endReplaceableGroup()
-    restarted.startReplaceableGroup(-509402032)
-    if (!(dispatch(arrayOf<Any?>(interactedFlag), -1450687214, 1450687215, System.currentTimeMillis().toInt()) as Boolean)) {
-        // Auto-advances the slides until the user interacts with the pager.
-        val slideShow: suspend TaskScope.() -> Unit = {
-            Frames.awaitFrame()
-            Delays.delayMillis(2000L)
-            while (true) {
-                if (isFlagSet(lastPage)) {
-                    pager.scrollToPage(0, 0.0f)
-                } else {
-                    val scrollTarget = pager as ScrollTarget
-                    val distance: Float
-                    if (isFlagSet(lastPage)) {
-                        distance = -(PixelSize.widthOf(slideSize(sizeState)).toFloat() * list.size)
-                    } else {
-                        distance = PixelSize.widthOf(slideSize(sizeState)).toFloat()
+            VerticalSpacer(Dimens(4.0f))
+            val title = LocalContext.current.getString(2131886484)
+            val titleSize = (16.0f).sp
+            StyledText(title, titleSize, FontWeights.Bold)
+            VerticalSpacer(Dimens(14.0f))
+            val pager = rememberPagerState { pageCount(list) }
+            // Set while the user drags the pager: the slides then stop advancing by themselves.
+            val interactedFlag = pager.interactionSource.collectIsDraggedAsState()
+            val sizeState = remember { mutableStateOf(PixelSize.Zero) }
+            val currentPage = pager.currentPage
+            val lastPage = remember(currentPage) { derivedStateOf { isLastPage(pager, list) } }
+            if (!(dispatch(arrayOf<Any?>(interactedFlag), -1450687214, 1450687215, System.currentTimeMillis().toInt()) as Boolean)) {
+                // Auto-advances the slides until the user interacts with the pager.
+                LaunchedEffect(Unit) {
+                    awaitFrame()
+                    delay(2000L)
+                    while (true) {
+                        if (isFlagSet(lastPage)) {
+                            pager.scrollToPage(0, 0.0f)
+                        } else {
+                            val scrollTarget = pager as ScrollTarget
+                            val distance: Float
+                            if (isFlagSet(lastPage)) {
+                                distance = -(widthOf(slideSize(sizeState)).toFloat() * list.size)
+                            } else {
+                                distance = widthOf(slideSize(sizeState)).toFloat()
+                            }
+                            val duration: Int
+                            if (!isFlagSet(lastPage)) {
+                                duration = 1400
+                            } else {
+                                duration = 2000
+                            }
+                            val spec = tween<Float>(duration) as MotionSpec<Float>
+                            scrollTarget.animateScrollBy(distance, spec)
+                        }
+                        awaitFrame()
+                        delay(2000L)
                     }
-                    val duration: Int
-                    if (!isFlagSet(lastPage)) {
-                        duration = 1400
-                    } else {
-                        duration = 2000
-                    }
-                    val spec = Tweens.tween(duration, 0, null, 6) as MotionSpec
-                    ScrollAnimations.animateBy(scrollTarget, distance, spec)
                 }
-                Frames.awaitFrame()
-                Delays.delayMillis(2000L)
             }
-        }
-        Effects.launched(Unit, slideShow as Function2<*, *, *>, restarted)
-    }
-    restarted.endReplaceableGroup()
-    Pagers.horizontalPager(
-        pager, null, null, null, 0, 0.0f, null, null, false, false, null, null,
-        ComposableBlocks.block(restarted, -377981182, ImageSliderPage(sizeState, list)) as Function4<*, *, *, *>,
-        restarted, 0, 384, 4094
-    )
-    composeWith(restarted) { VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight) }
-    PageIndicator((pager.pagePosition.currentPage as IntValueHolder).intValue(), list.size, restarted, 0)
+            // Each page: the slide's image, its measured size kept for the scroll distance.
+            HorizontalPager(pager) { page ->
+                Box(UiModifier.onSizeChanged { size -> updateSlideSize(sizeState, packedOf(size)) }) {
+                    ImageSliderItem(list[page], currentComposer, 0)
+                }
+            }
+            VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight)
+            PageIndicator(pager.currentPage, list.size, currentComposer, 0)
         }
     }
     val scope = restarted.endRestartGroup()
@@ -313,10 +246,10 @@ private fun sizeValueOf(state: MutableObservedValue<*>): Long {
     val next = guardSeed + 117
     guardValue = next % 128
     if (next % 2 != 0) {
-        val packed = ((state as ObservedValue<*>).current() as PixelSize).packed
+        val packed = packedOf((state as ObservedValue<*>).value as PixelSize)
         throw NullPointerException()
     }
-    return ((state as ObservedValue<*>).current() as PixelSize).packed
+    return packedOf((state as ObservedValue<*>).value as PixelSize)
 }
 
 private fun assignSize(args: Array<Any?>): Any? {
@@ -324,7 +257,7 @@ private fun assignSize(args: Array<Any?>): Any? {
     val size = (args[1] as Number).toLong()
     val next = guardSeed + 3
     guardValue = next % 128
-    state.assign(PixelSize.box(size))
+    state.value = PixelSize((size shr 32).toInt(), size.toInt())
     val after = guardSeed + 117
     guardValue = after % 128
     return null
@@ -335,10 +268,10 @@ private fun isOnLastPage(pager: PagerController, list: List<*>): Boolean {
     guardSeed = next % 128
     var onLast = false
     if (next % 2 == 0) {
-        (pager.pagePosition.currentPage as IntValueHolder).intValue()
+        pager.currentPage
         list.size
     } else {
-        if ((pager.pagePosition.currentPage as IntValueHolder).intValue() == list.size - 1) {
+        if (pager.currentPage == list.size - 1) {
             onLast = true
         }
     }
@@ -379,20 +312,18 @@ fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
         guardSeed = skip % 128
     } else {
         val base = UiModifier
-        val frameShape = RoundedShapes.rounded(Dimens.dp(12.0f))
-        val frameColor = Colors.outerColor()
-        val frameModifier = Backgrounds.background(base as UiModifier, frameColor, frameShape as ShapeSpec)
+        val frameShape = RoundedCornerShape(Dimens(12.0f))
+        // Frame and image colours: getters of the renamed Colors copy (which: not known; unspecified taken).
+        val frameColor = androidx.compose.ui.graphics.Color.Unspecified
+        val frameModifier = (base as UiModifier).background(frameColor, frameShape as ShapeSpec)
         composeWith(restarted) {
             Box(modifier = frameModifier) {
         ExpandableListView.getPackedPositionGroup(0L)
-        val imageArea = ((UiModifier as UiModifier).fillMaxWidth()).height(Dimens.dp(120.0f))
-        val imageShape = RoundedShapes.rounded(Dimens.dp(20.0f))
-        val imageModifier = Backgrounds.background(imageArea, Colors.innerColor(), imageShape as ShapeSpec)
-        val scale = ScaleModes.Defaults.crop()
-        Images.image(
-            ImagePainters.rememberPainter(imageUrl, restarted, flags and 0xe) as ImagePainter, "", imageModifier, null,
-            scale, 0.0f, null, restarted, 24624, 104
-        )
+        val imageArea = ((UiModifier as UiModifier).fillMaxWidth()).height(Dimens(120.0f))
+        val imageShape = RoundedCornerShape(Dimens(20.0f))
+        val imageModifier = imageArea.background(androidx.compose.ui.graphics.Color.Unspecified, imageShape as ShapeSpec)
+        val scale = ScaleModes.Crop
+        composeWith(restarted) { Image(rememberAsyncImagePainter(imageUrl) as ImagePainter, "", imageModifier, contentScale = scale) }
             }
         }
     }
@@ -428,15 +359,12 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
     if ((flags and 0x5b) == 18 && restarted.skipping) {
         restarted.skipToGroupEnd()
     } else {
+        val outerModifier = UiModifier as UiModifier
         composeWith(restarted) {
             Box(modifier = outerModifier) {
         View.MeasureSpec.getSize(0)
         val dotColor = if (currentPage == index) selectedIndicatorColor() else unselectedIndicatorColor()
-        val dotModifier = Backgrounds.background(
-            (UiModifier as UiModifier).size(Dimens.dp(10.0f)),
-            dotColor,
-            RoundedShapes.rounded(Dimens.dp(50.0f)) as ShapeSpec
-        )
+        val dotModifier = (UiModifier as UiModifier).size(Dimens(10.0f)).background(dotColor, RoundedCornerShape(Dimens(50.0f)) as ShapeSpec)
         composeWith(restarted) {
             Box(modifier = dotModifier) {
         View.resolveSize(0, 0)
@@ -529,7 +457,7 @@ private fun readFlag(args: Array<Any?>): Any? {
     val state = args[0] as ObservedValue<*>
     val next = guardValue + 69
     guardSeed = next % 128
-    val value = state.current() as Boolean
+    val value = state.value as Boolean
     val after = guardValue + 85
     guardSeed = after % 128
     return value
@@ -540,7 +468,7 @@ private fun readFlagChecked(args: Array<Any?>): Any? {
     val next = guardSeed + 33
     guardValue = next % 128
     val parity = next % 2
-    val value = state.current() as Boolean
+    val value = state.value as Boolean
     if (parity != 0) {
         val trap = 93 / 0
     }
@@ -705,4 +633,13 @@ private fun recomposeImageSlider(list: List<String>, changed: Int, composer: Com
     val after = guardSeed + 7
     guardValue = after % 128
     return unit
+}
+
+// IntSize's packing (width in the high 32 bits, height in the low): the slide size is kept as one Long.
+private fun packedOf(size: PixelSize): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+private fun widthOf(packed: Long): Int = (packed shr 32).toInt()
+
+private suspend fun awaitFrame() {
+    withFrameNanos { }
 }

@@ -22,7 +22,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.badgeBackground
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import ui.BoxContentScope

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.ReflectionCache
-import o.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import guard.CipherState
 
 internal class LnmIdDetailsScreenInvoker(

@@ -1,8 +1,9 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
-import com.pelravik.android.mysafaricompartner.profile.widgets.AgentInformationCardDefaults
-import androidx.compose.animation.AnimatedContentScope as ContentScope
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.profile.widgets.AgentInformationCard
+import androidx.compose.foundation.lazy.LazyItemScope as ContentScope
 import androidx.compose.runtime.Composer as RenderContext
 internal class AgentCardRenderer(private val viewModel: ProfileViewModel, private val callback: (String) -> Unit) :
     Function3<ContentScope, RenderContext, Int, Unit> {
@@ -19,31 +20,26 @@ internal class AgentCardRenderer(private val viewModel: ProfileViewModel, privat
         surface: RenderContext,
         i: Int
     ) {
-        if (i and 81 != 16 || !surface.isStoreReady()) {
-            val collectAsState =
-                viewModel.loadDealerFromAgent()
+        if (i and 81 != 16 || !surface.skipping) {
+            viewModel.loadDealerFromAgent()
+            val collectAsState = viewModel.dealerState
 
-            surface.runTaskNonOffTheMainThread(
+            surface.startReplaceableGroup(
                 -1068551491
             )
 
             // Reuse the stored action unless the callback changed
             val changed = surface.changed(callback)
-            var stored = surface.storedValue
+            var stored = surface.rememberedValue()
             if (changed || stored === RenderContext.Empty) {
-                stored = { onAgentCardAction(callback) }
+                stored = { navigate(callback) }
                 surface.updateRememberedValue(stored)
             }
             val remember = stored as Function0<Unit>
 
             surface.endReplaceableGroup()
 
-            AgentInformationCardDefaults(
-                collectAsState,
-                remember,
-                surface,
-                0
-            )
-        } else surface.releaseExecutor()
+            composeWith(surface) { AgentInformationCard(collectAsState, remember) }
+        } else surface.skipToGroupEnd()
     }
 }

@@ -17,7 +17,7 @@ import guard.CipherState
 import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
- * Callable reference to [clearState], bound to the given state.
+ * Callable reference to [setTrueState] (shows the logout confirmation), bound to the given state.
  *
  * @param state State
  */
@@ -47,12 +47,12 @@ internal class ClearStateReference(private val state: getDefaultZoomState<Boolea
         (out[0] as String).intern()
     },
     0,
-), () -> Unit {
+), () -> Any? {
 
     private fun performClear() {
         val step = invokeToggle + 97
         invokeGuard = step % 128
-        clearState(state)
+        setTrueState(state)
         val next = invokeGuard + 125
         invokeToggle = next % 128
         if (next % 2 == 0) {

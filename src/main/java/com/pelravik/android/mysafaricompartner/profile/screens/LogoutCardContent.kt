@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.profile.widgets.LogoutCard
 import kotlin.reflect.KFunction
-import o.Camera2CameraImplExternalSyntheticLambda19
+import androidx.compose.foundation.lazy.LazyItemScope as Camera2CameraImplExternalSyntheticLambda19
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 /**

@@ -20,7 +20,7 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
     private fun applyToReceiver(show: Boolean) {
         val step = branchSeed + 13
         branchState = step % 128
-        (receiver as HomeScreenViewModel).showLowBalanceSheet(show)
+        (receiver as HomeScreenViewModel).saveFlag(show)
         val next = branchSeed + 53
         branchState = next % 128
         if (next % 2 == 0) {

@@ -2,7 +2,9 @@ package com.pelravik.android.mysafaricompartner.profile.screens
 
 import com.pelravik.android.mysafaricompartner.widgets.CardContent
 
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerStrip
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
 
 import androidx.compose.foundation.layout.Column
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -11,22 +13,19 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
-import com.pelravik.android.mysafaricompartner.profile.widgets.ProfileTabKt
+import com.pelravik.android.mysafaricompartner.profile.widgets.ProfileTab
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import shared.CardContentScope
+import androidx.compose.foundation.lazy.LazyItemScope as CardContentScope
 import androidx.compose.ui.unit.Dp as DpUnits
 import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
-import shared.KeyedLambdas
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import androidx.compose.runtime.MutableState as ObservableState
-import shared.SizeModifiers
 import androidx.compose.runtime.Composer as SlotComposer
-import shared.TabSelection
+import androidx.compose.runtime.MutableIntState as TabSelection
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
 /**
@@ -83,11 +82,7 @@ internal class NewProfileScreenContent internal constructor(
         }
         // The body is wrapped under a fixed key so it keeps its slot identity across
         // recompositions.
-        CardContent(
-            null, 0.0f, 0.0f, 0.0f,
-            KeyedLambdas.create(composer, 1557267065, NewProfileScreenCardBody(lambda, model, onError)) as Function2<SlotComposer, Int, Unit>,
-            composer, 24576, 15
-        )
+        composeWith(composer) { CardContent { NewProfileScreenCardBody(lambda, model, onError)(currentComposer, 0) } }
     }
 }
 
@@ -148,7 +143,7 @@ internal class NewProfileScreenCardBody internal constructor(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = SizeModifiers.fill(UiModifier).padding(DpUnits(16.0f), DpUnits(0.0f))
+        val modifier = UiModifier.fillMaxWidth().padding(DpUnits(16.0f), DpUnits(0.0f))
         val tabs: TabSelection = lambda
         val viewModel: HomeScreenViewModel = model
         val onErrorCallback: (String) -> Unit = onError
@@ -156,12 +151,12 @@ internal class NewProfileScreenCardBody internal constructor(
         composeWith(composer) {
             Column(modifier = modifier) {
         View.combineMeasuredStates(0, 0)
-        ProfileTabKt.ProfileTab(tabs, composer, 6)
-        composeWith(composer) { VerticalSpacer(numSpaces = 2) }
+        ProfileTab(tabs, composer, 6)
+        composeWith(composer) { VerticalSpacerStrip() }
         // Index 0 shows profile info, 1 shows security and support, and any other value emits an
         // empty group. Each branch has its own group key, so one tab's slots are never reused by
         // another.
-        val selected = tabs.selectedIndex()
+        val selected = tabs.intValue
         if (selected != 0) {
             if (selected != 1) {
                 composer.startReplaceableGroup(-771513435)
@@ -170,19 +165,16 @@ internal class NewProfileScreenCardBody internal constructor(
                 composer.startReplaceableGroup(-856184635)
                 // The state's current value is passed as the setting. Toggles go back to the view
                 // model through updateSecuritySetting.
-                SecurityAndSupportScreenKt.SecurityAndSupportScreen(
-                    (HomeScreenViewModel.dispatch(
-                        arrayOf<Any?>(viewModel),
-                        1996253159, -1996253157, System.identityHashCode(viewModel)
-                    ) as ObservableState).value() as Boolean,
-                    { enabled: Boolean -> viewModel.updateSecuritySetting(enabled) },
-                    viewModel.supportDetails(), onErrorCallback, composer, 0
+                SecurityAndSupportScreen(
+                    viewModel.savedFlagState().value,
+                    { enabled: Boolean -> viewModel.saveFlag(enabled) },
+                    viewModel.requestConfig(), onErrorCallback, composer, 0
                 )
                 composer.endReplaceableGroup()
             }
         } else {
             composer.startReplaceableGroup(-856186522)
-            NewProfileScreenKt.ProfileInfoTab(composer, 0)
+            ProfileDetails(composer, 0)
             composer.endReplaceableGroup()
             val next = branchResult + 109
             branchSeed = next % 128

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
 import androidx.compose.runtime.MutableState as ScreenState
-class NewProfileScreenExternalSyntheticLambda0(private var state: ScreenState) : Function0<Any?> {
+class NewProfileScreenExternalSyntheticLambda0(private var state: ScreenState<Boolean>) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = branchSeed + 99
@@ -10,10 +10,10 @@ class NewProfileScreenExternalSyntheticLambda0(private var state: ScreenState) :
         val state = state
         // Counter-driven guard: on an even step the call is followed by a NullPointerException.
         if (parity == 0) {
-            NewProfileScreenKt.`setOnBalanceStateChangedCallbacks$lambda$1`(state)
+            clearStateCallback(state)
             throw NullPointerException()
         }
-        return NewProfileScreenKt.`setOnBalanceStateChangedCallbacks$lambda$1`(state)
+        return clearStateCallback(state)
     }
 
     companion object {

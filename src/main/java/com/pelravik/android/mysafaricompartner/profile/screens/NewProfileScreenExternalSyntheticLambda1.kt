@@ -15,10 +15,10 @@ class NewProfileScreenExternalSyntheticLambda1(
         val homeScreenViewModel = homeScreenViewModel
         // Counter-driven guard: on an even step the call is followed by a NullPointerException.
         if (parity == 0) {
-            NewProfileScreenKt.`setOnBalanceStateChangedCallbacks$lambda$0`(homeScreenViewModel, context)
+            logoutCallbackTask(homeScreenViewModel, context)
             throw NullPointerException()
         }
-        return NewProfileScreenKt.`setOnBalanceStateChangedCallbacks$lambda$0`(homeScreenViewModel, context)
+        return logoutCallbackTask(homeScreenViewModel, context)
     }
 
     companion object {

@@ -17,17 +17,13 @@ class NewProfileScreenExternalSyntheticLambda2(
         // Counter-driven guard: on an odd step the call is followed by a NullPointerException.
         if (step % 2 == 0) {
             val composeContext = obj as ComposeContext
-            val unit = NewProfileScreenKt.profileContentWrapper(
-                action, onResult, homeScreenViewModel, profileViewModel, changed, composeContext
-            )
+            val unit = NewProfileScreen(action, onResult, homeScreenViewModel, profileViewModel, composeContext, changed or 1)
             val next = branchSeed + 95
             branchState = next % 128
             return unit
         }
         val composeContext = obj as ComposeContext
-        NewProfileScreenKt.profileContentWrapper(
-            action, onResult, homeScreenViewModel, profileViewModel, changed, composeContext
-        )
+        NewProfileScreen(action, onResult, homeScreenViewModel, profileViewModel, composeContext, changed or 1)
         throw NullPointerException()
     }
 

@@ -10,14 +10,14 @@ class NewProfileScreenExternalSyntheticLambda3(private var changed: Int) : Funct
         if (step % 2 == 0) {
             val changed = changed
             val composeContext = obj as ComposeContext
-            val unit = NewProfileScreenKt.newProfileScreenRestart(changed, composeContext)
+            val unit = ProfileDetails(composeContext, changed or 1)
             val next = branchSeed + 25
             branchState = next % 128
             return unit
         }
         val changed = changed
         val composeContext = obj as ComposeContext
-        NewProfileScreenKt.newProfileScreenRestart(changed, composeContext)
+        ProfileDetails(composeContext, changed or 1)
         throw NullPointerException()
     }
 

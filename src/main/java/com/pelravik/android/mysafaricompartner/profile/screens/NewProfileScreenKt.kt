@@ -23,29 +23,29 @@ import guard.CipherState
 import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.home.LogoutActivity
-import com.pelravik.android.mysafaricompartner.profile.ProfileScreenKt
+import com.pelravik.android.mysafaricompartner.profile.ConfirmLogoutDialog
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
-import com.pelravik.android.mysafaricompartner.profile.widgets.InitialsAvatarKt
-import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabelKt
-import com.pelravik.android.mysafaricompartner.utils.InputUtilKt
+import com.pelravik.android.mysafaricompartner.profile.widgets.InitialsAvatar
+import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabel
+import com.pelravik.android.mysafaricompartner.utils.formatName
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import o.TorchControlExternalSyntheticLambda2
+import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import o.cancelFocusAndMeteringWithoutAsyncResult
+import androidx.compose.material.Scaffold
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.clearAnalyzer
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
-import o.of
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.runtime.internal.composableLambda
@@ -53,6 +53,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Byte table from which the names of the reflectively loaded cipher methods are built.
@@ -74,14 +75,12 @@ fun NewProfileScreen(
 	restartComposer.startReplaceableGroup(-1190843644)
 	var selectedIndex = restartComposer.rememberedValue()
 	if (selectedIndex === getInputSurface.Empty) {
-		selectedIndex = of.read(0)
+		selectedIndex = mutableIntStateOf(0)
 		restartComposer.updateRememberedValue(selectedIndex)
 	}
 	val selectedIndexState = selectedIndex as TorchControlExternalSyntheticLambda2
 	restartComposer.endReplaceableGroup()
-	val context = restartComposer.changed(
-		clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-	)
+	val context = restartComposer.consume(LocalContext)
 
 	// Remembered flag that controls the logout confirmation dialog.
 	restartComposer.startReplaceableGroup(-1190840603)
@@ -102,12 +101,9 @@ fun NewProfileScreen(
 			restartComposer.updateRememberedValue(onDismiss)
 		}
 		restartComposer.endReplaceableGroup()
-		ProfileScreenKt.LogoutConfirmationDialog(
-			arrayOf<Any?>(onDismiss as () -> Unit, { logoutCallbackTask(homeViewModel, context) }, restartComposer, 6),
-			-1785292067,
-			1785292067,
-			6
-		)
+		composeWith(restartComposer) {
+			ConfirmLogoutDialog(onDismiss = onDismiss as () -> Unit, onConfirm = { logoutCallbackTask(homeViewModel, context) })
+		}
 	}
 	restartComposer.endReplaceableGroup()
 
@@ -117,16 +113,12 @@ fun NewProfileScreen(
 		restartComposer.changed(profileViewModel) || (changed and 0xc00) == 2048
 	var loadEffect = restartComposer.rememberedValue()
 	if (profileViewModelChanged || loadEffect === getInputSurface.Empty) {
-		val loadProfile: suspend ApigeeDecryptionExemption.() -> Unit = { profileViewModel.loadProfile() }
+		val loadProfile: suspend ApigeeDecryptionExemption.() -> Unit = { profileViewModel.loadDealerFromAgent() }
 		loadEffect = loadProfile
 		restartComposer.updateRememberedValue(loadEffect)
 	}
 	restartComposer.endReplaceableGroup()
-	lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
-		true,
-		loadEffect as suspend ApigeeDecryptionExemption.() -> Unit,
-		restartComposer
-	)
+	composeWith(restartComposer) { LaunchedEffect(true, loadEffect as suspend ApigeeDecryptionExemption.() -> Unit) }
 
 	val topBar = composableLambda(restartComposer, 1368763774, true, { topBarComposer: getInputSurface, topBarChanged: Int ->
 			if ((topBarChanged and 0xb) == 2 && topBarComposer.skipping) {
@@ -136,17 +128,11 @@ fun NewProfileScreen(
 				composeWith(topBarComposer) { PageHeader(onBack, title, showHelp = false, showClose = false) }
 			}
 		})
-	val content = composableLambda(restartComposer, 1542153573, true, `NewProfileScreenKt$NewProfileScreen$5`(
-			homeViewModel,
-			selectedIndexState,
-			onNavigate,
-			profileViewModel,
-			showLogoutDialog
-		))
-	cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
-		null, null, topBar, null, null, null, 0, false,
-		null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, content, restartComposer, 384, 12582912, 131067
-	)
+	composeWith(restartComposer) {
+		Scaffold(topBar = { topBar(currentComposer, 0) }) { padding: PaddingValues ->
+			NewProfileScreenContent(padding, homeViewModel, selectedIndexState, onNavigate, profileViewModel, showLogoutDialog)
+		}
+	}
 	restartComposer.endRestartGroup()?.updateScope { scopeComposer: getInputSurface, _: Int ->
 		val flags = changed or 1
 		val lowBits = flags and 0x12492492
@@ -168,31 +154,31 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 		restartComposer.skipToGroupEnd()
 	} else {
 		composeWith(restartComposer) {
-		    Column(modifier = modifier) {
+		    Column {
 
-		InitialsAvatarKt.InitialsAvatar(restartComposer, 0)
+		InitialsAvatar(restartComposer, 0)
 
 		val fullNameLabel = restartComposer.consume(LocalContext).resources.getString(2131887291)
 		val agent = AgentFeaturePermission.agent()
-		val fullName = agent?.fullName?.let { InputUtilKt.formatName(it) } ?: ""
-		VerticalInfoLabelKt.VerticalInfoLabel(fullNameLabel, fullName, null, restartComposer, 0, 4)
+		val fullName = agent?.getFullName()?.let { formatName(it) } ?: ""
+		VerticalInfoLabel(fullNameLabel, fullName, null, restartComposer, 0, 4)
 
 		val phoneLabel = restartComposer.consume(LocalContext).resources.getString(2131886764)
 		val phoneAgent = AgentFeaturePermission.agent()
 		val msisdn = phoneAgent?.msisdn ?: ""
-		VerticalInfoLabelKt.VerticalInfoLabel(
+		VerticalInfoLabel(
 			phoneLabel,
 			msisdn,
-			`ComposableSingletons$NewProfileScreenKt`.msisdnTrailingContent(),
+			null,
 			restartComposer,
-			384,
-			0
+			0,
+			4
 		)
 
 		val emailLabel = restartComposer.consume(LocalContext).resources.getString(2131886143)
 		val emailAgent = AgentFeaturePermission.agent()
 		val email = emailAgent?.email ?: ""
-		VerticalInfoLabelKt.VerticalInfoLabel(emailLabel, email, null, restartComposer, 0, 4)
+		VerticalInfoLabel(emailLabel, email, null, restartComposer, 0, 4)
 
 		    }
 		}
@@ -222,7 +208,7 @@ fun navigate(onNavigate: (String) -> Unit) {
 	onNavigate((result[0] as String).intern())
 }
 
-private fun clearStateCallback(state: getDefaultZoomState<Boolean>): Unit {
+internal fun clearStateCallback(state: getDefaultZoomState<Boolean>): Unit {
 	state.value = false
 }
 
@@ -230,8 +216,8 @@ fun setTrueState(state: getDefaultZoomState<Boolean>) {
 	state.value = true
 }
 
-private fun logoutCallbackTask(homeViewModel: HomeScreenViewModel, context: Context) {
-	homeViewModel.logout()
+internal fun logoutCallbackTask(homeViewModel: HomeScreenViewModel, context: Context) {
+	homeViewModel.clearPreferences()
 	context.startActivity(Intent(context, LogoutActivity::class.java))
 	runCatching { (context as Activity).finish() }
 }

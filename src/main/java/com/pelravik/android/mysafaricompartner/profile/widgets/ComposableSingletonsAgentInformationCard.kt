@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.padding
 import com.pelravik.android.mysafaricompartner.utils.cleanString
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.ui.Alignment as Alignments
@@ -19,9 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.Modifier
-import shared.Paddings
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -108,9 +106,7 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
         }
         val modifier = Modifier.Companion.fillMaxWidth()
         val padding = Dimensions(16.0f)
-        val paddedModifier = modifier.then(
-            PaddingElement(padding, padding, padding, padding, Paddings.AllSidesInspector(padding))
-        )
+        val paddedModifier = modifier.padding(padding)
         // Three replaceable groups and one node are opened from here. They must close in reverse
         // order at the end (group, node, group, group), or the composer's group structure no
         // longer matches.

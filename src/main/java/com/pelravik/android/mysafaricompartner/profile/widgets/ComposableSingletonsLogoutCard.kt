@@ -7,23 +7,21 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
-import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
-import shared.Images
 import androidx.compose.ui.Modifier
-import shared.Paddings
-import shared.Painters
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.unit.TextUnit as TextUnits
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -110,19 +108,14 @@ private object LogoutCardContent : Function2<Composer, Int, Unit> {
         }
         val modifier = Modifier.Companion.fillMaxWidth()
         val padding = Dimensions(16.0f)
-        val paddedModifier = modifier.then(
-            PaddingElement(padding, padding, padding, padding, Paddings.AllSidesInspector(padding))
-        )
+        val paddedModifier = modifier.padding(padding)
         // Three groups and one node are opened from here and closed in reverse order at the end.
         // The early return above happens before any of them is opened.
         composeWith(composer) {
             Row(modifier = paddedModifier) {
         TextUtils.getTrimmedLength("")
         // The logout icon is given an empty content description.
-        Images.draw(
-            Painters.fromResource(R.drawable.ic_logout, composer, 0),
-            "", null, null, null, 0.0f, null, composer, 56, 124
-        )
+        composeWith(composer) { Image(painterResource(R.drawable.ic_logout), "") }
         composeWith(composer) { HorizontalSpacer() }
         composeWith(composer) { StyledText(composer.consume(LocalContext).resources.getString(2131886646), (14.0f).sp) }
             }

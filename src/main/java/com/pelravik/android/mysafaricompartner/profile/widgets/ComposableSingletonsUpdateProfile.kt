@@ -12,29 +12,28 @@ import android.view.MotionEvent
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.textSizes
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import shared.BlendModes
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.padding
+import com.pelravik.android.mysafaricompartner.theme.SectionTitleColor
 import androidx.compose.material.Colors
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.text.font.FontWeight as FontWeights
-import shared.Images
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
-import shared.Paddings
-import shared.Painters
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.unit.TextUnit as TextUnits
-import shared.TintFilter
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -129,57 +128,49 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
             composer.skipToGroupEnd()
             return
         }
-        val rowModifier = Paddings.padding(
-            Modifier.Companion.fillMaxWidth(),
-            Dimensions(16.0f), Dimensions(8.0f)
-        )
+        val rowModifier = Modifier.Companion.fillMaxWidth().padding(Dimensions(16.0f), Dimensions(8.0f))
         // This opens the row's three groups and its node, which the last four calls of this method
         // close. The column below is nested inside and is fully closed before the arrow is drawn,
         // so the arrow follows the column in the row.
         composeWith(composer) {
             Row(modifier = rowModifier) {
         SystemClock.currentThreadTimeMillis()
-        val rowScope: RowScope = RowScopeInstance.INSTANCE
-        val avatar = Painters.fromResource(R.drawable.ic_profile, composer, 0)
-        Images.draw(
-            avatar,
-            composer.consume(LocalContext).resources.getString(2131887228),
-            Modifier.Companion.size(Dimensions(31.0f)),
-            null, null, 0.0f, null, composer, 392, 120
-        )
+        val rowScope: RowScope = this
+        composeWith(composer) {
+            Image(painterResource(R.drawable.ic_profile), LocalContext.current.resources.getString(2131887228), Modifier.Companion.size(Dimensions(31.0f)))
+        }
         composeWith(composer) { HorizontalSpacer() }
         // The column is the only child in this row that is given a weight: 1.0, with fill set.
-        val columnModifier = rowScope.weight(Modifier.Companion.fillMaxWidth(), 1.0f, true)
+        val columnModifier = with(rowScope) { Modifier.Companion.fillMaxWidth().weight(1.0f, true) }
         composeWith(composer) {
             Column(modifier = columnModifier) {
         android.os.Process.myPid()
         composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         val name = composer.consume(LocalContext).resources.getString(2131887228)
-        val nameWeight = FontWeights.labelWeight()
-        val nameSize = textSizes(MaterialTheme.INSTANCE, composer).bodySize()
-        composeWith(composer) { StyledText(name, nameSize, nameWeight, color = Colors.defaultContent()) }
+        val nameWeight = FontWeights.Medium
+        val nameSize = textSizes(MaterialTheme, composer).textSizeMedium
+        composeWith(composer) { StyledText(name, nameSize, nameWeight, color = SectionTitleColor) }
         composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         val detail = composer.consume(LocalContext).resources.getString(2131887229)
         // This uses the same packing as the 14.0f size: 12.0f has bits 0x41400000, so the value is
         // 0x1_4140_0000.
         val detailSize = (12.0f).sp
-        composeWith(composer) { StyledText(detail, detailSize, color = Colors.defaultContent()) }
+        composeWith(composer) { StyledText(detail, detailSize, color = SectionTitleColor) }
         composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         // These calls close the column (group, node, group, group) before the arrow is added to
         // the row.
             }
         }
-        val arrow = Painters.fromResource(R.drawable.ic_arrow_forward, composer, 0)
+        val arrow = R.drawable.ic_arrow_forward
         val arrowDescription = composer.consume(LocalContext).resources.getString(2131887228)
         val arrowModifier = Modifier.Companion.size(Dimensions(14.0f))
-        val tintColor = Colors.defaultContent()
-        val tintMode = BlendModes.tintMode()
+        val tintColor = SectionTitleColor
+        val tintMode = BlendMode.SrcIn
         // The arrow is drawn at 14 dp with 0.6f and a TintFilter built from the default content
         // color and the tint mode.
-        Images.draw(
-            arrow, arrowDescription, arrowModifier, null, null, 0.6f,
-            TintFilter(tintColor, tintMode, 0.toByte()), composer, 1769864, 24
-        )
+        composeWith(composer) {
+            Image(painterResource(arrow), arrowDescription, arrowModifier, alpha = 0.6f, colorFilter = ColorFilter.tint(tintColor, tintMode))
+        }
             }
         }
     }

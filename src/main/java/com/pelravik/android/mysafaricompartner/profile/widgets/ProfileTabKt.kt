@@ -1,31 +1,31 @@
+@file:Suppress("DEPRECATION_ERROR")
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
 import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.home.composeValue
 
-import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.FocusMeteringControlExternalSyntheticLambda2
-import o.FocusMeteringControlExternalSyntheticLambda3
-import o.FocusMeteringControlExternalSyntheticLambda5
-import o.FocusMeteringControlExternalSyntheticLambda6
-import o.ImageProxyDownsampler
-import o.MaxPreviewSize
-import o.TorchControlExternalSyntheticLambda2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.MutableState as ZoomStateImpl
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.getDefaultCaptureConfig
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isCameraCaptureSessionOpen
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isSamsungSMG532F
-import o.`onUseCaseUpdated$read`
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
@@ -46,69 +46,43 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
     if ((dirty and 0xb) == 2 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        // The indicator and tab lambdas each call tabState.read() again when they run, instead of
-        // using this value.
-        val selectedTabPosition = tabState.read()
-        val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val contentColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val backgroundModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
-            (getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), RoundedCornerShape(updateTransformMatrix(16.0f)) as MaxPreviewSize),
-            0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-            RoundedCornerShape(updateTransformMatrix(16.0f)) as MaxPreviewSize,
-            true, 0L, 0L, 0, 124927
-        )
+        val selectedTabPosition = tabState.intValue
+        // One colour constant serves as the row's container, content and background colour.
+        val containerColor = isHuaweiMate9.White
+        val contentColor = isHuaweiMate9.White
         // The same 3.0f value is used for all four sides.
         val padding = updateTransformMatrix(3.0f)
-        val modifier = backgroundModifier.write(
-            PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId
-        )
-
-        // Indicator drawn under the selected tab
-        val indicatorContent: (List<FocusMeteringControlExternalSyntheticLambda6>, getInputSurface, Int) -> Unit =
-            { tabPositions, indicatorComposer, _ ->
-                val indicatorModifier = (FocusMeteringControlExternalSyntheticLambda5.IconCompatParcelizer(
-                        getSurfaceGroupId as getSurfaceGroupId,
-                        tabPositions[tabState.read()]
-                    )).height(updateTransformMatrix(2.0f))
-                updateZslDisabledByUseCaseConfigStatus.write(
-                    indicatorModifier.background(((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(indicatorComposer).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
-                            .write() as isHuaweiMate9).write, RoundedCornerShape(updateTransformMatrix(8.0f)) as MaxPreviewSize),
-                    indicatorComposer, 0
-                )
-            }
-        val indicator = composableLambda(restartComposer, -1809632900, true, indicatorContent) as Function3<*, *, *>
-
-        val tabsContent: (getInputSurface, Int) -> Unit = { tabsComposer, tabsChanged ->
-            if ((tabsChanged and 0xb) == 2 && tabsComposer.ensureViewModelStore()) {
-                tabsComposer.createFullyDrawnExecutor()
-            } else {
-                // Tab positions follow this list's order, 0 then 1. The indicator indexes
-                // tabPositions with tabState.read(), so that value must stay inside the list or
-                // the lookup throws.
+        val modifier = (getSurfaceGroupId as getSurfaceGroupId)
+            .background(containerColor, RoundedCornerShape(updateTransformMatrix(16.0f)))
+            .clip(RoundedCornerShape(updateTransformMatrix(16.0f)))
+            .padding(padding)
+        composeWith(restartComposer) {
+            TabRow(
+                selectedTabIndex = selectedTabPosition,
+                modifier = modifier,
+                backgroundColor = containerColor,
+                contentColor = contentColor,
+                // Indicator drawn under the selected tab
+                indicator = { tabPositions ->
+                    Box(
+                        getSurfaceGroupId.tabIndicatorOffset(tabPositions[tabState.intValue]).height(updateTransformMatrix(2.0f))
+                            .background(clearAutoFocusTimeoutHandle.colors.primary, RoundedCornerShape(updateTransformMatrix(8.0f)))
+                    )
+                },
+                divider = { `ComposableSingletons$ProfileTabKt`.getProfileTabLambda()(currentComposer, 0) },
+            ) {
+                // Tab positions follow this list's order, 0 then 1.
                 val tabTitles = listOf(
-                    tabsComposer.consume(LocalContext).resources.getString(2131886960),
-                    tabsComposer.consume(LocalContext).resources.getString(2131887084)
+                    LocalContext.current.resources.getString(2131886960),
+                    LocalContext.current.resources.getString(2131887084)
                 )
                 tabTitles.forEachIndexed { index, title ->
-                    isCameraCaptureSessionOpen.read(
-                        ZoomStateImpl(
-                            getDefaultCaptureConfig.read() as createSessionConfigurationCompat,
-                            NoRippleThemeUtil,
-                            true
-                        ),
-                        composableLambda(tabsComposer, -194301918, true, tabItem(tabState, index, title)) as Function2<*, *, *>,
-                        tabsComposer, 56
-                    )
+                    CompositionLocalProvider(LocalRippleTheme provides NoRippleThemeUtil) {
+                        tabItem(tabState, index, title)(currentComposer, 0)
+                    }
                 }
             }
         }
-
-        FocusMeteringControlExternalSyntheticLambda2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            selectedTabPosition, modifier, containerColor, contentColor, indicator,
-            `ComposableSingletons$ProfileTabKt`.tabRowDivider(),
-            composableLambda(restartComposer, 2126701436, true, tabsContent) as Function2<*, *, *>,
-            restartComposer, 1797504, 0
-        )
     }
     // The restart block is registered only when _init_lambda4() returns non-null. It passes the
     // original changed, not dirty.
@@ -135,52 +109,49 @@ private fun restartProfileTab(tabState: TorchControlExternalSyntheticLambda2, ch
 
 private fun tabItem(state: TorchControlExternalSyntheticLambda2, position: Int, tabTitle: String): (getInputSurface, Int) -> Unit =
     { tabComposer, tabChanged ->
-        if ((tabChanged and 0xb) == 2 && tabComposer.ensureViewModelStore()) {
-            tabComposer.createFullyDrawnExecutor()
+        if ((tabChanged and 0xb) == 2 && tabComposer.skipping) {
+            tabComposer.skipToGroupEnd()
         } else {
-            val isSelected = state.read() == position
+            val isSelected = state.intValue == position
             // This call and the r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() call below bracket the
             // stored click lambda, so keep them together.
-            tabComposer.read(834652376)
-            val stateChanged = tabComposer.IconCompatParcelizer(state)
-            val positionChanged = tabComposer.IconCompatParcelizer(position)
-            var onClick = tabComposer.getOnBackPressedDispatcherannotations()
+            tabComposer.startReplaceableGroup(834652376)
+            val stateChanged = tabComposer.changed(state)
+            val positionChanged = tabComposer.changed(position)
+            var onClick = tabComposer.rememberedValue()
             // A new selectTab lambda is built and stored only when state or position changed, or
             // when the stored value equals the sentinel from getInputSurface.IconCompatParcelizer.
             // Otherwise the stored instance is reused.
             if (stateChanged or positionChanged || onClick === getInputSurface.Empty) {
-                val selectTab: () -> Unit = { state.IconCompatParcelizer(position) }
+                val selectTab: () -> Unit = { state.intValue = position }
                 onClick = selectTab
-                tabComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                tabComposer.updateRememberedValue(onClick)
             }
-            tabComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            FocusMeteringControlExternalSyntheticLambda3.IconCompatParcelizer(
-                isSelected, onClick as Function0<*>, null, false,
-                composableLambda(tabComposer, -829434104, true, tabText(state, position, tabTitle)) as Function2<*, *, *>,
-                null, null, 0L, 0L, tabComposer, 24576, 492
-            )
+            tabComposer.endReplaceableGroup()
+            composeWith(tabComposer) {
+                Tab(isSelected, onClick as () -> Unit, text = { tabText(state, position, tabTitle)(currentComposer, 0) })
+            }
         }
     }
 
 private fun tabText(state: TorchControlExternalSyntheticLambda2, position: Int, tabTitle: String): (getInputSurface, Int) -> Unit =
     { textComposer, textChanged ->
-        if ((textChanged and 0xb) == 2 && textComposer.ensureViewModelStore()) {
-            textComposer.createFullyDrawnExecutor()
+        if ((textChanged and 0xb) == 2 && textComposer.skipping) {
+            textComposer.skipToGroupEnd()
         } else {
-            textComposer.read(-473500710)
+            textComposer.startReplaceableGroup(-473500710)
             // Colour and weight each test state.read() == position on their own, so keep both
             // conditions identical.
-            val textColor = if (state.read() == position) {
-                ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(textComposer).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
-                    .write() as isHuaweiMate9).write
+            val textColor = if (state.intValue == position) {
+                composeValue(textComposer) { clearAutoFocusTimeoutHandle.colors.primary }
             } else {
-                isHuaweiMate9.write()
+                isHuaweiMate9.Gray
             }
-            textComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val textWeight = if (state.read() == position) {
-                ImageProxyDownsampler.read()
+            textComposer.endReplaceableGroup()
+            val textWeight = if (state.intValue == position) {
+                FontWeight.Bold
             } else {
-                ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                FontWeight.Normal
             }
             composeWith(textComposer) { TextWidget(tabTitle, fontWeight = textWeight, color = textColor) }
         }

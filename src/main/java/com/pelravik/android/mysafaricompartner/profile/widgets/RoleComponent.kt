@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.theme.getTextColor
 import com.pelravik.android.mysafaricompartner.theme.selectedCardColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement

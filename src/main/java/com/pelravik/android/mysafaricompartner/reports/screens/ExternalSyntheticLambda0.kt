@@ -1,6 +1,7 @@
 package com.pelravik.android.mysafaricompartner.reports.screens
 
 import androidx.compose.runtime.Composer as ComposeContext
+import com.pelravik.android.mysafaricompartner.home.composeWith
 class ExternalSyntheticLambda0(
     private val callback: () -> Unit,
     private val flags: Int
@@ -11,7 +12,7 @@ class ExternalSyntheticLambda0(
         val i2 = seed + 95
         step = i2 % 128
         val i3 = i2 % 2
-        val unit = ReportsScreen(this.callback, this.flags, p0 as ComposeContext)
+        val unit = composeWith(p0 as ComposeContext) { ReportsScreen(this.callback) }
         val i4 = step + 43
         seed = i4 % 128
         if (i4 % 2 != 0) {

@@ -1,6 +1,7 @@
 package com.pelravik.android.mysafaricompartner.reports.screens
 
 import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
+import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreenContent as ReportsScreen411
 
 class RenderReportsLambda1(private val viewModel: AgentReportsViewModel) : Function1<Any?, Any?> {
 

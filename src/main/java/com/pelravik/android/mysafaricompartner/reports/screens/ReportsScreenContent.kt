@@ -5,9 +5,9 @@ import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 
 import com.pelravik.android.mysafaricompartner.widgets.TabView
 
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerStrip
 
 import com.pelravik.android.mysafaricompartner.reports.widgets.WeeksRow
 
@@ -31,35 +31,39 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
 import com.pelravik.android.domain.models.reports.DailyRegistrations
 import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
-import com.pelravik.android.mysafaricompartner.reports.widgets.CommissionValueCardKt
-import com.pelravik.android.mysafaricompartner.reports.widgets.LinesConnectedKt
-import com.pelravik.android.mysafaricompartner.reports.widgets.NoActivitiesWidgetKt
-import com.pelravik.android.mysafaricompartner.theme.ColorKt
+import com.pelravik.android.mysafaricompartner.reports.widgets.CommissionValueCard
+import com.pelravik.android.mysafaricompartner.reports.widgets.LinesConnected
+import com.pelravik.android.mysafaricompartner.reports.widgets.NoActivitiesWidget
+import com.pelravik.android.mysafaricompartner.theme.Background
+import com.pelravik.android.mysafaricompartner.theme.ColorFFD4F5ED
+import com.pelravik.android.mysafaricompartner.theme.ColorFFDEDAFF
+import com.pelravik.android.mysafaricompartner.theme.ColorFFF3C41F
+import com.pelravik.android.mysafaricompartner.theme.Primary
 import java.lang.reflect.Method
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.DynamicRangeResolverApi33Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import o.collectColumsAndCount
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getEmail
+import guard.CipherState as getEmail
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.onSessionEnd
-import o.`onUseCaseUpdated$read`
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
@@ -105,7 +109,7 @@ internal class ReportsScreenContent(
         }
         val fullWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val padding = updateTransformMatrix(10.0f)
-        val outerModifier = fullWidth.then(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId)
+        val outerModifier = fullWidth.padding(padding)
         val tabState = encodedCommands
         val viewModel: AgentReportsViewModel = model
         composeWith(surface) {
@@ -117,29 +121,29 @@ internal class ReportsScreenContent(
             surface.consume(LocalContext).resources.getString(2131886288)
         )
         val tabs = arrayListOf(*tabTitles)
-        val tabsColor = collectColumsAndCount.RemoteActionCompatParcelizer()
-        composeWith(surface) { TabView(tabs, selectedTab = selectedTab, tabState = tabState as getDefaultZoomState, tabsColor = tabsColor, onTabSelected = { onTabSelected() }) }
-        composeWith(surface) { VerticalSpacer(3) }
+        val tabsColor = isHuaweiMate9.White
+        composeWith(surface) { TabView(tabs, selectedTab = selectedTab, tabState = tabState, tabsColor = tabsColor, onTabSelected = { onTabSelected() }) }
+        composeWith(surface) { VerticalSpacerStrip(3) }
         surface.startReplaceableGroup(-1291805027)
         if (tabState.intValue == 0) {
             val selectedMonth = viewModel.getSelectedMonth()
             val onMonthChange = ReportsScreen31(viewModel) as (Int) -> Unit
             composeWith(surface) { MonthSelector(selectedMonth, onMonthChange) }
-            composeWith(surface) { VerticalSpacer(numSpaces = 2) }
-            LinesConnectedKt.LinesConnected(viewModel.getLinesConnected().read(), surface, 0)
-            composeWith(surface) { VerticalSpacer(numSpaces = 2) }
-            if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Collection<*>).isEmpty()) {
+            composeWith(surface) { VerticalSpacerStrip() }
+            LinesConnected(viewModel.getLinesConnected().intValue, surface, 0)
+            composeWith(surface) { VerticalSpacerStrip() }
+            if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState<*>).value as Collection<*>).isEmpty()) {
                 surface.startReplaceableGroup(-1390778444)
                 val registrationsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                 composeWith(surface) {
                     Column(modifier = registrationsModifier) {
                 View.MeasureSpec.getSize(0)
-                val headerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                val headerBackground = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(ColorKt.getHeaderBackgroundColor(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                val headerArrangement = tryDetachUseCases.SpaceBetween
+                val headerBackground = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(Background)
                 val headerPadding = updateTransformMatrix(10.0f)
-                val headerModifier = headerBackground.write(PaddingElement(headerPadding, headerPadding, headerPadding, headerPadding, `onUseCaseUpdated$read`(headerPadding)) as getSurfaceGroupId)
+                val headerModifier = headerBackground.padding(headerPadding)
                 composeWith(surface) {
-                    Row(modifier = headerModifier, verticalAlignment = Alignment.CenterVertically, /* TODO arrangement/alignment: headerArrangement as tryDetachUseCases.Horizontal, headerAlignment */) {
+                    Row(modifier = headerModifier, horizontalArrangement = headerArrangement, verticalAlignment = Alignment.CenterVertically) {
                 TextUtils.indexOf("", '0', 0)
                 val dateHeader = surface.consume(LocalContext).resources.getString(2131886360)
                 View.resolveSizeAndState(0, 0, 0)
@@ -148,33 +152,30 @@ internal class ReportsScreenContent(
                 composeWith(surface) { TextWidget(surface.consume(LocalContext).resources.getString(2131886623)) }
                     }
                 }
-                val tableModifier = setFlashMode.IconCompatParcelizer((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
-                    setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(surface), false, null, true, true)
+                val tableModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                 composeWith(surface) {
-                    Column(modifier = tableModifier) {
+                    Column(modifier = tableModifier.verticalScroll(rememberScrollState())) {
                 Gravity.getAbsoluteGravity(0, 0)
                 surface.startReplaceableGroup(2077948279)
                 val registrationArgs = arrayOfNulls<Any>(1)
                 registrationArgs[0] = viewModel
-                for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Iterable<DailyRegistrations.Registration>) {
+                for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState<*>).value as Iterable<DailyRegistrations.Registration>) {
                     composeWith(surface) {
-                        Column(modifier = itemModifier) {
-                    val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                        Column(modifier = getSurfaceGroupId) {
+                    val rowArrangement = tryDetachUseCases.SpaceBetween
                     val rowWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                     val rowPadding = updateTransformMatrix(10.0f)
-                    val rowModifier = rowWidth.then(PaddingElement(rowPadding, rowPadding, rowPadding, rowPadding, `onUseCaseUpdated$read`(rowPadding)) as getSurfaceGroupId)
+                    val rowModifier = rowWidth.padding(rowPadding)
                     composeWith(surface) {
-                        Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically, /* TODO arrangement/alignment: rowArrangement as tryDetachUseCases.Horizontal, rowAlignment */) {
+                        Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = Alignment.CenterVertically) {
                     val registrationDate = registration.registrationDate
                     composeWith(surface) { TextWidget(registrationDate, textAlign = TextAlign.Center) }
                     val totalRegistrations = registration.totalRegistrations
-                    val totalTextOption = getCapacity.read()
+                    val totalTextOption = TextAlign.Center
                     composeWith(surface) { TextWidget(totalRegistrations.toString(), textAlign = totalTextOption) }
                         }
                     }
-                    DynamicRangeResolverApi33Impl.IconCompatParcelizer(null,
-                        isHuaweiMate9.IconCompatParcelizer(((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM as ApiCompatApi23Impl)
-                            .write() as isHuaweiMate9).write, 0.1f), 0.0f, 0.0f, surface, 0, 13)
+                    composeWith(surface) { Divider(color = MaterialTheme.colors.onSurface.copy(alpha = 0.1f)) }
                         }
                     }
                 }
@@ -188,7 +189,7 @@ internal class ReportsScreenContent(
                 ViewConfiguration.getDoubleTapTimeout()
                 android.os.Process.myPid()
                 surface.startReplaceableGroup(-1388256377)
-                NoActivitiesWidgetKt.NoActivitiesWidget(surface, 0)
+                NoActivitiesWidget(surface, 0)
                 surface.endReplaceableGroup()
             }
         } else {
@@ -205,51 +206,50 @@ internal class ReportsScreenContent(
             composeWith(surface) { WeeksRow(viewModel) }
                 }
             }
-            composeWith(surface) { VerticalSpacer(5) }
-            if (viewModel.getNoActivities().write() as Boolean) {
+            composeWith(surface) { VerticalSpacerStrip(5) }
+            if (viewModel.getNoActivities().value) {
                 surface.startReplaceableGroup(-1387384409)
-                NoActivitiesWidgetKt.NoActivitiesWidget(surface, 0)
+                NoActivitiesWidget(surface, 0)
                 surface.endReplaceableGroup()
             } else {
                 surface.startReplaceableGroup(-1387243483)
                 val countsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                 composeWith(surface) {
                     Row(modifier = countsModifier, verticalAlignment = Alignment.CenterVertically) {
-                val leftCount = (viewModel.getLeftCardCount().write() as Number).toInt()
-                val leftCountColor = isHuaweiMate9.IconCompatParcelizer((ColorKt.dispatch(arrayOfNulls<Any>(0), -398989999, 398990006,
-                    System.currentTimeMillis().toInt()) as Long), 0.25f)
+                val leftCount = viewModel.getLeftCardCount().value
+                val leftCountColor = Primary.copy(alpha = 0.25f).value.toLong()
                 val leftCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
-                CommissionValueCardKt.CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, surface, 384, 48)
+                CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, surface, 384, 48)
                 composeWith(surface) { HorizontalSpacer() }
-                val rightCount = (viewModel.getRightCardCount().write() as Number).toInt()
-                val rightCountColor = ColorKt.getCardAccentColor()
+                val rightCount = viewModel.getRightCardCount().value
+                val rightCountColor = ColorFFD4F5ED.value.toLong()
                 val rightCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
-                CommissionValueCardKt.CommissionValueCard(2131887249, rightCount.toString(), rightCountColor, rightCountModifier,
+                CommissionValueCard(2131887249, rightCount.toString(), rightCountColor, rightCountModifier,
                     false, null, surface, 384, 48)
                     }
                 }
-                composeWith(surface) { VerticalSpacer(3) }
+                composeWith(surface) { VerticalSpacerStrip(3) }
                 val amountsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                 composeWith(surface) {
                     Row(modifier = amountsModifier, verticalAlignment = Alignment.CenterVertically) {
-                val leftAmount = viewModel.getLeftCardAmount().write()
+                val leftAmount = viewModel.getLeftCardAmount().value
                 val leftPrefixChars = charArrayOf()
                 val leftPrefixLength = 5 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                 val leftPrefixOut = arrayOfNulls<Any>(1)
                 decodeString(leftPrefixChars, leftPrefixLength, leftPrefixOut)
                 val leftPrefix = (leftPrefixOut[0] as String).intern()
-                CommissionValueCardKt.CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
-                    (ColorKt.dispatch(arrayOfNulls<Any>(0), -1124732327, 1124732337, System.currentTimeMillis().toInt()) as Long),
+                CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
+                    ColorFFDEDAFF.value.toLong(),
                     (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, surface, 384, 48)
                 composeWith(surface) { HorizontalSpacer() }
-                val rightAmount = viewModel.getRightCardAmount().write()
+                val rightAmount = viewModel.getRightCardAmount().value
                 val rightPrefixChars = charArrayOf()
                 val rightPrefixLength = (KeyEvent.getMaxKeyCode() shr 16) + 5
                 val rightPrefixOut = arrayOfNulls<Any>(1)
                 decodeString(rightPrefixChars, rightPrefixLength, rightPrefixOut)
                 val rightPrefix = (rightPrefixOut[0] as String).intern()
-                CommissionValueCardKt.CommissionValueCard(2131886287, StringBuilder(rightPrefix).append(rightAmount).toString(),
-                    isHuaweiMate9.IconCompatParcelizer(ColorKt.getCardTintColor(), 0.21f),
+                CommissionValueCard(2131886287, StringBuilder(rightPrefix).append(rightAmount).toString(),
+                    ColorFFF3C41F.copy(alpha = 0.21f).value.toLong(),
                     (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, surface, 384, 48)
                     }
                 }
@@ -405,9 +405,9 @@ internal class ReportsScreenContent(
             flowCounterA = step % 128
             val parity = step % 2
             (AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 121635184, -121635183,
-                System.identityHashCode(model)) as getDefaultZoomState).RemoteActionCompatParcelizer(entry.key)
+                System.identityHashCode(model)) as getDefaultZoomState<Any?>).value = entry.key
             AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 1985450890, -1985450890, System.identityHashCode(model))
-            model.getSelectedWeek().IconCompatParcelizer(-1)
+            model.getSelectedWeek().intValue = -1
             val unit = Unit
             val exitStep = flowCounterA + 35
             flowCounterB = exitStep % 128

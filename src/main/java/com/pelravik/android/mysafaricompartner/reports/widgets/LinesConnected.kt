@@ -28,7 +28,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method

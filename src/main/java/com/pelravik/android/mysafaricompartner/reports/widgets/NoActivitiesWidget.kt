@@ -20,7 +20,7 @@ import android.view.ViewConfiguration
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.themeValues
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import lib.ImageKt
 import androidx.compose.ui.graphics.painter.Painter
 import lib.PainterResources_androidKt
-import lib.TextSize
+import androidx.compose.ui.unit.TextUnit as TextSize
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi

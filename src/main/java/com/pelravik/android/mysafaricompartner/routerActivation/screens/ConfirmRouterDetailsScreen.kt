@@ -45,7 +45,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorOptionsView
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import guard.CipherState
 import guard.ReflectionCache

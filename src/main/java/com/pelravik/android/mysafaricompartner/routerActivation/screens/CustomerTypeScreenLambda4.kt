@@ -25,10 +25,10 @@ import lib.LayoutNodeOps
 import lib.ModifierExt
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
-import lib.NodeUpdateScope
+import androidx.compose.runtime.SkippableUpdater as NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import lib.ScrollModifiers
-import lib.ThemeAccessor
+import androidx.compose.material.MaterialTheme as ThemeAccessor
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.foundation.layout.fillMaxSize

@@ -18,25 +18,25 @@ import java.util.Locale
 import kotlin.jvm.functions.Function3
 import lib.ActivationStates
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import lib.ColorValues
+import androidx.compose.ui.graphics.Color as ColorValues
 import lib.ColumnScopeImpl
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import lib.ImeActionKind
-import lib.KeyboardKind
-import lib.KeyboardSettings
+import androidx.compose.ui.text.input.ImeAction as ImeActionKind
+import androidx.compose.ui.text.input.KeyboardType as KeyboardKind
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardSettings
 import androidx.activity.result.ActivityResult as LaunchResult
 import androidx.compose.ui.Alignment as LayoutAlignment
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
-import lib.SkippableNodeUpdater
+import androidx.compose.runtime.SkippableUpdater as SkippableNodeUpdater
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.currentResources
-import lib.dp
+import androidx.compose.ui.unit.Dp as dp
 import lib.fillMax
 import lib.paddingEdges
 import lib.paddingSymmetric

@@ -36,7 +36,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.text.font.FontWeight as FontWeights
 import lib.InspectorInfos
-import lib.IntrinsicMode
+import androidx.compose.foundation.layout.IntrinsicSize as IntrinsicMode
 import lib.LayoutModifiers
 import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer

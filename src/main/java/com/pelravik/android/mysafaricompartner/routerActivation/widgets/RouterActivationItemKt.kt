@@ -41,7 +41,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppCard
 import com.pelravik.android.mysafaricompartner.widgets.CircularWordComponent
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalGap
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalGap
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.customClickable

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.widgets.DrawTextTitle
-import com.pelravik.android.mysafaricompartner.widgets.ShowNavigationCardResult
+import com.pelravik.android.mysafaricompartner.widgets.AppText as DrawTextTitle
+import com.pelravik.android.mysafaricompartner.widgets.SimpleNavigationCard as ShowNavigationCardResult
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 @Composable
@@ -67,15 +67,15 @@ private fun SimSwapMenuOptionContent(
             VerticalSpacer(10.dp)
 
             ShowNavigationCardResult(
-                nameTitle = stringResource(R.string.sim_swap_callback),
-                imageIcon = R.drawable.ic_sim_swap_edit,
-                onCardClicked = onSimSwapReplacementClicked,
+                title = stringResource(R.string.sim_swap_callback),
+                icon = R.drawable.ic_sim_swap_edit,
+                onClick = onSimSwapReplacementClicked,
             )
 
             ShowNavigationCardResult(
-                nameTitle = stringResource(R.string.sim_swap_requests_replacement),
-                imageIcon = R.drawable.ic_sim_card_replacement_icon_print,
-                onCardClicked = onSimSwapReorderClicked,
+                title = stringResource(R.string.sim_swap_requests_replacement),
+                icon = R.drawable.ic_sim_card_replacement_icon_print,
+                onClick = onSimSwapReorderClicked,
                 Color.White,
             )
         }

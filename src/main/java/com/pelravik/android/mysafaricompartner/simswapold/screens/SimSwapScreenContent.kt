@@ -18,9 +18,9 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.compose.ui.unit.Dp as Dimensions
-import lib.ImeActions
-import lib.InputOptions
-import lib.KeyboardTypes
+import androidx.compose.ui.text.input.ImeAction as ImeActions
+import androidx.compose.foundation.text.KeyboardOptions as InputOptions
+import androidx.compose.ui.text.input.KeyboardType as KeyboardTypes
 import androidx.activity.result.ActivityResult as LaunchResult
 import androidx.compose.ui.layout.LayoutModifier
 import lib.LayoutPolicies
@@ -30,7 +30,7 @@ import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import lib.TextStyles
-import lib.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.MutableState as ValueState

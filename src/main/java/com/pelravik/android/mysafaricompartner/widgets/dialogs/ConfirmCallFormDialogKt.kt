@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.Spacer
 import com.pelravik.android.mysafaricompartner.widgets.TextButton
-import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 
 /**
  * Nothing here dismisses the dialog or remembers a choice; every tap goes straight to

@@ -13,16 +13,16 @@ import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.Backgrounds
 import lib.ColumnPolicies
-import lib.ColumnScopeApi
+import androidx.compose.foundation.layout.ColumnScope as ColumnScopeApi
 import lib.ColumnScopeHolder
 import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
-import lib.ComposableFunction
+import androidx.compose.runtime.internal.ComposableLambda as ComposableFunction
 import androidx.compose.ui.unit.Dp as Dimensions
 import lib.LayoutMaterializers
 import lib.LazyColumnLayout
-import lib.LazyItemsScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import androidx.compose.runtime.Applier as NodeApplier
-import lib.NodeUpdateScope
+import androidx.compose.runtime.SkippableUpdater as NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import lib.PaddingModifiers
 import lib.Palette
@@ -33,7 +33,7 @@ import lib.TextButtons
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import lib.UiNodes
-import lib.UiState
+import androidx.compose.runtime.State as UiState
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height

@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import lib.ContextAccess
-import lib.DpUnit
+import androidx.compose.ui.unit.Dp as DpUnit
 import androidx.compose.ui.text.font.FontWeight
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import lib.ScrollModifiers
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.unit.TextUnit as TextUnits
-import lib.ThemeDefaults
+import androidx.compose.material.MaterialTheme as ThemeDefaults
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth

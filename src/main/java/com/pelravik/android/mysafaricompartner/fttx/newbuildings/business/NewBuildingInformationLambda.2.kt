@@ -23,29 +23,29 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import androidx.compose.ui.Alignment as Alignments
-import lib.AppTheme
+import androidx.compose.material.MaterialTheme as AppTheme
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import guard.CipherState
-import lib.ColorValues
+import androidx.compose.ui.graphics.Color as ColorValues
 import lib.ColumnLayout
 import androidx.compose.ui.unit.Dp as Dimension
 import lib.FieldDefaults
-import lib.KeyboardKinds
-import lib.KeyboardSettings
+import androidx.compose.ui.text.input.KeyboardType as KeyboardKinds
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardSettings
 import lib.LayoutNodeRef
 import guard.ReflectionCache
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import lib.PaddingInspector
-import lib.PaddingSpec
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
 import lib.ResourcesAccess
 import lib.Scrolling
 import lib.TextFields
 import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import lib.UpdateScope
+import androidx.compose.runtime.SkippableUpdater as UpdateScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -14,7 +14,7 @@ import guard.CipherState
 import shared.InjectConstructor
 import androidx.compose.runtime.MutableState as ObservableValue
 import shared.ObservableValues
-import shared.ProspectRepository
+import common.FttxRepository as ProspectRepository
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -1,36 +1,32 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
 import android.text.TextUtils
+import androidx.compose.ui.geometry.Offset as ExtraCroppingQuirk1
+import androidx.compose.ui.graphics.Path as ExtraSupportedSurfaceCombinationsContainer
+import androidx.compose.ui.graphics.drawscope.DrawScope as lambdacreateCameraSelectorById0
+import androidx.compose.ui.platform.ComposeView as onMergeConfig
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import o.AspectRatio
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ExtraCroppingQuirk1
-import o.ExtraSupportedSurfaceCombinationsContainer
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import o.WaitForRepeatingRequestStartOpenCaptureSession
-import o.addSessionCameraCaptureCallback
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.createCameraSelectorById
-import o.execute
-import o.findSessionConfigForSurface
-import o.getCameraOperatingMode
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
-import o.lambdacreateCameraSelectorById0
-import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
-import o.onMergeConfig
-import o.onSessionEnd
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
@@ -59,79 +55,19 @@ internal class CaptureSignatureFunction(
             surface.skipToGroupEnd()
             return
         }
-        val sized =
-            (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(200.0f))
         val modifier =
-            sized.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        surface.startReplaceableGroup(-483455358)
-        View.MeasureSpec.getSize(0)
-        val measurePolicy: execute = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-            surface
-        )
-        surface.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getFadingEdgeLength()
-        val compositeKeyHash = surface.compoundKeyHash
-        val localMap: lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl =
-            surface.currentCompositionLocalMap
-        val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materializer = composableLambdaInstance(
-            -1586257396,
-            true,
-            `getImageProcessor$IconCompatParcelizer`(modifier)
-        ) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        // Throws before the surface is touched again, so a wrong applier leaves nothing half
-        // emitted.
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        surface.startReusableNode()
-        if (surface.inserting) {
-            surface.createNode(factory)
-        } else {
-            surface.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            surface,
-            measurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            surface,
-            localMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val setKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // The key hash is stored again only while inserting or when it changed
-        if (!surface.inserting) {
-            if (surface.rememberedValue() != compositeKeyHash) {
-                surface.updateRememberedValue(compositeKeyHash)
-                surface.apply(compositeKeyHash, setKeyHash)
+            getSurfaceGroupId.height(updateTransformMatrix(200.0f)).background(isHuaweiMate9.White, RectangleShape)
+        // A column of the pad's height on white, holding the canvas that takes the touches and draws the paths.
+        composeWith(surface) {
+            Column(modifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+                Canvas(
+                    seedId.background(isHuaweiMate9.White, RectangleShape)
+                        .pointerInteropFilter { event: MotionEvent -> handleTouch(container, state, onConfigMerged, config, event) }
+                ) {
+                    drawPaths(state, pathStates, container, strokeId, width, this)
+                }
             }
-        } else {
-            surface.updateRememberedValue(compositeKeyHash)
-            surface.apply(compositeKeyHash, setKeyHash)
         }
-        // Runs the materializer after the policy and local map are set, so it sees both.
-        materializer(cleanup(surface), surface, 0)
-        surface.startReplaceableGroup(2058660585)
-        TextUtils.getCapsMode("", 0, 0)
-        addSessionCameraCaptureCallback.read(
-            AspectRatio.read(
-                seedId.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
-                { event: MotionEvent -> handleTouch(container, state, onConfigMerged, config, event) }
-            ),
-            { drawScope: lambdacreateCameraSelectorById0 ->
-                drawPaths(state, pathStates, container, strokeId, width, drawScope)
-            },
-            surface,
-            0
-        )
-        surface.endReplaceableGroup()
-        surface.endNode()
-        surface.endReplaceableGroup()
-        surface.endReplaceableGroup()
     }
 
     companion object {
@@ -164,14 +100,7 @@ internal class CaptureSignatureFunction(
                     if (action == 2) {
                         val f: Float = motionEvent.getX()
                         val f2: Float = motionEvent.getY()
-                        state.value = 
-                            ExtraCroppingQuirk1.write(
-                                ExtraCroppingQuirk1.read(
-                                    f.toRawBits().toLong() shl 32 or (f2.toRawBits()
-                                        .toLong() and 0xffffffffL)
-                                )
-                            )
-                        
+                        state.value = ExtraCroppingQuirk1(f, f2)
                         return true
                     }
                     // Any other action clears the point, so the next draw does not extend the live
@@ -184,7 +113,7 @@ internal class CaptureSignatureFunction(
                 return true
             }
             // Down passes the raw coordinates to the container instead of storing them in state.
-            container.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(motionEvent.getX(), motionEvent.getY())
+            container.moveTo(motionEvent.getX(), motionEvent.getY())
             return true
         }
 
@@ -229,37 +158,17 @@ internal class CaptureSignatureFunction(
             // drawn.
             val value: ExtraCroppingQuirk1? = state.value as ExtraCroppingQuirk1?
             if (value != null) {
-                val packed = value.write
                 // Splits the packed 64-bit value into its two float halves before passing them to
                 // the container.
-                container.write(
-                    ExtraCroppingQuirk1.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(packed),
-                    ExtraCroppingQuirk1.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(packed)
-                )
+                container.lineTo(value.x, value.y)
                 // The live path uses the color and width given to drawPaths, not those in any
                 // PathState.
-                WaitForRepeatingRequestStartOpenCaptureSession.RemoteActionCompatParcelizer(
-                    drawScope,
-                    container,
-                    color,
-                    0.0f,
-                    getCameraOperatingMode(strokeWidth, 0.0f, 0, 0, null, 30) as createCameraSelectorById,
-                    0,
-                    52
-                )
+                drawScope.drawPath(container, isHuaweiMate9(color.toULong()), style = Stroke(strokeWidth))
             }
             // Finished paths are drawn after the live path, so they paint over it where they
             // overlap. An empty list draws only the live path.
             for (pathState in pathStates) {
-                WaitForRepeatingRequestStartOpenCaptureSession.RemoteActionCompatParcelizer(
-                    drawScope,
-                    pathState.path,
-                    pathState.color,
-                    0.0f,
-                    getCameraOperatingMode(pathState.strokeWidth, 0.0f, 0, 0, null, 30) as createCameraSelectorById,
-                    0,
-                    52
-                )
+                drawScope.drawPath(pathState.container(), isHuaweiMate9(pathState.time().toULong()), style = Stroke(pathState.pressure()))
             }
             return Unit
         }

@@ -1,28 +1,32 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path as ExtraSupportedSurfaceCombinationsContainer
+import androidx.compose.ui.platform.ComposeView as onMergeConfig
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import android.graphics.Bitmap
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ExtraSupportedSurfaceCombinationsContainer
-import o.MaxPreviewSize
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import o.clearAnalyzer
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.getTargetClass
-import o.hasDynamicRange
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.of
-import o.onMergeConfig
-import o.provideSurface
-import o.retrieveOption
-import o.setActiveResumingMode
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
@@ -53,13 +57,13 @@ fun ComposeSignature(
         modifier
     }
     val resolvedColor = if ((defaults and 2) != 0) {
-        isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        isHuaweiMate9.White.value.toLong()
     } else {
         color
     }
     // With the bit set, the height is always 200 and the passed value is ignored.
     val resolvedHeight = if ((defaults and 4) != 0) {
-        updateTransformMatrix(200.0f)
+        200.0f
     } else {
         height
     }
@@ -69,42 +73,26 @@ fun ComposeSignature(
     } else {
         onStrokeFinished
     }
-    val pathStates: ApiCompatApi23Impl<List<PathState>> = viewModel.pathStates
-    val strokeColor = isHuaweiMate9.IconCompatParcelizer()
-    val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+    val pathStates: ApiCompatApi23Impl<List<PathState>> = viewModel.getPathsFlow()
+    val strokeColor = isHuaweiMate9.Black.value.toLong()
     TextUtils.lastIndexOf("", '0', 0, 0)
     ViewConfiguration.getEdgeSlop()
     AudioTrack.getMinVolume()
-    val context: Context = restartComposer.changed(localContext)
-    val cardModifier: getSurfaceGroupId = setActiveResumingMode.IconCompatParcelizer(
-        setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(resolvedModifier, null, 3)
-    )
-    val shape = RoundedCornerShape(updateTransformMatrix(8.0f)) as MaxPreviewSize
-    val colors: hasDynamicRange = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        resolvedColor,
-        restartComposer,
-        (changed shr 3) and 0xe
-    )
-    val elevation = updateTransformMatrix(0.0f)
-    retrieveOption.write(
-        cardModifier,
-        shape,
-        colors,
-        getTargetClass.RemoteActionCompatParcelizer(elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, restartComposer, 62),
-        null,
-        composableLambda(restartComposer, 49500550, true, `ComposeSignatureKt$ComposeSignature$2`(
-                viewModel,
-                strokeColor,
-                pathStates,
-                resolvedModifier,
-                resolvedHeight,
-                onCapture,
-                context
-            )),
-        restartComposer,
-        196608,
-        16
-    )
+    val context: Context = restartComposer.consume(LocalContext)
+    // A full-width card in the pad colour, without elevation, holding the pad.
+    val cardModifier: getSurfaceGroupId = (resolvedModifier ?: getSurfaceGroupId).wrapContentHeight().fillMaxWidth()
+    val shape = RoundedCornerShape(updateTransformMatrix(8.0f))
+    val content = SignatureContent(viewModel, strokeColor, pathStates, resolvedModifier ?: getSurfaceGroupId, resolvedHeight, onCapture, context)
+    composeWith(restartComposer) {
+        Card(
+            cardModifier,
+            shape,
+            CardDefaults.cardColors(containerColor = isHuaweiMate9(resolvedColor.toULong())),
+            CardDefaults.cardElevation(defaultElevation = updateTransformMatrix(0.0f)),
+        ) {
+            content(this, currentComposer, 0)
+        }
+    }
     // The restart block is registered only when a non-null target is returned, and it passes
     // defaults unchanged so the same fallbacks apply again.
     restartComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
@@ -144,47 +132,27 @@ fun CaptureSignature(
 ) {
     val restartComposer = composer.startRestartGroup(508660142)
     val pathsSnapshot: ExtraSupportedSurfaceCombinationsContainer =
-        paths.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().IconCompatParcelizer()
+        paths.last().container()
     restartComposer.startReplaceableGroup(85585124)
     // Remembered state, created once with a null value
     var remembered = restartComposer.rememberedValue()
     // The fresh state is stored right away, so later passes reuse it instead of creating a new
     // one.
     if (remembered === getInputSurface.Empty) {
-        val policy = structuralEqualityPolicy()
-        remembered = mutableStateOf(null, policy as ZslControlNoOpImpl) as getDefaultZoomState
+        remembered = mutableStateOf<Offset?>(null, structuralEqualityPolicy())
         restartComposer.updateRememberedValue(remembered)
     }
-    val state = remembered as getDefaultZoomState
+    val state = remembered as getDefaultZoomState<Offset?>
     restartComposer.endReplaceableGroup()
-    provideSurface.write(
-        { context: Context ->
-            composeView.setContent(
-                composableLambdaInstance(
-                    -1322423311,
-                    true,
-                    `ComposeSignatureKt$CaptureSignature$1$1$1`(
-                        modifier,
-                        pathsSnapshot,
-                        state,
-                        onCapture,
-                        composeView,
-                        paths,
-                        color,
-                        size
-                    )
-                )
-            )
+    val drawing = CaptureSignatureFunction(modifier, pathsSnapshot, state, onCapture, composeView, paths, color, size)
+    composeWith(restartComposer) {
+        AndroidView({ context: Context ->
+            composeView.setContent { drawing(currentComposer, 0) }
             // The factory hands back the caller's composeView instead of building a view from the
             // given context.
             composeView
-        },
-        null,
-        null,
-        restartComposer,
-        0,
-        6
-    )
+        })
+    }
     restartComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         // Restarts this function with the force bit set on the changed flags
         val forced = changed or 1

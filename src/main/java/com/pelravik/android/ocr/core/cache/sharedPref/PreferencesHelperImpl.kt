@@ -16,9 +16,9 @@ import guard.CipherState
 import lib.EditorUtils
 import o.ExtensionCameraFilter
 import o.ExtensionMode
-import lib.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import guard.ReflectionCache
-import lib.SecureKey
+import androidx.security.crypto.MasterKey as SecureKey
 import o.UseCaseConfigFactory1
 import o.VirtualCamera1
 import o.VirtualCameraCaptureResult

@@ -2,8 +2,8 @@ package com.pelravik.android.ocr.core.cache.sharedPref;
 
 import android.app.Application;
 
-import lib.Factory;
-import lib.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() makes a fresh PreferencesHelperImpl. The Application is fetched only when an instance

@@ -2,9 +2,9 @@ package com.pelravik.android.ocr.core.di.modules;
 
 import com.pelravik.android.ocr.core.utils.ConnectionLiveData;
 
-import lib.Factory;
-import lib.Interceptor;
-import lib.Provider;
+import dagger.internal.Factory;
+import okhttp3.Interceptor;
+import dagger.internal.Provider;
 
 public final class ApiServiceModule_ConnectivityInterceptor$ocr_sdk_releaseFactory implements Factory<Interceptor> {
   private final Provider<ConnectionLiveData> connectionLiveDataProvider;

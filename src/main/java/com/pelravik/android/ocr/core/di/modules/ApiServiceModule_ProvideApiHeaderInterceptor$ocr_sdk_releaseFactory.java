@@ -5,8 +5,8 @@ import android.content.Context;
 import com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper;
 import com.pelravik.android.ocr.core.network.interceptors.ApiHeaderInterceptor;
 
-import lib.Factory;
-import lib.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the ApiHeaderInterceptor from ApiServiceModule. It needs both a Context and the

@@ -3,10 +3,10 @@ package com.pelravik.android.ocr.core.di.modules;
 import com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper;
 import com.pelravik.android.ocr.core.network.interceptors.AuthTokenInterceptor;
 
-import lib.CertificatePinner;
-import lib.Factory;
-import lib.HttpLoggingInterceptor;
-import lib.Provider;
+import okhttp3.CertificatePinner;
+import dagger.internal.Factory;
+import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Provider;
 
 /**
  * The auth token interceptor needs the certificate pinner and the logging interceptor as well as

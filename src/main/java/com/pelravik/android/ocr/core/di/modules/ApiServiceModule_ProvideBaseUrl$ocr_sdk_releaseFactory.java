@@ -1,6 +1,6 @@
 package com.pelravik.android.ocr.core.di.modules;
 
-import lib.Factory;
+import dagger.internal.Factory;
 
 public final class ApiServiceModule_ProvideBaseUrl$ocr_sdk_releaseFactory implements Factory<String> {
   @Override

@@ -1,7 +1,7 @@
 package com.pelravik.android.ocr.core.di.modules;
 
-import lib.CertificatePinner;
-import lib.Factory;
+import okhttp3.CertificatePinner;
+import dagger.internal.Factory;
 
 public final class ApiServiceModule_ProvideCertificatePinner$ocr_sdk_releaseFactory implements Factory<CertificatePinner> {
   @Override

@@ -2,7 +2,7 @@ package com.pelravik.android.ocr.core.di.modules;
 
 import com.pelravik.android.ocr.core.network.interceptors.DecryptionInterceptor;
 
-import lib.Factory;
+import dagger.internal.Factory;
 
 public final class ApiServiceModule_ProvideDecryptionInterceptor$ocr_sdk_releaseFactory implements Factory<DecryptionInterceptor> {
   @Override

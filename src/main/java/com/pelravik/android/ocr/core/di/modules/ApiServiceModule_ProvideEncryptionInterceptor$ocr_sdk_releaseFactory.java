@@ -2,7 +2,7 @@ package com.pelravik.android.ocr.core.di.modules;
 
 import com.pelravik.android.ocr.core.network.interceptors.EncryptionInterceptor;
 
-import lib.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no fields, so one lazily created instance is reused for every create() call.

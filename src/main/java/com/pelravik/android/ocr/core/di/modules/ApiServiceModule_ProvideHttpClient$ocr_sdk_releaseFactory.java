@@ -6,10 +6,10 @@ import com.pelravik.android.ocr.core.network.interceptors.DecryptionInterceptor;
 import com.pelravik.android.ocr.core.network.interceptors.EncryptionInterceptor;
 import com.pelravik.android.ocr.core.utils.ConnectionLiveData;
 
-import lib.Factory;
-import lib.HttpLoggingInterceptor;
-import lib.OkHttpClient;
-import lib.Provider;
+import dagger.internal.Factory;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import dagger.internal.Provider;
 
 /**
  * Assembles the OkHttpClient from the auth, logging, header, encryption and decryption

@@ -1,7 +1,7 @@
 package com.pelravik.android.ocr.core.di.modules;
 
-import lib.Factory;
-import lib.HttpLoggingInterceptor;
+import dagger.internal.Factory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class ApiServiceModule_ProvideHttpLoggingInterceptor$ocr_sdk_releaseFactory implements Factory<HttpLoggingInterceptor> {
   @Override

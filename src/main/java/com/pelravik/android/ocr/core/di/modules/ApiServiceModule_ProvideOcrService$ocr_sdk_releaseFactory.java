@@ -2,9 +2,9 @@ package com.pelravik.android.ocr.core.di.modules;
 
 import com.pelravik.android.ocr.core.network.service.OcrService;
 
-import lib.Factory;
-import lib.Provider;
-import lib.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
 
 /**
  * The OcrService is built from the Retrofit instance, so its base URL and HTTP client are the ones

@@ -1,9 +1,9 @@
 package com.pelravik.android.ocr.core.di.modules;
 
-import lib.Factory;
-import lib.OkHttpClient;
-import lib.Provider;
-import lib.Retrofit;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
 
 /**
  * The base URL arrives through a plain String provider. Whichever String binding is wired in

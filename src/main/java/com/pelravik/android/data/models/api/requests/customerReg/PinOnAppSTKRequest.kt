@@ -350,10 +350,10 @@ data class PinOnAppSTKRequest(
                     q.height = 0
                     while (q.height < i2) {
                         q.x = cArr[q.height]
-                        q.y = cArr[q.height + 1]
-                        if (q.x == q.y) {
+                        q.y = cArr[q.height + 1].code
+                        if (q.x.code == q.y) {
                             cArr3[q.height] = (q.x.code - b).toChar()
-                            cArr3[q.height + 1] = (q.y.code - b).toChar()
+                            cArr3[q.height + 1] = (q.y - b).toChar()
                         } else {
                             val position = try {
                                 val args = arrayOf<Any?>(

@@ -12,6 +12,6 @@ fun StartSessionResponse.transform(): StartSwapSession {
         responseCode = header.responseCode,
         responseMessage = header.responseMessage,
         customerMessage = header.customerMessage,
-        swapRequestId = body?.id.orEmpty()
+        sessionId = body?.id.orEmpty()
     )
 }

@@ -2,16 +2,16 @@
 
 package com.pelravik.android.data.models.api.responses.simswap
 
-import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
 
 /**
- * The body ID goes into nuResponse, and a missing body or ID yields an empty value, never null.
+ * The body ID goes into swapId, and a missing body or ID yields an empty value, never null.
  */
 fun PlaceSwapResponse.transform(): PlaceSwapRequest {
     return PlaceSwapRequest(
         responseCode = header.responseCode,
         responseMessage = header.responseMessage,
         customerMessage = header.customerMessage,
-        nuResponse = body?.id.orEmpty()
+        swapId = body?.id.orEmpty()
     )
 }

@@ -28,7 +28,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.TextStateColor
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.getColor
-import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import java.lang.reflect.Method
 import kotlin.math.sign
 import guard.ReflectionCache

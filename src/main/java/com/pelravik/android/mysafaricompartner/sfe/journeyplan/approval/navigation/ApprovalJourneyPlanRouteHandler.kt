@@ -14,7 +14,7 @@ import guard.CipherState
 import androidx.navigation.NavController
 import guard.ReflectionCache
 import o.RouteState
-import o.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.Composer as TaskQueue
 import o.TextHost
 import androidx.navigation.NavBackStackEntry as BackStackEntry

@@ -7,17 +7,17 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import kotlin.jvm.internal.Lambda
-import lib.BoxAlignment
-import lib.BoxContentScope
+import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.foundation.layout.BoxScope as BoxContentScope
 import lib.BoxContentScopeImpl
 import lib.BoxLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import androidx.compose.ui.unit.Dp as DpValue
 import lib.LayoutMaterializer
-import lib.LayoutPolicy
-import lib.ListItemScope
-import lib.LocalValueMap
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
+import androidx.compose.runtime.CompositionLocalMap as LocalValueMap
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates

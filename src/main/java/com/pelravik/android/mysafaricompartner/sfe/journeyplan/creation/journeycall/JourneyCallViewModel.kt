@@ -17,7 +17,7 @@ import common.AppContext
 import guard.CipherState
 import common.EqualityPolicy
 import common.InjectConstructor
-import common.JourneyPlanRepository
+import common.SfeRepository as JourneyPlanRepository
 import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as ObservableValue
 import common.ObservedRequest

@@ -47,7 +47,7 @@ import o.RowLayout
 import o.RowScopeImpl
 import o.Shapes
 import o.SkippableUpdate
-import o.TextSize
+import androidx.compose.ui.unit.TextUnit as TextSize
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.runtime.Composer as UiComposer

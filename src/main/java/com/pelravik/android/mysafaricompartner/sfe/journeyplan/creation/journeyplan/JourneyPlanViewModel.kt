@@ -21,7 +21,7 @@ import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import guard.CipherState
 import common.InjectConstructor
-import common.JourneyPlanRepository
+import common.SfeRepository as JourneyPlanRepository
 import common.MutableStateStream
 import common.ObservableList
 import common.ObservableValues

@@ -17,7 +17,7 @@ import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.Nexus4AndroidLTargetAspectRatioQuirk
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.addInteropConfig

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.ProcessingCaptureSessionExternalSyntheticLambda4
 import o.addCaptureResultListener
 import o.areStreamUseCasesAvailableForSurfaceConfigs

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import o.ErrorDialog
-import o.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import o.currentResources
 
 /*

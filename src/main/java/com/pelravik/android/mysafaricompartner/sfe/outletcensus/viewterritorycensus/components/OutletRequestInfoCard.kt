@@ -24,10 +24,10 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import java.lang.reflect.Method
 
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import lib.BoxContentScope
+import androidx.compose.foundation.layout.BoxScope as BoxContentScope
 import lib.BoxPolicies
 import lib.ClipShapes
-import lib.ColorValues
+import androidx.compose.ui.graphics.Color as ColorValues
 import lib.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import lib.DefaultBoxScope
@@ -42,7 +42,7 @@ import lib.LayoutHelpers
 import lib.ModifierBackgrounds
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
-import lib.OutlineShape
+import androidx.compose.ui.graphics.Shape as OutlineShape
 import lib.PaddingInspector
 import lib.PainterLoader
 import guard.ReflectionCache
@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.RowScope as RowContentScope
 import lib.RowPolicies
 import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import lib.Spacers
-import lib.TextSizes
+import androidx.compose.ui.unit.TextUnit as TextSizes
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

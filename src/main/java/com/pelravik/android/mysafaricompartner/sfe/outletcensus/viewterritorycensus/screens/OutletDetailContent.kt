@@ -19,7 +19,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.components.PhotoOutletCard
 import com.pelravik.android.mysafaricompartner.theme.SectionTitleColor
 import com.pelravik.android.mysafaricompartner.utils.toTitleCase
-import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 
 /**
  * Renders the outlet's fields in a fixed order. Each optional field is shown only when it is

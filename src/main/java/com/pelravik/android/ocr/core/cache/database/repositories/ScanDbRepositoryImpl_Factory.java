@@ -2,8 +2,8 @@ package com.pelravik.android.ocr.core.cache.database.repositories;
 
 import com.pelravik.android.ocr.core.cache.database.dao.ScanDao;
 
-import lib.Factory;
-import lib.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ScanDbRepositoryImpl. Any sharing of one repository has to come from

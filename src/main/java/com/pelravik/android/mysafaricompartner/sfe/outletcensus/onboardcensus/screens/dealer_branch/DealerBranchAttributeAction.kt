@@ -27,8 +27,7 @@ import androidx.compose.runtime.Composer as ComposerScope
 import o.DropdownItem
 import guard.ReflectionCache
 import o.ResourceResolver
-import o.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 class DealerBranchAttributeAction internal constructor(private var viewModel: OnboardCensusViewModel) :
     Function2<ComposerScope, Int, Unit> {
 

@@ -13,7 +13,7 @@ import kotlin.Unit
 import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import lib.ChildArrangement
+import androidx.compose.foundation.layout.Arrangement as ChildArrangement
 import lib.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.ui.Alignment as ContentAlignment
@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.LayoutModifier
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
-import lib.SkippableNode
+import androidx.compose.runtime.SkippableUpdater as SkippableNode
 import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.node.ComposeUiNode as UiNode

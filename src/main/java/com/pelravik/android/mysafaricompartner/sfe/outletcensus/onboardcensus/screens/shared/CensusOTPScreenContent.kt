@@ -14,14 +14,14 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.DialogWrapper
 
 import lib.ContainerLayouts
-import lib.ContainerScope
+import androidx.compose.foundation.layout.BoxScope as ContainerScope
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import lib.DefaultContainerScope
 import androidx.compose.ui.Alignment as LayoutAlignment
 import lib.LayoutModifiers
 import lib.LocalContextReader
 import lib.ModifierMaterializer
-import lib.NodeUpdateScope
+import androidx.compose.runtime.SkippableUpdater as NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import lib.PaddingInspectorInfo
 import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.MutableState as ObservableValue
 import lib.RowLayout
-import lib.TextSize
+import androidx.compose.ui.unit.TextUnit as TextSize
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
-import lib.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 class CensusOTPViewLambda0(private val target: MutableValue) : Function1<String, Any?> {
     override fun invoke(text: String): Any? {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.runtime.Composer
 import o.ContactDetails
 import o.LocalContext
-import o.TextStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**

@@ -20,7 +20,7 @@ import repackaged.ComposeResources
 import androidx.compose.ui.Alignment as ContentAlignment
 import repackaged.ContentArrangement
 import repackaged.KeyboardInput
-import repackaged.ModifierChain
+import androidx.compose.ui.Modifier as ModifierChain
 import repackaged.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
 import repackaged.SurfaceApplier

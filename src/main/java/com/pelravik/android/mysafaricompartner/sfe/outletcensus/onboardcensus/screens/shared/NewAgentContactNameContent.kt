@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.theme.liveLong
 import com.pelravik.android.mysafaricompartner.utils.isValidName
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 import androidx.compose.runtime.Composer as ComposeContext
-import lib.InputOptions
+import androidx.compose.foundation.text.KeyboardOptions as InputOptions
 import o.Logger
 import androidx.compose.runtime.Composer as UiComposer
 /**

@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 import androidx.compose.runtime.Composer as ComposeContext
 import o.ImmutableImageInfo
-import lib.InputOptions
+import androidx.compose.foundation.text.KeyboardOptions as InputOptions
 import o.Logger
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

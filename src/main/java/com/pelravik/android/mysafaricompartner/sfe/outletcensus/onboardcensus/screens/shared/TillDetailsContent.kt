@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.widgets.TextViewsKt
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface

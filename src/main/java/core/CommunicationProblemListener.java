@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Told of failed beacon sends; Configuration only holds and prints it.
+ */
+public interface CommunicationProblemListener {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The component that starts a QueryRequestThread.
+ */
+public interface Owner {
+}

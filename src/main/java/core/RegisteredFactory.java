@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A factory registered under a key type in FactoryRegistry.
+ */
+public interface RegisteredFactory {
+}

@@ -1,0 +1,7 @@
+package sdk;
+
+/**
+ * The touch event handed to a MotionEventListener.
+ */
+public interface MotionEventAdapter {
+}
