@@ -18,6 +18,10 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import o.AdditionalTillsApi
 import o.AgentAccountApi
+import o.AgentApprovalApi
+import o.AgentApprovalService
+import o.AgentOnboardingApi
+import o.ConnectionErrorMessages
 import o.AgentManagementRepositoryImpl
 import o.ImagesApi
 import o.ImagesRepositoryImpl
@@ -168,4 +172,19 @@ object ApiServicesModule {
     @Provides
     fun provideFttxRepository(api: FttxApi): FttxRepository =
         FttxRepositoryImpl(api)
+
+    @Provides
+    fun provideConnectionErrorMessages(@Named("sfe") retrofit: Retrofit): ConnectionErrorMessages =
+        retrofit.create(ConnectionErrorMessages::class.java)
+
+    @Provides
+    fun provideAgentOnboardingApi(@Named("sfe") retrofit: Retrofit): AgentOnboardingApi =
+        retrofit.create(AgentOnboardingApi::class.java)
+
+    @Provides
+    fun provideAgentApprovalService(
+        messages: ConnectionErrorMessages,
+        rolesApi: AgentOnboardingApi
+    ): AgentApprovalService =
+        AgentApprovalApi(messages, rolesApi)
 }

@@ -3,6 +3,7 @@ package app
 import kotlin.math.roundToInt
 import o.SurfaceRequest
 import androidx.compose.ui.Alignment as ContentAlignment
+import androidx.compose.ui.unit.LayoutDirection
 
 public class BiasContentAlignment(
     private val horizontalBias: Float,

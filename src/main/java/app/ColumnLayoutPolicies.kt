@@ -5,6 +5,7 @@ package app
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.runtime.Composer as RememberScope
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 
 private val defaultColumnPolicy: LayoutPolicy = LinearLayoutPolicy(
     LayoutOrientation.Vertical,

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.Modifier as ElementChain
+
 public object DefaultAlignmentScope : AlignmentScope {
 
     private val delegate: ScopeDelegate = ScopeDelegate.shared

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Fixed fallback values: left-to-right layout, both density values at 1, and an unspecified size.
  */

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.animation.core.AnimationSpec as MotionSpec
 
 internal object DimensionMotionSpecs {
     @JvmStatic

@@ -1,7 +1,11 @@
 package app
 
-import androidx.compose.ui.draw.DrawBehindElement
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.graphics.drawscope.DrawScope as PaintScope
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.ui.Modifier as ElementChain
 
 public fun drawArea(groupId: ElementChain, content: (PaintScope) -> Unit, modifier: GroupComposer, changed: Int) {
     var dirty: Int
@@ -19,13 +23,13 @@ public fun drawArea(groupId: ElementChain, content: (PaintScope) -> Unit, modifi
     }
     // Layout runs unless both inputs are unchanged and the composer allows skipping.
     if (dirty and 91 != 18 || !current.skipping) {
-        BlankLayout.layout(groupId.chain(DrawBehindElement(content)), current)
+        composeWith(current) { Spacer(groupId.drawBehind(content)) }
     } else {
         current.skipToGroupEnd()
     }
     val map = current.endRestartGroup()
     if (map != null) {
-        map.onRestart { composer: GroupComposer, changed1: Int ->
+        map.updateScope { composer: GroupComposer, changed1: Int ->
             val flags = changed or 1
             val lowBits = 0x12492492 and flags
             val highBits = 0x24924924 and flags

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import kotlin.math.roundToInt
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Wraps an Android [Drawable] so that it can be drawn into a [DrawingScope].

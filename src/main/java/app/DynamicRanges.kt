@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+import androidx.compose.animation.core.AnimationSpec as MotionSpec
 
 /**
  * A motion spec with rate 400 and the minimum offset threshold.

@@ -4,6 +4,7 @@ package app
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.animation.core.AnimationSpec as MotionSpec
 
 /**
  * Shared tween reused by most cases below. The 45 and 150 variants differ from it only in the

@@ -1,6 +1,7 @@
 package app
 
 import o.SurfaceOutput
+import androidx.compose.ui.unit.LayoutDirection
 
 interface Layer {
     fun setMatrix(matrix: FloatArray)

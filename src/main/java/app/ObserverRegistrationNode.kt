@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as ElementChain
 
 class ObserverRegistrationNode(var observer: NodeObserver): ElementChain.Node() {
 

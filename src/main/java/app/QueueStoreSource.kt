@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.layout.Placeable as CameraProvider
+
 /**
  * A [CameraProvider.Source] that forwards to a [QueueStore].
  */

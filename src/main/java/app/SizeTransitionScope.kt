@@ -3,6 +3,8 @@ package app
 import androidx.compose.runtime.MutableState as ValueState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment as ContentAlignment
+import androidx.compose.ui.Modifier as ElementChain
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Tracks a measured size per state key in surfaceMap and animates the container size between the

@@ -1,6 +1,7 @@
 package common
 
 import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.graphics.vector.PathNode
 
 public object ClearIcon {
     private var cached: VectorIcon? = null

@@ -2,6 +2,9 @@ package o
 
 import io.reactivex.rxjava3.core.Single as AsyncResult
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedAsyncResult
+import io.reactivex.rxjava3.functions.Function as ResultMapper
+import o.AgentOnboardingApi as AgentRolesApi
+import common.AgentOnboardingMapper as AgentRolesConverter
 
 import com.pelravik.android.data.models.api.responses.agentApproval.rejectapprove.ChangeStatusApiResponse
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetRolesResponse
@@ -33,7 +36,7 @@ class AgentApprovalApi(
     }
 
     private class RejectResponseMapper private constructor() : ResultMapper<ChangeStatusApiResponse, Int> {
-        override fun map(response: ChangeStatusApiResponse): Int = response.header.responseCode
+        override fun apply(response: ChangeStatusApiResponse): Int = response.header.responseCode
 
         companion object {
             val instance = RejectResponseMapper()
@@ -41,14 +44,14 @@ class AgentApprovalApi(
     }
 
     override fun getRoles(custToken: String): AsyncResult<AgentRoles> {
-        val source = rolesApi.fetchRoles(custToken)
+        val source = rolesApi.getRoles(custToken)
         val mapper = RolesResponseMapper.instance
         Objects.requireNonNull(mapper, "mapper is null")
         return MappedAsyncResult(source, mapper)
     }
 
     private class RolesResponseMapper private constructor() : ResultMapper<GetRolesResponse, AgentRoles> {
-        override fun map(response: GetRolesResponse): AgentRoles = AgentRolesConverter.convert(response)
+        override fun apply(response: GetRolesResponse): AgentRoles = AgentRolesConverter.mapRoles(response)
 
         companion object {
             val instance = RolesResponseMapper()
@@ -68,7 +71,7 @@ class AgentApprovalApi(
     }
 
     private class ApproveResponseMapper private constructor() : ResultMapper<ChangeStatusApiResponse, Int> {
-        override fun map(response: ChangeStatusApiResponse): Int = response.header.responseCode
+        override fun apply(response: ChangeStatusApiResponse): Int = response.header.responseCode
 
         companion object {
             val instance = ApproveResponseMapper()

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+import androidx.compose.ui.layout.Placeable as CameraProvider
 
 internal class AutoValue_SurfaceRequest_Result(resultCode: Int, surface: Int) : CameraProvider() {
    /**

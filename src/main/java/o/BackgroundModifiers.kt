@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.BackgroundElement
+import androidx.compose.ui.Modifier as ElementChain
 
 object BackgroundModifiers {
     fun withBackground(modifier: ElementChain, color: Long, shape: OutlineShape): ElementChain {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.layout.Placeable as CameraProvider
 
 // Grows the layout by the margin on each axis.
 internal object CenterOffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImageProxy) -> Any {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+import androidx.compose.ui.layout.Placeable as CameraProvider
 
 /**
  * Measures a filter against a camera's min or max size along one side, with the other side taken

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+
 /**
  * Stacks all children at the origin and sizes itself to the widest and the tallest child. That
  * size is also written to description.measuredSize.

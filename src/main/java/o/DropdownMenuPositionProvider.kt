@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Places a dropdown menu next to its anchor. It tries candidate offsets in a fixed order on each
  * axis and reports every result through onPositionCalculated.

@@ -29,7 +29,7 @@ internal class ImageUploadCoroutine(
         val imageFile = this.body.file
         val fileName = this.body.fileName
         val accessToken = (LnmRepositoryImpl.getWriteService(this.repository)
-            .fetchToken().blockingGet() as LnmTokenApiResponse).accessToken
+            .fetchAuthToken().blockingGet() as LnmTokenApiResponse).accessToken
         val authorization = StringBuilder("Bearer ").append(accessToken).toString()
         val complexToFloat = TypedValue.complexToFloat(0)
         val offset = 127 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)

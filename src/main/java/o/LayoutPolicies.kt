@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer as ContentComposer
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 
 object LayoutPolicies {
     private val defaultPolicy: LayoutPolicy = AxisLayoutPolicy(

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as EffectHandle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.Saver as SaverWrapper
+import androidx.compose.runtime.saveable.SaverScope as SaveContext
+
 /**
  * Creates a [Saver] object which is backed by a [List].
  *

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.layout.Placeable as CameraProvider
 
 // Shrinks the measured size by the margin, never below zero.
 internal object OffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImageProxy) -> Any {

@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.Modifier as ElementChain
 
 object PointerInputSupport {
     private var isInitialized: Boolean = false

@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.State as ValueHolder
+import androidx.compose.ui.graphics.Color as PackedValue
 
 public interface PrecaptureRequester {
     public abstract fun requestPrecapture(

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.Placeable as CameraProvider
+
 /**
  * Resolves the placement scope of the delegate's node and places the node's provider at [l].
  */

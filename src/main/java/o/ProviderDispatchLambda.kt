@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.Placeable as CameraProvider
+
 /**
  * Places the delegate's node with the given [args], using their block when one is set.
  */

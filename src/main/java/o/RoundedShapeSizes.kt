@@ -2,6 +2,9 @@ package o
 
 import androidx.compose.ui.unit.Dp as Dimension
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Properties and init blocks run in declaration order on first access to the object, so each init
@@ -20,7 +23,7 @@ object RoundedShapeSizes {
 
     init {
         RoundedCornerShape(Dimension(4.0f), Dimension(4.0f), Dimension(0.0f), Dimension(0.0f))
-        CornerShapes.defaultShape()
+        CircleShape
     }
 
     @JvmStatic
@@ -36,7 +39,7 @@ object RoundedShapeSizes {
 
     init {
         // Runs during object initialization, after size12 is built and before size8.
-        ShapeConstants.load()
+        RectangleShape
     }
 
     @JvmStatic

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.ui.Alignment as ContentAlignment
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 
 /**
  * Shared instance for the default alignment with the flag off, so nothing needs remembering.

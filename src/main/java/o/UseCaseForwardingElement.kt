@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier as ElementChain
+
 /**
  * A single element that hands every delivered use case to cp.
  */

@@ -1,6 +1,8 @@
 package ui
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.Placeable as CameraProvider
 
 class AxisWrapNode(
     @JvmField var axis: Axis,

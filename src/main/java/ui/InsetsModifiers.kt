@@ -1,9 +1,19 @@
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.modifier.ProvidableModifierLocal as ComposableLambda
+import androidx.compose.foundation.layout.WindowInsets as Insets
+import androidx.compose.foundation.layout.WindowInsets as FixedInsets
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 
 object InsetsModifiers {
     @JvmStatic
@@ -15,9 +25,9 @@ object InsetsModifiers {
         id: Modifier,
         insets: Insets
     ): Modifier {
-        ComposeDefaults.startDefaults()
-        val function = ComposeDefaults.defaultTransform()
-        // The stored ComposableLambdaImpl is rebuilt only on first composition or when `changed`
+        isDebugInspectorInfoEnabled
+        val function = NoInspectorInfo
+        // The stored padding modifier is rebuilt only on first composition or when `changed`
         // reports new insets; otherwise the remembered instance is reused.
         val function1: (Modifier, Composer, Int) -> Modifier = { _, surface, _ ->
             surface.startReplaceableGroup(-1415685722)
@@ -26,17 +36,17 @@ object InsetsModifiers {
             val z = surface.changed(lambda)
             var value = surface.rememberedValue()
             if (z || value === Composer.Empty) {
-                value = ComposableLambdaImpl(lambda)
+                value = Modifier.windowInsetsPadding(lambda)
                 surface.updateRememberedValue(value)
             }
             surface.endReplaceableGroup()
-            val impl = value as ComposableLambdaImpl
+            val impl = value as Modifier
             surface.endReplaceableGroup()
             impl
         }
         // Appended after the incoming modifier, so earlier entries in the chain keep their
         // position.
-        val minSdk = MaxSharedSurfaceCount(function, function1)
+        val minSdk = Modifier.composed(function, function1 as @Composable Modifier.() -> Modifier)
         return id.then(minSdk)
     }
 
@@ -45,9 +55,9 @@ object InsetsModifiers {
         id: Modifier,
         block: (Insets) -> Unit
     ): Modifier {
-        ComposeDefaults.startDefaults()
-        val function = ComposeDefaults.defaultTransform()
-        // Same pattern as above: a new InsetsCallbackModifier is built only when `changed` reports
+        isDebugInspectorInfoEnabled
+        val function = NoInspectorInfo
+        // Same pattern as above: a new insets-callback modifier is built only when `changed` reports
         // a different callback.
         val function1: (Modifier, Composer, Int) -> Modifier = { _, surface, _ ->
             surface.startReplaceableGroup(-1608161351)
@@ -56,15 +66,15 @@ object InsetsModifiers {
             val z = surface.changed(callback)
             var value = surface.rememberedValue()
             if (z || value === Composer.Empty) {
-                value = InsetsCallbackModifier(callback)
+                value = Modifier.onConsumedWindowInsetsChanged(callback)
                 surface.updateRememberedValue(value)
             }
             surface.endReplaceableGroup()
-            val modifier = value as InsetsCallbackModifier
+            val modifier = value as Modifier
             surface.endReplaceableGroup()
             modifier
         }
-        val minSdk = MaxSharedSurfaceCount(function, function1)
+        val minSdk = Modifier.composed(function, function1 as @Composable Modifier.() -> Modifier)
         return id.then(minSdk)
     }
 }

@@ -440,6 +440,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<o.TokenProvider> provideTokenProviderProvider;
 
+    private Provider<o.ConnectionErrorMessages> provideConnectionErrorMessagesProvider;
+
+    private Provider<o.AgentOnboardingApi> provideAgentOnboardingApiProvider;
+
+    private Provider<o.AgentApprovalService> provideAgentApprovalServiceProvider;
+
     private Provider<o.SfeApiService> provideServiceProvider;
 
     private Provider<app.SimSwapOldApi> provideSimSwapOldApiProvider;
@@ -510,6 +516,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideSessionStoreProvider = new SwitchingProvider<o.SessionStore>(singletonCImpl, 12); // unscoped
       this.provideRequestManagerProvider = new SwitchingProvider<o.RequestManager>(singletonCImpl, 13); // unscoped
       this.provideTokenProviderProvider = new SwitchingProvider<o.TokenProvider>(singletonCImpl, 14); // unscoped
+      this.provideConnectionErrorMessagesProvider = new SwitchingProvider<o.ConnectionErrorMessages>(singletonCImpl, 36); // unscoped
+      this.provideAgentOnboardingApiProvider = new SwitchingProvider<o.AgentOnboardingApi>(singletonCImpl, 37); // unscoped
+      this.provideAgentApprovalServiceProvider = new SwitchingProvider<o.AgentApprovalService>(singletonCImpl, 38); // unscoped
       this.provideServiceProvider = new SwitchingProvider<o.SfeApiService>(singletonCImpl, 16); // unscoped
       this.provideSimSwapOldApiProvider = new SwitchingProvider<app.SimSwapOldApi>(singletonCImpl, 17); // unscoped
       this.provideImagesApiProvider = new SwitchingProvider<o.ImagesApi>(singletonCImpl, 18); // unscoped
@@ -669,6 +678,15 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 35: // common.FttxRepository
           return (T) app.ApiServicesModule_ProvideFttxRepositoryFactory.provideFttxRepository(singletonCImpl.provideFttxApiProvider.get());
+
+          case 36: // o.ConnectionErrorMessages
+          return (T) app.ApiServicesModule_ProvideConnectionErrorMessagesFactory.provideConnectionErrorMessages(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 37: // o.AgentOnboardingApi
+          return (T) app.ApiServicesModule_ProvideAgentOnboardingApiFactory.provideAgentOnboardingApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 38: // o.AgentApprovalService
+          return (T) app.ApiServicesModule_ProvideAgentApprovalServiceFactory.provideAgentApprovalService(singletonCImpl.provideConnectionErrorMessagesProvider.get(), singletonCImpl.provideAgentOnboardingApiProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -22,11 +22,11 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.domain.models.images.ImageRetrievalResponse
 import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSource
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.AgentApprovalUseCase
+import o.AgentApprovalService as AgentApprovalUseCase
 import o.ContextHolder
 import guard.CipherState
 import o.ExceptionCode
-import common.GetAgentImagesUseCase
+import common.ImagesRepository as GetAgentImagesUseCase
 import guard.ReflectionCache
 import shared.UrlErrorMessenger as ViewModelDependencies
 import java.lang.reflect.Method
@@ -167,7 +167,7 @@ class AgentApprovalViewModel @Inject constructor(
 
     fun fetchAgentRoles() {
         val currentAgent: Agent = ExceptionCode.currentAgent()!!
-        val agentRolesRequest = wrapRequest(submitImagesUseCase.getAgentRoles(currentAgent.role.code))
+        val agentRolesRequest = wrapRequest(submitImagesUseCase.getRoles(currentAgent.role.code))
 
         executeRequest(agentRolesRequest.map { roles ->
             roleFilter.value = roles
@@ -187,7 +187,7 @@ class AgentApprovalViewModel @Inject constructor(
 
     fun declineAgent(reason: String, comment: String) {
         selectedAgent.value?.let { agent ->
-            val declineRequest = wrapRequest(submitImagesUseCase.declineAgent(agent.id, reason, comment))
+            val declineRequest = wrapRequest(submitImagesUseCase.rejectAgent(agent.id, reason, comment))
             executeRequest(declineRequest) {
                 pages.value = 1
                 onPageSelected(decodeWithMask(false, intArrayOf(), byteArrayOf(0, 0, 1, 1, 1, 1)))
@@ -198,7 +198,7 @@ class AgentApprovalViewModel @Inject constructor(
 
     fun fetchAgentImages() {
         selectedAgent.value?.let { agent ->
-            val imagesRequest = getAgentImagesUseCase.getAgentImages(agent.documentNumber).map { response ->
+            val imagesRequest = getAgentImagesUseCase.fetchImages(agent.documentNumber).map { response ->
                 agentImages.value = response.images
             }
             executeRequest(wrapRequest(imagesRequest))

@@ -12,7 +12,7 @@ import o.ConnectionManager
 import o.ErrorHandler
 import o.OnboardingRepository
 import guard.ReflectionCache
-import o.StateValue
+import androidx.compose.runtime.State as StateValue
 import o.ZoomSuggestionOptions
 
 class AgentOnboardingViewModel : BaseViewModel() {

@@ -17,7 +17,7 @@ import common.LengthRange
 import common.MappedRequest
 import common.Mapper
 import common.OnboardingTypes
-import common.StateValue
+import androidx.compose.runtime.State as StateValue
 import common.UploadRequest
 
 class AgentOnboardingViewModel : BaseViewModel() {

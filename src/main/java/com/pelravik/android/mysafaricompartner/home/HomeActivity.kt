@@ -1,6 +1,8 @@
 package com.pelravik.android.mysafaricompartner.home
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavHostController
 import com.pelravik.android.mysafaricompartner.utils.SessionViewModel
@@ -37,8 +39,9 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lastValue.startSession(this, this)
-        // Content not set yet: HomeActivityOnCreateLambda1 (Scaffold: bottom bar = widgets.BottomNavigationBar, content =
-        // HomeActivityOnCreateLambda2 -> HomeSurfaceCallback -> navigation.MainAppNavigation -> HomeScreen -> NewDashboard)
-        // is off the list; set it with `setContent { HomeActivityOnCreateLambda1(this)(currentComposer, 0) }` once it builds.
+        // Scaffold (bottom bar = widgets.BottomNavigationBar) around HomeActivityOnCreateLambda2 -> HomeSurfaceCallback ->
+        // navigation.MainAppNavigation -> HomeScreen -> NewDashboard.
+        val content = HomeActivityOnCreateLambda1(this)
+        setContent { content(currentComposer, 0) }
     }
 }

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import o.FaqScreenKt
+import o.FaqScreenLambda
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
@@ -32,13 +32,6 @@ internal class FaqNavigationBlock(
         context: RenderContext,
     ) {
         // Each call wraps the same output surface in a new FaqScreenAction.
-        FaqScreenKt.openScreen(
-            null,
-            model,
-            FaqScreenAction(outputSurface),
-            context,
-            64,
-            1
-        )
+        FaqScreenLambda(null, model, FaqScreenAction(outputSurface), 64, 1)(context, 0)
     }
 }

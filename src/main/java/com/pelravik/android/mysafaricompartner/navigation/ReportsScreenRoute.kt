@@ -14,7 +14,7 @@ internal class ReportsScreenRoute(private val surface: OutputSurface) : (Transit
 
         private fun closeReports(surface: OutputSurface) {
 
-            surface.navigateBack()
+            surface.popBackStack()
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import com.pelravik.android.mysafaricompartner.home.screens.SupportScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import java.lang.reflect.Method
 
@@ -178,6 +179,6 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
     ) = showSupport(p0, p1, p2)
 
     private fun showSupport(p0: TransitionScope, p1: RouteEntry, p2: ScreenComposer) {
-        SupportScreen({ show(surface) }, p2, 0)
+        composeWith(p2) { SupportScreen { show(surface) } }
     }
 }

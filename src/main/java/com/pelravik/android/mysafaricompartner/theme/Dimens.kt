@@ -80,6 +80,7 @@ data class Dimens(
     val textFieldHeight: Dp = 56.dp,
     val otpBoxSize: Dp = 48.dp,
     val fieldPadding: Dp = 0.dp,
+    val contentHeight: Dp = 200.dp,
 ) {
     /** The dropdown fields' height (= [inputFieldHeight]). */
     val fieldHeight: Dp get() = inputFieldHeight

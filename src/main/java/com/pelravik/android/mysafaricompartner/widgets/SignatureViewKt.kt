@@ -19,11 +19,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.accentColor
 import com.pelravik.android.mysafaricompartner.theme.spacing
-import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickableWithoutIndication
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.ComposeSignature
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
 import java.io.File
@@ -31,36 +28,34 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
 import androidx.compose.ui.Alignment as Alignments
-import o.AndroidLocals
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.AssetsUtil
-import o.BoxLayout
-import o.CanvasKit
 import guard.CipherState
-import o.CheckboxColorDefaults
-import o.CheckboxWidget
-import o.ColorResources
-import o.ColumnLayout
 import androidx.compose.runtime.Composer as ComposerApi
-import o.CornerRadii
 import androidx.compose.ui.unit.Dp as DpUnits
-import androidx.compose.ui.graphics.drawscope.DrawContext
-import o.DrawOps
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawContext
+import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
+import androidx.compose.ui.graphics.PathEffect as PathEffects
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.CheckboxColor
+import com.pelravik.android.mysafaricompartner.theme.PrimaryColor
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.noRippleClickable
 import androidx.compose.ui.text.font.FontWeight as FontWeights
-import o.LayoutSupport
-import androidx.compose.runtime.Applier as NodeApplier
-import o.NodeProperties
-import androidx.compose.runtime.Updater as NodeUpdater
-import o.PaddingModifiers
-import o.PathEffects
 import guard.ReflectionCache
-import o.RowLayout
-import o.StrokeStyle
-import o.TextColors
-import o.ThemeDefaults
 import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -83,7 +78,7 @@ private var appendKey = 109476397
 private var byteTable: ByteArray? = byteArrayOf()
 
 // Routes either to the signature view body or to the outline drawing body.
-fun dispatch(args: Array<Any?>, routeKey: Int, routeOffset: Int, noise: Int): Any? {
+private fun dispatch(args: Array<Any?>, routeKey: Int, routeOffset: Int, noise: Int): Any? {
     val invertedKey = routeKey.inv()
     val keyMix = invertedKey or routeOffset
     val invertedNoise = noise.inv()
@@ -107,238 +102,23 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     if (entryStep % 2 == 0) {
         composer = parentComposer.startRestartGroup(-107092224)
         if ((defaults and 4) != 0) {
-            padHeight = spacing(ThemeDefaults.current, composer).contentHeight
+            padHeight = composeValue(composer) { MaterialTheme.spacing.contentHeight }.value
         }
     } else {
         composer = parentComposer.startRestartGroup(-107092224)
         if ((defaults and 2) != 0) {
-            padHeight = spacing(ThemeDefaults.current, composer).contentHeight
+            padHeight = composeValue(composer) { MaterialTheme.spacing.contentHeight }.value
         }
     }
-    // The bare platform calls throughout have no effect on the result.
-    KeyEvent.normalizeMetaState(0)
-    ExpandableListView.getPackedPositionChild(0L)
-    SystemClock.currentThreadTimeMillis()
-    val context = composer.consume(AndroidLocals.localContext()) as Context
-    val outlineStroke = StrokeStyle(1.0f, 0.0f, 0, 0,
-        PathEffects.dashed(floatArrayOf(10.0f, 10.0f)), 14)
-    val outlineColor = ColorResources.colorResource(R.color.signature_outline, composer)
+    val context = composer.consume(LocalContext)
+    val outlineStroke = StrokeStyle(1.0f, pathEffect = PathEffects.dashPathEffect(floatArrayOf(10.0f, 10.0f)))
+    val outlineColor = composeValue(composer) { colorResource(R.color.signature_outline) }
     val columnModifier = UiModifier.fillMaxWidth()
-
-    // Outer column
-    composer.startReplaceableGroup(-483455358)
-    Process.getThreadPriority(0)
-    TextUtils.indexOf("", '0', 0)
-    ExpandableListView.getPackedPositionType(0L)
-    ViewConfiguration.getMaximumFlingVelocity()
-    ViewConfiguration.getWindowTouchSlop()
-    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
-    composer.startReplaceableGroup(-1323940314)
-    ViewConfiguration.getKeyRepeatDelay()
-    SystemClock.elapsedRealtimeNanos()
-    AudioTrack.getMaxVolume()
-    val columnKeyHash = composer.compoundKeyHash
-    val columnLocals = composer.currentCompositionLocalMap
-    val columnFactory = UiNode.factory()
-    val columnContent = composableLambdaInstance(-1586257396, true,
-        LayoutSupport.Materializer(columnModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier is NodeApplier) { "Invalid applier" }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        val nodeStep = branchSeed + 23
-        branchMirror = nodeStep % 128
-        val nodeParity = nodeStep % 2
-        composer.createNode(columnFactory)
-    } else {
-        composer.useNode()
-    }
-    NodeProperties.set(composer, columnPolicy, UiNode.setMeasurePolicy())
-    NodeProperties.set(composer, columnLocals, UiNode.setLocals())
-    val columnKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-        composer.updateRememberedValue(columnKeyHash)
-        composer.apply(columnKeyHash, columnKeySetter)
-    }
-    columnContent(NodeUpdater(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-    ViewConfiguration.getLongPressTimeout()
-    Drawable.resolveOpacity(0, 0)
-    SystemClock.elapsedRealtime()
-    ViewConfiguration.getScrollFriction()
-    ViewConfiguration.getJumpTapTimeout()
-    VerticalSpacer(spacing(ThemeDefaults.current, composer).sectionGap, composer, 0, 0)
-    val boxModifier = UiModifier.fillMaxWidth().height(padHeight)
-
-    // Box holding the dashed outline and the signature pad
-    composer.startReplaceableGroup(733328855)
-    SystemClock.uptimeMillis()
-    KeyEvent.keyCodeFromString("")
-    TypedValue.complexToFraction(0, 0.0f, 0.0f)
-    val boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false, composer)
-    composer.startReplaceableGroup(-1323940314)
-    TextUtils.lastIndexOf("", '0', 0, 0)
-    ImageFormat.getBitsPerPixel(0)
-    TextUtils.getTrimmedLength("")
-    val boxKeyHash = composer.compoundKeyHash
-    val boxLocals = composer.currentCompositionLocalMap
-    val boxFactory = UiNode.factory()
-    val boxContent = composableLambdaInstance(-1586257396, true,
-        LayoutSupport.Materializer(boxModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier is NodeApplier) { "Invalid applier" }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(boxFactory)
-    } else {
-        composer.useNode()
-    }
-    NodeProperties.set(composer, boxPolicy, UiNode.setMeasurePolicy())
-    NodeProperties.set(composer, boxLocals, UiNode.setLocals())
-    val boxKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-        composer.updateRememberedValue(boxKeyHash)
-        composer.apply(boxKeyHash, boxKeySetter)
-    }
-    boxContent(NodeUpdater(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-    ViewConfiguration.getTapTimeout()
-    TextUtils.lastIndexOf("", '0', 0)
-    ViewConfiguration.getLongPressTimeout()
-    CanvasKit.canvas(
-        UiModifier.height(padHeight).fillMaxWidth(),
-        { drawScope: DrawContext -> drawOutline(outlineColor, outlineStroke, drawScope) },
-        composer, 0
-    )
-    val padSpacing = DpUnits(16.0f)
-    ComposeSignature(
-        UiModifier.fillMaxWidth().then(
-            PaddingElement(padSpacing, padSpacing, padSpacing, padSpacing,
-                PaddingModifiers.Inspector(padSpacing))
-        ),
-        0L, 0.0f,
-        { bitmap: Bitmap -> captureSignature(model, context, bitmap) },
-        null, model, composer, 262150, 22
-    )
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    VerticalSpacer(spacing(ThemeDefaults.current, composer).smallGap, composer, 0, 0)
-    VerticalSpacer(spacing(ThemeDefaults.current, composer).itemGap, composer, 0, 0)
-
-    // Clear action, shown once something has been signed
-    composer.startReplaceableGroup(937048406)
-    if ((model.signaturePath().value as CharSequence).length > 0) {
-        ClickableLabel(composer.consume(LocalContext).resources.getString(2131887120), 0L,
-            null, 0L, 0, { clearSignature(model) }, composer, 0, 30)
-    }
-    composer.endReplaceableGroup()
-    VerticalSpacer(spacing(ThemeDefaults.current, composer).sectionGap, composer, 0, 0)
-    val rowSpacing = DpUnits(0.0f)
-    val rowModifier = UiModifier.fillMaxWidth().then(
-        PaddingElement(rowSpacing, rowSpacing, rowSpacing, rowSpacing,
-            PaddingModifiers.Inspector(rowSpacing))
-    )
-    val rowAlignment = Alignments.CenterVertically
-
-    // Row with the checkbox and its label
-    composer.startReplaceableGroup(693286680)
-    CdmaCellLocation.convertQuartSecToDecDegrees(0)
-    TextUtils.getOffsetAfter("", 0)
-    TextUtils.indexOf("", "", 0, 0)
-    ViewConfiguration.getTapTimeout()
-    SystemClock.currentThreadTimeMillis()
-    val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, composer)
-    composer.startReplaceableGroup(-1323940314)
-    SystemClock.elapsedRealtimeNanos()
-    ExpandableListView.getPackedPositionChild(0L)
-    TextUtils.getCapsMode("", 0, 0)
-    val rowKeyHash = composer.compoundKeyHash
-    val rowLocals = composer.currentCompositionLocalMap
-    val rowFactory = UiNode.factory()
-    val rowContent = composableLambdaInstance(-1586257396, true,
-        LayoutSupport.Materializer(rowModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier is NodeApplier) { "Invalid applier" }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        val nodeStep = branchSeed + 59
-        branchMirror = nodeStep % 128
-        if (nodeStep % 2 == 0) {
-            composer.createNode(rowFactory)
-            throw NullPointerException()
-        }
-        composer.createNode(rowFactory)
-    } else {
-        composer.useNode()
-    }
-    NodeProperties.set(composer, rowPolicy, UiNode.setMeasurePolicy())
-    NodeProperties.set(composer, rowLocals, UiNode.setLocals())
-    val rowKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-        composer.updateRememberedValue(rowKeyHash)
-        composer.apply(rowKeyHash, rowKeySetter)
-    }
-    rowContent(NodeUpdater(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-    Gravity.getAbsoluteGravity(0, 0)
-    View.MeasureSpec.makeMeasureSpec(0, 0)
-    TypedValue.complexToFloat(0)
-    Process.getElapsedCpuTime()
-    SystemClock.uptimeMillis()
-    val agreed = model.agreement().value as Boolean
-    val checkboxSpacing = DpUnits(0.0f)
-    val checkboxModifier = ((UiModifier.then(
-                PaddingElement(checkboxSpacing, checkboxSpacing, checkboxSpacing, checkboxSpacing,
-                    PaddingModifiers.Inspector(checkboxSpacing))
-            )).height(DpUnits(20.0f))).width(DpUnits(20.0f))
-    val checkboxColors = CheckboxColorDefaults.colors(accentColor, 0L, 0L, 0L, 0L, composer, 30)
-    CheckboxWidget.checkbox(agreed, { checked: Boolean -> setChecked(model, checked) },
-        checkboxModifier, false, null, checkboxColors, composer, 384, 24)
-    val labelModifier = UiModifier.padding(start = DpUnits(20.0f))
-
-    // Column holding the clickable label
-    composer.startReplaceableGroup(-483455358)
-    ViewConfiguration.getMinimumFlingVelocity()
-    View.MeasureSpec.getSize(0)
-    TextUtils.indexOf("", "", 0, 0)
-    View.resolveSizeAndState(0, 0, 0)
-    TypedValue.complexToFraction(0, 0.0f, 0.0f)
-    val labelPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
-    composer.startReplaceableGroup(-1323940314)
-    ViewConfiguration.getMinimumFlingVelocity()
-    Color.argb(0, 0, 0, 0)
-    Process.myPid()
-    val labelKeyHash = composer.compoundKeyHash
-    val labelLocals = composer.currentCompositionLocalMap
-    val labelFactory = UiNode.factory()
-    val labelContent = composableLambdaInstance(-1586257396, true,
-        LayoutSupport.Materializer(labelModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier is NodeApplier) { "Invalid applier" }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        val nodeStep = branchMirror + 47
-        branchSeed = nodeStep % 128
-        val nodeParity = nodeStep % 2
-        composer.createNode(labelFactory)
-    } else {
-        composer.useNode()
-    }
-    NodeProperties.set(composer, labelPolicy, UiNode.setMeasurePolicy())
-    NodeProperties.set(composer, labelLocals, UiNode.setLocals())
-    val labelKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
-        composer.updateRememberedValue(labelKeyHash)
-        composer.apply(labelKeyHash, labelKeySetter)
-    }
-    labelContent(NodeUpdater(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-    TextUtils.indexOf("", '0', 0)
-    ViewConfiguration.getTouchSlop()
-    ExpandableListView.getPackedPositionChild(0L)
-    SystemClock.uptimeMillis()
-    ViewConfiguration.getDoubleTapTimeout()
+    val padModifier = UiModifier.fillMaxWidth().height(DpUnits(padHeight))
     val label = composer.consume(LocalContext).resources.getString(2131886538)
-    val labelWeight = FontWeights.emphasis()
-    val labelColor = TextColors.linkColor()
+    // The label's weight and colour (the lost text theme's emphasis and link colour): the app's bold green.
+    val labelWeight = FontWeights.Bold
+    val labelColor = PrimaryColor
     composer.startReplaceableGroup(262819558)
     val submitChanged = ((changed and 0x380) xor 0x180) > 256 && composer.changed(onSubmit)
             || (changed and 0x180) == 256
@@ -349,21 +129,44 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     }
     val onLabelClickAction = onLabelClick as () -> Unit
     composer.endReplaceableGroup()
-    StyledText(label, 0L, null, 0.0f, 0.0f, labelColor,
-        clickableWithoutIndication(UiModifier, onLabelClickAction), 0,
-        0, null, labelWeight, composer, 196608, 6, 926)
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
+
+    // A column: the pad in a dashed outline, the clear action once something is signed, then the
+    // agreement checkbox beside its label.
+    composeWith(composer) {
+        val spacing = MaterialTheme.spacing
+        Column(columnModifier, Arrangements.Top, Alignments.Start) {
+            VerticalSpacer(spacing.sectionSpacing)
+            Box(padModifier, Alignments.TopStart) {
+                Canvas(UiModifier.height(DpUnits(padHeight)).fillMaxWidth()) {
+                    drawOutline(outlineColor.value.toLong(), outlineStroke, this)
+                }
+                val padSpacing = DpUnits(16.0f)
+                ComposeSignature(
+                    UiModifier.fillMaxWidth().padding(padSpacing),
+                    0L, 0.0f,
+                    { bitmap: Bitmap -> captureSignature(model, context, bitmap) },
+                    null, model, currentComposer, 262150, 22
+                )
+            }
+            VerticalSpacer(spacing.spacingSmall)
+            VerticalSpacer(spacing.itemSpacing)
+            if ((model.getSignatureText().value as CharSequence).length > 0) {
+                TextButton(stringResource(2131887120), { clearSignature(model) })
+            }
+            VerticalSpacer(spacing.sectionSpacing)
+            Row(UiModifier.fillMaxWidth().padding(DpUnits(0.0f)), Arrangements.Start, Alignments.CenterVertically) {
+                val agreed = model.getBusy().value as Boolean
+                Checkbox(
+                    agreed, { checked: Boolean -> setChecked(model, checked) },
+                    UiModifier.padding(DpUnits(0.0f)).height(DpUnits(20.0f)).width(DpUnits(20.0f)),
+                    colors = CheckboxDefaults.colors(checkedColor = CheckboxColor)
+                )
+                Column(UiModifier.padding(start = DpUnits(20.0f))) {
+                    AppText(label, color = labelColor, fontWeight = labelWeight, modifier = UiModifier.noRippleClickable(onLabelClickAction))
+                }
+            }
+        }
+    }
     composer.endRestartGroup()?.updateScope { updatedComposer: ComposerApi, _: Int ->
         restartSignatureView(model, padHeight, onSubmit, changed, defaults, updatedComposer)
     }
@@ -375,10 +178,8 @@ private fun drawOutlineImpl(color: Long, stroke: StrokeStyle, drawScope: DrawCon
     val entryStep = branchMirror + 13
     branchSeed = entryStep % 128
     val entryParity = entryStep % 2
-    val radius = drawScope.toPx(DpUnits(5.0f))
-    DrawOps.drawRoundRect(drawScope, color, 0L, 0L,
-        CornerRadii.of((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)),
-        stroke, 0.0f, 0, 230)
+    val radius = with(drawScope) { DpUnits(5.0f).toPx() }
+    drawScope.drawRoundRect(androidx.compose.ui.graphics.Color(color.toULong()), cornerRadius = CornerRadius(radius), style = stroke)
     val result = Unit
     val exitStep = branchSeed + 97
     branchMirror = exitStep % 128
@@ -399,7 +200,7 @@ private fun onSignatureCaptured(model: SignaturePadViewModel, context: Context, 
     val offset = -2068410737 + TextUtils.getTrimmedLength("")
     val decoded = arrayOfNulls<Any>(1)
     decodeBytes(start, appendSeed, mask, shift, offset, decoded)
-    model.updateSignature(saveBitmap(bitmap, context, (decoded[0] as String).intern()))
+    model.updateSignatureText(saveBitmap(bitmap, context, (decoded[0] as String).intern()))
     val result = Unit
     val exitStep = branchSeed + 45
     branchMirror = exitStep % 128
@@ -414,7 +215,7 @@ private fun onClearClicked(model: SignaturePadViewModel): Unit {
     val entryStep = branchSeed + 77
     branchMirror = entryStep % 128
     val entryParity = entryStep % 2
-    model.clear()
+    model.clearSignature()
     val result = Unit
     val exitStep = branchSeed + 5
     branchMirror = exitStep % 128
@@ -537,11 +338,11 @@ private fun onCheckedChanged(model: SignaturePadViewModel, checked: Boolean): Un
     branchSeed = entryStep % 128
     val result: Unit
     if (entryStep % 2 != 0) {
-        model.agreement().value = checked
+        model.getBusy().value = checked
         result = Unit
         val failure = 79 / 0
     } else {
-        model.agreement().value = checked
+        model.getBusy().value = checked
         result = Unit
     }
     return result

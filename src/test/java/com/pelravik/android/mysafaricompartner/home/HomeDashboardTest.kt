@@ -13,18 +13,28 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import shared.UrlErrorMessenger
 
 /**
- * J5: the dashboard. HomeActivity is not built yet (its graph's dashboard names the feature
- * activities of later jobs); its view model stops at a hidden preference key, and the menu is
- * gated by the agent's permissions.
+ * J5: the dashboard. HomeActivity starts from the manifest and composes its scaffold; the bottom
+ * navigation bar stops at its items' routes, hidden strings (the home graph's start route, and the
+ * view model's preference key, are hidden too). The menu is gated by the agent's permissions.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
     private fun agent(vararg permissions: String) = Agent("7", "Jane", "W", "Doe", "0712000000", "0712000000", "ACTIVE",
         "12345678", arrayListOf(*permissions), 1, "T", 2, "C", AgentRole("AG", "Agent", ""), "D001", "Dealer", 3, "R", null)
+
+    @Test
+    fun homeActivityStartsAndStopsAtTheBottomBarsHiddenRoutes() {
+        val failure = runCatching { Robolectric.buildActivity(HomeActivity::class.java).setup() }.exceptionOrNull()
+        val stack = generateSequence(failure) { it.cause.takeIf { c -> c !== it } }.flatMap { it.stackTrace.asSequence() }.toList()
+        // The scaffold reaches its bottom bar, whose first item reads its route from an emptied table.
+        assertTrue("$failure", stack.any { it.className.endsWith("NavigationItemKt") && it.methodName == "BottomNavigationBar" })
+        assertTrue("$failure", stack.any { it.className.endsWith("NavigationItem\$Home") })
+    }
 
     @Test
     fun menuFollowsThePermissionsAndTheViewModelStopsAtItsHiddenKey() {

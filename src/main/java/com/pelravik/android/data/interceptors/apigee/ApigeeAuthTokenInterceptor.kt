@@ -9,10 +9,10 @@ class ApigeeAuthTokenInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        request = request.newBuilder().RemoteActionCompatParcelizer(
+        request = request.newBuilder().addHeader(
             "Authorization",
             ""
-        ).RemoteActionCompatParcelizer(
+        ).addHeader(
             "Content-Type",
             "application/x-www-form-urlencoded"
         ).build()

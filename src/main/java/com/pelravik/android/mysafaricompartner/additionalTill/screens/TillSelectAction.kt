@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
 import guard.CipherState
-import o.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import guard.ReflectionCache
 import androidx.compose.runtime.Composer as UiComposer
 internal class TillSelectAction(

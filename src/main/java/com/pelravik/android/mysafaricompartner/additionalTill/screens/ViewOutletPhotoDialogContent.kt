@@ -35,7 +35,7 @@ import androidx.compose.runtime.Updater as NodeUpdater
 import shared.Palette
 import shared.ResourceColors
 import shared.SkippableUpdate
-import shared.ThemeDefaults
+import androidx.compose.material.MaterialTheme as ThemeDefaults
 import androidx.compose.runtime.internal.ComposableLambda as TrackedFunctionImpl
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

@@ -40,7 +40,7 @@ import androidx.compose.runtime.Updater as NodeUpdates
 import shared.Palette
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import shared.TextFieldStyles
-import shared.ThemeAccess
+import androidx.compose.material.MaterialTheme as ThemeAccess
 import o.ThickBarcodeScannerCreator
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

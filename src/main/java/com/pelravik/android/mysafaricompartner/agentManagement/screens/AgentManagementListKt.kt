@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import androidx.compose.runtime.Composer as ComposerHandle
-import shared.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import guard.ReflectionCache
 
 private val decodeTable =

@@ -9,7 +9,7 @@ internal object ComposableSingletonsAgentRemappingScreen {
     // Skips to the group end when nothing changed and skipping is allowed; otherwise draws nothing.
     val `lambda-1`: Function2<UiComposer, Int, Unit> = {
             `$composer`: UiComposer, `$changed`: Int ->
-        if (((`$changed` and 0b1011) != 0b0010) || !`$composer`.canSkip()) {
+        if (((`$changed` and 0b1011) != 0b0010) || !`$composer`.skipping) {
         } else {
             `$composer`.skipToGroupEnd()
         }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import androidx.compose.runtime.Composer as UiComposer
 internal object AgentApprovalDetailsScreenLambda1 : Function3<ColumnContentScope, UiComposer, Int, Unit> {
   /**
-   * Mask 81 keeps bits 0, 4 and 6. For example, changed 16 masks to 16 and defers to Cancelled(),
+   * Mask 81 keeps bits 0, 4 and 6. For example, changed 16 masks to 16 and defers to the skipping check,
    * while changed 17 masks to 17 and always draws.
    */
   private fun content(`$this$Column`: ColumnContentScope, `$composer`:
   UiComposer, `$changed`: Int) {
     // Skipped only when nothing changed and the composer allows skipping
-    if ((`$changed` and 81) != 16 || !`$composer`.Cancelled()) {
+    if ((`$changed` and 81) != 16 || !`$composer`.skipping) {
       VerticalSpacer(0, 0.0f, `$composer`, 0, 3)
     } else {
       `$composer`.skipToGroupEnd()

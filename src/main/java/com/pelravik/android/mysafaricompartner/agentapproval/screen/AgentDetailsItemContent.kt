@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.agentapproval.screen
 import com.pelravik.android.domain.models.agentApproval.NewAgent
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel
 import com.pelravik.android.mysafaricompartner.agentapproval.widgets.AgentDetailsItem
-import common.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.runtime.Composer as UiComposer
 internal class AgentDetailsItemContent(
     private val model: AgentApprovalViewModel,

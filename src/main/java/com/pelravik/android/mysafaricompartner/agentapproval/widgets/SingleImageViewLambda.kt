@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 internal object SingleImageViewLambda : Function3<LayoutContentScope, UiComposer, Int, Unit> {
   /**
-   * Changed 16 masks (with 81) to 16 and defers to Cancelled(). Changed 0 or 17 masks to another
+   * Changed 16 masks (with 81) to 16 and defers to the skipping check. Changed 0 or 17 masks to another
    * value, so the text is always drawn.
    */
   private fun content(scope: LayoutContentScope, `$composer`: UiComposer,
   `$changed`: Int) {
     // Skipped only when nothing changed and the composer allows skipping
-    if ((`$changed` and 81) != 16 || !`$composer`.Cancelled()) {
+    if ((`$changed` and 81) != 16 || !`$composer`.skipping) {
       // Locale.ROOT makes the uppercasing the same on every device locale, so no locale-specific
       // letter mapping changes the drawn text.
       val contentDescription = (`$composer`).consume(LocalContext).resources.getString(R.string.setEnabledChangedCallbackactivity_release)

@@ -31,7 +31,7 @@ import core.PainterResources
 import core.RoundedShapes
 import core.RowPolicies
 import core.TextEmphasis
-import core.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda
 import core.UiColors
 import androidx.compose.runtime.Composer as UiComposer

@@ -41,7 +41,7 @@ import shared.ModifierStyles
 import androidx.compose.runtime.Updater as NodeUpdates
 import shared.ScaffoldLayout
 import androidx.compose.runtime.MutableState as StateHolder
-import shared.ThemeDefaults
+import androidx.compose.material.MaterialTheme as ThemeDefaults
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import o.ScrollModifiers
-import o.ThemeDefaults
+import androidx.compose.material.MaterialTheme as ThemeDefaults
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.MutableState as ValueState
 import o.VisibilityAnimations

@@ -45,7 +45,7 @@ import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import shared.TextWeights
-import shared.ThemeDefaults
+import androidx.compose.material.MaterialTheme as ThemeDefaults
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode

@@ -26,7 +26,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import vendor.Spacing
 import vendor.StackPolicies
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import vendor.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode

@@ -22,7 +22,7 @@ import o.ListScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.MutableState as ObservableState
 import o.PaddingModifiers
-import o.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

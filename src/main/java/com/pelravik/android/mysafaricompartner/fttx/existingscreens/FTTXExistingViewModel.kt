@@ -24,7 +24,7 @@ import com.pelravik.android.domain.models.fttx.FTTXAgent
 import com.pelravik.android.domain.models.fttx.Floor
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
-import common.ChangePolicy
+import androidx.compose.runtime.SnapshotMutationPolicy as ChangePolicy
 import guard.CipherState
 import common.FttxRepository
 import common.Injected

@@ -2,11 +2,11 @@ package com.pelravik.android.mysafaricompartner.home.screens
 
 import androidx.compose.runtime.MutableState as StateHolder
 /**
- * Every call runs onStatePrimaryAction on the same captured state holder.
+ * Every call hides (callDismissState) the same captured state holder.
  */
-class ExternalSyntheticLambda4(private val state: StateHolder) : Function0<Any?> {
+class ExternalSyntheticLambda4(private val state: StateHolder<Boolean>) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return onStatePrimaryAction(state)
+        return callDismissState(state)
     }
 }

@@ -2,11 +2,11 @@ package com.pelravik.android.mysafaricompartner.home.screens
 
 import androidx.compose.runtime.MutableState as StateHolder
 /**
- * Every call runs onStateSecondaryAction on the same captured state holder.
+ * Every call hides (callDismissState) the same captured state holder.
  */
-class ExternalSyntheticLambda6(private val state: StateHolder) : Function0<Any?> {
+class ExternalSyntheticLambda6(private val state: StateHolder<Boolean>) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return onStateSecondaryAction(state)
+        return callDismissState(state)
     }
 }

@@ -10,6 +10,6 @@ class MenuItemClickAction(
     private val callback: (Navigation.NavigationClasses) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        handleMenuItemClick(menuItem, callback)
+        clickMenuItem(menuItem, callback)
     }
 }

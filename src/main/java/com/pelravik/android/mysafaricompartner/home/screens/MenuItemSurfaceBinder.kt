@@ -11,6 +11,6 @@ class MenuItemSurfaceBinder(
      * The Int argument is ignored; the position fixed at construction is used instead.
      */
     override fun invoke(surface: RenderContext, integer: Int) {
-        bindMenuItemSurface(menuItem, callback, position, surface)
+        restartMenuItem(menuItem, callback, position, surface)
     }
 }

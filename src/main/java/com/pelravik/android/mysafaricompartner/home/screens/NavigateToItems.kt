@@ -10,6 +10,6 @@ class NavigateToItems(
     private val items: List<Any?>
 ) : (Navigation.NavigationClasses) -> Unit {
     override fun invoke(navigationClass: Navigation.NavigationClasses) {
-        navigateTo(callback, items, navigationClass)
+        onFirstItemClicked(callback, items as List<MenuItem>, navigationClass)
     }
 }

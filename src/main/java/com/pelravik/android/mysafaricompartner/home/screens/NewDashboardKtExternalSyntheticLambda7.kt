@@ -35,7 +35,7 @@ class NewDashboardKtExternalSyntheticLambda7(
             val position = this.position
             val surface = p1 as RenderContext
             val changed = p2 as Int?
-            val unit = newDashboardSection(callback, viewModel, position, surface)
+            val unit = callRecomposeDashboard(callback, viewModel, position, surface)
             val next = guardTock + 35
             guardTick = next % 128
             if (next % 2 != 0) {
@@ -48,7 +48,7 @@ class NewDashboardKtExternalSyntheticLambda7(
         val position = this.position
         val surface = p1 as RenderContext
         val changed = p2 as Int?
-        newDashboardSection(callback, viewModel, position, surface)
+        callRecomposeDashboard(callback, viewModel, position, surface)
         throw NullPointerException()
     }
 

@@ -10,6 +10,6 @@ class OpenMenuItemAction(
     private val menuItem: MenuItem
 ) : (Navigation.NavigationClasses) -> Unit {
     override fun invoke(navigationClass: Navigation.NavigationClasses) {
-        openMenuItem(callback, menuItem, navigationClass)
+        onMenuItemClicked(callback, menuItem, navigationClass)
     }
 }

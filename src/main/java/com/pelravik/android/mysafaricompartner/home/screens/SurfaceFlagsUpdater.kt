@@ -8,6 +8,6 @@ class SurfaceFlagsUpdater(
      * The Int argument is unused; only the constructor's position reaches updateSurfaceFlags.
      */
     override fun invoke(surface: RenderContext, integer: Int) {
-        updateSurfaceFlags(position, surface)
+        restartLoadingCard(position, surface)
     }
 }

@@ -44,7 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import support.ScrollModifiers
 import support.Shapes
-import support.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

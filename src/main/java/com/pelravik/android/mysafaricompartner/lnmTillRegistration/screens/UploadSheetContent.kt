@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ImagePreviewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import common.AppTheme
 import common.IdDocument
-import common.StateValue
+import androidx.compose.runtime.State as StateValue
 import androidx.compose.runtime.Composer as UiComposer
 internal class UploadSheetContent(
     private val model: LnmRegistrationViewModel

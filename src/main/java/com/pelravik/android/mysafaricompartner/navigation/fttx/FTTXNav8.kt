@@ -11,9 +11,9 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBus
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as RouteNavigator
-import shared.ScreenEntry
+import androidx.navigation.NavBackStackEntry as ScreenEntry
 import androidx.navigation.NavHostController as ScreenNavigator
-import shared.ScreenScope
+import androidx.compose.animation.AnimatedContentScope as ScreenScope
 import androidx.compose.runtime.Composer as UiComposer
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4

@@ -19,9 +19,8 @@ import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
 import shared.RouteSurface
 import androidx.compose.runtime.Composer as ScreenComposer
-import shared.ScreenEntry
-import shared.ScreenScope
-
+import androidx.navigation.NavBackStackEntry as ScreenEntry
+import androidx.compose.animation.AnimatedContentScope as ScreenScope
 internal class FTTXNavLocationHandler(
     private val manager: CustomLocationManager,
     private val context: Context,

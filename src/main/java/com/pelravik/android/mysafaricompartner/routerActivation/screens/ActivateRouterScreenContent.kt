@@ -36,7 +36,7 @@ import androidx.compose.runtime.Updater as NodeUpdates
 import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import o.RouterConfig
 import o.ScrollSupport
-import o.ThemeDefaults
+import androidx.compose.material.MaterialTheme as ThemeDefaults
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode

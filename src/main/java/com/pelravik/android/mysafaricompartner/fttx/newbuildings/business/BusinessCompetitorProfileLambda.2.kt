@@ -23,7 +23,7 @@ import shared.ColumnLayout
 import shared.ContentInsets
 import shared.DialogHost
 import shared.DialogOptions
-import shared.ElementChain
+import androidx.compose.ui.Modifier as ElementChain
 import shared.EqualityPolicy
 import androidx.compose.runtime.Composer as GroupComposer
 import shared.LambdaRegistry
@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableState as ObservableValue
 import shared.PaddingInspector
 import shared.PlacementAlignment
 import shared.SizeModifiers
-import shared.ThemeDefaults
+import androidx.compose.material.MaterialTheme as ThemeDefaults
 import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import shared.UiNodeFactory
 import shared.UpdateScope

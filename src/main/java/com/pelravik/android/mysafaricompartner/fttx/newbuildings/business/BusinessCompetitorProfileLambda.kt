@@ -37,7 +37,7 @@ import core.RowPolicies
 import core.SizeModifiers
 import core.StatePolicies
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import core.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode

@@ -25,7 +25,7 @@ import support.PaddingInspector
 import support.PaddingSpec
 import support.PaddingValuesInspector
 import support.SizeModifiers
-import support.ThemeAccess
+import androidx.compose.material.MaterialTheme as ThemeAccess
 import androidx.compose.ui.Alignment as UiAlignment
 import support.UiArrangement
 import androidx.compose.runtime.Composer as UiComposer

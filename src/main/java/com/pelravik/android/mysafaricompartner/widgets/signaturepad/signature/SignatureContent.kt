@@ -5,22 +5,19 @@ package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 import android.content.Context
 import android.graphics.Bitmap
 import kotlin.jvm.functions.Function3
-import o.Alignment
-import o.AndroidPath
-import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.Path as AndroidPath
 import androidx.compose.foundation.layout.Arrangement
-import o.ColumnMeasurePolicies
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import o.ModifierMaterializer
-import o.SignatureCanvasView
-import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.platform.ComposeView as SignatureCanvasView
+import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.CaptureSignature as SignatureCanvas
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import o.ViewBitmaps
+import androidx.core.view.drawToBitmap
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
@@ -55,46 +52,14 @@ internal class SignatureContent(
     }
 
     // Column layout
-    composer.startReplaceableGroup(-483455358)
-    val columnModifier: Modifier = Modifier
-    val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-        Arrangement.Top,
-        Alignment.Start,
-        composer
-    )
-    composer.startReplaceableGroup(-1323940314)
-    val compositeKeyHash = composer.compoundKeyHash
-    val localMap = composer.currentCompositionLocalMap
-    val factory = ComposeUiNode.Constructor
-    val materialized = composableLambdaInstance(
-        -1586257396,
-        true,
-        ModifierMaterializer(columnModifier)
-    ) as Function3<Any?, Composer, Int, Any?>
-    // The column node can only be emitted into a UI-node applier.
-    if (composer.applier !is Applier<*>) {
-      throw IllegalStateException("Invalid applier")
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-      composer.createNode(factory)
-    } else {
-      composer.useNode()
-    }
-    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-    Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-    // The key hash is pushed only on first insert or when it differs from the remembered one.
-    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-      composer.updateRememberedValue(compositeKeyHash)
-      composer.apply(compositeKeyHash, setCompositeKeyHash)
-    }
-    materialized.invoke(SkippableUpdater<Any?>(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
+    // A column holding the pad: the current path handed to the view model, then the canvas.
+    composeWith(composer) {
+      Column {
+        val composer = currentComposer
 
     // This runs on every composition, so each recomposition hands the view model a fresh empty
     // path.
-    viewModel.updateCurrentPath(PathState(AndroidPath(), pathsTimestamp, pathStrokeWidth))
+    viewModel.addPath(PathState(AndroidPath(), pathsTimestamp, pathStrokeWidth))
 
     // Remembered signature view
     composer.startReplaceableGroup(1526559725)
@@ -109,11 +74,11 @@ internal class SignatureContent(
     composer.endReplaceableGroup()
 
     composer.startReplaceableGroup(1526561631)
-    if (!(viewModel.drawingEnabled.value as Boolean)) {
-      viewModel.onDrawingDisabled()
+    if (!(viewModel.getVisible().value as Boolean)) {
+      viewModel.clearSignature()
     } else {
       val pathStates = paths.value
-      val canvasModifier = id.size(strokeWidth)
+      val canvasModifier = id.size(androidx.compose.ui.unit.Dp(strokeWidth))
 
       // Remembered capture callback, recreated when the bitmap callback changes
       composer.startReplaceableGroup(1526571863)
@@ -123,7 +88,7 @@ internal class SignatureContent(
       var captureAction = composer.rememberedValue()
       if (callbackChanged || captureAction === Composer.Empty) {
         captureAction = { view: SignatureCanvasView ->
-          onSignatureCaptured(ViewBitmaps.drawToBitmap(view))
+          onSignatureCaptured(view.drawToBitmap())
         }
         composer.updateRememberedValue(captureAction)
       }
@@ -141,21 +106,14 @@ internal class SignatureContent(
       )
     }
     composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
+      }
+    }
 
     // This runs after the layout groups close, and it dispatches on every composition while a save
     // is requested.
-    if (viewModel.saveRequested.value as Boolean) {
+    if (viewModel.getEditing().value as Boolean) {
       val model = this.viewModel
-      SignaturePadViewModel.dispatch(
-          arrayOf<Any?>(model),
-          -2089552674,
-          2089552674,
-          System.identityHashCode(model)
-      )
+      model.notifyChanged()
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
 import androidx.compose.runtime.Composer as InputSurface
-import o.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
 import o.LambdaWrapper
 import androidx.compose.runtime.internal.composableLambdaInstance

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territo
 
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import androidx.compose.runtime.Composer as InputSurface
-import o.ItemScope
-
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 internal object ComposableSingletonsJourneyPlanRouteListKt1 : Function3<Any?, Any?, Any?, Any?> {
 
     private var stateCounter: Int = 0

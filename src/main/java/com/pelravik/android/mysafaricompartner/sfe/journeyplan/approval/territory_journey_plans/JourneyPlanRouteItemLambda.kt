@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
-import o.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
 import androidx.compose.runtime.MutableState

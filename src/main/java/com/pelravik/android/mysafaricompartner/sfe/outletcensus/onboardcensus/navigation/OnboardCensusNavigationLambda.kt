@@ -19,7 +19,7 @@ import guard.ReflectionCache
 import androidx.navigation.NavHostController as NavigationController
 import core.NavigationEntry
 import androidx.compose.runtime.MutableState as ObservableState
-import core.ScreenScope
+import androidx.compose.animation.AnimatedContentScope as ScreenScope
 import java.lang.reflect.Method
 
 internal class OnboardCensusNavigationLambda(

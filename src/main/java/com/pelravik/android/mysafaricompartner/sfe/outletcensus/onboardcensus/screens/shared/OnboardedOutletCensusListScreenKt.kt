@@ -50,7 +50,7 @@ import library.PainterResources
 import library.ScaffoldLayout
 import library.TextAlignment
 import androidx.compose.ui.text.font.FontWeight as TextWeight
-import library.ThemeAccess
+import androidx.compose.material.MaterialTheme as ThemeAccess
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
