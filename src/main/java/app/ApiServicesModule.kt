@@ -22,6 +22,7 @@ import o.AgentApprovalApi
 import o.AgentApprovalService
 import o.AgentOnboardingApi
 import o.ConnectionErrorMessages
+import o.RequestHeader
 import o.AgentManagementRepositoryImpl
 import o.ImagesApi
 import o.ImagesRepositoryImpl
@@ -187,4 +188,16 @@ object ApiServicesModule {
         rolesApi: AgentOnboardingApi
     ): AgentApprovalService =
         AgentApprovalApi(messages, rolesApi)
+
+    @Provides
+    fun provideCustomerRegistrationApi(@Named("sfe") retrofit: Retrofit): CustomerRegistrationApi =
+        retrofit.create(CustomerRegistrationApi::class.java)
+
+    @Provides
+    fun provideRequestHeader(@Named("sfe") retrofit: Retrofit): RequestHeader =
+        retrofit.create(RequestHeader::class.java)
+
+    @Provides
+    fun provideImageUploadRepository(api: RequestHeader): ImageUploadRepository =
+        ImageUploadRepository(api)
 }

@@ -7,6 +7,10 @@ import io.reactivex.rxjava3.functions.Function as setmContext
 import o.RequestHeader as ImageUploadApiService
 import okhttp3.RequestBody as getTown
 import okhttp3.MediaType as getOriginatorConversationID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import o.ImageCompressor as ImageUploadResponseMapper
 
 import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadResponse
 import com.pelravik.android.domain.models.imageUpload.ImageUpload
@@ -29,10 +33,10 @@ class ImageUploadRepository @getFacing constructor(
         // documentNumber "123", msisdn "254700" and imageType "ID" give image";
         // filename="{123}_{254700}_{id}.png.
         val fileName = "image\"; filename=\"{${documentNumber}}_{$msisdn}_{${imageType.lowercase()}}.png"
-        map[fileName] = getTown.IconCompatParcelizer.write(getOriginatorConversationID.read.write("image/jpg"), imageFile)
-        map["msisdn"] = getTown.IconCompatParcelizer.IconCompatParcelizer(msisdn, getOriginatorConversationID.read.write("text/plain"))
-        map["imageType"] = getTown.IconCompatParcelizer.IconCompatParcelizer(imageType, getOriginatorConversationID.read.write("text/plain"))
-        map["documentNumber"] = getTown.IconCompatParcelizer.IconCompatParcelizer(documentNumber, getOriginatorConversationID.read.write("text/plain"))
+        map[fileName] = imageFile.asRequestBody("image/jpg".toMediaType())
+        map["msisdn"] = msisdn.toRequestBody("text/plain".toMediaType())
+        map["imageType"] = imageType.toRequestBody("text/plain".toMediaType())
+        map["documentNumber"] = documentNumber.toRequestBody("text/plain".toMediaType())
 
         // The token goes to uploadImage as its own argument and is not one of the map's parts.
         val archive = requestHeader.uploadImage(map, token)

@@ -1,7 +1,14 @@
 package common
 
 import androidx.compose.ui.unit.Dp as Dimension
-import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.Brush as PaintBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 public object ClearIcon {
     private var cached: VectorIcon? = null
@@ -23,26 +30,26 @@ public object ClearIcon {
                 24.0f,
                 24.0f,
                 autoMirror = false)
-            val fillType = FillRule.defaultRule()
-            val color = ColorValues.defaultColor()
+            val fillType = DefaultFillType
+            val color = Color.Black
             val fill: PaintBrush = SolidColorBrush(color)
-            val lineCap = LineCap.defaultCap()
-            val lineJoin = LineJoin.defaultJoin()
+            val lineCap = StrokeCap.Butt
+            val lineJoin = StrokeJoin.Bevel
             // Two crossing diagonals drawn as one closed outline on a 24x24 viewport.
             val pathBuilder = PathBuilder()
-            pathBuilder.nodes.add(PathNode.MoveTo(19.0f, 6.41f))
-            pathBuilder.nodes.add(PathNode.LineTo(17.59f, 5.0f))
-            pathBuilder.nodes.add(PathNode.LineTo(12.0f, 10.59f))
-            pathBuilder.nodes.add(PathNode.LineTo(6.41f, 5.0f))
-            pathBuilder.nodes.add(PathNode.LineTo(5.0f, 6.41f))
-            pathBuilder.nodes.add(PathNode.LineTo(10.59f, 12.0f))
-            pathBuilder.nodes.add(PathNode.LineTo(5.0f, 17.59f))
-            pathBuilder.nodes.add(PathNode.LineTo(6.41f, 19.0f))
-            pathBuilder.nodes.add(PathNode.LineTo(12.0f, 13.41f))
-            pathBuilder.nodes.add(PathNode.LineTo(17.59f, 19.0f))
-            pathBuilder.nodes.add(PathNode.LineTo(19.0f, 17.59f))
-            pathBuilder.nodes.add(PathNode.LineTo(13.41f, 12.0f))
-            pathBuilder.nodes.add(PathNode.Close)
+            pathBuilder.moveTo(19.0f, 6.41f)
+            pathBuilder.lineTo(17.59f, 5.0f)
+            pathBuilder.lineTo(12.0f, 10.59f)
+            pathBuilder.lineTo(6.41f, 5.0f)
+            pathBuilder.lineTo(5.0f, 6.41f)
+            pathBuilder.lineTo(10.59f, 12.0f)
+            pathBuilder.lineTo(5.0f, 17.59f)
+            pathBuilder.lineTo(6.41f, 19.0f)
+            pathBuilder.lineTo(12.0f, 13.41f)
+            pathBuilder.lineTo(17.59f, 19.0f)
+            pathBuilder.lineTo(19.0f, 17.59f)
+            pathBuilder.lineTo(13.41f, 12.0f)
+            pathBuilder.close()
             val built = builder.addPath(pathBuilder.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, lineCap, lineJoin, 1.0f, 0.0f, 1.0f, 0.0f).build()
             // The cache is written only after build succeeds, so a failed build is attempted again
             // on the next access.

@@ -1,5 +1,10 @@
 package core
 
+import androidx.compose.foundation.shape.CornerBasedShape as ResultChecker
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Shapes as FocusMetering
+import androidx.compose.ui.unit.Dp as TransformValue
+
 class FocusMeteringHolder {
     companion object {
         /**
@@ -8,17 +13,17 @@ class FocusMeteringHolder {
          */
         private val defaults: FocusMetering =
             FocusMetering(
-            CheckerFactory.create(
-                TransformValue.of(
+            RoundedCornerShape(
+                TransformValue(
                     4.0f
                 )
             ) as ResultChecker,
-            CheckerFactory.create(
-                    TransformValue.of(
+            RoundedCornerShape(
+                    TransformValue(
                     4.0f
                 )
-                ) as ResultChecker, CheckerFactory.create(
-                    TransformValue.of(
+                ) as ResultChecker, RoundedCornerShape(
+                    TransformValue(
                     0.0f
                 )
                 ) as ResultChecker)

@@ -8,7 +8,7 @@ public final class CipherState {
 
     public int blockIndex, body, col, col1, col2, colA, colB, column, columnA, columnB, count, counter, data, dirX,
             dirY, firstColumn, firstRow, forWidth, headers, height, IconCompatParcelizer, index, key, keyIndex,
-            keyPosition, left, length, limit, mainMsg, minZoom, mode, offset, pos, position, previousIndex,
+            keyPosition, left, length, limit, mainMsg, minZoom, mode, offset, offsetB, pos, position, previousIndex,
             r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM,
             r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, relativeIndex, RemoteActionCompatParcelizer, right, rotation, row,
             row1, row2, rowA, rowB, rowX, rowY, secondColumn, secondRow, seed, seen, sequenceNumber, shift,

@@ -1,14 +1,20 @@
 package o
 
-import androidx.compose.foundation.BackgroundElement
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Brush as PaintBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.Modifier as ElementChain
 
 object BackgroundModifiers {
     fun withBackground(modifier: ElementChain, color: Long, shape: OutlineShape): ElementChain {
-        DebugInspector.checkEnabled()
-        val inspectorInfo = DebugInspector.defaultInfo()
-        return modifier.append(
-            BackgroundElement(color = color, alpha = 1.0f, shape = shape, inspectorInfo = inspectorInfo)
+        isDebugInspectorInfoEnabled
+        val inspectorInfo = NoInspectorInfo
+        return modifier.then(
+            ElementChain.background(Color(color.toULong()), shape)
         )
     }
 
@@ -17,11 +23,11 @@ object BackgroundModifiers {
      * transparency has to come from the color or brush.
      */
     fun withBackground(modifier: ElementChain, brush: PaintBrush): ElementChain {
-        val shape = ShapeDefaults.defaultShape()
-        DebugInspector.checkEnabled()
-        val inspectorInfo = DebugInspector.defaultInfo()
-        return modifier.append(
-            BackgroundElement(brush = brush, alpha = 1.0f, shape = shape, inspectorInfo = inspectorInfo)
+        val shape = RectangleShape
+        isDebugInspectorInfoEnabled
+        val inspectorInfo = NoInspectorInfo
+        return modifier.then(
+            ElementChain.background(brush, shape, 1.0f)
         )
     }
 }

@@ -7,6 +7,12 @@ import android.text.style.UpdateAppearance
 import kotlin.math.roundToInt
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.derivedStateOf as derivedValueStateOf
+import androidx.compose.runtime.mutableStateOf as mutableValueStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.graphics.ShaderBrush as ShaderProvider
 
 class PreviewDefaults(
     val source: ShaderProvider,
@@ -16,7 +22,7 @@ class PreviewDefaults(
     @Suppress("UNCHECKED_CAST")
     val state: MutableValueState<PackedSize> = mutableValueStateOf(
         PackedSize.Unspecified,
-        EqualValuesPolicy as ZslControlNoOpImpl<PackedSize>
+        structuralEqualityPolicy<PackedSize>() as ZslControlNoOpImpl<PackedSize>
     )
     private val shader: ApiCompatApi23Impl<Shader?> = derivedValueStateOf {
         // No shader until a specified, non-empty size is known

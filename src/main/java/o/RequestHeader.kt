@@ -17,7 +17,7 @@ interface RequestHeader {
     @getFileType(value = "subreg/subscriber/api/v3/image/upload")
     @getFileDownloadUri
     fun uploadImage(
-        @GetCommissions headers: Map<String, getTown>,
+        @GetCommissions headers: Map<String, @JvmSuppressWildcards getTown>,
         @LnmImageUpload(value = "X-TRANSACTION-TYPE") transactionType: String
     ):
             verifyPackageArchive<ImageUploadResponse>

@@ -440,6 +440,16 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<o.TokenProvider> provideTokenProviderProvider;
 
+    private Provider<core.FeatureConfigProvider> provideFeatureConfigProviderProvider;
+
+    private Provider<common.FaqSource> provideFaqSourceProvider;
+
+    private Provider<app.CustomerRegistrationApi> provideCustomerRegistrationApiProvider;
+
+    private Provider<o.RequestHeader> provideRequestHeaderProvider;
+
+    private Provider<app.ImageUploadRepository> provideImageUploadRepositoryProvider;
+
     private Provider<o.ConnectionErrorMessages> provideConnectionErrorMessagesProvider;
 
     private Provider<o.AgentOnboardingApi> provideAgentOnboardingApiProvider;
@@ -516,6 +526,11 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideSessionStoreProvider = new SwitchingProvider<o.SessionStore>(singletonCImpl, 12); // unscoped
       this.provideRequestManagerProvider = new SwitchingProvider<o.RequestManager>(singletonCImpl, 13); // unscoped
       this.provideTokenProviderProvider = new SwitchingProvider<o.TokenProvider>(singletonCImpl, 14); // unscoped
+      this.provideFeatureConfigProviderProvider = new SwitchingProvider<core.FeatureConfigProvider>(singletonCImpl, 42); // unscoped
+      this.provideFaqSourceProvider = new SwitchingProvider<common.FaqSource>(singletonCImpl, 43); // unscoped
+      this.provideCustomerRegistrationApiProvider = new SwitchingProvider<app.CustomerRegistrationApi>(singletonCImpl, 39); // unscoped
+      this.provideRequestHeaderProvider = new SwitchingProvider<o.RequestHeader>(singletonCImpl, 40); // unscoped
+      this.provideImageUploadRepositoryProvider = new SwitchingProvider<app.ImageUploadRepository>(singletonCImpl, 41); // unscoped
       this.provideConnectionErrorMessagesProvider = new SwitchingProvider<o.ConnectionErrorMessages>(singletonCImpl, 36); // unscoped
       this.provideAgentOnboardingApiProvider = new SwitchingProvider<o.AgentOnboardingApi>(singletonCImpl, 37); // unscoped
       this.provideAgentApprovalServiceProvider = new SwitchingProvider<o.AgentApprovalService>(singletonCImpl, 38); // unscoped
@@ -687,6 +702,21 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 38: // o.AgentApprovalService
           return (T) app.ApiServicesModule_ProvideAgentApprovalServiceFactory.provideAgentApprovalService(singletonCImpl.provideConnectionErrorMessagesProvider.get(), singletonCImpl.provideAgentOnboardingApiProvider.get());
+
+          case 39: // app.CustomerRegistrationApi
+          return (T) app.ApiServicesModule_ProvideCustomerRegistrationApiFactory.provideCustomerRegistrationApi(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 40: // o.RequestHeader
+          return (T) app.ApiServicesModule_ProvideRequestHeaderFactory.provideRequestHeader(singletonCImpl.provideServiceFactoryProvider.get());
+
+          case 41: // app.ImageUploadRepository
+          return (T) app.ApiServicesModule_ProvideImageUploadRepositoryFactory.provideImageUploadRepository(singletonCImpl.provideRequestHeaderProvider.get());
+
+          case 42: // core.FeatureConfigProvider (stand-in: stubs/core/DefaultFeatureConfig)
+          return (T) new core.DefaultFeatureConfig();
+
+          case 43: // common.FaqSource (stand-in: stubs/common/NoFaqSource)
+          return (T) new common.NoFaqSource();
 
           default: throw new AssertionError(id);
         }

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.iconTintColor
 import com.pelravik.android.mysafaricompartner.theme.labelTextColor
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import com.pelravik.android.mysafaricompartner.widgets.progressBar
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBar
 import java.util.Locale
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy

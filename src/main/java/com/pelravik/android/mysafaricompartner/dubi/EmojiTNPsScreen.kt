@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.dispatchLargeButton
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton as dispatchLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickableModifier
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl

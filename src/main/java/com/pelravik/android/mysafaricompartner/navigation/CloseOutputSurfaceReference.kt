@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
-import o.ThickBarcodeScannerCreator
+import guard.CipherState as ThickBarcodeScannerCreator
 
 internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctionReference(
     0,
@@ -33,18 +33,18 @@ internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctio
         (ViewConfiguration.getJumpTapTimeout() shr 16) - 394266938,
         (ViewConfiguration.getScrollBarSize() shr 8).toShort()
     ),
-    8), Function0<Unit> {
+    8), Function0<Any?> {
 
     private fun closeOutputSurface() {
         val counter = flowKey + 65
         flowValue = counter % 128
         if (counter % 2 != 0) {
             val outputSurface = this.receiver as OutputSurface
-            outputSurface.read()
+            outputSurface.popBackStack()
             throw ArithmeticException("/ by zero")
         } else {
             val outputSurface = this.receiver as OutputSurface
-            outputSurface.read()
+            outputSurface.popBackStack()
         }
         val next = flowValue + 1
         flowKey = next % 128

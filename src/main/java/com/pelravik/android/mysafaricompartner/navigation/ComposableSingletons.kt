@@ -11,15 +11,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 object ComposableSingletons {
     // Composable lambda that shows the logout screen content
-    private val lambda: Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> =
+    private val lambda: CameraDeviceCompatApi24Impl =
         composableLambdaInstance(-325983047, false,
             { _: setCollapseContentDescription, _: withInitialState, surface: getInputSurface, _: Int ->
                 renderLogoutContent(surface, 0)
-            }) as Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit>
+            })
 
     /**
      * Every access returns the same lambda instance, never a new one.
      */
-    val logoutContent: Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit>
+    val logoutContent: CameraDeviceCompatApi24Impl
         get() = lambda
 }

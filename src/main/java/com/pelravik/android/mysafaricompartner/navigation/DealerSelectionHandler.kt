@@ -16,7 +16,8 @@ import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import androidx.navigation.NavHostController as OutputSurface
-import o.ZoomSuggestionOptions
+import guard.CipherState as ZoomSuggestionOptions
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
@@ -50,12 +51,10 @@ internal class DealerSelectionHandler(
         state: withInitialState,
         alignment: getInputSurface?
     ) {
-        SearchDealerScreen(
-            { dealers: QueryDealers.Dealers -> dispatchDealerSelected(profileViewModel, navigateTo, dealers) },
-            DealerSearchBackCallback(navigateTo),
-            alignment,
-            0
-        )
+        composeWith(alignment!!) { SearchDealerScreen(
+            DealerSelectedListener(profileViewModel, navigateTo),
+            DealerSearchBackCallback(navigateTo)::invoke
+        ) }
         val next = counter + 31
         lastCheck = next % 128
         if (next % 2 != 0) {
@@ -75,8 +74,8 @@ internal class DealerSelectionHandler(
         ) {
             val next = counter + 29
             lastCheck = next % 128
-            model.selectDealer(dealers)
-            navController.read()
+            model.updateDealer(dealers)
+            navController.popBackStack()
             val after = counter + 117
             lastCheck = after % 128
             if (after % 2 != 0) {
@@ -124,13 +123,13 @@ internal class DealerSearchBackCallback(receiver: Any?) : AdaptedFunctionReferen
         TextUtils.getOffsetBefore("", 0) + 13
     ).intern(),
     8
-), () -> Unit {
+), () -> Any? {
 
     private fun popBack() {
         val next = counter + 93
         lastCheck = next % 128
         val odd = next % 2
-        (receiver as OutputSurface).read()
+        (receiver as OutputSurface).popBackStack()
         if (odd != 0) {
             throw NullPointerException()
         }

@@ -9,7 +9,6 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.CipherState
-import common.ErrorReporter
 import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
 
@@ -22,7 +21,7 @@ internal class ErrorReportingReference(
     firstName(),
     secondName(),
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     companion object {
         private val encodedData: ByteArray = byteArrayOf()
         private val keyLength: Int = 224
@@ -220,7 +219,7 @@ internal class ErrorReportingReference(
     private fun report(elements: String) {
         val first = stepIndex + 19
         stepFlag = first % 128
-        ErrorReporter.callWithDefaults((receiver as OutputSurface), elements, null, 6)
+        (receiver as OutputSurface).navigate(elements)
         val second = stepFlag + 39
         stepIndex = second % 128
         if (second % 2 != 0) {

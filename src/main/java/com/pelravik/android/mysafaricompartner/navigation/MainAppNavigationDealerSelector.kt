@@ -4,6 +4,7 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 
 import androidx.navigation.NavHostController as OutputSurface
+import com.pelravik.android.mysafaricompartner.navigation.DealerSelectionHandler.Companion as MainAppNavigationDealerHandler
 
 /**
  * Passes a selected dealer, together with the captured view model and surface, to the dealer handler.
@@ -14,5 +15,5 @@ class DealerSelectedListener(
 ) : (QueryDealers.Dealers) -> Unit {
     override operator fun invoke(
         dealer: QueryDealers.Dealers,
-    ) = MainAppNavigationDealerHandler.write(viewModel, surface, dealer)
+    ) = MainAppNavigationDealerHandler.dispatchDealerSelected(viewModel, surface, dealer)
 }

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -104,6 +105,14 @@ fun MainAppNavigation(
         composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) {
             FAQDetailsScreen(navController, faqViewModelRef)
         }
+
+        // Destinations whose content stands in the tree only as lowered route lambdas (routes hidden as above).
+        composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { ReportsScreenRoute(navController)(this, it, currentComposer, 0) }
+        composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { SupportScreenRoute(navController)(this, it, currentComposer, 0) }
+        composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { FaqNavigationBlock(navController, faqViewModelRef)(this, it, currentComposer, 0) }
+        composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { ComposableSingletons.logoutContent(this, it, currentComposer, 0) }
+        composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { RecentActivityRouteContent(navController)(this, it, currentComposer, 0) }
+        composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { DealerSelectionHandler(navController, profileViewModelRef)(this, it, currentComposer, 0) }
     }
 
 }

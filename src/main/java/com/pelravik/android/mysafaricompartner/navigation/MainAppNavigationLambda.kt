@@ -5,7 +5,8 @@ import com.pelravik.android.mysafaricompartner.home.screens.NewDashboard
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
-import shared.RenderSurface
+import androidx.compose.runtime.Composer as RenderSurface
+import com.pelravik.android.mysafaricompartner.navigation.ErrorReportingReference as DashboardCallback
 import kotlin.jvm.functions.Function4
 
 internal class MainAppNavigationLambda(
@@ -37,7 +38,7 @@ internal class MainAppNavigationLambda(
         exitTransition: DestinationEntry,
         navBackStackEntry: RenderSurface
     ) {
-        NewDashboard(DashboardCallback(outputSurface), homeViewModel, navBackStackEntry, 64)
+        NewDashboard(DashboardCallback(outputSurface)::invoke, homeViewModel, navBackStackEntry, 64)
         val counter = flowValue + 97
         flowKey = counter % 128
         if (counter % 2 != 0) {
@@ -57,6 +58,6 @@ internal class MainAppNavigationLambda(
 internal class OutputSurfaceReadAction(private val surface: OutputSurface) : () -> Unit {
 
     override fun invoke() {
-        surface.read()
+        surface.popBackStack()
     }
 }

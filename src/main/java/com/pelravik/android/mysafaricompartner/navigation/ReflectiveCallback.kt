@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.BarcodeScanning
+import guard.CipherState as BarcodeScanning
 import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
 
@@ -35,16 +35,16 @@ internal class ReflectiveCallback(
         10 - (ViewConfiguration.getLongPressTimeout() shr 16)
     ).intern(),
     8
-), () -> Unit {
+), () -> Any? {
 
     private fun write() {
         val next = counter + 117
         lastCheck = next % 128
         if (next % 2 != 0) {
-            (receiver as OutputSurface).read()
+            (receiver as OutputSurface).popBackStack()
             throw ArithmeticException("/ by zero")
         } else {
-            (receiver as OutputSurface).read()
+            (receiver as OutputSurface).popBackStack()
         }
         val after = lastCheck + 9
         counter = after % 128

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * month or of one of its weeks (report type 1), for the selected year.
  */
 class AgentReportsViewModel @Inject constructor(
-    private val repository: ReportsRepository,
+    val repository: ReportsRepository,
     context: UrlErrorMessenger
 ) : BaseViewModel(context) {
 

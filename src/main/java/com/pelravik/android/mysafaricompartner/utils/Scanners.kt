@@ -30,6 +30,9 @@ fun launchPhotoScanner(context: Context, launcher: ActivityResultLauncher<Intent
 fun launchCapture(context: Context, launcher: ActivityResultLauncher<Intent>) =
     SubregOcrSDK.startFrontIDCapture(context, false, false, launcher)
 
+/** Takes the photo of an outlet ([launchCapture]), as `context.launchOutletPhoto(launcher)`. */
+fun Context.launchOutletPhoto(launcher: ActivityResultLauncher<Intent>) = launchCapture(this, launcher)
+
 /** Captures and reads the text of a label (a serial number). */
 fun launchScanner(context: Context, launcher: ActivityResultLauncher<Intent>) =
     SubregOcrSDK.startFrontIDCapture(context, true, false, launcher)

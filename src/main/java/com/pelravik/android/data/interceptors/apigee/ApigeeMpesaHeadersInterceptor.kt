@@ -25,30 +25,17 @@ class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPrefere
                 charArrayOf(), TextUtils.getOffsetAfter("", 0) + 12, keyName)
         val token = sharedPreferences.getString((keyName[0] as String).intern(), "")
 
-        val original = chain.IconCompatParcelizer()
-        val builder = getParentPhoneNumber.IconCompatParcelizer(original)
-        val withAuthorization = getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(builder, "Authorization", "Bearer $token"), -1634472957, 1634472958,
-                System.identityHashCode(builder)) as getParentPhoneNumber.IconCompatParcelizer
-        val withContentType = getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(withAuthorization, "Content-Type", "text/plain"), -1634472957, 1634472958,
-                System.identityHashCode(withAuthorization)) as getParentPhoneNumber.IconCompatParcelizer
-        val withEncoding = getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(withContentType, "Accept-Encoding", "text/plain"), -1634472957, 1634472958,
-                System.identityHashCode(withContentType)) as getParentPhoneNumber.IconCompatParcelizer
-        val withConversationId = getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(withEncoding, "X-Correlation-ConversationID",
-                        ConversationIdGenerator.newConversationId()), -1634472957, 1634472958,
-                System.identityHashCode(withEncoding)) as getParentPhoneNumber.IconCompatParcelizer
-        val withTimeStamp = getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(withConversationId, "X-Login-TimeStamp", ""), -1634472957, 1634472958,
-                System.identityHashCode(withConversationId)) as getParentPhoneNumber.IconCompatParcelizer
-        val request = (getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(withTimeStamp, "X-Source-Origin", "subreg_mobileapp"), -1634472957, 1634472958,
-                System.identityHashCode(withTimeStamp)) as getParentPhoneNumber.IconCompatParcelizer)
-                .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val original = chain.request()
+        val builder = original.newBuilder()
+        val withAuthorization = builder.addHeader("Authorization", "Bearer $token")
+        val withContentType = withAuthorization.addHeader("Content-Type", "text/plain")
+        val withEncoding = withContentType.addHeader("Accept-Encoding", "text/plain")
+        val withConversationId = withEncoding.addHeader("X-Correlation-ConversationID", ConversationIdGenerator.newConversationId())
+        val withTimeStamp = withConversationId.addHeader("X-Login-TimeStamp", "")
+        val request = (withTimeStamp.addHeader("X-Source-Origin", "subreg_mobileapp"))
+                .build()
 
-        val response: getSourceOfFunds = chain.write(request)
+        val response: getSourceOfFunds = chain.proceed(request)
         val next = flowSeed + 19
         flowIndex = next % 128
         if (next % 2 != 0) {
@@ -90,8 +77,8 @@ class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPrefere
             val next = decodeCounter + 17
             decodeState = next % 128
             while (state.index < length) {
-                state.current = source[state.index].code
-                chars[state.index] = (offset + state.current).toChar()
+                state.current = source[state.index]
+                chars[state.index] = (offset + state.current.code).toChar()
                 val position = state.index
                 val c = chars[position]
                 val key = seed

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
 import com.pelravik.android.mysafaricompartner.additionalTill.utils.tintedBackground
 import com.pelravik.android.mysafaricompartner.theme.Dimens
-import com.pelravik.android.mysafaricompartner.theme.appFontFamily
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily as appFontFamily
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.theme.primaryStatusColor
 import com.pelravik.android.mysafaricompartner.theme.secondaryStatusColor

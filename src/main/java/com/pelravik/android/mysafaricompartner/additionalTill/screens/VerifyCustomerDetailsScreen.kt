@@ -66,9 +66,9 @@ import com.pelravik.android.mysafaricompartner.theme.spacing
 import com.pelravik.android.mysafaricompartner.widgets.ConfirmationDialog
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.errorHandleViewDispatch
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as errorHandleViewDispatch
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
-import com.pelravik.android.mysafaricompartner.widgets.progressBarDispatch
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBarDispatch
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.AgentSession

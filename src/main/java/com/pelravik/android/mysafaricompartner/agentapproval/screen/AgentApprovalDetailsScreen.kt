@@ -21,7 +21,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.renderDialogContent
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as renderDialogContent
 
 @Composable
 fun AgentApprovalDetailsScreen(model: AgentApprovalViewModel, onBack: () -> Unit) {

@@ -27,8 +27,8 @@ import com.pelravik.android.mysafaricompartner.utils.launchScanner
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleListView
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.largeButtonDispatch
-import com.pelravik.android.mysafaricompartner.widgets.progressBarDispatch
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton as largeButtonDispatch
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBarDispatch
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
@@ -206,21 +206,21 @@ fun AgentIdDetailsScreen(
     }
 
     val header: (getInputSurface, Int) -> Unit = { headerComposer, headerChanged ->
-        if ((headerChanged and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
-            headerComposer.createFullyDrawnExecutor()
+        if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
+            headerComposer.skipToGroupEnd()
         } else {
             val title = headerComposer.consume(LocalContext).resources
                 .getString(R.string.onSupportNavigateUp)
             val subtitle = headerComposer.consume(LocalContext).resources
                 .getString(R.string.setPopupTheme)
-            headerComposer.read(1769103768)
-            val backChanged = headerComposer.IconCompatParcelizer(onBack as Any)
-            var backAction: Any? = headerComposer.getOnBackPressedDispatcherannotations()
+            headerComposer.startReplaceableGroup(1769103768)
+            val backChanged = headerComposer.changed(onBack as Any)
+            var backAction: Any? = headerComposer.rememberedValue()
             if (backChanged || backAction == getInputSurface.Empty) {
                 backAction = { navigateBack(onBack) }
-                headerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(backAction)
+                headerComposer.updateRememberedValue(backAction)
             }
-            headerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            headerComposer.endReplaceableGroup()
             PageHeader(backAction as Function0<Unit>, title, 2, 4, subtitle, false, false, headerComposer, 3456, 96)
         }
     }

@@ -31,7 +31,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.LoadingState
 import com.pelravik.android.mysafaricompartner.theme.dimens
-import com.pelravik.android.mysafaricompartner.utils.OnLifecycleEvent
+import com.pelravik.android.mysafaricompartner.utils.ComposableLifecycle as OnLifecycleEvent
 import com.pelravik.android.mysafaricompartner.utils.formatPhoneNumber
 import com.pelravik.android.mysafaricompartner.widgets.BodyText
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView

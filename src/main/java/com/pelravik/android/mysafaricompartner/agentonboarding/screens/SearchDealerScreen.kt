@@ -56,10 +56,10 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 @Composable
 fun SearchDealerScreen(
     onDealerSelected: (dealer: QueryDealers.Dealers) -> Unit,
-    onBack: () -> Unit
+    onBack: () -> Unit,
+    viewModel: DealerViewModel = hiltViewModel()
 ) {
 
-    val viewModel: DealerViewModel = hiltViewModel()
 
     var searchDealer by remember {
         mutableStateOf("")
@@ -69,23 +69,23 @@ fun SearchDealerScreen(
     val gradientStartColor = colorResource(id = R.color.screen_background)
     val gradientEndColor = colorResource(id = R.color.screen_background)
 
-    val dealers = remember { viewModel.dealers }
+    val dealers = remember { viewModel.dealerList }
 
-    viewModel.loadingState.value.apply {
+    viewModel.loadingState().value.apply {
         when (this) {
             is BaseViewModel.LoadingState.Success -> {
-                viewModel.runLifecycleObservers()
+                viewModel.resetLoadingState()
                 showLoader = false
             }
 
             is BaseViewModel.LoadingState.Error -> {
                 ErrorHandleView(
                     R.drawable.ic_error,
-                    errorBody.message,
-                    errorBody.tag,
+                    tag.message,
+                    tag.tag,
                     stringResource(id = R.string.error_action),
                     {
-                        viewModel.runLifecycleObservers()
+                        viewModel.resetLoadingState()
                     }
                 )
             }
@@ -106,8 +106,8 @@ fun SearchDealerScreen(
             PageHeader(
                 onBack,
                 stringResource(id = R.string.search_dealer_title),
-                showActionIcon = false,
-                showMenuIcon = false
+                showHelp = false,
+                showClose = false
             )
         }
 
@@ -120,11 +120,10 @@ fun SearchDealerScreen(
                 .padding(it)
         ) {
 
-            //Layouts like Scaffold dont have scroll as default. To add scroll we use .verticalScroll
+            // No verticalScroll here: the dealers' LazyColumn below scrolls itself (inside a scrolled Column it throws).
             Column(
                 modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
+                    .fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.Top),
                 horizontalAlignment = Alignment.CenterHorizontally
 
@@ -171,8 +170,8 @@ fun SearchDealerScreen(
                     onValueChange = {
                         searchDealer = it
                         if (searchDealer.length >=4) showLoader = true
-                        viewModel.loadingState.value = BaseViewModel.LoadingState.Default()
-                        viewModel.getActiveDealers(search = it)
+                        viewModel.loadingState().value = BaseViewModel.LoadingState.Default
+                        viewModel.searchDealer(it)
 
                         Log.e("searchText", "searchText $searchDealer")
                     },

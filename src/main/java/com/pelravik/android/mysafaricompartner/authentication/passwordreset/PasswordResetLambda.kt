@@ -27,7 +27,7 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
         (decoded[0] as String).intern()
     },
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         val next = writeCounter + 101
         readCounter = next % 128
@@ -42,7 +42,7 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
         val next = readCounter + 45
         writeCounter = next % 128
         val target = receiver as PasswordResetViewModel?
-        PasswordResetViewModel.dispatch(arrayOf<Any?>(target), -40729455, 40729458, System.identityHashCode(target))
+        target!!.resetPin()
         val after = readCounter + 47
         writeCounter = after % 128
         if (after % 2 == 0) {

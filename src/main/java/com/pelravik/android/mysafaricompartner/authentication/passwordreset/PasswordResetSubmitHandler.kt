@@ -43,7 +43,7 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
         (out[0] as String).intern()
     },
     0
-), Function0<Unit> {
+), Function0<Any?> {
     companion object {
         private var shortData: ShortArray? = null
         private val methodNameData: ByteArray? = byteArrayOf()
@@ -268,7 +268,7 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
     private fun submit() {
         val next = invokeBase + 49
         invokeCounter = next % 128
-        (receiver as PasswordResetViewModel).onSubmit()
+        (receiver as PasswordResetViewModel).requestOTP()
         val after = invokeBase + 123
         invokeCounter = after % 128
     }

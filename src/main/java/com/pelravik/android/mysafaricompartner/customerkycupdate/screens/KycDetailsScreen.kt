@@ -58,7 +58,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.processItems
-import com.pelravik.android.mysafaricompartner.widgets.renderDialogContent
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as renderDialogContent
 import com.pelravik.android.mysafaricompartner.widgets.showError
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants

@@ -19,7 +19,7 @@ import com.pelravik.android.mysafaricompartner.theme.themeExtras
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonData
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.invokeLargeButton
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton as invokeLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.invokeRadioButtons
 import java.lang.reflect.Method
 import java.util.Arrays

@@ -72,7 +72,7 @@ fun LocationContent(
     val modifier1 =
         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
 
-    `$composer`.read(-483455358)
+    `$composer`.startReplaceableGroup(-483455358)
 
     val measurePolicy: execute =
         findSessionConfigForSurface.read(
@@ -81,12 +81,12 @@ fun LocationContent(
             `$composer`
         )
 
-    `$composer`.read(-1323940314)
+    `$composer`.startReplaceableGroup(-1323940314)
 
-    val currentCompositeKeyHash: Int = `$composer`.addObserverForBackInvoker()
+    val currentCompositeKeyHash: Int = `$composer`.compoundKeyHash
 
     val currentComposition: lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl =
-        `$composer`.accessonBackPresseds1027565324()
+        `$composer`.currentCompositionLocalMap
 
     val constructor: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 
@@ -100,17 +100,17 @@ fun LocationContent(
 
     // Stops with IllegalStateException before anything is emitted when the applier is not a
     // SupportedSurfaceCombinationFeatureSettings.
-    if (!(`$composer`._init_lambda3() is SupportedSurfaceCombinationFeatureSettings))
+    if (!(`$composer`.applier is SupportedSurfaceCombinationFeatureSettings))
         throw IllegalStateException("Invalid applier".toString())
 
-    `$composer`.addOnMultiWindowModeChangedListener()
+    `$composer`.startReusableNode()
     // The constructor is handed over only on this branch; the other branch reuses what already
     // exists.
-    if (`$composer`.accessgetReportFullyDrawnExecutorp()) {
-        `$composer`.IconCompatParcelizer(
+    if (`$composer`.inserting) {
+        `$composer`.createNode(
             constructor)
     } else {
-        `$composer`.addOnContextAvailableListener()
+        `$composer`.useNode()
     }
 
     getCombinedMessage.RemoteActionCompatParcelizer(
@@ -129,16 +129,16 @@ fun LocationContent(
 
     // The hash is written again when the same branch condition holds or the stored value differs
     // from currentCompositeKeyHash.
-    if (`$composer`.accessgetReportFullyDrawnExecutorp() || `$composer`.getOnBackPressedDispatcherannotations() != currentCompositeKeyHash) {
-        `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(currentCompositeKeyHash)
-        `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(currentCompositeKeyHash, setCompositeKeyHash)
+    if (`$composer`.inserting || `$composer`.rememberedValue() != currentCompositeKeyHash) {
+        `$composer`.updateRememberedValue(currentCompositeKeyHash)
+        `$composer`.apply(currentCompositeKeyHash, setCompositeKeyHash)
     }
 
     restartGroup.invoke(
         cleanup(`$composer` ), `$composer`, 0
     )
 
-    `$composer`.read(2058660585)
+    `$composer`.startReplaceableGroup(2058660585)
 
     val scope1 = getCameraControl.read as getCameraInfoInternal
 
@@ -205,12 +205,12 @@ fun LocationContent(
     LargeButtonKt.LargeButton(titles, 1906226828, -1906226825, 384)
 
     VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), `$composer`, 6, 0)
-    `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    `$composer`.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    `$composer`.endReplaceableGroup()
+    `$composer`.endNode()
+    `$composer`.endReplaceableGroup()
+    `$composer`.endReplaceableGroup()
 
-    val endRestartGroup: createReprocessingInputSizeMap? = `$composer`._init_lambda4()
+    val endRestartGroup: createReprocessingInputSizeMap? = `$composer`.endRestartGroup()
     // The block is registered only when endRestartGroup is non-null; on a null result nothing is
     // queued. Each new call passes a recomputed flag word to LocationContent.
     endRestartGroup?.updateScope { composer, _ ->

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.IconTint
 import com.pelravik.android.mysafaricompartner.theme.dimens
-import com.pelravik.android.mysafaricompartner.widgets.doVerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as doVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.appClickable
 import java.lang.reflect.Method

@@ -1,13 +1,14 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import com.pelravik.android.mysafaricompartner.widgets.write
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.spacing
 
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import shared.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer as getInputSurface
@@ -20,9 +21,9 @@ private fun drawRecentActivityScreen(lambda: ItemScope, surface: getInputSurface
         surface.skipToGroupEnd()
         return
     }
-    val localTypography = clearAutoFocusTimeoutHandle.read
+    val localTypography = clearAutoFocusTimeoutHandle
     // The gap size comes from the theme rather than a fixed value.
-    VerticalSpacerKt.read(write(localTypography, surface).initializeViewTreeOwners(), surface, 0, 0)
+    composeWith(surface) { VerticalSpacer(height = localTypography.spacing.spacerHeight) }
 }
 
 // Holds the recent activity spacer as a single shared composable lambda.

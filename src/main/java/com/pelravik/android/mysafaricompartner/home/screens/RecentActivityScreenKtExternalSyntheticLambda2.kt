@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
 import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
-import common.ReportsAction
+import androidx.compose.foundation.lazy.LazyListScope as ReportsAction
 
 class RecentActivityScreenKtExternalSyntheticLambda2(
     private val viewModel: AgentReportsViewModel

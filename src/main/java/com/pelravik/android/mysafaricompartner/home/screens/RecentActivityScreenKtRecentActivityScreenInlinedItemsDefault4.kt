@@ -12,9 +12,9 @@ import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.reports.RecentActivities
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
 import androidx.compose.runtime.Composer as GroupComposer
-import common.ListItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
 import guard.ReflectionCache
-import o.ZoomSuggestionOptions
+import guard.CipherState as ZoomSuggestionOptions
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
@@ -39,7 +39,7 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
         }
         val info = items[i] as RecentActivities.ActivityInfo
         composer.startReplaceableGroup(670246259)
-        val formatDateToString = DateUtils.write(info.creationDate)
+        val formatDateToString = DateUtils.reformatDate(info.creationDate)
 
         val firstShift = -16777111 - Color.rgb(0, 0, 0)
         val firstPacked = ExpandableListView.getPackedPositionForChild(0, 0)

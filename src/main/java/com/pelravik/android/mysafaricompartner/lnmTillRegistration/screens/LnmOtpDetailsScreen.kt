@@ -44,9 +44,9 @@ import com.pelravik.android.mysafaricompartner.utils.formatPhoneNumber
 import com.pelravik.android.mysafaricompartner.widgets.BodyText
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
-import com.pelravik.android.mysafaricompartner.widgets.OTPViewWidget
+import com.pelravik.android.mysafaricompartner.widgets.OTPView as OTPViewWidget
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.Progress
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as Progress
 import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalGap
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer

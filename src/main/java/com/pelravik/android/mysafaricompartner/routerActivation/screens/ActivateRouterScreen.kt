@@ -91,9 +91,9 @@ fun ActivateRouterScreen(
     when (navigateAction) {
 
         is BaseViewModel.LoadingState.Success -> {
-            `$composer`.read(-1725241928)
+            `$composer`.startReplaceableGroup(-1725241928)
 
-            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            `$composer`.endReplaceableGroup()
 
             model.resetState()
 
@@ -118,7 +118,7 @@ fun ActivateRouterScreen(
             }
         }
         is BaseViewModel.LoadingState.Error -> {
-            `$composer`.read(-1724992440)
+            `$composer`.startReplaceableGroup(-1724992440)
 
             HandleErrorStates(
                 model,
@@ -127,26 +127,26 @@ fun ActivateRouterScreen(
                 `$composer`,
                 (ErrorTag.`$stable` shl 3) or 8 or ((cause shr 3) and 0x380)
             )
-            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            `$composer`.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.Default -> {
-            `$composer`.read(-1724851452)
+            `$composer`.startReplaceableGroup(-1724851452)
 
-            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            `$composer`.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
-            `$composer`.read(-1724794536)
+            `$composer`.startReplaceableGroup(-1724794536)
 
             ProgressBarKt.LoadingProgressBar(
                 `$composer`,
                 0
             )
 
-            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            `$composer`.endReplaceableGroup()
         }
         else -> {
-            `$composer`.read(-609845433)
-            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            `$composer`.startReplaceableGroup(-609845433)
+            `$composer`.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
 
         }
@@ -156,8 +156,8 @@ fun ActivateRouterScreen(
         null,
         null,
         composableLambda(`$composer`, -585687446, true, { `$composer`: getInputSurface, `$changed`: Int ->
-                if ((`$changed` and 0b1011) == 2 && `$composer`.ensureViewModelStore()) {
-                    `$composer`.createFullyDrawnExecutor()
+                if ((`$changed` and 0b1011) == 2 && `$composer`.skipping) {
+                    `$composer`.skipToGroupEnd()
                 } else {
                     PageHeaderKt.PageHeader(
                         onRetry,
@@ -189,8 +189,8 @@ fun ActivateRouterScreen(
         0L,
         0L,
         composableLambda(`$composer`, -731502511, true, { _: Any?, `$composer`: getInputSurface, `$changed`: Int ->
-                if ((`$changed` and 0b1011) == 2 && `$composer`.ensureViewModelStore()) {
-                    `$composer`.createFullyDrawnExecutor()
+                if ((`$changed` and 0b1011) == 2 && `$composer`.skipping) {
+                    `$composer`.skipToGroupEnd()
                 }
             }),
         `$composer`,
@@ -200,7 +200,7 @@ fun ActivateRouterScreen(
         131067
     )
 
-    `$composer`._init_lambda4()?.write { restartComposer: getInputSurface, _: Int ->
+    `$composer`.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
         // Recompute the changed flags for the restarted call.
         val flags = cause or 1
         val lowBits = 0x12492492 and flags
@@ -229,7 +229,7 @@ private fun HandleErrorStates(
     val isTimeOut = viewModel.getTimeoutState().write() as Boolean
 
     if (isTimeOut) {
-        `$composer`.read(-967279014)
+        `$composer`.startReplaceableGroup(-967279014)
         val title = (`$composer`).consume(LocalContext).resources
             .getString(R.string.cancel_request)
         val msg =
@@ -256,9 +256,9 @@ private fun HandleErrorStates(
             0
         )
 
-        `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        `$composer`.endReplaceableGroup()
     } else {
-        `$composer`.read(-966717976)
+        `$composer`.startReplaceableGroup(-966717976)
 
         ErrorHandleViewKt.ErrorView(
             R.drawable.warning_large_icon,
@@ -273,11 +273,11 @@ private fun HandleErrorStates(
             0,
             0
         )
-        `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        `$composer`.endReplaceableGroup()
 
     }
 
-    `$composer`._init_lambda4()?.write { restartComposer: getInputSurface, _: Int ->
+    `$composer`.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
         // Recompute the changed flags for the restarted call.
         val flags = `$changed` or 1
         val lowBits = 0x12492492 and flags

@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.routerActivation.widgets.invokeRo
 import com.pelravik.android.mysafaricompartner.theme.themeValues
 import com.pelravik.android.mysafaricompartner.widgets.TabView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.invokeLargeButton
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton as invokeLargeButton
 import java.lang.reflect.Method
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements

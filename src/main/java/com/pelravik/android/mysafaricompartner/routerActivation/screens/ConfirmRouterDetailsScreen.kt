@@ -39,9 +39,9 @@ import com.pelravik.android.mysafaricompartner.routerActivation.widgets.PairingD
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.theme.detailsBorderColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
-import com.pelravik.android.mysafaricompartner.widgets.ApiErrorView
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as ApiErrorView
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
-import com.pelravik.android.mysafaricompartner.widgets.ErrorOptionsView
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewMultipleOption as ErrorOptionsView
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader

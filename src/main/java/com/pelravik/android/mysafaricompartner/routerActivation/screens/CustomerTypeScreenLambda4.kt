@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.routerActivation.widgets.renderCustomerType
 import com.pelravik.android.mysafaricompartner.theme.appTheme
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.verticalSpacerOfHeight
+import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer as verticalSpacerOfHeight
 import kotlin.reflect.KFunction
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements

@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.theme.Dimens
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.EditTextField
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
-import com.pelravik.android.mysafaricompartner.widgets.SizedVerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as SizedVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import java.util.Locale

@@ -39,7 +39,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
-import com.pelravik.android.mysafaricompartner.widgets.StatusMessageView
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as StatusMessageView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import o.InputVisualTransformation
 import o.SurveyTags

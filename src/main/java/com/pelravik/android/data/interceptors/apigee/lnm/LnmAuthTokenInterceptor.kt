@@ -12,15 +12,15 @@ import okhttp3.Request as getParentPhoneNumber
 import okhttp3.Response as getSourceOfFunds
 import guard.CipherState
 import guard.ReflectionCache
-import o.SalesAgentNames
+import okhttp3.Credentials as SalesAgentNames
 
 class LnmAuthTokenInterceptor : getDOB {
 
-    private val defaultAuth = SalesAgentNames.read(
+    private val defaultAuth = SalesAgentNames.basic(
         "",
         "", StandardCharsets.ISO_8859_1
     )
-    private val fraudAuth = SalesAgentNames.read(
+    private val fraudAuth = SalesAgentNames.basic(
         "",
         "", StandardCharsets.ISO_8859_1
     )
@@ -35,15 +35,15 @@ class LnmAuthTokenInterceptor : getDOB {
     }
 
     override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
-        val url = chain.IconCompatParcelizer().url.toString()
-        val request = chain.IconCompatParcelizer()
-        val builder = getParentPhoneNumber.IconCompatParcelizer(request)
-        val authTokenRequest = builder.RemoteActionCompatParcelizer(
+        val url = chain.request().url.toString()
+        val request = chain.request()
+        val builder = request.newBuilder()
+        val authTokenRequest = builder.addHeader(
             "Authorization",
             getAuthToken(url)
-        ).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        ).build()
 
-        return chain.write(authTokenRequest)
+        return chain.proceed(authTokenRequest)
     }
 
     private fun getAuthToken(url: String) = if (url != fraudUrl) {

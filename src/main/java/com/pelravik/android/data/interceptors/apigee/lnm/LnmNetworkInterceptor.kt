@@ -17,7 +17,7 @@ import okhttp3.Request as HttpRequest
 import okhttp3.Response as HttpResponse
 import guard.ReflectionCache
 import okhttp3.Interceptor as NetworkInterceptor
-import o.TimestampUtil
+import o.DateUtils as TimestampUtil
 import o.TokenProvider as TokenApiRepository
 /**
  * Interceptor that adds the LNM API headers and bearer token to outgoing requests.
@@ -53,48 +53,27 @@ internal class LnmNetworkInterceptor(
             }
 
 
-        val request = HttpRequest.Builder(chain.request())
+        val request = chain.request().newBuilder()
             .let {
-                HttpRequest.Builder.dispatch(
-                    arrayOf<Any?>(it, "X-Source-System", "exampleapp-partner"),
-                    -1634472957, 1634472958, System.identityHashCode(it)
-                ) as HttpRequest.Builder
+                it.addHeader("X-Source-System", "exampleapp-partner")
             }
             .let {
-                HttpRequest.Builder.dispatch(
-                    arrayOf<Any?>(it, "Accept", "application/json, text/plain, */*"),
-                    -1634472957, 1634472958, System.identityHashCode(it)
-                ) as HttpRequest.Builder
+                it.addHeader("Accept", "application/json, text/plain, */*")
             }
             .let {
-                HttpRequest.Builder.dispatch(
-                    arrayOf<Any?>(it, "Accept-Language", ""),
-                    -1634472957, 1634472958, System.identityHashCode(it)
-                ) as HttpRequest.Builder
+                it.addHeader("Accept-Language", "")
             }
             .let {
-                HttpRequest.Builder.dispatch(
-                    arrayOf<Any?>(it, "X-Source-System", "lnm-web-portal"),
-                    -1634472957, 1634472958, System.identityHashCode(it)
-                ) as HttpRequest.Builder
+                it.addHeader("X-Source-System", "lnm-web-portal")
             }
             .let {
-                HttpRequest.Builder.dispatch(
-                    arrayOf<Any?>(it, "X-Source-Timestamp", TimestampUtil.timestamp()),
-                    -1634472957, 1634472958, System.identityHashCode(it)
-                ) as HttpRequest.Builder
+                it.addHeader("X-Source-Timestamp", TimestampUtil.isoTimestamp())
             }
             .let {
-                HttpRequest.Builder.dispatch(
-                    arrayOf<Any?>(it, "X-Correlation-ConversationID", UUID.randomUUID().toString()),
-                    -1634472957, 1634472958, System.identityHashCode(it)
-                ) as HttpRequest.Builder
+                it.addHeader("X-Correlation-ConversationID", UUID.randomUUID().toString())
             }
             .let {
-                HttpRequest.Builder.dispatch(
-                    arrayOf<Any?>(it, "Authorization", "Bearer $token"),
-                    -1634472957, 1634472958, System.identityHashCode(it)
-                ) as HttpRequest.Builder
+                it.addHeader("Authorization", "Bearer $token")
             }
             .build()
         return chain.proceed(request)

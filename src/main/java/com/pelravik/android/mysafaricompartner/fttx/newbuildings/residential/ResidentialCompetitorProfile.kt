@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.theme.CheckboxColor
 import com.pelravik.android.mysafaricompartner.theme.InputFieldColor
 import com.pelravik.android.mysafaricompartner.widgets.CompactTextInputView
-import com.pelravik.android.mysafaricompartner.widgets.LabelText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as LabelText
 import com.pelravik.android.mysafaricompartner.widgets.TextInputView
 
 import java.lang.reflect.Method

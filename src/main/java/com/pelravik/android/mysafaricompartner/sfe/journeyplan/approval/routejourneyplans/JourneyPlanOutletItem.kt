@@ -31,7 +31,7 @@ import com.pelravik.android.mysafaricompartner.theme.GREYTONE07
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.utils.sentenceCase
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
-import com.pelravik.android.mysafaricompartner.widgets.SfeText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as SfeText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
 import guard.CipherState

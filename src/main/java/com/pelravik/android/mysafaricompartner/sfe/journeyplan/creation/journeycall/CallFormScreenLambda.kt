@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.showSuccessResultDialog
+import com.pelravik.android.mysafaricompartner.widgets.showSuccessResultDialog
 import o.AndroidCompositionLocals
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.showDialog
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.showSuccessResultDialog
+import com.pelravik.android.mysafaricompartner.widgets.showSuccessResultDialog
 
 @Suppress("ktlint:standard:function-naming")
 @Composable

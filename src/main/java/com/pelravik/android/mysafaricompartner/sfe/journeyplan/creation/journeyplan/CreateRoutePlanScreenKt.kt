@@ -6,7 +6,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
-import com.pelravik.android.mysafaricompartner.widgets.invokeProgressBar
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as invokeProgressBar
 import o.ApiCompat
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.SynchronizedCaptureSessionOpener

@@ -35,7 +35,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ErrorColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
-import com.pelravik.android.mysafaricompartner.widgets.CustomText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as CustomText
 import com.pelravik.android.mysafaricompartner.widgets.decryptString
 import java.lang.reflect.Method
 import java.util.Calendar

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
-import com.pelravik.android.mysafaricompartner.widgets.PlainText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as PlainText
 import com.pelravik.android.mysafaricompartner.widgets.Spacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 import com.pelravik.android.mysafaricompartner.widgets.layouts.ColumnWithContent

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import com.pelravik.android.data.models.api.responses.sfe.JourneyPlanRoutesResponseBody
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import com.pelravik.android.mysafaricompartner.widgets.showDropdown
+import com.pelravik.android.mysafaricompartner.widgets.SfeDropdownMenu as showDropdown
 import androidx.compose.runtime.Composer as ComposeContext
 import shared.CropRectHelper
 import androidx.compose.runtime.State as ValueHolder

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.Spacer
-import com.pelravik.android.mysafaricompartner.widgets.TextLabel
+import com.pelravik.android.mysafaricompartner.widgets.AppText as TextLabel
 
 /**
  * Each section renders only when its argument is non-null, so omitted defaults hide whole blocks.

@@ -28,7 +28,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.LocationIconBackground
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.RegularText
+import com.pelravik.android.mysafaricompartner.widgets.AppText as RegularText
 import com.pelravik.android.mysafaricompartner.widgets.ShimmerEffect
 import guard.ReflectionCache
 import o.ZoomSuggestionOptions

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import com.pelravik.android.domain.models.fttx.Building
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.widgets.Dropdown
-import com.pelravik.android.mysafaricompartner.widgets.text.isValidText
+import com.pelravik.android.mysafaricompartner.utils.isValidInput as isValidText
 import kotlin.Unit
 import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function2

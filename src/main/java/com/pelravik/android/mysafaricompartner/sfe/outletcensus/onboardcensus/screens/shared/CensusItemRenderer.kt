@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.data.models.api.responses.sfe.OutletCensusResponseBody
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
-import com.pelravik.android.mysafaricompartner.widgets.addSpacer
+import com.pelravik.android.mysafaricompartner.widgets.AppSpacer as addSpacer
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.renderOutletCensusCard
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda19

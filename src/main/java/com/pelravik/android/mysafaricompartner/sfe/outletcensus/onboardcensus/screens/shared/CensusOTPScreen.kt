@@ -32,11 +32,11 @@ import androidx.lifecycle.Lifecycle
 import com.pelravik.android.data.models.api.responses.sfe.CreateCensusResponseBody
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.utils.LifecycleObserver
+import com.pelravik.android.mysafaricompartner.utils.ComposableLifecycle as LifecycleObserver
 import com.pelravik.android.mysafaricompartner.utils.formatCountdown
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.DialogWrapper
+import com.pelravik.android.mysafaricompartner.widgets.DialogWrapper
 import kotlinx.coroutines.delay
 
 @Composable

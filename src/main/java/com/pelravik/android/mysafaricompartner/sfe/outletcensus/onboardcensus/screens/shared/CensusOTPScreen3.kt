@@ -1,7 +1,7 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.showSuccessResultDialog
+import com.pelravik.android.mysafaricompartner.widgets.showSuccessResultDialog
 import androidx.compose.runtime.Composer as ComposerApi
 import lib.ScreenContentScope
 import androidx.compose.ui.platform.LocalContext

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingValuesElement
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.DialogWrapper
+import com.pelravik.android.mysafaricompartner.widgets.DialogWrapper
 
 import lib.ContainerLayouts
 import androidx.compose.foundation.layout.BoxScope as ContainerScope

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form.GeneralMerchantForm
-import com.pelravik.android.mysafaricompartner.widgets.text.isValidInput
+import com.pelravik.android.mysafaricompartner.utils.isValidInput
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1

@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.wi
 import com.pelravik.android.mysafaricompartner.theme.dispatchColor
 import com.pelravik.android.mysafaricompartner.widgets.AppSpacer
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
-import com.pelravik.android.mysafaricompartner.widgets.dispatchSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as dispatchSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 import repackaged.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock

@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.wi
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import com.pelravik.android.mysafaricompartner.widgets.invokeSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as invokeSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 
 import androidx.compose.ui.Alignment as Alignments

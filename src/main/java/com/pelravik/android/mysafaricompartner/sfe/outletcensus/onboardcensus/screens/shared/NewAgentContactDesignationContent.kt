@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.data.models.api.responses.sfe.DesignationBody
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.widgets.executeActivityBatch
+import com.pelravik.android.mysafaricompartner.widgets.SfeDropdownMenu as executeActivityBatch
 import androidx.compose.runtime.Composer as ComposeContext
 import lib.SelectableItem
 import androidx.compose.runtime.Composer as UiComposer
@@ -21,7 +21,7 @@ internal class NewAgentContactDesignationContent(
     ) = renderDesignations(`$composer`, `$changed`)
 
     private fun renderDesignations(`$composer`: UiComposer, `$changed`: Int) {
-        if ((`$changed` and 0x0b) != 2 || !`$composer`.isSkipping) {
+        if ((`$changed` and 0x0b) != 2 || !`$composer`.skipping) {
             val formLabel = R.string.contact_designation_label.let {
                 ComposeContext.currentContext(`$composer`)
                     .getString(it)
@@ -39,11 +39,11 @@ internal class NewAgentContactDesignationContent(
             // the remembered one.
             if (`invalid$iv` || `value$iv` === UiComposer.Empty) {
                 `value$iv` = DesignationChangeLambda(onEvent)
-                `$composer`.runTaskFor(`value$iv`)
+                `$composer`.updateRememberedValue(`value$iv`)
             }
             val formValueChange: Function1<DesignationBody, Unit> =
                 `value$iv` as Function1<DesignationBody, Unit>
-            `$composer`.resumeQueue()
+            `$composer`.endReplaceableGroup()
             executeActivityBatch(
                 designationsList,
                 formLabel,

@@ -25,7 +25,7 @@ internal class NewAgentContactNameContent(
     private fun renderContactForm(`$composer`: UiComposer, `$changed`: Int) {
         // The field is skipped only when the changed flags mark the inputs as unchanged and the
         // composer allows skipping; otherwise it is drawn again.
-        if ((`$changed` and 0x0b) != 2 || !`$composer`.isSkipping) {
+        if ((`$changed` and 0x0b) != 2 || !`$composer`.skipping) {
             val nameLabel = R.string.contact_name_label.let {
                 ComposeContext.currentContext(`$composer`)
                     .getString(it)
@@ -42,10 +42,10 @@ internal class NewAgentContactNameContent(
             // stored so later recompositions reuse the same instance.
             if (`invalid$iv` || `value$iv` === UiComposer.Empty) {
                 `value$iv` = NameChangeLambda(onEvent)
-                `$composer`.runTaskFor(`value$iv`)
+                `$composer`.updateRememberedValue(`value$iv`)
             }
             val editTextChange: Function1<String, Unit> = `value$iv` as Function1<String, Unit>
-            `$composer`.resumeQueue()
+            `$composer`.endReplaceableGroup()
             SFEEditText(
                 nameLabel,
                 null,

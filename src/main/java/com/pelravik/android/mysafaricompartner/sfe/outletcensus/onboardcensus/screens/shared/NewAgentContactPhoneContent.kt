@@ -25,7 +25,7 @@ internal class NewAgentContactPhoneContent(
     ) = renderPhoneForm(`$composer`, `$changed`)
 
     private fun renderPhoneForm(`$composer`: UiComposer, `$changed`: Int) {
-        if ((`$changed` and 0x0b) != 2 || !`$composer`.isSkipping) {
+        if ((`$changed` and 0x0b) != 2 || !`$composer`.skipping) {
             val label = R.string.contact_number_label.let {
                 ComposeContext.currentContext(`$composer`)
                     .getString(it)
@@ -46,10 +46,10 @@ internal class NewAgentContactPhoneContent(
             // either changes; a reused one would act on an old state.
             if (`invalid$iv` || `value$iv` === UiComposer.Empty) {
                 `value$iv` = PhoneChangeLambda(contactState, onEvent)
-                `$composer`.runTaskFor(`value$iv`)
+                `$composer`.updateRememberedValue(`value$iv`)
             }
             val editTextChange: Function1<String, Unit> = `value$iv` as Function1<String, Unit>
-            `$composer`.resumeQueue()
+            `$composer`.endReplaceableGroup()
             SFEEditText(
                 label,
                 focus,

@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ItemDropdown
 import com.pelravik.android.mysafaricompartner.widgets.StringDropdown
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.AttributeTextField
-import com.pelravik.android.mysafaricompartner.widgets.text.isValidInput
+import com.pelravik.android.mysafaricompartner.utils.isValidInput
 
 /**
  * Attributes screen for a new outlet. Each field reads and writes view model state directly, and
