@@ -194,6 +194,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.dealer.DealerViewModel> dealerViewModelProvider;
 
+    private Provider<com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel> homeScreenViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel> faqViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -214,6 +218,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.geoTagViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.agentReportsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.dealerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.homeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.faqViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
     }
 
     @Override
@@ -221,7 +227,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", ((Provider) sessionViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", ((Provider) passwordResetViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
@@ -229,6 +235,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", ((Provider) geoTagViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel", ((Provider) agentReportsViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.dealer.DealerViewModel", ((Provider) dealerViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel", ((Provider) homeScreenViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", ((Provider) faqViewModelProvider))
               .build());
     }
 
@@ -272,6 +280,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 4: // com.pelravik.android.mysafaricompartner.dealer.DealerViewModel
           return (T) com.pelravik.android.mysafaricompartner.dealer.DealerViewModel_Factory.newInstance(singletonCImpl.provideDealerRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 5: // com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
+          return (T) com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel_Factory.newInstance(singletonCImpl.provideAgentRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.provideFeatureConfigProviderProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 6: // com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+          return (T) com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel_Factory.newInstance(shared.UrlErrorMessenger.INSTANCE, singletonCImpl.provideFaqSourceProvider.get());
 
           case 111: // com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
           return (T) LoginViewModel_Factory.newInstance(DoubleCheck.lazy(singletonCImpl.provideAgentAuthServiceProvider), DoubleCheck.lazy(singletonCImpl.provideSharePrefEditorProvider), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), UrlErrorMessenger.INSTANCE);
@@ -330,7 +344,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
       return LazyClassKeyMap.<Boolean>of(
-          MapBuilder.<String, Boolean>newMapBuilder(7)
+          MapBuilder.<String, Boolean>newMapBuilder(9)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", SessionViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", PasswordResetViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
@@ -338,6 +352,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel_HiltModules.KeyModule.isTagged())
               .put("com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel", com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel_HiltModules.KeyModule.isSubmitted())
               .put("com.pelravik.android.mysafaricompartner.dealer.DealerViewModel", com.pelravik.android.mysafaricompartner.dealer.DealerViewModel_HiltModules.KeyModule.isEnabled())
+              .put("com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel", com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel_HiltModules.KeyModule.isOpen())
+              .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel_HiltModules.KeyModule.isLoaded())
               .build());
     }
 

@@ -20,3 +20,10 @@ fun composeWith(composer: Composer, content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
     (content as Any as Function2<Composer, Int, T>).invoke(composer, 0)
+
+/**
+ * A composable lambda implements every FunctionN type, but Kotlin's cast to a function type checks the arity, which
+ * it reports as 2: this cast to the function type a lowered caller holds it under doesn't check.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asFunction(lambda: Any): T = lambda as T

@@ -20,7 +20,7 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonData
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton as invokeLargeButton
-import com.pelravik.android.mysafaricompartner.widgets.invokeRadioButtons
+import com.pelravik.android.mysafaricompartner.widgets.RadioButtons as invokeRadioButtons
 import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.Collections

@@ -1,4 +1,5 @@
 package com.pelravik.android.mysafaricompartner.home.screens
+import com.pelravik.android.mysafaricompartner.home.asFunction
 
 
 import androidx.compose.foundation.layout.Column
@@ -90,7 +91,7 @@ class `ComposableSingletons$NewDashboardGridCardsKt` {
         private val gridCardPlaceholder: Function3<getCameraInfoInternal, getInputSurface, Int, Unit> =
             (composableLambdaInstance(210388565, false, { internal: getCameraInfoInternal, surface: getInputSurface, i: Int ->
                 drawNewDashboardGridCard(internal, surface, i)
-            }) as checkPhysicalCameraIdValid) as Function3<getCameraInfoInternal, getInputSurface, Int, Unit>
+            }) as checkPhysicalCameraIdValid).let { asFunction(it) }
 
         @JvmStatic
         fun IconCompatParcelizer(): Function3<getCameraInfoInternal, getInputSurface, Int, Unit> = gridCardPlaceholder

@@ -2,6 +2,8 @@
 
 package com.pelravik.android.mysafaricompartner.home.screens
 
+import com.pelravik.android.mysafaricompartner.home.asFunction
+
 import androidx.compose.ui.unit.sp
 
 import androidx.compose.foundation.layout.Column
@@ -433,7 +435,7 @@ private fun renderMenuItem(
         val colors = composeValue(composer) { CardDefaults.cardColors(containerColor = UiColor.White) }
         val elevationZero = UiDp(0.0f)
         val cardElevation = composeValue(composer) { CardDefaults.cardElevation(defaultElevation = elevationZero) }
-        val cardContent = composableLambda(composer, -371916405, true, object : Function3<Any?, Any?, Any?, Any?> {
+        val cardContent: Function3<ColumnContent, UiComposer, Int, Unit> = asFunction(composableLambda(composer, -371916405, true, object : Function3<Any?, Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                     val i1 = cardStateA + 29
                     cardStateB = i1 % 128
@@ -559,7 +561,7 @@ private fun renderMenuItem(
                         }
                     }
                 }
-            }) as Function3<ColumnContent, UiComposer, Int, Unit>
+            }))
         composeWith(composer) { Card(clickable, shape, colors, cardElevation) { cardContent(this, currentComposer, 0) } }
     }
     val scope = composer.endRestartGroup()

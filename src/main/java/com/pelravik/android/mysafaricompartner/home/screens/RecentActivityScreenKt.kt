@@ -40,7 +40,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 
 /**
  * The agent's recent activity: the subscribers the agent registered in the selected month (the
- * reports' month: AgentReportsViewModel.weekRange(0)), one row each, newest as the server sends them.
+ * reports' month: AgentReportsViewModel.weekRange(0), a GUESS: the range is not known), one row each, in the server's order.
  * Written from its lowered pieces (RecentActivityScreenKt*: the list content, its items and rows).
  */
 @Composable

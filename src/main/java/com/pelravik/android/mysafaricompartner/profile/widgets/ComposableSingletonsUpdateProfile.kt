@@ -1,6 +1,8 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
+import com.pelravik.android.mysafaricompartner.home.asFunction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -51,7 +53,7 @@ object `ComposableSingletons$UpdateProfileKt` {
 
     @Suppress("UNCHECKED_CAST")
     private val updateProfileLambda: Function3<ColumnScope, Composer, Int, Unit> =
-        composableLambdaInstance(1932040024, false, UpdateProfileContent) as Function3<ColumnScope, Composer, Int, Unit>
+        asFunction(composableLambdaInstance(1932040024, false, UpdateProfileContent))
 
     /**
      * With branchState at 1, next is 110, which is even. The throw is skipped and branchSeed
