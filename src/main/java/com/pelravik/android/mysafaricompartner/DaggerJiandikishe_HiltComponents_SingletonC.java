@@ -460,6 +460,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<common.FaqSource> provideFaqSourceProvider;
 
+    private Provider<common.EmailSettingsRepository> provideEmailSettingsRepositoryProvider;
+
     private Provider<app.CustomerRegistrationApi> provideCustomerRegistrationApiProvider;
 
     private Provider<o.RequestHeader> provideRequestHeaderProvider;
@@ -544,6 +546,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideTokenProviderProvider = new SwitchingProvider<o.TokenProvider>(singletonCImpl, 14); // unscoped
       this.provideFeatureConfigProviderProvider = new SwitchingProvider<core.FeatureConfigProvider>(singletonCImpl, 42); // unscoped
       this.provideFaqSourceProvider = new SwitchingProvider<common.FaqSource>(singletonCImpl, 43); // unscoped
+      this.provideEmailSettingsRepositoryProvider = new SwitchingProvider<common.EmailSettingsRepository>(singletonCImpl, 44); // unscoped
       this.provideCustomerRegistrationApiProvider = new SwitchingProvider<app.CustomerRegistrationApi>(singletonCImpl, 39); // unscoped
       this.provideRequestHeaderProvider = new SwitchingProvider<o.RequestHeader>(singletonCImpl, 40); // unscoped
       this.provideImageUploadRepositoryProvider = new SwitchingProvider<app.ImageUploadRepository>(singletonCImpl, 41); // unscoped
@@ -733,6 +736,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 43: // common.FaqSource (stand-in: stubs/common/NoFaqSource)
           return (T) new common.NoFaqSource();
+
+          case 44: // common.EmailSettingsRepository (stand-in: stubs/common/DefaultEmailSettings)
+          return (T) new common.DefaultEmailSettings();
 
           default: throw new AssertionError(id);
         }

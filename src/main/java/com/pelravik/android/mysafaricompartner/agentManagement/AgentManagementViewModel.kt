@@ -26,7 +26,7 @@ import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSou
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.utils.formatMsisdn
 import shared.UrlErrorMessenger as BaseViewModelContext
-import o.ContextHolder
+import common.AgentManagementRepository as ContextHolder
 import guard.CipherState
 import common.EmailSettings
 import common.EmailSettingsRepository

@@ -13,7 +13,7 @@ import guard.CipherState
 import common.KycRepository as CustomerDataRepository
 import shared.UrlErrorMessenger as ErrorMapper
 import common.ImageCompressor
-import common.ImageUploadRepository
+import app.ImageUploadRepository
 import common.KycTypes
 import guard.ReflectionCache
 import common.PreferenceUtil
@@ -133,7 +133,7 @@ class KycUpdateViewModel @Inject constructor(
 
     private fun startUpload(type: KycTypes.ImageType) {
         setUploading(type, true)
-        val request = imageUploader.uploadImage(
+        val request = imageUploader.upload(
             AssetsUtil.formatMsisdn(msisdn.value),
             type.toString(),
             documentNumber.value,

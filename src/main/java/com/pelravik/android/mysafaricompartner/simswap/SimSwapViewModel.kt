@@ -17,10 +17,10 @@ import com.pelravik.android.mysafaricompartner.simswap.screens.ProgressData
 import com.pelravik.android.ocr.models.MochaScanResult
 import o.AssetsUtil
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import o.getCacheDirPath
-import o.getCanonicalPath
+import common.SimSwapRepository as getCacheDirPath
+import common.KycRepository as getCanonicalPath
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getFacing
+import javax.inject.Inject as getFacing
 import guard.CipherState
 import shared.UrlErrorMessenger as getProtectedStorageContext
 import guard.ReflectionCache
@@ -164,7 +164,7 @@ class SimSwapViewModel @getFacing constructor(
     private fun validateKyc(): verifyPackageArchive<ValidateKycStatus> {
         val encrypted = notifyFailed.IconCompatParcelizer(notifyFailed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val msisdn = AssetsUtil.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(msisdnField.value)
-        return kycRepository.write(encrypted, pinField.value, msisdn)
+        return kycRepository.validateKycStatus(encrypted, pinField.value, msisdn)
     }
 
     private fun startSession(status: ValidateKycStatus): verifyPackageArchive<StartSwapSession> {
@@ -176,7 +176,7 @@ class SimSwapViewModel @getFacing constructor(
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
         })
-        return swapRepository.write(agentMsisdn(), msisdnField.value)
+        return swapRepository.startSwapSession(agentMsisdn(), msisdnField.value)
     }
 
     private fun runPreChecks(session: StartSwapSession): verifyPackageArchive<SwapPreChecks> {
@@ -188,7 +188,7 @@ class SimSwapViewModel @getFacing constructor(
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
         })
-        return swapRepository.read(agentMsisdn(), msisdnField.value)
+        return swapRepository.getSwapPreChecks(agentMsisdn(), msisdnField.value)
     }
 
     private fun submitPreChecks(checks: SwapPreChecks): verifyPackageArchive<SimSwapGeneralResponse> {
@@ -207,7 +207,7 @@ class SimSwapViewModel @getFacing constructor(
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
         })
-        return swapRepository.read(
+        return swapRepository.uploadIdImages(
             agentMsisdn(),
             msisdnField.value,
             imagePath.value,
@@ -229,7 +229,7 @@ class SimSwapViewModel @getFacing constructor(
         val key = decodeChars(57, 11, charArrayOf()).intern()
         val storedValue = prefs.getString(key, "") ?: ""
         val decoded = AssetsUtil.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(storedValue)
-        return swapRepository.write(
+        return swapRepository.applySwapMatrix(
             agentMsisdn(),
             msisdnField.value,
             decoded,
@@ -256,7 +256,7 @@ class SimSwapViewModel @getFacing constructor(
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
         })
-        return swapRepository.read(agentMsisdn(), msisdnField.value, alternativeNumber.value)
+        return swapRepository.placeSwapRequest(agentMsisdn(), msisdnField.value, alternativeNumber.value)
     }
 
     private fun suspendServicesMessage(suspend: Boolean): String? {

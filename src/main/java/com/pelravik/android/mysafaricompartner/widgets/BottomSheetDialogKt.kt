@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.FocusMeteringControlExternalSyntheticLambda0
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.ResponseHeader
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl

@@ -4,8 +4,7 @@ import o.BoxedSize
 import o.PositionedLayout
 import o.ReadableState
 import o.SizeConversions
-import o.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 // Counters that drive the opaque branch predicates in this file.
 private var flowCounter = 0
 private var flowIndex = 0

@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatA
 import o.CameraDeviceCompatApi28Impl
 import shared.ColorResources
 import o.ImageProxyDownsampler
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import shared.RoundedShapes
 import shared.ShapeSet
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings

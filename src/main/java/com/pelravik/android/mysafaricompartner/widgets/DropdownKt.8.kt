@@ -5,7 +5,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import common.LayoutInfo
 import common.PackedLong
 import common.SizeUtils
-import common.StateValue
+import androidx.compose.runtime.State as StateValue
 import common.StateValueImpl
 
 // Control-flow counters: their parity only picks between branches that do the

@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.additionalTill.utils.backgroundCo
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.ProcessingCaptureSession1
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment as LayoutAlignment
 import o.LayoutRules
 import o.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
-import o.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import o.StateFactory
 import o.SessionConfigFinder
 import o.RecomposeScopeHolder

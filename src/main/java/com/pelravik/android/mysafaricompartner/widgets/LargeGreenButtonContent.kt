@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp as Dimension
 import androidx.compose.ui.text.font.FontWeight as FontWeights
 import androidx.compose.foundation.layout.RowScope as RowContentScope
 import shared.SpacerLayout
-import shared.ThemeHolder
+import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.foundation.layout.width

@@ -32,7 +32,7 @@ import core.Painters
 import core.Placement
 import core.SpacingModifiers
 import androidx.compose.ui.text.font.FontWeight as TextWeight
-import core.ThemeAccess
+import androidx.compose.material.MaterialTheme as ThemeAccess
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlin.jvm.internal.Lambda

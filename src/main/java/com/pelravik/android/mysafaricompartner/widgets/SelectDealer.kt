@@ -22,7 +22,7 @@ import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImmutableImageInfo
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.addFocusMeteringOptions

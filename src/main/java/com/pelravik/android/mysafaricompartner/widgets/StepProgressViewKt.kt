@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatA
 import o.CameraDeviceCompatApi28Impl
 import o.CropRegionZoomImpl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.runtime.SkippableUpdater as cleanup

@@ -27,12 +27,12 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.runtime.SnapshotMutationPolicy as ChangePolicy
 import guard.CipherState
 import common.FttxRepository
-import common.Injected
+import javax.inject.Inject as Injected
 import common.MappedStream
 import androidx.compose.runtime.MutableState as ObservableState
 import common.ObservableStates
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as ScreenNavigator
+import shared.UrlErrorMessenger as ScreenNavigator
 import common.StreamTransform
 import common.StructuralEqualityRule
 import java.lang.reflect.Field
@@ -663,7 +663,7 @@ class FTTXExistingViewModel @Injected constructor(
         val buildingId = building.buildingId!!
         executeRequest(
             asRequest(
-                repository.submitBuilding(
+                repository.submitExistingBuilding(
                     currentAgent,
                     buildingId,
                     _buildingName.value.trim(),

@@ -1,4 +1,5 @@
 package com.pelravik.android.mysafaricompartner.home.screens
+import com.pelravik.android.mysafaricompartner.home.asFunction
 
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.theme.spacing
@@ -39,7 +40,7 @@ class `ComposableSingletons$RecentActivityScreenKt` {
         private val recentActivitySpacer: Function3<ItemScope, getInputSurface, Int, Unit> =
             (composableLambdaInstance(792625582, false, { lambda: ItemScope, surface: getInputSurface, i: Int ->
                 drawRecentActivityScreen(lambda, surface, i)
-            }) as checkPhysicalCameraIdValid) as Function3<ItemScope, getInputSurface, Int, Unit>
+            }) as checkPhysicalCameraIdValid).let { asFunction(it) }
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(): Function3<ItemScope, getInputSurface, Int, Unit> = recentActivitySpacer

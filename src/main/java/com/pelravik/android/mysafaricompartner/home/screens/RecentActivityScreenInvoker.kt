@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.CipherState
 import guard.ReflectionCache
-import common.ScreenScope
+import androidx.compose.animation.AnimatedContentScope as ScreenScope
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 

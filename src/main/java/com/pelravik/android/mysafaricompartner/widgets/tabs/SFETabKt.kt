@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.MaxPreviewSize
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.SynchronizedCaptureSessionOpener
 import o.TorchControlExternalSyntheticLambda2

@@ -18,14 +18,14 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import guard.CipherState
-import o.getFacing
+import javax.inject.Inject as getFacing
 import guard.ReflectionCache
 import o.of
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorageContext, private val dispatchKeyA: o.setKitContext) : BaseViewModel(context) {
+class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessenger, private val dispatchKeyA: common.FttxRepository) : BaseViewModel(context) {
 
     val ensureViewModelStoreDouble: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
     val accessensureViewModelStoreDouble: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
@@ -74,7 +74,7 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
 
     fun submitProspect() {
         val requestBody = buildRequest(screenNavigator.value!!)
-        executeRequest(prepareRequest(dispatchKeyA.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestBody))) {
+        executeRequest(prepareRequest(dispatchKeyA.submitNewBuildingProspect(requestBody))) {
         }
     }
 

@@ -9,9 +9,9 @@ import com.pelravik.android.data.models.api.requests.fttx.existingbuilding.NewBu
 import com.pelravik.android.domain.models.fttx.FTTXAgent
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
-import shared.AppContext
+import shared.UrlErrorMessenger as AppContext
 import guard.CipherState
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import androidx.compose.runtime.MutableState as ObservableValue
 import shared.ObservableValues
 import common.FttxRepository as ProspectRepository

@@ -6,8 +6,8 @@ import com.pelravik.android.domain.models.sfe.AgentJourneyPlans
 import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.AgentRepository
-import common.InjectConstructor
+import core.AgentRepository
+import javax.inject.Inject as InjectConstructor
 import common.MutationPolicy
 import common.ReadOnlyValueFlow
 import o.StateFactory

@@ -13,10 +13,10 @@ import android.widget.ExpandableListView
 import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 import com.pelravik.android.data.models.api.responses.simswap.Header
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.AppContext
+import shared.UrlErrorMessenger as AppContext
 import guard.CipherState
 import common.EqualityPolicy
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.SfeRepository as JourneyPlanRepository
 import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as ObservableValue
@@ -281,7 +281,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
     }
 
     fun loadOutlets() {
-        val call = repository.fetchOutletSegments()
+        val call = repository.getOutletSegments()
         val handler = object : ResultHandler {
             private fun deliver(list: List<OutletSegmentBody>) {
                 val step = callbackCounterB + 81

@@ -20,7 +20,7 @@ import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import guard.CipherState
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.SfeRepository as JourneyPlanRepository
 import common.MutableStateStream
 import common.ObservableList
@@ -245,7 +245,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
             fetchSelectedDates()
         }
         if (id != null) {
-            val request = repository.getJourneyPlans(id)
+            val request = repository.getCreatedJourneyPlans(id)
             val handler = object : ResultHandler {
                 override fun onResult(value: Any?): Any? {
                     this@JourneyPlanViewModel.getJourneyPlans().value = value as List<CreatedJourneyPlan>
@@ -298,7 +298,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
             fetchSelectedDates()
         }
         if (clusterId != null) {
-            val request = repository.getRoutes()
+            val request = repository.getClusterRoutesJp()
             val handler = object : ResultHandler {
                 override fun onResult(value: Any?): Any? {
                     val list = value as List<JourneyPlanRoute>

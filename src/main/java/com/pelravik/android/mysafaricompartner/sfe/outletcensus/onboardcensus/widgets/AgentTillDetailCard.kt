@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as getInputSurface
 /**
  * The first lambda parameter is ignored, so only the composer and the changed bits affect what is
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer as getInputSurface
  */
 @get:JvmName(name = "getComposable")
 public val agentTillDetailCardLambda: Function2<getInputSurface, Int, Unit> =
-    CameraDeviceCompatApi24Impl(-1090314636, false) { composer: getInputSurface, changed: Int ->
+    composableLambdaInstance(-1090314636, false) { composer: getInputSurface, changed: Int ->
         // Skip the group when nothing it depends on has changed.
         if ((changed and 0xb) == 2) {
             // Neither branch draws anything; at most this calls createFullyDrawnExecutor().

@@ -2,10 +2,11 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as getInputSurface
 @get:JvmName(name = "getComposable")
 public val newOutletAttributesWrapperLambda: Function2<getInputSurface, Int, Unit> =
-    CameraDeviceCompatApi24Impl(-1441767429, false) { composer: getInputSurface, changed: Int ->
+    composableLambdaInstance(-1441767429, false) { composer: getInputSurface, changed: Int ->
         // Skip the group when nothing it depends on has changed.
         if ((changed and 0xb) == 2) {
             // This is the only work done, and only when both checks hold. Nothing is drawn in any
