@@ -198,6 +198,18 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel> faqViewModelProvider;
 
+    private Provider<com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel> tBLJourneyPlanViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel> territoryOutletViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel> newBusinessViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel> journeyCallViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel> newResidentialViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel> fTTXExistingViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -220,6 +232,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.dealerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.homeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.faqViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.tBLJourneyPlanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.territoryOutletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.newBusinessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.journeyCallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.newResidentialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.fTTXExistingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
     }
 
     @Override
@@ -227,7 +245,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(15)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", ((Provider) sessionViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", ((Provider) passwordResetViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
@@ -237,6 +255,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.dealer.DealerViewModel", ((Provider) dealerViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel", ((Provider) homeScreenViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", ((Provider) faqViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel", ((Provider) tBLJourneyPlanViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel", ((Provider) territoryOutletViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel", ((Provider) newBusinessViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel", ((Provider) journeyCallViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel", ((Provider) newResidentialViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel", ((Provider) fTTXExistingViewModelProvider))
               .build());
     }
 
@@ -296,6 +320,24 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 110: // com.pelravik.android.mysafaricompartner.utils.SessionViewModel
           return (T) SessionViewModel_Factory.newInstance();
 
+          case 7: // com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel(singletonCImpl.provideAgentRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 8: // com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel(singletonCImpl.provideSfeRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 9: // com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel(shared.UrlErrorMessenger.INSTANCE, singletonCImpl.provideFttxRepositoryProvider.get());
+
+          case 10: // com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel(singletonCImpl.provideSfeRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 11: // com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel(shared.UrlErrorMessenger.INSTANCE, singletonCImpl.provideFttxRepositoryProvider.get());
+
+          case 12: // com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel(shared.UrlErrorMessenger.INSTANCE, singletonCImpl.provideFttxRepositoryProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -344,7 +386,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
       return LazyClassKeyMap.<Boolean>of(
-          MapBuilder.<String, Boolean>newMapBuilder(9)
+          MapBuilder.<String, Boolean>newMapBuilder(15)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", SessionViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", PasswordResetViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
@@ -354,6 +396,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.dealer.DealerViewModel", com.pelravik.android.mysafaricompartner.dealer.DealerViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel", com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel_HiltModules.KeyModule.isOpen())
               .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel_HiltModules.KeyModule.isLoaded())
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel_HiltModules.KeyModule.isQueued())
+              .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel", com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel", com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel_HiltModules.KeyModule.isAvailable())
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel", com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel_HiltModules.KeyModule.isValid())
+              .put("com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel", com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel_HiltModules.KeyModule.isReady())
               .build());
     }
 

@@ -12,9 +12,10 @@ import o.AssetsUtil
 import guard.CipherState
 import common.KycRepository as CustomerDataRepository
 import shared.UrlErrorMessenger as ErrorMapper
-import common.ImageCompressor
+import o.ImageCompressor
 import app.ImageUploadRepository
-import common.KycTypes
+import o.DocumentScanConfig as KycTypes
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as withSchedulers
 import guard.ReflectionCache
 import common.PreferenceUtil
 import o.ResponseHeader
@@ -97,11 +98,11 @@ class KycUpdateViewModel @Inject constructor(
     val responseHeader: ResponseHeader by lazy { preferenceUtil.responseHeader() }
 
     fun queryMsisdn() {
-        val idType = KycTypes.toIdTypeCode(documentType.value)
+        val idType = KycTypes.documentTypeFor(documentType.value)
         val formattedMsisdn = AssetsUtil.formatMsisdn(msisdn.value)
         val request = customerDataRepository.queryMsisdns(idType, documentNumber.value, formattedMsisdn)
             .map { response -> registeredMsisdns.value = response.registeredMsisdns }
-        runRequest(withSchedulers(request))
+        resultSubscribe(withSchedulers(request))
     }
 
     fun updateKYC() {
@@ -113,64 +114,64 @@ class KycUpdateViewModel @Inject constructor(
             removedMsisdns(),
             documentExpiryDate.value
         ).map { Unit }
-        runRequestThen(withSchedulers(request)) { canSubmit.value = true }
+        resultSubscribe(withSchedulers(request)) { canSubmit.value = true }
     }
 
-    fun uploadImage(type: KycTypes.ImageType) {
+    fun uploadImage(type: KycTypes.ScanStep) {
         startUpload(type)
     }
 
     fun uploadSignature() {
-        startUpload(KycTypes.ImageType.SIGN_SUB)
+        startUpload(KycTypes.ScanStep.SIGN_SUB)
     }
 
     fun uploadIdImages() {
-        startUpload(KycTypes.ImageType.ID_BACK)
+        startUpload(KycTypes.ScanStep.ID_BACK)
         if (requiresIdFront()) {
-            startUpload(KycTypes.ImageType.ID_FRONT)
+            startUpload(KycTypes.ScanStep.ID_FRONT)
         }
     }
 
-    private fun startUpload(type: KycTypes.ImageType) {
+    private fun startUpload(type: KycTypes.ScanStep) {
         setUploading(type, true)
         val request = imageUploader.upload(
             AssetsUtil.formatMsisdn(msisdn.value),
             type.toString(),
             documentNumber.value,
             imageFileFor(type),
-            KycTypes.UploadPurpose.KYC_UPDATE.toString()
+            KycTypes.RegistrationKind.KYC_UPDATE.toString()
         ).map { upload: ImageUpload ->
             setUploaded(type, upload.responseCode == 200)
             setUploading(type, false)
         }.doOnError {
             setUploading(type, false)
         }
-        runSilently(withSchedulers(request))
+        ignoreResultSubscribe(withSchedulers(request))
     }
 
-    private fun setUploaded(type: KycTypes.ImageType, uploaded: Boolean) {
+    private fun setUploaded(type: KycTypes.ScanStep, uploaded: Boolean) {
         when (type) {
-            KycTypes.ImageType.ID_BACK -> isIdBackUploaded.value = uploaded
-            KycTypes.ImageType.ID_FRONT -> isIdFrontUploaded.value = uploaded
-            KycTypes.ImageType.SIGN_SUB -> isSignatureUploaded.value = uploaded
+            KycTypes.ScanStep.ID_BACK -> isIdBackUploaded.value = uploaded
+            KycTypes.ScanStep.ID_FRONT -> isIdFrontUploaded.value = uploaded
+            KycTypes.ScanStep.SIGN_SUB -> isSignatureUploaded.value = uploaded
             else -> {}
         }
     }
 
-    private fun setUploading(type: KycTypes.ImageType, uploading: Boolean) {
+    private fun setUploading(type: KycTypes.ScanStep, uploading: Boolean) {
         when (type) {
-            KycTypes.ImageType.ID_BACK -> isIdBackUploading.value = uploading
-            KycTypes.ImageType.ID_FRONT -> isIdFrontUploading.value = uploading
-            KycTypes.ImageType.SIGN_SUB -> isSignatureUploading.value = uploading
+            KycTypes.ScanStep.ID_BACK -> isIdBackUploading.value = uploading
+            KycTypes.ScanStep.ID_FRONT -> isIdFrontUploading.value = uploading
+            KycTypes.ScanStep.SIGN_SUB -> isSignatureUploading.value = uploading
             else -> {}
         }
     }
 
-    private fun imageFileFor(type: KycTypes.ImageType): File {
+    private fun imageFileFor(type: KycTypes.ScanStep): File {
         return when (type) {
-            KycTypes.ImageType.ID_BACK -> ImageCompressor.compress(File(idBackImagePath.value))
-            KycTypes.ImageType.ID_FRONT -> ImageCompressor.compress(File(idFrontImagePath.value))
-            KycTypes.ImageType.SIGN_SUB -> ImageCompressor.compress(File(signatureImagePath.value))
+            KycTypes.ScanStep.ID_BACK -> ImageCompressor.compressImage(File(idBackImagePath.value))
+            KycTypes.ScanStep.ID_FRONT -> ImageCompressor.compressImage(File(idFrontImagePath.value))
+            KycTypes.ScanStep.SIGN_SUB -> ImageCompressor.compressImage(File(signatureImagePath.value))
             else -> File("")
         }
     }
@@ -217,7 +218,7 @@ class KycUpdateViewModel @Inject constructor(
         }
         val tag = arrayOfNulls<Any>(1)
         decodeBlockString(charArrayOf(), 6, tag)
-        loadingState.value = BaseViewModel.LoadingState.Error(
+        loadingState().value = BaseViewModel.LoadingState.Error(
             ErrorTag((tag[0] as String).intern(), validation.message)
         )
     }

@@ -26,10 +26,11 @@ import shared.UrlErrorMessenger as getProtectedStorageContext
 import guard.ReflectionCache
 import o.notifyFailed
 import o.of
-import o.onCameraOpened
-import o.setLaserVisibility
-import o.setmContext
-import o.verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as setLaserVisibility
+import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeWithLoading
 import java.io.File
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
@@ -83,7 +84,7 @@ class SimSwapViewModel @getFacing constructor(
         mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     private val statusMessage: getDefaultZoomState<String> =
         mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private val agent: Agent? = AgentFeaturePermission.getAgent()
+    private val agent: Agent? = AgentFeaturePermission.agent()
     private val preChecksState: getDefaultZoomState<SwapProcessLoadingState> =
         mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
     private val verificationState: getDefaultZoomState<SwapProcessLoadingState> =
@@ -158,7 +159,7 @@ class SimSwapViewModel @getFacing constructor(
                 
             })
         })
-        BaseViewModel.addDisposable(this, subscribeWithLoading(swap))
+        resultSubscribe(subscribeWithLoading(swap))
     }
 
     private fun validateKyc(): verifyPackageArchive<ValidateKycStatus> {

@@ -28,12 +28,13 @@ import androidx.compose.runtime.SnapshotMutationPolicy as ChangePolicy
 import guard.CipherState
 import common.FttxRepository
 import javax.inject.Inject as Injected
-import common.MappedStream
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedStream
 import androidx.compose.runtime.MutableState as ObservableState
-import common.ObservableStates
+import shared.ObservableValues as ObservableStates
 import guard.ReflectionCache
 import shared.UrlErrorMessenger as ScreenNavigator
-import common.StreamTransform
+import io.reactivex.rxjava3.functions.Function as StreamTransform
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as asRequest
 import common.StructuralEqualityRule
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -159,7 +160,7 @@ class FTTXExistingViewModel @Injected constructor(
     }
 
     private fun loadAgent() {
-        val currentAgent: Agent? = AgentFeaturePermission.currentAgent()
+        val currentAgent: Agent? = AgentFeaturePermission.agent()
         if (currentAgent != null) {
             agent.value = currentAgent.toFTTxAgent()
         }
@@ -650,7 +651,7 @@ class FTTXExistingViewModel @Injected constructor(
                     return buildings
                 }
             }
-            BaseViewModel.launchRequest(this, asRequest(MappedStream(buildingsRequest, transform)))
+            resultSubscribe(asRequest(MappedStream(buildingsRequest, transform)))
             return
         }
     }
@@ -661,7 +662,7 @@ class FTTXExistingViewModel @Injected constructor(
         val currentAgent = agent.value!!
         val building = selectedBuilding!!
         val buildingId = building.buildingId!!
-        executeRequest(
+        resultSubscribe(
             asRequest(
                 repository.submitExistingBuilding(
                     currentAgent,

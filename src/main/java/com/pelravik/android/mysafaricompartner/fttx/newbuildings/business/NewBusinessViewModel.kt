@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import guard.CipherState
 import javax.inject.Inject as getFacing
 import guard.ReflectionCache
-import o.of
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as prepareRequest
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -74,7 +74,7 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
 
     fun submitProspect() {
         val requestBody = buildRequest(screenNavigator.value!!)
-        executeRequest(prepareRequest(dispatchKeyA.submitNewBuildingProspect(requestBody))) {
+        resultSubscribe(prepareRequest(dispatchKeyA.submitNewBuildingProspect(requestBody))) {
         }
     }
 
@@ -199,7 +199,7 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
     }
 
     private fun loadAgent() {
-        val getAgent = AgentFeaturePermission.getAgent()
+        val getAgent = AgentFeaturePermission.agent()
         getAgent?.let {
             screenNavigator.value = it.toFTTxAgent()
         }
@@ -283,7 +283,7 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
                     throw e.cause ?: e
                 }
                 tableCopy[targetIndex] = charValue
-                keyCopy[targetIndex] = state.RemoteActionCompatParcelizer
+                keyCopy[targetIndex] = state.RemoteActionCompatParcelizer.toChar()
                 val index = state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val dataChar = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
                 result[index] = ((keyCopy[targetIndex].code xor dataChar.code).toLong()

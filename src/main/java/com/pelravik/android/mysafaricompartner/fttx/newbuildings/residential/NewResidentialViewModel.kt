@@ -11,6 +11,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import shared.UrlErrorMessenger as AppContext
 import guard.CipherState
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as handleResponse
 import javax.inject.Inject as InjectConstructor
 import androidx.compose.runtime.MutableState as ObservableValue
 import shared.ObservableValues
@@ -76,20 +77,20 @@ class NewResidentialViewModel @InjectConstructor constructor(
   Stores the signed-in agent, if there is one.
    */
   private fun loadCurrentAgent() {
-    AgentFeaturePermission.getCurrentAgent()?.let {
+    AgentFeaturePermission.agent()?.let {
       currentAgent.value = it.toFTTxAgent()
     }
   }
 
   fun setLocation(latitude: Double, longitude: Double) {
-    this.latitude.set(latitude)
-    this.longitude.set(longitude)
+    this.latitude.value = latitude
+    this.longitude.value = longitude
   }
 
   fun clearForm() = resetFields()
 
   fun submitProspect() {
-    execute(
+    resultSubscribe(
       handleResponse(
         repository.submitNewBuildingProspect(
           buildProspectRequest(
@@ -158,8 +159,8 @@ class NewResidentialViewModel @InjectConstructor constructor(
       area.value.trim(),
       plotNumber.value.trim(),
       floorCount.value.trim(),
-      latitude.get().toString(),
-      longitude.get().toString(),
+      latitude.value.toString(),
+      longitude.value.toString(),
       clusterName.value.trim(),
       area.value.trim(),
       unitCount.value,
@@ -175,8 +176,8 @@ class NewResidentialViewModel @InjectConstructor constructor(
   }
 
   private fun resetFields() {
-    latitude.set(0.0)
-    longitude.set(0.0)
+    latitude.value = 0.0
+    longitude.value = 0.0
     streetName.value = ""
     landmark.value = ""
     county.value = ""

@@ -8,12 +8,11 @@ import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import core.AgentRepository
 import javax.inject.Inject as InjectConstructor
-import common.MutationPolicy
-import common.ReadOnlyValueFlow
-import o.StateFactory
-import common.StatePolicy
-import common.ValueFlow
-import common.ValueFlows
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.asStateFlow
 import shared.UrlErrorMessenger as ViewModelContext
 
 /**
@@ -30,28 +29,28 @@ class TBLJourneyPlanViewModel @InjectConstructor constructor(
      * The profile stays null until one is set, and the default policy decides when a new value
      * counts as a change.
      */
-    private val _agentProfile = StateFactory.createState<AgentProfile?>(null, StatePolicy.DEFAULT as MutationPolicy<AgentProfile?>)
+    private val _agentProfile = mutableStateOf<AgentProfile?>(null, structuralEqualityPolicy<AgentProfile?>())
     
-    private val _loadingState = StateFactory.createState<Boolean>(false, StatePolicy.DEFAULT as MutationPolicy<Boolean>)
+    private val _loadingState = mutableStateOf<Boolean>(false, structuralEqualityPolicy<Boolean>())
     
     /**
      * Plans and routes start empty rather than null, so readers see a collection before any load.
      */
-    private var _journeyPlans = ValueFlows.wrapNullable<List<AgentJourneyPlans>>(emptyList())
+    private var _journeyPlans = MutableStateFlow<List<AgentJourneyPlans>>(emptyList())
     /**
      * Routes are grouped by string key, and a missing key has no routes.
      */
-    private var _journeyRoutes = ValueFlows.wrapNullable<Map<String, List<JourneyPlanRoute>>>(mapOf())
+    private var _journeyRoutes = MutableStateFlow<Map<String, List<JourneyPlanRoute>>>(mapOf())
     // Read-only view over the journey plans
     private val journeyPlans: ValueFlow<List<AgentJourneyPlans>> =
-        ReadOnlyValueFlow(_journeyPlans as ValueFlow<List<AgentJourneyPlans>>, null)
-    private val _outlets = ValueFlows.wrapNullable<List<JourneyPlanOutlet>>(emptyList())
-    private val _selectedAgentId = ValueFlows.wrapNullable<String>("")
-    private val _selectedRouteId = ValueFlows.wrapNullable<String>("")
-    private val _errorMessage = ValueFlows.wrapNullable<String>("")
+        _journeyPlans.asStateFlow()
+    private val _outlets = MutableStateFlow<List<JourneyPlanOutlet>>(emptyList())
+    private val _selectedAgentId = MutableStateFlow<String>("")
+    private val _selectedRouteId = MutableStateFlow<String>("")
+    private val _errorMessage = MutableStateFlow<String>("")
     /**
      * Pending approvals use the same plan type as the full list and also start empty.
      */
-    private val _pendingApprovals = ValueFlows.wrapNullable<List<AgentJourneyPlans>>(emptyList())
+    private val _pendingApprovals = MutableStateFlow<List<AgentJourneyPlans>>(emptyList())
 
 }

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus
 
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
-import common.ResponseCallback
+import io.reactivex.rxjava3.functions.Function as ResponseCallback
 
-internal class OutletsCallback(private val model: TerritoryOutletViewModel) : ResponseCallback {
-    override fun onResult(o: Any?): Any {
+internal class OutletsCallback(private val model: TerritoryOutletViewModel) : ResponseCallback<Any, Any> {
+    override fun apply(o: Any): Any {
         setOutlets(o as List<TerritoryOutletsResponseBody>)
         return Unit
     }

@@ -11,9 +11,10 @@ import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import guard.CipherState
-import common.MappedRequest
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeRequest
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedRequest
 import guard.ReflectionCache
-import common.ResponseCallback
+import io.reactivex.rxjava3.functions.Function as ResponseCallback
 import common.SfeRepository
 import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
@@ -64,8 +65,8 @@ class TerritoryOutletViewModel @Inject constructor(
         val deferred = RequestConfigSource.getAgentProfile(mobile)
         val dispatcher = MappedRequest(
             deferred,
-            object : ResponseCallback {
-                override fun onResult(o: Any?): Any {
+            object : ResponseCallback<Any, Any> {
+                override fun apply(o: Any): Any {
                     val res = o as AgentProfileResponse
                     if (res.body.isEmpty()) return Unit
                     agentProfile.value = res.body.first()
@@ -77,7 +78,7 @@ class TerritoryOutletViewModel @Inject constructor(
                 }
             }
         )
-        BaseViewModel.addRequest(this, subscribeRequest(dispatcher))
+        resultSubscribe(subscribeRequest(dispatcher))
     }
 
     fun setCensusList(list: List<CensusData>) {
@@ -98,7 +99,7 @@ class TerritoryOutletViewModel @Inject constructor(
         } else {
             val deferred = RequestConfigSource.getTerritoryOutlets(territoryCode)
             val dispatcher = MappedRequest(deferred, OutletsCallback(this))
-            BaseViewModel.addRequest(this, subscribeRequest(dispatcher))
+            resultSubscribe(subscribeRequest(dispatcher))
         }
     }
 

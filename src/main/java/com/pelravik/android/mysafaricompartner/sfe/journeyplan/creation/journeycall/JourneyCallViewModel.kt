@@ -15,16 +15,17 @@ import com.pelravik.android.data.models.api.responses.simswap.Header
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import shared.UrlErrorMessenger as AppContext
 import guard.CipherState
-import common.EqualityPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import javax.inject.Inject as InjectConstructor
 import common.SfeRepository as JourneyPlanRepository
 import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as ObservableValue
-import common.ObservedRequest
-import common.ResultHandler
-import o.StateFactory
-import common.StateValues
-import common.ValueStream
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as ObservedRequest
+import io.reactivex.rxjava3.functions.Function as ResultHandler
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as prepare
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as ValueStream
 import java.lang.reflect.Method
 import kotlin.NotImplementedError
 
@@ -34,19 +35,19 @@ class JourneyCallViewModel @InjectConstructor constructor(
 ) : BaseViewModel(application) {
 
     // Backing states
-    private val outletSegments: ValueStream<List<OutletSegmentBody>> = StateFactory.streamOf(emptyList())
-    private val selectedOutlet: ValueStream<OutletSegmentBody?> = StateFactory.streamOf(null)
-    private val customerName: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val contactNumber: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val routeCode: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val quantity: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val remarks: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val visitNotes: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val photoPath: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val comments: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val signature: ObservableValue<String> = StateValues.valueOf("", EqualityPolicy.shared)
-    private val canSubmit: ObservableValue<Boolean> = StateValues.valueOf(false, EqualityPolicy.shared)
-    private val header: ValueStream<Header?> = StateFactory.streamOf(null)
+    private val outletSegments: ValueStream<List<OutletSegmentBody>> = MutableStateFlow(emptyList())
+    private val selectedOutlet: ValueStream<OutletSegmentBody?> = MutableStateFlow(null)
+    private val customerName: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val contactNumber: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val routeCode: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val quantity: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val remarks: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val visitNotes: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val photoPath: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val comments: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val signature: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val canSubmit: ObservableValue<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val header: ValueStream<Header?> = MutableStateFlow(null)
 
     // Public states
     val outletSegmentsState: ValueStream<List<OutletSegmentBody>>
@@ -282,15 +283,15 @@ class JourneyCallViewModel @InjectConstructor constructor(
 
     fun loadOutlets() {
         val call = repository.getOutletSegments()
-        val handler = object : ResultHandler {
+        val handler = object : ResultHandler<Any, Any> {
             private fun deliver(list: List<OutletSegmentBody>) {
                 val step = callbackCounterB + 81
                 callbackCounterA = step % 128
                 if (step % 2 != 0) {
-                    outletSegmentsState.publish(list)
+                    outletSegmentsState.value = list
                     throw ArithmeticException("/ by zero")
                 } else {
-                    outletSegmentsState.publish(list)
+                    outletSegmentsState.value = list
                 }
                 val next = callbackCounterA + 53
                 callbackCounterB = next % 128
@@ -299,7 +300,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 }
             }
 
-            override fun handle(result: Any?): Any? {
+            override fun apply(result: Any): Any {
                 val step = callbackCounterB + 17
                 callbackCounterA = step % 128
                 @Suppress("UNCHECKED_CAST")
@@ -315,8 +316,8 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 return Unit
             }
         }
-        val request = ObservedRequest<Any?>(call, handler)
-        BaseViewModel.execute(this, prepare(request))
+        val request = ObservedRequest<Any, Any>(call, handler)
+        resultSubscribe(prepare(request))
         val step = guardCounterA + 119
         guardCounterB = step % 128
         if (step % 2 == 0) {

@@ -22,15 +22,16 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import guard.CipherState
 import javax.inject.Inject as InjectConstructor
 import common.SfeRepository as JourneyPlanRepository
-import common.MutableStateStream
-import common.ObservableList
-import common.ObservableValues
-import common.ReadOnlyStateStream
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateStream
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
+import shared.ObservableValues
 import guard.ReflectionCache
-import common.ResultFlow
-import common.ResultHandler
-import common.StateStream
-import common.StateStreams
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as ResultFlow
+import io.reactivex.rxjava3.functions.Function as ResultHandler
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as withErrorHandling
+import kotlinx.coroutines.flow.StateFlow as StateStream
 import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -42,18 +43,18 @@ class JourneyPlanViewModel @InjectConstructor constructor(
 ) :
     BaseViewModel(context) {
 
-    private val loadingFlow = StateStreams.create(false)
-    private val noClusterFlow = StateStreams.create(false)
-    private val routePlanFlow = StateStreams.create(CreateRoutePlanState())
-    private val responseFlow = StateStreams.create<CreateJourneyPlanResponseBody?>(null)
-    private val journeyPlansFlow = StateStreams.create(emptyList<CreatedJourneyPlan>())
+    private val loadingFlow = MutableStateFlow(false)
+    private val noClusterFlow = MutableStateFlow(false)
+    private val routePlanFlow = MutableStateFlow(CreateRoutePlanState())
+    private val responseFlow = MutableStateFlow<CreateJourneyPlanResponseBody?>(null)
+    private val journeyPlansFlow = MutableStateFlow(emptyList<CreatedJourneyPlan>())
     private val agentProfileFlow = ObservableValues.create<AgentProfile?>(null, structuralEqualityPolicy())
 
     private val selectedDates = ObservableList<String>()
 
-    val stateFlow: StateStream<CreateRoutePlanState> = ReadOnlyStateStream(routePlanFlow, null)
+    val stateFlow: StateStream<CreateRoutePlanState> = routePlanFlow.asStateFlow()
 
-    private val outletsFlow = StateStreams.create(emptyList<RouteOutlet>())
+    private val outletsFlow = MutableStateFlow(emptyList<RouteOutlet>())
 
     // Shows an error when the date was already picked or five dates have been picked
     private fun dispatchSelectedDate(selectedDate: String) {
@@ -147,14 +148,14 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                     agentProfileFlow.value?.id ?: "",
                 )
                 val request = repository.createJourneyPlan(createJourneyPlan)
-                val handler = object : ResultHandler {
-                    override fun onResult(value: Any?): Any? {
+                val handler = object : ResultHandler<Any, Any> {
+                    override fun apply(value: Any): Any {
                         val response = value as CreateJourneyPlanResponse
                         getCreateJourneyPlanResponse().value = response.body
                         return Unit
                     }
                 }
-                BaseViewModel.launchFlow(this, withErrorHandling(ResultFlow(request, handler)))
+                resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
             }
 
             is CreateJourneyPlanEvents.ResetScreen -> {
@@ -193,7 +194,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
             if (routePlanFlow.compareAndSet(
                     current,
                     current.copy(
-                        loadingState = currentLoadingState().value,
+                        loadingState = loadingState().value,
                     ),
                 )
             ) {
@@ -216,8 +217,8 @@ class JourneyPlanViewModel @InjectConstructor constructor(
             userAccount.takeIf { value -> value.length <= 8 }
                 ?: userAccount.takeLast(9),
         )
-        val handler = object : ResultHandler {
-            override fun onResult(value: Any?): Any? {
+        val handler = object : ResultHandler<Any, Any> {
+            override fun apply(value: Any): Any {
                 val response = value as AgentProfileResponse
                 if (response.body.isNotEmpty()) {
                     agentProfileFlow.value = response.body.first()
@@ -235,7 +236,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 return Unit
             }
         }
-        BaseViewModel.launchFlow(this, withErrorHandling(ResultFlow(request, handler)))
+        resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
     }
 
     fun fetchAgentJourneyPlans() {
@@ -246,13 +247,13 @@ class JourneyPlanViewModel @InjectConstructor constructor(
         }
         if (id != null) {
             val request = repository.getCreatedJourneyPlans(id)
-            val handler = object : ResultHandler {
-                override fun onResult(value: Any?): Any? {
+            val handler = object : ResultHandler<Any, Any> {
+                override fun apply(value: Any): Any {
                     this@JourneyPlanViewModel.getJourneyPlans().value = value as List<CreatedJourneyPlan>
                     return Unit
                 }
             }
-            BaseViewModel.launchFlow(this, withErrorHandling(ResultFlow(request, handler)))
+            resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
         }
     }
 
@@ -276,8 +277,8 @@ class JourneyPlanViewModel @InjectConstructor constructor(
 
     private fun fetchRoutes() {
         val request = repository.getRouteOutlets(3)
-        val handler = object : ResultHandler {
-            override fun onResult(value: Any?): Any? {
+        val handler = object : ResultHandler<Any, Any> {
+            override fun apply(value: Any): Any {
                 val list = value as List<RouteOutlet>
                 while (true) {
                     val current = outletsFlow.value
@@ -288,7 +289,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 return Unit
             }
         }
-        BaseViewModel.launchFlow(this, withErrorHandling(ResultFlow(request, handler)))
+        resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
     }
 
     private fun fetchAvailableRoutes() {
@@ -299,8 +300,8 @@ class JourneyPlanViewModel @InjectConstructor constructor(
         }
         if (clusterId != null) {
             val request = repository.getClusterRoutesJp()
-            val handler = object : ResultHandler {
-                override fun onResult(value: Any?): Any? {
+            val handler = object : ResultHandler<Any, Any> {
+                override fun apply(value: Any): Any {
                     val list = value as List<JourneyPlanRoute>
                     while (true) {
                         val current = routePlanFlow.value
@@ -315,7 +316,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                     return Unit
                 }
             }
-            BaseViewModel.launchFlow(this, withErrorHandling(ResultFlow(request, handler)))
+            resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
         }
     }
 
