@@ -4,6 +4,7 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.FaqScreenLambda
+import com.pelravik.android.mysafaricompartner.navigation.ReflectiveCallback as FaqScreenAction
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
@@ -32,6 +33,7 @@ internal class FaqNavigationBlock(
         context: RenderContext,
     ) {
         // Each call wraps the same output surface in a new FaqScreenAction.
-        FaqScreenLambda(null, model, FaqScreenAction(outputSurface), 64, 1)(context, 0)
+        val back = FaqScreenAction(outputSurface)
+        FaqScreenLambda(null, model, { back() }, 64, 1)(context, 0)
     }
 }

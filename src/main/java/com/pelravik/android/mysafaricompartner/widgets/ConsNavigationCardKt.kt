@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-// ConsNavigationCard, moved out of NavigationCardKt.kt: it needs constraintlayout-compose, which no registry here serves,
+// ConsNavigationCard needs constraintlayout-compose, which no registry here serves,
 // so this file stays off the build list while NavigationCard and SimpleNavigationCard build.
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.theme.ColorFF262626
 import com.pelravik.android.mysafaricompartner.theme.ColorFF3AB549
@@ -39,6 +40,9 @@ fun EditText(
     isSingleLine: Boolean = true,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     modifier: Modifier = Modifier,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    backgroundColor: Color = Color.White,
+    fontSize: TextUnit = 16.sp,
 ) {
     val isError = isInError(value, onValidate)
     androidx.compose.foundation.layout.Column(modifier = modifier.fillMaxWidth()) {
@@ -52,7 +56,8 @@ fun EditText(
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             visualTransformation = visualTransformation,
-            textStyle = TextStyle(fontSize = 16.sp, fontFamily = pipeline, textAlign = textAlign, color = ColorFF262626),
+            trailingIcon = trailingIcon,
+            textStyle = TextStyle(fontSize = fontSize, fontFamily = pipeline, textAlign = textAlign, color = ColorFF262626),
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 focusedBorderColor = ColorFF3AB549,
                 unfocusedBorderColor = ColorFFCDCED1,
@@ -61,7 +66,7 @@ fun EditText(
                 cursorColor = ColorFF3AB549,
                 errorBorderColor = ColorFFD52029,
                 errorLabelColor = ColorFFD52029,
-                backgroundColor = Color.White,
+                backgroundColor = backgroundColor,
             ),
             modifier = Modifier.fillMaxWidth(),
         )

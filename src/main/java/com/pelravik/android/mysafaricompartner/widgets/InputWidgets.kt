@@ -9,27 +9,19 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
-import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import com.pelravik.android.mysafaricompartner.theme.ColorFF262626
 import com.pelravik.android.mysafaricompartner.theme.ColorFF3AB549
 import com.pelravik.android.mysafaricompartner.theme.ColorFF898989
-import com.pelravik.android.mysafaricompartner.theme.ColorFFCDCED1
-import com.pelravik.android.mysafaricompartner.theme.ColorFFD52029
-import com.pelravik.android.mysafaricompartner.theme.pipeline
 import common.Describable
 
 /*
@@ -52,28 +44,12 @@ private fun IconField(
     fontSize: TextUnit,
     modifier: Modifier,
 ) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        label = { Text(label, fontFamily = pipeline) },
-        singleLine = singleLine,
-        isError = isInError(value, onValidate),
-        keyboardOptions = keyboardOptions,
-        textStyle = TextStyle(fontSize = fontSize, fontFamily = pipeline, color = ColorFF262626),
+    EditText(
+        label, value, onValueChange, keyboardOptions, onValidate = onValidate, isSingleLine = singleLine, modifier = modifier,
         trailingIcon = icon?.let {
             { IconButton(onClick = onIconClick) { Icon(painterResource(it), contentDescription = null, tint = ColorFF3AB549) } }
         },
-        colors = TextFieldDefaults.outlinedTextFieldColors(
-            focusedBorderColor = ColorFF3AB549,
-            unfocusedBorderColor = ColorFFCDCED1,
-            focusedLabelColor = ColorFF3AB549,
-            unfocusedLabelColor = ColorFF898989,
-            cursorColor = ColorFF3AB549,
-            errorBorderColor = ColorFFD52029,
-            errorLabelColor = ColorFFD52029,
-            backgroundColor = backgroundColor,
-        ),
-        modifier = modifier.fillMaxWidth(),
+        backgroundColor = backgroundColor, fontSize = fontSize,
     )
 }
 

@@ -14,6 +14,7 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.theme.IconBackground
 import com.pelravik.android.mysafaricompartner.theme.Primary
+import com.pelravik.android.mysafaricompartner.utils.getInitials
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 /**
@@ -22,9 +23,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppText
  */
 fun InitialsAvatar(composer: Composer, changed: Int) {
     val agent = AgentFeaturePermission.agent()
-    val initials = listOfNotNull(agent?.firstName, agent?.lastName)
-        .mapNotNull { it.firstOrNull()?.uppercaseChar() }
-        .joinToString("")
+    val initials = getInitials(listOfNotNull(agent?.firstName, agent?.lastName).joinToString(" "))
     composeWith(composer) {
         Box(Modifier.size(64.dp).background(IconBackground, CircleShape), contentAlignment = Alignment.Center) {
             AppText(initials, 24.sp, FontWeight.Bold, color = Primary)

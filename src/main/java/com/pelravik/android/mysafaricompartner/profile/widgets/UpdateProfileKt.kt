@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The "update your profile" card of the dashboard grid (NewDashboardGridCards): its content is
- * [ComposableSingletons$UpdateProfileKt]'s lambda; a tap runs [onClick]. Written from its callers (J5 helper).
+ * [ComposableSingletons$UpdateProfileKt]'s lambda; a tap runs [onClick].
  */
 @Composable
 fun UpdateProfile(onClick: () -> Unit) {
