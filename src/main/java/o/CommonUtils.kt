@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import o.CheckParamUtils as ApiException
 
 object CommonUtils {
 
@@ -185,11 +186,11 @@ object CommonUtils {
         // onSuccess runs before any throw, so callers get isEligible and isSuccess even when the
         // call then fails.
         if (status.responseCode != 200) {
-            onSuccess.invoke(status.isEligible, false)
+            onSuccess.invoke(status.canGoNext, false)
             throw ApiException(status.customerMessage)
         } else {
-            onSuccess.invoke(status.isEligible, true)
-            if (!status.isEligible) {
+            onSuccess.invoke(status.canGoNext, true)
+            if (!status.canGoNext) {
                 throw ApiException(status.customerMessage)
             }
         }
@@ -203,12 +204,12 @@ object CommonUtils {
         // Order is onSuccess, then onFailure, then throw; an exception from either callback skips
         // the later steps.
         if (status.responseCode != 200) {
-            onSuccess(status.isEligible, status.responseCode, false)
+            onSuccess(status.canGoNext, status.responseCode, false)
             onFailure(status.customerMessage)
             throw ApiException(status.customerMessage)
         } else {
-            onSuccess(status.isEligible, status.responseCode, true)
-            if (!status.isEligible) {
+            onSuccess(status.canGoNext, status.responseCode, true)
+            if (!status.canGoNext) {
                 onFailure(status.customerMessage)
                 throw ApiException(status.customerMessage)
             }

@@ -210,6 +210,14 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel> fTTXExistingViewModelProvider;
 
+    private Provider<com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel> journeyPlanViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel> kycUpdateViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel> agentApprovalViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel> agentManagementViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -221,6 +229,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
+      this.agentApprovalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 130);
+      this.agentManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 131);
       this.sessionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
       this.passwordResetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
@@ -238,6 +248,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.journeyCallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.newResidentialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.fTTXExistingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.journeyPlanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.kycUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
     }
 
     @Override
@@ -245,7 +257,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(15)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(17)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", ((Provider) sessionViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", ((Provider) passwordResetViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
@@ -261,6 +273,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel", ((Provider) journeyCallViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel", ((Provider) newResidentialViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel", ((Provider) fTTXExistingViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", ((Provider) journeyPlanViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", ((Provider) kycUpdateViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", ((Provider) agentApprovalViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", ((Provider) agentManagementViewModelProvider))
               .build());
     }
 
@@ -292,6 +308,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
         switch (id) {
           // case 0: // com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
           // return (T) new LoginViewModel(...);
+
+          case 130: // com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel(singletonCImpl.provideAgentApprovalServiceProvider.get(), singletonCImpl.provideAgentManagementRepositoryProvider.get(), singletonCImpl.provideImagesRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 131: // com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel(singletonCImpl.provideAgentManagementRepositoryProvider.get(), singletonCImpl.provideEmailSettingsRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
           case 2: // com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
           return (T) new com.pelravik.android.mysafaricompartner.profile.ProfileViewModel(shared.UrlErrorMessenger.INSTANCE);
@@ -337,6 +359,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 12: // com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
           return (T) new com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel(shared.UrlErrorMessenger.INSTANCE, singletonCImpl.provideFttxRepositoryProvider.get());
+
+          case 13: // com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel(singletonCImpl.provideSfeRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 120: // com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel(singletonCImpl.provideKycRepositoryProvider.get(), singletonCImpl.provideImageUploadRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE, singletonCImpl.providePreferenceUtilProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -386,7 +414,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
       return LazyClassKeyMap.<Boolean>of(
-          MapBuilder.<String, Boolean>newMapBuilder(15)
+          MapBuilder.<String, Boolean>newMapBuilder(17)
               .put("com.pelravik.android.mysafaricompartner.utils.SessionViewModel", SessionViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.authentication.passwordreset.PasswordResetViewModel", PasswordResetViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
@@ -402,6 +430,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel", com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel_HiltModules.KeyModule.isValid())
               .put("com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel", com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel_HiltModules.KeyModule.isReady())
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel_HiltModules.KeyModule.isEnabled())
+              .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel_HiltModules.KeyModule.provideKey())
               .build());
     }
 
@@ -510,6 +542,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<common.EmailSettingsRepository> provideEmailSettingsRepositoryProvider;
 
+    private Provider<common.PreferenceUtil> providePreferenceUtilProvider;
+
     private Provider<app.CustomerRegistrationApi> provideCustomerRegistrationApiProvider;
 
     private Provider<o.RequestHeader> provideRequestHeaderProvider;
@@ -595,6 +629,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideFeatureConfigProviderProvider = new SwitchingProvider<core.FeatureConfigProvider>(singletonCImpl, 42); // unscoped
       this.provideFaqSourceProvider = new SwitchingProvider<common.FaqSource>(singletonCImpl, 43); // unscoped
       this.provideEmailSettingsRepositoryProvider = new SwitchingProvider<common.EmailSettingsRepository>(singletonCImpl, 44); // unscoped
+      this.providePreferenceUtilProvider = new SwitchingProvider<common.PreferenceUtil>(singletonCImpl, 60); // unscoped
       this.provideCustomerRegistrationApiProvider = new SwitchingProvider<app.CustomerRegistrationApi>(singletonCImpl, 39); // unscoped
       this.provideRequestHeaderProvider = new SwitchingProvider<o.RequestHeader>(singletonCImpl, 40); // unscoped
       this.provideImageUploadRepositoryProvider = new SwitchingProvider<app.ImageUploadRepository>(singletonCImpl, 41); // unscoped
@@ -787,6 +822,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 44: // common.EmailSettingsRepository (stand-in: stubs/common/DefaultEmailSettings)
           return (T) new common.DefaultEmailSettings();
+
+          case 60: // common.PreferenceUtil (stand-in: stubs/common/DefaultValidationScores)
+          return (T) new common.DefaultValidationScores();
 
           default: throw new AssertionError(id);
         }

@@ -24,15 +24,16 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSource
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.utils.formatMsisdn
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as applySchedulers
+import com.pelravik.android.mysafaricompartner.utils.isValidNumber
 import shared.UrlErrorMessenger as BaseViewModelContext
 import common.AgentManagementRepository as ContextHolder
 import guard.CipherState
 import common.EmailSettings
 import common.EmailSettingsRepository
-import o.ExceptionCode
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
 import guard.ReflectionCache
-import o.ZoomSuggestionOptions
+import guard.CipherState as ZoomSuggestionOptions
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Method
 import java.util.Properties
@@ -387,7 +388,7 @@ class AgentManagementViewModel @Inject constructor(
         return length >= 14 && length <= 16
     }
 
-    fun isPhoneValid(): Boolean = formatMsisdn(deviceMsisdn.value)
+    fun isPhoneValid(): Boolean = deviceMsisdn.value.isValidNumber()
 
     fun isFormReady(): Boolean =
         !personalNumber.value.isBlank() && isValid() && isPhoneValid() &&
@@ -425,7 +426,7 @@ class AgentManagementViewModel @Inject constructor(
         )
 
     private fun loadRoles() {
-        execute(applySchedulers(contextHolder.getAgentRoles().map { agentRoles ->
+        resultSubscribe(applySchedulers(contextHolder.getAgentRoles().map { agentRoles ->
             roles.value = agentRoles.roles
         }))
     }
@@ -617,6 +618,6 @@ class AgentManagementViewModel @Inject constructor(
             message.setText(text)
             Transport.send(message)
         }).doOnError { onError(it.message ?: "") }
-        executeWithCallback(sending, onSuccess)
+        resultSubscribe(sending, onSuccess)
     }
 }

@@ -23,9 +23,10 @@ import com.pelravik.android.domain.models.images.ImageRetrievalResponse
 import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSource
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import o.AgentApprovalService as AgentApprovalUseCase
-import o.ContextHolder
+import common.AgentManagementRepository as ContextHolder
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as wrapRequest
 import guard.CipherState
-import o.ExceptionCode
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
 import common.ImagesRepository as GetAgentImagesUseCase
 import guard.ReflectionCache
 import shared.UrlErrorMessenger as ViewModelDependencies
@@ -152,8 +153,8 @@ class AgentApprovalViewModel @Inject constructor(
             PagingConfig(pageSize = pageSize, prefetchDistance = 5),
             1
         ) {
-            val clusterId = ExceptionCode.currentAgent()!!.clusterId
-            val territoryId = ExceptionCode.currentAgent()!!.territoryId
+            val clusterId = ExceptionCode.agent()!!.clusterId
+            val territoryId = ExceptionCode.agent()!!.territoryId
             AgentPagingSource(
                 page,
                 filters,
@@ -166,10 +167,10 @@ class AgentApprovalViewModel @Inject constructor(
     }
 
     fun fetchAgentRoles() {
-        val currentAgent: Agent = ExceptionCode.currentAgent()!!
+        val currentAgent: Agent = ExceptionCode.agent()!!
         val agentRolesRequest = wrapRequest(submitImagesUseCase.getRoles(currentAgent.role.code))
 
-        executeRequest(agentRolesRequest.map { roles ->
+        resultSubscribe(agentRolesRequest.map { roles ->
             roleFilter.value = roles
         })
     }
@@ -177,7 +178,7 @@ class AgentApprovalViewModel @Inject constructor(
     fun approveAgent() {
         selectedAgent.value?.let { agent ->
             val approveRequest = wrapRequest(submitImagesUseCase.approveAgent(agent))
-            executeRequest(approveRequest) {
+            resultSubscribe(approveRequest) {
                 pages.value = 2
                 onPageSelected(decodeWithKey(charArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1))
                 actionCompleted.value = true
@@ -188,7 +189,7 @@ class AgentApprovalViewModel @Inject constructor(
     fun declineAgent(reason: String, comment: String) {
         selectedAgent.value?.let { agent ->
             val declineRequest = wrapRequest(submitImagesUseCase.rejectAgent(agent.id, reason, comment))
-            executeRequest(declineRequest) {
+            resultSubscribe(declineRequest) {
                 pages.value = 1
                 onPageSelected(decodeWithMask(false, intArrayOf(), byteArrayOf(0, 0, 1, 1, 1, 1)))
                 actionCompleted.value = true
@@ -201,7 +202,7 @@ class AgentApprovalViewModel @Inject constructor(
             val imagesRequest = getAgentImagesUseCase.fetchImages(agent.documentNumber).map { response ->
                 agentImages.value = response.images
             }
-            executeRequest(wrapRequest(imagesRequest))
+            resultSubscribe(wrapRequest(imagesRequest))
         }
     }
 

@@ -21,7 +21,7 @@ import shared.HeaderProvider
 import shared.IprsRepository
 import shared.MappedResult
 import shared.Mapper
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import shared.PermissionCode
 import shared.RequestUtils
 import o.ResponseHeader

@@ -9,6 +9,7 @@ import com.pelravik.android.domain.models.kycUpdate.QueryKycMsisdns
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.ocr.models.MochaScanResult
 import o.AssetsUtil
+import o.CommonUtils
 import guard.CipherState
 import common.KycRepository as CustomerDataRepository
 import shared.UrlErrorMessenger as ErrorMapper
@@ -99,9 +100,13 @@ class KycUpdateViewModel @Inject constructor(
 
     fun queryMsisdn() {
         val idType = KycTypes.documentTypeFor(documentType.value)
-        val formattedMsisdn = AssetsUtil.formatMsisdn(msisdn.value)
+        val formattedMsisdn = CommonUtils.replaceZeroWith254(msisdn.value)
         val request = customerDataRepository.queryMsisdns(idType, documentNumber.value, formattedMsisdn)
-            .map { response -> registeredMsisdns.value = response.registeredMsisdns }
+            .map { response ->
+                AssetsUtil.checkCodeOk1000Or0(response.responseCode, response.customerMessage) {
+                    registeredMsisdns.value = response.registeredMsisdns!!
+                }
+            }
         resultSubscribe(withSchedulers(request))
     }
 
@@ -110,10 +115,10 @@ class KycUpdateViewModel @Inject constructor(
             retainedMsisdns(),
             documentNumber.value,
             documentSerialNumber.value,
-            AssetsUtil.formatMsisdn(msisdn.value),
+            CommonUtils.replaceZeroWith254(msisdn.value),
             removedMsisdns(),
             documentExpiryDate.value
-        ).map { Unit }
+        ).map { response -> AssetsUtil.checkCodeOk1000Or0(response.responseCode, response.customerMessage) {} }
         resultSubscribe(withSchedulers(request)) { canSubmit.value = true }
     }
 
@@ -135,7 +140,7 @@ class KycUpdateViewModel @Inject constructor(
     private fun startUpload(type: KycTypes.ScanStep) {
         setUploading(type, true)
         val request = imageUploader.upload(
-            AssetsUtil.formatMsisdn(msisdn.value),
+            CommonUtils.replaceZeroWith254(msisdn.value),
             type.toString(),
             documentNumber.value,
             imageFileFor(type),
@@ -198,7 +203,7 @@ class KycUpdateViewModel @Inject constructor(
     }
 
     fun onScanResult(result: MochaScanResult) {
-        val validation = AssetsUtil.validateDocument(
+        val validation = CommonUtils.validateIdentity(
             AssetsUtil.sanitize(result.identification_type),
             documentType.value,
             AssetsUtil.sanitize(result.nationality_country_code),

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import support.ActionDispatcher
 import support.DocumentStore
 import support.ModelFactory
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import support.RepositoryHandle
 import support.ResultSource
 

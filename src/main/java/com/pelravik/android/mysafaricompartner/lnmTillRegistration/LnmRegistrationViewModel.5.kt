@@ -21,7 +21,7 @@ import common.MappedPipeline
 import common.Mapper
 import common.Pipeline
 import common.RegistrationService
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
 import common.TrackedList
 import common.ValueConsumer
 

@@ -8,7 +8,7 @@ import core.CoroutineLauncher
 import o.CreateFileUtil
 import core.Delays
 import core.DispatcherProvider
-import androidx.compose.runtime.MutableState as ObservableState
+import androidx.lifecycle.MutableLiveData as ObservableState
 import core.PendingResult
 import core.ReceiverRegistrar
 import core.ResourceContextProvider

@@ -16,7 +16,7 @@ import o.Outcome
 import o.ReceiverRef
 import o.ResourceRef
 import o.SessionConfigErrorListener
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
 import o.ValueFlow
 
 class RouterActivationViewModel(

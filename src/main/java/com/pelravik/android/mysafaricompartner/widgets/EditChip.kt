@@ -1,41 +1,27 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import android.media.AudioTrack
-import android.text.TextUtils
-import android.view.ViewConfiguration
-
-import androidx.compose.foundation.layout.PaddingElement
-
-import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.additionalTill.utils.backgroundColorOf
-
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import o.ProcessingCaptureSession1
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.getClosestSupportedDeviceFrameRate
-import androidx.compose.runtime.Updater as getCombinedMessage
-import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
-import o.isSamsungSMG532F
-import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.onSessionEnd
-import o.onUseCaseUpdated
-import o.`onUseCaseUpdated$read`
-import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.home.asFunction
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
+import o.ImageProxyDownsampler
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 
 // Counters that steer the parity checks in this file
 private var flowCounter = 1
@@ -51,7 +37,7 @@ private var flowKeys = intArrayOf(
 )
 
 // Unpacks the argument array and recomposes the chip
-fun dispatch(args: Array<Any?>, key: Int, mask: Int, changed: Int): Any? {
+private fun dispatch(args: Array<Any?>, key: Int, mask: Int, changed: Int): Any? {
 	// Only args is read; key, mask and changed are ignored. args must hold data, onClick,
 	// modifier, changed, defaults and composer in that order, as unpackArgs expects.
 	return unpackArgs(args)
@@ -83,7 +69,7 @@ fun <T> EditChip(
 		val check = flowState + 99
 		flowCounter = check % 128
 		if (check % 2 == 0) {
-			group.createNode(data)
+			group.changed(data)
 			throw NullPointerException()
 		}
 		// The data slot becomes 4 when group.changed(data) is true and 2 otherwise,
@@ -98,8 +84,8 @@ fun <T> EditChip(
 		val parity = check % 2
 		dirty = dirty or 0x30
 	} else if ((changed and 0x70) == 0) {
-		// The onClick slot becomes 32 when group.startRestartGroup(onClick) is true and 16 otherwise.
-		dirty = dirty or (if (group.startRestartGroup(onClick)) 32 else 16)
+		// The onClick slot becomes 32 when group.changed(onClick) is true and 16 otherwise.
+		dirty = dirty or (if (group.changed(onClick)) 32 else 16)
 	}
 	// This is kept separately because the default modifier is substituted later, after the skip
 	// check.
@@ -138,166 +124,35 @@ fun <T> EditChip(
 		// Without bit 2 in defaults, modifier is used as passed, so a null modifier makes
 		// chipModifier!! below throw.
 		if (modifierDefault != 0) {
-			chipModifier = getSurfaceGroupId as getSurfaceGroupId
+			chipModifier = getSurfaceGroupId
 		}
-		// chipColor is used twice: as the row background and as the text colour.
-		val chipColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-			R.color.menuHostHelperlambda0,
-			group
-		)
-		// The 6.0 padding is applied to all four sides of the outer box.
-		val padding = updateTransformMatrix(6.0f)
-		val boxModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
-			chipModifier!!.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))),
-			0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-			RoundedCornerShape(100) as MaxPreviewSize, true, 0L, 0L,
-			0, 124927
-		)
-		val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-		group.startReplaceableGroup(733328855)
-		TextUtils.indexOf("", '0', 0)
-		val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxAlignment, false, group)
-		group.startReplaceableGroup(-1323940314)
-		AudioTrack.getMaxVolume()
-		val boxKey = group.compoundKeyHash
-		val boxLocals = group.currentCompositionLocalMap
-		val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val boxContent = `getImageProcessor$IconCompatParcelizer`(boxModifier)
-		val boxMaterializer = composableLambdaInstance(-1586257396, true, boxContent) as checkPhysicalCameraIdValid
-		// Any applier of another type stops composition here with IllegalStateException, before
-		// the box node is created.
-		if (group.applier !is SupportedSurfaceCombinationFeatureSettings) {
-			throw IllegalStateException("Invalid applier")
-		}
-		group.startReusableNode()
-		// The factory is used only on this branch; otherwise the existing node is reused through
-		// addOnContextAvailableListener.
-		if (group.inserting) {
-			val check = flowCounter + 1
-			flowState = check % 128
-			if (check % 2 != 0) {
-				group.createNode(boxFactory)
-				throw NullPointerException()
+		val outer = chipModifier!!
+		composeWith(group) {
+			// chipColor is used twice: as the row's tinted background and as the text colour.
+			val chipColor = colorResource(R.color.menuHostHelperlambda0)
+			// The 6.0 padding is applied to all four sides of the outer box, clipped to a pill.
+			Box(outer.padding(6.dp).clip(RoundedCornerShape(100))) {
+				Row(
+					getSurfaceGroupId.background(chipColor.copy(alpha = 0.1f)).padding(start = 5.dp, end = 5.dp),
+					verticalAlignment = Alignment.CenterVertically,
+				) {
+					// onClick and data are captured together, so a press passes the same value that
+					// the label shows.
+					IconButton(`EditChipKt$$ExternalSyntheticLambda0`(onClick as (Any?) -> Unit, data) as () -> Unit) {
+						Icon(Icons.Filled.Close, null, tint = chipColor)
+					}
+					// A null data gives the text "null" here, through Kotlin's toString on a nullable
+					// receiver.
+					Text(data.toString(), getSurfaceGroupId.padding(end = 3.dp), color = chipColor, fontWeight = ImageProxyDownsampler.read())
+				}
 			}
-			group.createNode(boxFactory)
-		} else {
-			group.useNode()
 		}
-		getCombinedMessage.RemoteActionCompatParcelizer(
-			group, boxPolicy,
-			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-		)
-		getCombinedMessage.RemoteActionCompatParcelizer(
-			group, boxLocals,
-			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		)
-		val setBoxKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (!group.inserting) {
-			val check = flowCounter + 97
-			flowState = check % 128
-			if (check % 2 != 0) {
-				val same = group.rememberedValue() == boxKey
-				throw NullPointerException()
-			}
-			// On reuse, the key is written only when it differs from the stored one; a newly
-			// created node always gets it.
-			if (group.rememberedValue() != boxKey) {
-				group.updateRememberedValue(boxKey)
-				group.apply(boxKey, setBoxKey)
-			}
-		} else {
-			group.updateRememberedValue(boxKey)
-			group.apply(boxKey, setBoxKey)
-		}
-		boxMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(group), group, 0)
-		group.startReplaceableGroup(2058660585)
-		ViewConfiguration.getMaximumFlingVelocity()
-
-		// The row gets the chip colour as background and 5.0 padding on two of its edges.
-		val rowModifier = ((getSurfaceGroupId as getSurfaceGroupId).background(backgroundColorOf(chipColor, group), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).padding(start = updateTransformMatrix(5.0f), end = updateTransformMatrix(5.0f))
-		val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-		group.startReplaceableGroup(693286680)
-		AudioTrack.getMaxVolume()
-		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(
-			tryDetachUseCases.Start,
-			rowAlignment, group
-		)
-		group.startReplaceableGroup(-1323940314)
-		ViewConfiguration.getMinimumFlingVelocity()
-		val rowKey = group.compoundKeyHash
-		val rowLocals = group.currentCompositionLocalMap
-		val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val rowContent = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-		val rowMaterializer = composableLambdaInstance(-1586257396, true, rowContent) as checkPhysicalCameraIdValid
-		if (group.applier !is SupportedSurfaceCombinationFeatureSettings) {
-			throw IllegalStateException("Invalid applier")
-		}
-		group.startReusableNode()
-		if (group.inserting) {
-			group.createNode(rowFactory)
-		} else {
-			group.useNode()
-			val check = flowCounter + 45
-			flowState = check % 128
-			val parity = check % 2
-		}
-		getCombinedMessage.RemoteActionCompatParcelizer(
-			group, rowPolicy,
-			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-		)
-		getCombinedMessage.RemoteActionCompatParcelizer(
-			group, rowLocals,
-			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		)
-		val setRowKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (!group.inserting) {
-			val check = flowState + 29
-			flowCounter = check % 128
-			val parity = check % 2
-			if (group.rememberedValue() != rowKey) {
-				group.updateRememberedValue(rowKey)
-				group.apply(rowKey, setRowKey)
-			}
-		} else {
-			group.updateRememberedValue(rowKey)
-			group.apply(rowKey, setRowKey)
-		}
-		rowMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(group), group, 0)
-		group.startReplaceableGroup(2058660585)
-		TextUtils.lastIndexOf("", '0')
-
-		// onClick and data are captured together, so a press passes the same value that the label
-		// shows.
-		val clickAction = `EditChipKt$$ExternalSyntheticLambda0`(onClick as (Any?) -> Unit, data)
-		ProcessingCaptureSession1.RemoteActionCompatParcelizer(
-			clickAction, null, false, null, null,
-			`ComposableSingletons$EditChipKt`.write(), group, 196608, 30
-		)
-		val textModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(end = updateTransformMatrix(3.0f))
-		// A null data gives the text "null" here, through Kotlin's toString on a nullable
-		// receiver.
-		val label = data.toString()
-		getClosestSupportedDeviceFrameRate.write(
-			label, textModifier, chipColor, 0L, null,
-			ImageProxyDownsampler.read(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group,
-			196656, 0, 131032
-		)
-		// These closing calls pair with the groups and nodes opened for the box and row above.
-		// Keep them in step if either layout changes.
-		group.endReplaceableGroup()
-		group.endNode()
-		group.endReplaceableGroup()
-		group.endReplaceableGroup()
-		group.endReplaceableGroup()
-		group.endNode()
-		group.endReplaceableGroup()
-		group.endReplaceableGroup()
 	}
 	// The scope may be null. When it is present, the stored lambda reruns EditChip with the
 	// original changed and defaults, not the computed dirty.
 	val scope = group.endRestartGroup()
 	scope?.updateScope(
-		`EditChipKt$$ExternalSyntheticLambda1`(data, onClick as (Any?) -> Unit, chipModifier, changed, defaults)
+		asFunction(`EditChipKt$$ExternalSyntheticLambda1`(data, onClick as (Any?) -> Unit, chipModifier, changed, defaults))
 	)
 }
 

@@ -124,3 +124,30 @@ fun EditTextField(
     val trailing = trailingContent as @Composable () -> Unit
     EditTextField(label, value, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, trailing)
 }
+
+/**
+ * [EditText] with a trailing icon button, for the decompiled callers: [label] over [value], each edit to [onValueChange],
+ * [keyboardOptions]; the drawable [iconRes] in a button that runs [onIconClick]. [flag], [count], [color], [extra] and
+ * [extra2] are left at their defaults (bits of [defaults]) by the only caller, and what they set is not in the tree.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun editTextField(
+    label: String,
+    value: String,
+    flag: Boolean,
+    count: Int,
+    color: Long,
+    onValueChange: (String) -> Unit,
+    extra: Any?,
+    keyboardOptions: KeyboardOptions,
+    extra2: Any?,
+    iconRes: Int,
+    onIconClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    val icon = EditTextWithTrailingIconLambda(onIconClick, iconRes)
+    EditText(label, value, onValueChange, keyboardOptions, trailingIcon = { icon(androidx.compose.runtime.currentComposer, 0) })
+}

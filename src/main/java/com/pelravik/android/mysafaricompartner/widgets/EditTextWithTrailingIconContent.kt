@@ -8,9 +8,10 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import guard.CipherState
-import shared.ImageComposables
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import guard.ReflectionCache
-import shared.PainterLoader
 import androidx.compose.runtime.Composer as UiComposer
 internal class EditTextWithTrailingIconContent(private val flags: Int) : Function2<UiComposer, Number, Unit> {
     private fun showContent(surface: UiComposer, i: Int) {
@@ -34,13 +35,14 @@ internal class EditTextWithTrailingIconContent(private val flags: Int) : Functio
                 return
             }
         }
-        val painter = PainterLoader.load(flags, surface, 0)
         val data = intArrayOf()
         val minVolume = AudioTrack.getMinVolume()
         val length = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 12
         val out = arrayOfNulls<Any>(1)
         decrypt(data, length, out)
-        ImageComposables.image(painter, (out[0] as String).intern(), null, null, null, 0.0f, null, surface, 56, 124)
+        // The icon's content description is the decoded string.
+        val description = (out[0] as String).intern()
+        composeWith(surface) { Image(painterResource(flags), description) }
     }
 
     override fun invoke(surface: UiComposer, number: Number) {

@@ -1,12 +1,10 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.foundation.layout.PaddingElement
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.ui.unit.Dp as Dimensions
-import shared.IconButtons
-import shared.PaddingModifiers
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.composableLambda
@@ -26,8 +24,7 @@ internal class EditTextWithTrailingIconLambda(
         }
         val emptyModifier = UiModifier as UiModifier
         val padding = Dimensions(10.0f)
-        val id = emptyModifier.then(PaddingElement(padding, padding, padding, padding,
-            PaddingModifiers.Inspector(padding) as Function1<*, *>) as UiModifier)
+        val id = emptyModifier.padding(padding)
         surface.startReplaceableGroup(-1307684147)
         val actionChanged = surface.changed(action)
         val currentAction = action
@@ -49,8 +46,8 @@ internal class EditTextWithTrailingIconLambda(
         }
         val function = remembered as Function0<*>
         surface.endReplaceableGroup()
-        IconButtons.iconButton(function, id, false, null,
-            composableLambda(surface, -2124675585, true, EditTextWithTrailingIconContent(flags)) as Function2<*, *, *>, surface, 24624, 12)
+        val icon = EditTextWithTrailingIconContent(flags)
+        composeWith(surface) { IconButton(function as () -> Unit, id) { icon(currentComposer, 0) } }
     }
 
     override fun invoke(surface: UiComposer, i: Number) {

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
-import lib.KeyedComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as KeyedComposableLambda
 import androidx.compose.runtime.Composer as UiComposer
 /**
  * Holds the keyed composable lambda singleton of the agent remapping screen.

@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import java.util.Locale
 import kotlin.jvm.functions.Function3
-import lib.ActivationStates
+import o.ContainerUtils as ActivationStates
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.ui.graphics.Color as ColorValues
 import lib.ColumnScopeImpl

@@ -25,7 +25,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens.clickableItem
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusBadge
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
-import com.pelravik.android.mysafaricompartner.theme.SfeColor
+import com.pelravik.android.mysafaricompartner.theme.IconBackground
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
@@ -60,7 +60,7 @@ fun <T> OutletCensusCardItem(
                     .padding(start = 4.dp)
                     .size(48.dp)
                     .clip(CircleShape)
-                    .background(SfeColor.iconBackground)
+                    .background(IconBackground)
             ) {
                 // Unspecified tint keeps the drawable's own colours instead of recolouring it with
                 // the content colour.

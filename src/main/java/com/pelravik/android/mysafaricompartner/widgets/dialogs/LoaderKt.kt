@@ -70,6 +70,10 @@ val loaderContent = composableLambdaInstance(-671486201, false, { composer: Comp
     }
 }) as Function2<Composer, Int, Unit>
 
+/** [showLoader] as the Kotlin screens call it: `applyLoader(state)`. */
+@Composable
+fun applyLoader(loading: BaseViewModel.LoadingState) = showLoader(loading, androidx.compose.runtime.currentComposer, 0)
+
 fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, changed: Int) {
   val groupComposer = composer.startRestartGroup(-57514631)
   var dirty = changed

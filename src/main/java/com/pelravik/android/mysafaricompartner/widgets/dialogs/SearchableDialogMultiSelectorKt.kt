@@ -8,8 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.RowScope
-import support.StringResources
-import support.TextComposables
 import androidx.compose.runtime.internal.composableLambdaInstance
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -26,27 +24,28 @@ import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.onClick
 import java.lang.reflect.Method
 import kotlin.math.sign
 import guard.CipherState
-import o.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
-import o.DialogHost
-import o.LambdaFactory
 import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import guard.ReflectionCache
-import o.ModifierMaterializer
-import androidx.compose.runtime.Applier as NodeApplier
-import o.NodeUpdateScope
-import androidx.compose.runtime.Updater as NodeUpdater
-import o.ObservableList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
 import androidx.compose.runtime.MutableState as ObservableState
-import o.RowPolicies
-import o.StateValueHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import o.WidthModifiers
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color as UiColor
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 @Suppress("UNCHECKED_CAST")
 val emptyContent = composableLambdaInstance(1675624648, false, { _: RowScope, composer: Composer, changed: Int ->
@@ -54,10 +53,10 @@ val emptyContent = composableLambdaInstance(1675624648, false, { _: RowScope, co
         composer.skipToGroupEnd()
     } else {
         // Row content showing one string resource in a color computed by colorValue.
-        TextComposables.text(StringResources.resources(composer).getString(2131886247), null,
-            colorValue(arrayOf(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long,
-            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
-            131066)
+        composeWith(composer) {
+            Text(stringResource(2131886247),
+                color = UiColor((colorValue(arrayOf(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long).toULong()))
+        }
     }
 }) as Function3<RowScope, Composer, Int, Unit>
 
@@ -67,10 +66,7 @@ val multiSelectContent = composableLambdaInstance(-1277198465, false, { _: RowSc
         composer.skipToGroupEnd()
     } else {
         // Row content showing one string resource in bold.
-        val label = StringResources.resources(composer).getString(2131886882)
-        TextComposables.text(label, null, 0L, 0L, null,
-            FontWeight.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
-            131038)
+        composeWith(composer) { Text(stringResource(2131886882), fontWeight = FontWeight.Bold) }
     }
 }) as Function3<RowScope, Composer, Int, Unit>
 
@@ -199,159 +195,49 @@ fun <T> SearchableDialogMultiSelector(
     val filteredItems = filterItems(textOf(query), items)
 
     // Column holding the field and the chips.
-    restartComposer.startReplaceableGroup(-483455358)
-    ViewConfiguration.getMaximumDrawingCacheSize()
-    val columnModifier = UiModifier
-    val columnPolicy = ColumnPolicies.measurePolicy(
-        LayoutArrangement.Top,
-        LayoutAlignment.Start,
-        restartComposer
-    )
-    restartComposer.startReplaceableGroup(-1323940314)
-    ViewConfiguration.getMaximumDrawingCacheSize()
-    val columnKeyHash = restartComposer.compoundKeyHash
-    val columnLocals = restartComposer.currentCompositionLocalMap
-    val columnNodeFactory = UiNode.Ops.nodeFactory()
-    val columnMaterializer = ModifierMaterializer(columnModifier)
-    val columnContent =
-        composableLambdaInstance(-1586257396, true, columnMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-    if (restartComposer.applier !is NodeApplier) {
-        throw IllegalStateException("Invalid applier")
-    }
-    restartComposer.startReusableNode()
-    if (restartComposer.inserting) {
-        val step = stateNextB + 5
-        stateIndexB = step % 128
-        if (step % 2 != 0) {
-            restartComposer.createNode(columnNodeFactory)
-            72 / 0
-        } else {
-            restartComposer.createNode(columnNodeFactory)
-        }
-        val next = stateNextB + 99
-        stateIndexB = next % 128
-    } else {
-        restartComposer.useNode()
-    }
-    NodeUpdater.set(restartComposer, columnPolicy, UiNode.Ops.setPolicy())
-    NodeUpdater.set(restartComposer, columnLocals, UiNode.Ops.setLocals())
-    val setColumnKeyHash = UiNode.Ops.setKeyHash()
-    if (restartComposer.inserting || restartComposer.rememberedValue() != columnKeyHash) {
-        restartComposer.updateRememberedValue(columnKeyHash)
-        restartComposer.apply(columnKeyHash, setColumnKeyHash)
-    }
-    columnContent.invoke(NodeUpdateScope<Any?>(restartComposer), restartComposer, 0)
-    restartComposer.startReplaceableGroup(2058660585)
-    View.MeasureSpec.getMode(0)
-
     val separator = arrayOfNulls<Any>(1)
     buildOrDecode(charArrayOf('\u944f', '\udd81'), TextUtils.getOffsetAfter("", 0) + 2, separator)
     val summary = selection.joinToString(separator = (separator[0] as String).intern()) { labelOf(it) }
-    val fieldModifier = WidthModifiers.fill(UiModifier)
-    restartComposer.startReplaceableGroup(1210558112)
-    var storedOpen = restartComposer.rememberedValue()
-    if (storedOpen === UiComposer.Empty) {
-        storedOpen = { showDialog(dialogVisible) }
-        restartComposer.updateRememberedValue(storedOpen)
-    }
-    val openAction = storedOpen as () -> Unit
-    restartComposer.endReplaceableGroup()
-    // 2131231082 is the drawable resource id of the field's trailing icon.
-    EditText(
-        hintText, summary, false, 0, { text: String -> onInputIgnored(text) }, null, null, true,
-        2131231082, fieldModifier.onClick(openAction), 0L, null, 0L, restartComposer,
-        (changed and 0xe) or 0xc06180, 0, 7272
-    )
-
-    restartComposer.startReplaceableGroup(1210565694)
-    if (isDialogVisible(dialogVisible)) {
-        restartComposer.startReplaceableGroup(1210565469)
-        var storedDismiss = restartComposer.rememberedValue()
-        if (storedDismiss === UiComposer.Empty) {
-            storedDismiss = { closeDialogAction(dialogVisible) }
-            restartComposer.updateRememberedValue(storedDismiss)
-        }
-        val dismissAction = storedDismiss as () -> Unit
-        restartComposer.endReplaceableGroup()
-        DialogHost.show(
-            dismissAction,
-            null,
-            LambdaFactory.create(restartComposer, -1126241679, { dialogComposer: UiComposer, _: Int ->
-                // Search field over the items; picking a match adds it to the selection.
-                EditText(
-                    label, readText(query), false, 0, { text: String -> setText(query, text) }, null, null,
-                    false, null, UiModifier, 0L, null, 0L, dialogComposer, 0, 0, 7272
-                )
-                for (item in filteredItems) {
-                    EditChip(item, {
-                        if (!selection.contains(item)) {
-                            selection.add(item)
-                            onSelectionChanged(selection)
+    composeWith(restartComposer) {
+        Column(verticalArrangement = LayoutArrangement.Top, horizontalAlignment = LayoutAlignment.Start) {
+            val openAction = remember { { showDialog(dialogVisible) } }
+            // 2131231082 is the drawable resource id of the field's trailing icon; the field is
+            // read-only, so a tap reaches openAction.
+            EditText(
+                hintText ?: "", summary, ::onInputIgnored, enabled = false,
+                modifier = UiModifier.fillMaxWidth().onClick(openAction),
+                trailingIcon = { Icon(painterResource(2131231082), null) },
+            )
+            if (isDialogVisible(dialogVisible)) {
+                val dismissAction = remember { { closeDialogAction(dialogVisible) } }
+                Dialog(dismissAction) {
+                    Column {
+                        // Search field over the items; picking a match adds it to the selection.
+                        EditText(label, readText(query), { text: String -> setText(query, text) })
+                        for (item in filteredItems) {
+                            EditChip(item, {
+                                if (!selection.contains(item)) {
+                                    selection.add(item)
+                                    onSelectionChanged(selection)
+                                }
+                                hideDialog(dialogVisible)
+                            }, null, currentComposer, 0, 4)
                         }
-                        hideDialog(dialogVisible)
-                    }, null, dialogComposer, 0, 4)
+                    }
                 }
-            }) as Function2<UiComposer, Int, Unit>,
-            restartComposer,
-            390,
-            2
-        )
+            }
+            // Row holding one chip per selected item.
+            Row(horizontalArrangement = LayoutArrangement.Start, verticalAlignment = LayoutAlignment.Top) {
+                for (item in selection) {
+                    EditChip(item, { onChipRemoved(selection, item, onSelectionChanged) }, null, currentComposer, 0, 4)
+                }
+            }
+        }
     }
-    restartComposer.endReplaceableGroup()
-
-    // Row holding one chip per selected item.
-    restartComposer.startReplaceableGroup(1098475987)
-    ViewConfiguration.getKeyRepeatTimeout()
-    val rowModifier = UiModifier
-    val rowPolicy = RowPolicies.measurePolicy(
-        LayoutArrangement.horizontalDefault(),
-        LayoutArrangement.Top,
-        restartComposer
-    )
-    restartComposer.startReplaceableGroup(-1323940314)
-    Color.red(0)
-    val rowKeyHash = restartComposer.compoundKeyHash
-    val rowLocals = restartComposer.currentCompositionLocalMap
-    val rowNodeFactory = UiNode.Ops.nodeFactory()
-    val rowMaterializer = ModifierMaterializer(rowModifier)
-    val rowContent =
-        composableLambdaInstance(-1586257396, true, rowMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-    if (restartComposer.applier !is NodeApplier) {
-        throw IllegalStateException("Invalid applier")
-    }
-    restartComposer.startReusableNode()
-    if (restartComposer.inserting) {
-        restartComposer.createNode(rowNodeFactory)
-    } else {
-        restartComposer.useNode()
-    }
-    NodeUpdater.set(restartComposer, rowPolicy, UiNode.Ops.setPolicy())
-    NodeUpdater.set(restartComposer, rowLocals, UiNode.Ops.setLocals())
-    val setRowKeyHash = UiNode.Ops.setKeyHash()
-    if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
-        restartComposer.updateRememberedValue(rowKeyHash)
-        restartComposer.apply(rowKeyHash, setRowKeyHash)
-    }
-    rowContent.invoke(NodeUpdateScope<Any?>(restartComposer), restartComposer, 0)
-    restartComposer.startReplaceableGroup(2058660585)
-    ViewConfiguration.getJumpTapTimeout()
-    restartComposer.startReplaceableGroup(-1487278562)
-    for (item in selection) {
-        EditChip(item, { onChipRemoved(selection, item, onSelectionChanged) }, null, restartComposer, 0, 4)
-    }
-    restartComposer.endReplaceableGroup()
-    restartComposer.endReplaceableGroup()
-    restartComposer.endNode()
-    restartComposer.endReplaceableGroup()
-    restartComposer.endReplaceableGroup()
-    restartComposer.endReplaceableGroup()
-    restartComposer.endNode()
-    restartComposer.endReplaceableGroup()
-    restartComposer.endReplaceableGroup()
 
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.onRestart { nextComposer: UiComposer, _: Int ->
+        scope.updateScope { nextComposer: UiComposer, _: Int ->
             restartSelector(hintText, label, items, initialSelection, onSelectionChanged, changed, defaults, nextComposer)
         }
     }
@@ -360,7 +246,7 @@ fun <T> SearchableDialogMultiSelector(
 private fun isDialogVisible(state: ObservableState<Boolean>): Boolean {
     val step = stateNextB + 65
     stateIndexB = step % 128
-    val visible = (state as StateValueHolder<*>).currentValue() as Boolean
+    val visible = state.value as Boolean
     val next = stateIndexB + 31
     stateNextB = next % 128
     return visible
@@ -370,10 +256,10 @@ private fun textOf(state: ObservableState<String>): String {
     val step = stateNextB + 67
     stateIndexB = step % 128
     if (step % 2 != 0) {
-        (state as StateValueHolder<*>).currentValue() as String
+        state.value as String
         throw NullPointerException()
     }
-    return (state as StateValueHolder<*>).currentValue() as String
+    return state.value as String
 }
 
 private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {

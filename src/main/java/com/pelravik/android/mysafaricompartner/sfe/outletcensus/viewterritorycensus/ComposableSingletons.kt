@@ -2,34 +2,25 @@
 
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus
 
-import androidx.compose.foundation.layout.PaddingValuesElement
-import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.navigation.TerritoryOutletNavigationKt
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.foundation.layout.Arrangement as Arrangements
-import o.ColorValue
-import o.ColumnLayouts
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Surface
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.pelravik.android.mysafaricompartner.home.asFunction
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.navigation.TerritoryOutletNavigation
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import o.DefaultShapes
-import o.ExtraModifiers
-import androidx.compose.runtime.Applier as NodeApplier
-import o.NodeLayout
-import androidx.compose.runtime.Updater as NodeUpdater
-import o.PaddingModifiers
-import o.ScreenScaffold
-import androidx.compose.runtime.SkippableUpdater as SkipUpdater
-import o.Surfaces
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import androidx.compose.runtime.MutableState as ValueState
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.InternalComposeApi
 /**
  * Compose lambdas of TerritoryCensusActivity, created once and shared.
  */
@@ -72,61 +63,18 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
         if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val modifier = UiModifier.fillMaxSize().background(((ThemeValues.colors(surface).backgroundState as ValueState).value() as ColorValue).packedValue, DefaultShapes.rectangle())
-            // Three groups open here, at 75, 77 and 101, and close in reverse order at 103, 105
-            // and 106; adding or removing a call breaks that pairing.
-            surface.startReplaceableGroup(-483455358)
-            val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, surface)
-            surface.startReplaceableGroup(-1323940314)
-            val compositeKeyHash = surface.compoundKeyHash
-            val localMap = surface.currentCompositionLocalMap
-            val factory = UiNode.Operations.factory()
-            val skippableUpdate = composableLambdaInstance(-1586257396, true, NodeLayout.ModifierMaterializer(modifier))
-                as Function3<Any, UiComposer, Int, Any>
-            // This node only works under a NodeApplier; any other applier fails at once with
-            // IllegalStateException.
-            if (surface.applier !is NodeApplier) {
-                // The message text is what shows up in the crash when the applier check fails.
-                throw IllegalStateException("Invalid applier")
+            composeWith(surface) {
+                Column(UiModifier.fillMaxSize().background(ThemeValues.colors.background)) {
+                    TerritoryOutletNavigation(null, null, null, null, currentComposer, 0, 15)
+                }
             }
-            surface.startReusableNode()
-            // On first composition a new node is made from the factory; later passes reuse the
-            // existing one.
-            if (surface.inserting) {
-                surface.createNode(factory)
-            } else {
-                surface.useNode()
-            }
-            // Measure policy and composition locals go onto the node on every pass, not only when
-            // it is created.
-            NodeUpdater.set(surface, measurePolicy, UiNode.Operations.setMeasurePolicy())
-            NodeUpdater.set(surface, localMap, UiNode.Operations.setCompositionLocals())
-            val setCompositeKeyHash = UiNode.Operations.setCompositeKeyHash()
-            // The key hash is stored again when the node is new or the hash changed.
-            if (surface.inserting || surface.rememberedValue() != compositeKeyHash) {
-                // The hash is remembered before it is applied, so the next pass compares against
-                // the current value.
-                surface.updateRememberedValue(compositeKeyHash)
-                surface.apply(compositeKeyHash, setCompositeKeyHash)
-            }
-            // The background and size modifier is applied after the node exists and its policy is
-            // set.
-            skippableUpdate(SkipUpdater<Any>(surface), surface, 0)
-            surface.startReplaceableGroup(2058660585)
-            TerritoryOutletNavigationKt.TerritoryOutletNavigation(null, null, null, null, surface, 0, 15)
-            surface.endReplaceableGroup()
-            // The navigation content must be emitted before endNode so it becomes a child of this
-            // column.
-            surface.endNode()
-            surface.endReplaceableGroup()
-            surface.endReplaceableGroup()
         }
     }) as Function2<UiComposer, Int, Unit>
 
     /**
      * lambda-3 — scaffold body: a surface padded by the given content padding, showing lambda-2.
      */
-    val lambda3: Function3<ContentPadding, UiComposer, Int, Unit> = composableLambdaInstance(80091540, false, { padding: ContentPadding, surface: UiComposer, flags: Int ->
+    val lambda3: Function3<ContentPadding, UiComposer, Int, Unit> = asFunction(composableLambdaInstance(80091540, false, { padding: ContentPadding, surface: UiComposer, flags: Int ->
         var dirty = flags
         // Bits 0xe are zero when the caller gave no change state for padding, so the composer is
         // asked; 4 marks it changed, 2 unchanged.
@@ -139,12 +87,13 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
         if ((dirty and 0x5b) == 18 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val modifier = ExtraModifiers.decorate(UiModifier.fillMaxWidth())
-                .then(PaddingValuesElement(padding, PaddingModifiers.PaddingInspector(padding)))
-            val color = ((ThemeValues.colors(surface).surfaceState as ValueState).value() as ColorValue).packedValue
-            Surfaces.surface(modifier, null, color, 0L, null, 0.0f, lambda2, surface, 1572864, 58)
+            composeWith(surface) {
+                Surface(UiModifier.fillMaxWidth().padding(padding), color = ThemeValues.colors.surface) {
+                    lambda2(currentComposer, 0)
+                }
+            }
         }
-    }) as Function3<ContentPadding, UiComposer, Int, Unit>
+    }))
 
     /**
      * lambda-4 — scaffold with lambda-1 as top bar and lambda-3 as body.
@@ -153,10 +102,11 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
         if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val scaffoldState = ScreenScaffold.rememberState(surface)
-            ScreenScaffold.scaffold(null, scaffoldState, lambda1, null, null, null, 0,
-                false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                lambda3, surface, 384, 12582912, 131065)
+            composeWith(surface) {
+                Scaffold(scaffoldState = rememberScaffoldState(), topBar = { lambda1(currentComposer, 0) }) { padding ->
+                    lambda3(padding, currentComposer, 0)
+                }
+            }
         }
     }) as Function2<UiComposer, Int, Unit>
 
@@ -167,7 +117,7 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
         if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            ThemeKt.AppThemeContentWrapper(true, lambda4, surface, 54, 0)
+            composeWith(surface) { AppThemeContent(true) { lambda4(currentComposer, 0) } }
         }
     }) as Function2<UiComposer, Int, Unit>
 

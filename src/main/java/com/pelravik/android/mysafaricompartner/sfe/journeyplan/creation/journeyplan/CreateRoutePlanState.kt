@@ -3,11 +3,11 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import o.dynamicRangeToFirstSupportedProfile
+import androidx.compose.runtime.snapshots.SnapshotStateList as dynamicRangeToFirstSupportedProfile
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-internal data class CreateRoutePlanState(
+data class CreateRoutePlanState(
     val header: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy()),
     val message: String? = null,
     val selectedOutlets: dynamicRangeToFirstSupportedProfile<JourneyPlanRoute> = dynamicRangeToFirstSupportedProfile(),

@@ -74,7 +74,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 if (routePlanFlow.compareAndSet(
                         current,
                         current.copy(
-                            sundayError = (message[0] as String).intern(),
+                            message = (message[0] as String).intern(),
                         ),
                     )
                 ) {
@@ -99,7 +99,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 if (routePlanFlow.compareAndSet(
                         current,
                         current.copy(
-                            sundayError = (message[0] as String).intern(),
+                            message = (message[0] as String).intern(),
                         ),
                     )
                 ) {
@@ -120,13 +120,13 @@ class JourneyPlanViewModel @InjectConstructor constructor(
     fun onEvent(event: CreateJourneyPlanEvents) {
         when (event) {
             is CreateJourneyPlanEvents.UpdateSelectedDate -> {
-                routePlanFlow.value.selection.value = event.date
+                routePlanFlow.value.inputText.value = event.date
                 dispatchSelectedDate(event.date)
                 selectedDates.add(event.date)
             }
 
             is CreateJourneyPlanEvents.UpdateSelectedActivity -> {
-                routePlanFlow.value.selection.value = event.activity
+                routePlanFlow.value.inputText.value = event.activity
             }
 
             is CreateJourneyPlanEvents.SaveJourneyPlan -> {
@@ -136,7 +136,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                     routeList.add(
                         RouteId(
                             route.routeId,
-                            routePlanFlow.value.routeList
+                            routePlanFlow.value.outlets
                                 .filter { it.routeId == route.routeId.toString() }
                                 .map { it.outletId },
                         ),
@@ -144,7 +144,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 }
                 val createJourneyPlan = CreateJourneyPlan(
                     routeList,
-                    routePlanFlow.value.selection.value,
+                    routePlanFlow.value.inputText.value,
                     agentProfileFlow.value?.id ?: "",
                 )
                 val request = repository.createJourneyPlan(createJourneyPlan)
@@ -177,7 +177,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                     if (routePlanFlow.compareAndSet(
                             current,
                             current.copy(
-                                sundayError = event.message,
+                                message = event.message,
                             ),
                         )
                     ) {
@@ -269,7 +269,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                     outletsFlow.value,
                 )
             }
-            if (routePlanFlow.compareAndSet(current, current.copy(routeList = routeList))) {
+            if (routePlanFlow.compareAndSet(current, current.copy(outlets = routeList))) {
                 break
             }
         }
@@ -309,7 +309,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                             .apply {
                                 addAll(list)
                             }
-                        if (routePlanFlow.compareAndSet(current, current.copy(availableRoute = availableRoute))) {
+                        if (routePlanFlow.compareAndSet(current, current.copy(routes = availableRoute))) {
                             break
                         }
                     }

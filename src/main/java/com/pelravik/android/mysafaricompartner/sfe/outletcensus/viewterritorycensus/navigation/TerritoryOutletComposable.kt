@@ -12,12 +12,12 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 
 import java.lang.reflect.Method
 
-import shared.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import guard.CipherState
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as NavigationController
-import shared.NavigationHost
+import androidx.navigation.NavHostController as NavigationHost
 import androidx.compose.runtime.Composer as UiComposer
 internal class TerritoryOutletComposable(
     private val viewModel: TerritoryOutletViewModel,
@@ -68,12 +68,12 @@ internal class TerritoryOutletComposable(
             model: TerritoryOutletViewModel,
             censusData: TerritoryOutletsResponseBody,
         ) {
-            val controller = surface as NavigationController
+            val controller = surface
             val clusterId = censusData.clusterId
             val decoded = arrayOfNulls<Any>(1)
             decodeString(charArrayOf('\ue0f8'), 25219 - Drawable.resolveOpacity(0, 0), decoded)
             val separator = (decoded[0] as String).intern()
-            (controller as NavigationController).navigate("$s$separator$clusterId")
+            controller.navigate("$s$separator$clusterId")
             // Store census data in view model
             model.setCensusList(censusData.censusData)
         }

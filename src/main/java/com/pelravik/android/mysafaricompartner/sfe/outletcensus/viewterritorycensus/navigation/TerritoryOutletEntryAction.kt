@@ -4,12 +4,13 @@ import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens.OutletDetailView
-import o.CensusRequests
-import o.CollapseDescription
-import o.InitialState
-import o.OutletSurface
-import o.ResultHolder
-import o.TaskRunner
+import androidx.compose.runtime.collectAsState
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import androidx.compose.animation.AnimatedContentScope as CollapseDescription
+import androidx.navigation.NavBackStackEntry as InitialState
+import androidx.navigation.NavHostController as OutletSurface
+import androidx.compose.runtime.State as ResultHolder
+import androidx.compose.runtime.Composer as TaskRunner
 
 /**
  * Fetches census data for the view model's current request and opens the outlet detail view.
@@ -33,7 +34,7 @@ internal class TerritoryOutletEntryAction(
         state: InitialState,
         surface: TaskRunner,
     ) {
-        val info = unwrapCensus(CensusRequests.fetchCensus(viewModel.requestParams(), surface))
+        val info = unwrapCensus(composeValue(surface) { viewModel.getCensus().collectAsState() })
         // When the census result unwraps to null, no detail view opens and the output surface
         // stays open.
         if (info != null) {
@@ -41,7 +42,7 @@ internal class TerritoryOutletEntryAction(
             val surfaceToRelease = outputSurface
             // Reads the loading state once, at entry, so the detail view gets that snapshot rather
             // than later changes.
-            val loadingState: BaseViewModel.LoadingState = viewModel.loadingState.value
+            val loadingState: BaseViewModel.LoadingState = viewModel.loadingState().value
             // The detail view's back action releases the output surface.
             OutletDetailView(
                 info,
@@ -49,15 +50,17 @@ internal class TerritoryOutletEntryAction(
                 loadingState,
                 null,
                 surface,
+                0,
+                8,
             )
         }
     }
 
     private fun releaseSurface(surface: OutletSurface) {
-        surface.close()
+        surface.popBackStack()
     }
 
-    private fun unwrapCensus(holder: ResultHolder<CensusData>): CensusData? {
-        return holder.value()
+    private fun unwrapCensus(holder: ResultHolder<CensusData?>): CensusData? {
+        return holder.value
     }
 }

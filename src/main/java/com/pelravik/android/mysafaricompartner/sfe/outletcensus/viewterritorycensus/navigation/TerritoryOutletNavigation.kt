@@ -18,27 +18,26 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.compose.rememberNavController
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
 import java.lang.reflect.Method
 import java.util.Collections
 import guard.CipherState
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.LiveDataObservableExternalSyntheticLambda1
 import guard.ReflectionCache
-import o.MutableConfig
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import o.ReadableConfig
-import o.contains
-import o.defaultonCaptureBufferLost
-import o.defaultonCaptureCompleted
-import o.defaultonCaptureSequenceAborted
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.insertOption
-import o.setActiveResumingMode
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavArgumentBuilder as insertOption
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
 private const val methodNameBase = 236
@@ -153,10 +152,7 @@ fun TerritoryOutletNavigation(
             if (viewModelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
                 AudioTrack.getMaxVolume()
-                val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.INSTANCE.getCurrent(
-                    composer,
-                    LocalViewModelStoreOwner.`$stable`
-                )
+                val owner: ViewModelStoreOwner? = composeValue(composer) { LocalViewModelStoreOwner.current }
                 if (owner == null) {
                     val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val shift = if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1
@@ -165,7 +161,6 @@ fun TerritoryOutletNavigation(
                     decodeChars(charArrayOf(), charArrayOf(), shift, mask, charArrayOf(), message)
                     throw IllegalStateException((message[0] as String).intern().toString())
                 }
-                val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 Process.getThreadPriority(0)
                 TextUtils.getTrimmedLength("")
@@ -182,9 +177,7 @@ fun TerritoryOutletNavigation(
                 } else {
                     extras = CreationExtras.Empty
                 }
-                val created: TerritoryOutletViewModel = ViewModelKt.viewModel(
-                    TerritoryOutletViewModel::class.java, owner, null, factory, extras, composer, 36936, 0
-                )
+                val created: TerritoryOutletViewModel = composeValue(composer) { hiltViewModel<TerritoryOutletViewModel>(owner) }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 currentViewModel = created
@@ -193,7 +186,7 @@ fun TerritoryOutletNavigation(
                 currentViewModel = viewModel
             }
             if (navControllerDefault != 0) {
-                currentNavController = defaultonCaptureBufferLost.IconCompatParcelizer(arrayOf<ReadableConfig>(), composer)
+                currentNavController = composeValue(composer) { rememberNavController() }
                 dirty = dirty and 0x380.inv()
             } else {
                 currentNavController = navController
@@ -206,13 +199,11 @@ fun TerritoryOutletNavigation(
         }
         composer.endDefaults()
         val route = startRoute
-        defaultonCaptureCompleted.IconCompatParcelizer(
-            currentNavController, route, setActiveResumingMode.write(currentModifier), null, null,
-            null, null, null, null,
-            { graph: PreviewConfig -> buildNavGraph(route, currentViewModel, currentNavController, graph) },
-            composer,
-            ((dirty shr 6) and 0x70) or 8, 504
-        )
+        composeWith(composer) {
+            NavHost(currentNavController!!, route!!, currentModifier ?: getSurfaceGroupId) {
+                buildNavGraph(route, currentViewModel, currentNavController, this)
+            }
+        }
     }
     val restartModifier = currentModifier
     val restartRoute = startRoute
@@ -230,42 +221,30 @@ private fun addDestinations(
     navController: OutputSurface?,
     graph: PreviewConfig
 ): Unit {
-    val startContent = `TerritoryOutletNavigationKt$TerritoryOutletNavigation$1$1`(viewModel, navController, startRoute)
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        graph, startRoute, null, composableLambdaInstance(-1406782828, true, startContent), 126
-    )
+    val startContent = TerritoryOutletComposable(viewModel!!, navController!!, startRoute!!)
+    graph.composable(startRoute) { startContent(this, it, currentComposer, 0) }
     val firstArgumentName = arrayOfNulls<Any>(1)
     decodeBlocks(intArrayOf(), View.combineMeasuredStates(0, 0) + 9, firstArgumentName)
     val firstArguments = Collections.singletonList(
-        MutableConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((firstArgumentName[0] as String).intern()) { argument: insertOption ->
-            applyStringArgumentType(argument)
-        }
+        navArgument((firstArgumentName[0] as String).intern()) { applyStringArgumentType(this) }
     )
-    val firstContent = `TerritoryOutletNavigationKt$TerritoryOutletNavigation$1$3`(viewModel, navController)
-    val firstComposable = composableLambdaInstance(1191189771, true, firstContent)
+    val firstContent = territoryOutletNavigationContent(viewModel!!, navController!!)
     val scrollFriction = ViewConfiguration.getScrollFriction()
     val firstShift = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 498384010
     val firstMask = (61062 - TextUtils.indexOf("", "", 0, 0)).toChar()
     val firstRoute = arrayOfNulls<Any>(1)
     decodeChars(charArrayOf(), charArrayOf(), firstShift, firstMask, charArrayOf(), firstRoute)
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        graph, (firstRoute[0] as String).intern(), firstArguments, firstComposable, 124
-    )
+    graph.composable((firstRoute[0] as String).intern(), firstArguments) { firstContent(this, it, currentComposer, 0) }
     val length = PointF.length(0.0f, 0.0f)
     val secondArgumentName = arrayOfNulls<Any>(1)
     decodeBlocks(intArrayOf(), 8 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1), secondArgumentName)
     val secondArguments = Collections.singletonList(
-        MutableConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((secondArgumentName[0] as String).intern()) { argument: insertOption ->
-            applyPlainArgumentType(argument)
-        }
+        navArgument((secondArgumentName[0] as String).intern()) { applyPlainArgumentType(this) }
     )
-    val secondContent = `TerritoryOutletNavigationKt$TerritoryOutletNavigation$1$5`(viewModel, navController)
-    val secondComposable = composableLambdaInstance(-1274571188, true, secondContent)
+    val secondContent = TerritoryOutletEntryAction(viewModel, navController)
     val secondRoute = arrayOfNulls<Any>(1)
     decodeBlocks(intArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 82, secondRoute)
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        graph, (secondRoute[0] as String).intern(), secondArguments, secondComposable, 124
-    )
+    graph.composable((secondRoute[0] as String).intern(), secondArguments) { secondContent(this, it, currentComposer, 0) }
     val step = branchStep + 41
     branchCounter = step % 128
     return Unit
@@ -274,9 +253,7 @@ private fun addDestinations(
 private fun setStringArgumentType(argument: insertOption): Unit {
     val step = branchCounter + 101
     branchStep = step % 128
-    val type = contains._init_lambda2
-    argument.write = type
-    argument.read.write = type
+    argument.type = NavType.StringType
     if (step % 2 != 0) {
         return Unit
     }
@@ -286,9 +263,7 @@ private fun setStringArgumentType(argument: insertOption): Unit {
 private fun setPlainArgumentType(argument: insertOption): Unit {
     val step = branchStep + 113
     branchCounter = step % 128
-    val type = contains._init_lambda2
-    argument.write = type
-    argument.read.write = type
+    argument.type = NavType.StringType
     val next = branchCounter + 59
     branchStep = next % 128
     return Unit

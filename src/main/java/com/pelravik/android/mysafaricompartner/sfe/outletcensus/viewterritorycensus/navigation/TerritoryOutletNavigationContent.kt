@@ -16,8 +16,10 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import java.lang.reflect.Method
 
 import androidx.navigation.NavHostController as OutputSurface
-import o.ZoomSuggestionOptionsZoomCallback
-import o.ZslControlImpl1
+import androidx.compose.runtime.collectAsState
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import guard.CipherState as ZoomSuggestionOptionsZoomCallback
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
@@ -34,30 +36,21 @@ internal fun territoryOutletNavigationContent(
 ): (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit =
     { _, _, inputSurface, _ ->
         val censusList: List<CensusData> =
-            ZslControlImpl1.write(viewModel.censusList, inputSurface).write()
+            composeValue(inputSurface) { viewModel.getCensusList().collectAsState() }.value
 
         // Resolve the loading state exposed by the base view model.
-        val loadingState = (BaseViewModel.invokeByKey(
-            arrayOf<Any?>(viewModel),
-            817354760,
-            -817354759,
-            System.identityHashCode(viewModel)
-        ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
+        val loadingState = viewModel.loadingState().value
 
-        ClusterOutletList(
+        composeWith(inputSurface) { ClusterOutletList(
             { outputSurface.popBackStack() },
             loadingState,
             censusList,
             { censusData: CensusData ->
-                viewModel.selectCensus(censusData)
+                viewModel.setCensus(censusData)
                 val routePrefix = decodeString(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 21673).intern()
                 (outputSurface as setError).navigate(routePrefix + censusData.censusId)
-            },
-            null,
-            inputSurface,
-            512,
-            16
-        )
+            }
+        ) }
     }
 
 // Rebuilds an obfuscated string; the per-character work is done by methods resolved through getRawValue.

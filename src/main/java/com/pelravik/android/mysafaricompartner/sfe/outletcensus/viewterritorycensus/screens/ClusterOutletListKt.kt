@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -36,10 +36,10 @@ fun ClusterOutletList(
     Scaffold(
         topBar = {
             PageHeader(
-                onRetry = onRetry,
+                onBack = onRetry,
                 title = title,
-                showMenu = false,
-                showSearch = false
+                showHelp = false,
+                showClose = false
             )
         }
     ) { paddingValues ->
@@ -59,15 +59,15 @@ fun ClusterOutletList(
 
                     val segmentation = data.segmentation
                     val date = data.createdAt
-                    val formattedDate = DateUtils.formatDate(date)
+                    val formattedDate = DateUtils.reformatDate(date)
                     val outletName = data.outletName ?: data.branch ?: ""
 
                     OutletCensusCardItem(
-                        date = formattedDate,
-                        outlet = outletName,
-                        segmentation = segmentation,
-                        onViewData = onOutletClick,
-                        censusData = data
+                        primaryDetail = formattedDate,
+                        title = outletName,
+                        secondaryDetail = segmentation,
+                        onClick = onOutletClick,
+                        item = data
                     )
 
                     VerticalSpacer()

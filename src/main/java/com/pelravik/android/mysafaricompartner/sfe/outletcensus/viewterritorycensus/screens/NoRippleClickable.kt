@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import com.pelravik.android.mysafaricompartner.utils.NoRippleInteractionSource
 
-import o.addInteropConfig
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
@@ -99,7 +99,7 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
         @Suppress("UNCHECKED_CAST")
         val onClick = remembered as Function0<Unit>
         composer.endReplaceableGroup()
-        val result = addInteropConfig.read(modifier, interactionSource, null, false, null, onClick, 28)
+        val result = modifier.clickable(interactionSource, null, onClick = onClick)
         composer.endReplaceableGroup()
         return result
     }

@@ -1,18 +1,20 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils
 
-import androidx.compose.foundation.layout.PaddingElement
-import com.pelravik.android.mysafaricompartner.additionalTill.utils.resolveColor
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.theme.dispatchColor
 import com.pelravik.android.mysafaricompartner.theme.getInactiveColor
 import com.pelravik.android.mysafaricompartner.theme.getPendingColor
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import androidx.compose.runtime.Composer
-import o.DpFactory
 import androidx.compose.ui.Modifier
-import o.ModifierExtensions
-import o.ModifierFactory
-import o.ShapeFactory
 
 /**
  * Returns the text color in x and the background in y. The when has no else, so it must cover
@@ -24,42 +26,37 @@ fun resolveTextStateColor(status: StatusColor, composer: Composer): TextStateCol
     val champagne = getSeedColorFourteen()
 
     val result = when (status) {
-        StatusColor.Active -> {
+        StatusColor.PRIMARY -> {
             // Each branch opens its own keyed group and closes it with resumeQueue before
             // returning, so the final resumeQueue pairs with the group opened at the top.
             composer.startReplaceableGroup(-1877978099)
-            val teal = dispatchColor(
+            val teal = Color((dispatchColor(
                 arrayOf<Any>(),
                 -1711259895,
                 1711259897,
                 System.currentTimeMillis().toInt()
-            ) as Long
-            val tealBackground = (dispatchColor(
-                arrayOf<Any>(),
-                -1711259895,
-                1711259897,
-                System.currentTimeMillis().toInt()
-            ) as Long).resolveColor(composer)
-            TextStateColor(teal, tealBackground).also {
+            ) as Long).toULong())
+            val tealBackground = teal.resolveColor(composer)
+            TextStateColor(teal.value.toLong(), tealBackground.value.toLong()).also {
                 composer.endReplaceableGroup()
             }
         }
-        StatusColor.Pending -> {
+        StatusColor.SECONDARY -> {
             composer.startReplaceableGroup(-1877969359)
             val scarlet = getPendingColor()
-            TextStateColor(scarlet, getPendingColor().resolveColor(composer)).also {
+            TextStateColor(scarlet.value.toLong(), getPendingColor().resolveColor(composer).value.toLong()).also {
                 composer.endReplaceableGroup()
             }
         }
-        StatusColor.Inactive -> {
+        StatusColor.VERIFIER -> {
             composer.startReplaceableGroup(-1877972315)
-            TextStateColor(getInactiveColor(), getInactiveColor().resolveColor(composer)).also {
+            TextStateColor(getInactiveColor().value.toLong(), getInactiveColor().resolveColor(composer).value.toLong()).also {
                 composer.endReplaceableGroup()
             }
         }
-        StatusColor.RequestConfigSource -> {
+        StatusColor.DEFAULT -> {
             composer.startReplaceableGroup(-1877974975)
-            TextStateColor(champagne, champagne.resolveColor(composer)).also {
+            TextStateColor(champagne.value.toLong(), champagne.resolveColor(composer).value.toLong()).also {
                 composer.endReplaceableGroup()
             }
         }
@@ -77,77 +74,24 @@ fun drawStatusText(
     flags: Int,
     mask: Int
 ) {
-    val composer = composer.startReplaceableGroup(-1899300646)
-    // Each parameter has a three-bit slot: status in bits 1-3 (14), value in 4-6 (112), modifier
-    // in 7-9 (896). A set mask bit marks that slot static (6, 48, 384). Otherwise an empty slot is
-    // filled with 4 if changed and 2 if not.
-    val mask0 = when {
-        (mask and 1) != 0 -> flags or 6
-        (flags and 14) == 0 -> flags or if (composer.changed(status)) 4 else 2
-        else -> flags
-    }.let {
-        when {
-            (mask and 2) != 0 -> it or 48
-            (it and 112) == 0 -> it or if (composer.changed(value)) 32 else 16
-            else -> it
-        }
-    }.let {
-        when {
-            (mask and 4) != 0 -> it or 384
-            (it and 896) == 0 -> it or if (composer.changed(modifier)) 256 else 128
-            else -> it
-        }
-    }
-
-    // The body is skipped only when all three slots read unchanged (2 + 16 + 128 = 146), bit 0 is
-    // clear and the composer is skipping. The forced bit 0 set by the restart entry always fails
-    // this test.
-    if ((mask0 and 731) != 146 || !composer.skipping) {
+    val composer = composer.startRestartGroup(-1899300646)
+    if ((flags and 731) != 146 || !composer.skipping) {
         // Mask bit 4 means no modifier was supplied, so the bare Modifier is used.
-        val chipModifier = if ((mask and 4) != 0) Modifier else modifier
+        val chipModifier = if ((mask and 4) != 0) Modifier else modifier ?: Modifier
         val stateColor = resolveTextStateColor(status, composer)
-        val textColor = stateColor.x
-        val bgColor = stateColor.y
-
-        // (mask0 shr 3) and 14 moves value's slot down to bits 1-3 (32 becomes 4), so
-        // drawStyledText learns whether its text changed.
-        drawStyledText(
-            value,
-            0L,
-            null,
-            0.0f,
-            0.0f,
-            textColor,
-            ModifierFactory.padding(
-                ModifierExtensions.background(
-                    chipModifier,
-                    bgColor,
-                    ShapeFactory.rounded(DpFactory.create(12.0f))
-                ),
-                DpFactory.create(16.0f),
-                DpFactory.create(4.0f),
-                DpFactory.create(16.0f),
-                DpFactory.create(4.0f)
-            ),
-            0,
-            0,
-            null,
-            null,
-            composer,
-            (mask0 shr 3) and 14,
-            0,
-            1950
-        )
+        composeWith(composer) {
+            drawStyledText(
+                value,
+                color = Color(stateColor.x.toULong()),
+                modifier = chipModifier.background(Color(stateColor.y.toULong()), RoundedCornerShape(12.dp))
+                    .padding(16.dp, 4.dp, 16.dp, 4.dp),
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
-
-    // When a restart scope exists, it re-runs this call through renderStatusText with the original
-    // flags and mask.
-    composer.endRestartGroup()?.let { scope ->
-        scope.updateScope { change, nestedMask ->
-            renderStatusText(status, value, modifier, flags, mask, change)
-        }
+    composer.endRestartGroup()?.updateScope { change, _ ->
+        renderStatusText(status, value, modifier, flags, mask, change)
     }
 }
 
@@ -159,80 +103,33 @@ fun drawStatusBadge(
     flags: Int,
     mask: Int
 ) {
-    val composer = composer.startReplaceableGroup(-168492312)
-    // This uses the same slot layout as drawStatusText. modifier0 holds the flags, not a modifier.
-    val modifier0 = when {
-        (mask and 1) != 0 -> flags or 6
-        (flags and 14) == 0 -> flags or if (composer.changed(status)) 4 else 2
-        else -> flags
-    }.let {
-        when {
-            (mask and 2) != 0 -> it or 48
-            (it and 112) == 0 -> it or if (composer.changed(value)) 32 else 16
-            else -> it
-        }
-    }.let {
-        when {
-            (mask and 4) != 0 -> it or 384
-            (it and 896) == 0 -> it or if (composer.changed(modifier)) 256 else 128
-            else -> it
-        }
-    }
-
-    // This is the same skip test: 146 means all three slots are unchanged and nothing is forced.
-    if ((modifier0 and 731) != 146 || !composer.skipping) {
-        val badgeModifier = if ((mask and 4) != 0) Modifier else modifier
+    val composer = composer.startRestartGroup(-168492312)
+    if ((flags and 731) != 146 || !composer.skipping) {
+        val badgeModifier = if ((mask and 4) != 0) Modifier else modifier ?: Modifier
         val stateColor = resolveTextStateColor(status, composer)
-        val textColor = stateColor.x
-        val bgColor = stateColor.y
-        val paddingSize = DpFactory.create(3.0f)
-
-        drawStyledText(
-            value,
-            0L,
-            null,
-            0.0f,
-            0.0f,
-            textColor,
-            ModifierExtensions.background(
-                badgeModifier,
-                bgColor,
-                ShapeFactory.roundedCorners(
-                    DpFactory.create(0.0f),
-                    DpFactory.create(0.0f),
-                    DpFactory.create(0.0f),
-                    DpFactory.create(7.0f)
-                )
-            ).then(
-                PaddingElement(
-                    paddingSize,
-                    paddingSize,
-                    paddingSize,
-                    paddingSize,
-                    ModifierFactory.PaddingInspector(paddingSize)
-                )
-            ),
-            0,
-            0,
-            null,
-            null,
-            composer,
-            (modifier0 shr 3) and 14,
-            0,
-            1950
-        )
+        composeWith(composer) {
+            drawStyledText(
+                value,
+                color = Color(stateColor.x.toULong()),
+                modifier = badgeModifier.background(Color(stateColor.y.toULong()), RoundedCornerShape(0.dp, 0.dp, 0.dp, 7.dp))
+                    .padding(3.dp),
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
-
-    // When a restart scope exists, it re-runs this call through showStatusBadge with the original
-    // flags and mask.
-    composer.endRestartGroup()?.let { scope ->
-        scope.updateScope { change, nestedMask ->
-            showStatusBadge(status, value, modifier, flags, mask, change)
-        }
+    composer.endRestartGroup()?.updateScope { change, _ ->
+        showStatusBadge(status, value, modifier, flags, mask, change)
     }
 }
+
+/** The status badge: [value] in the colours of [status]. */
+@Composable
+fun StatusBadge(status: StatusColor, value: String, modifier: Modifier = Modifier) =
+    drawStatusBadge(status, value, modifier, currentComposer, 0, 0)
+
+// The light background shade of a status colour.
+private fun Color.resolveColor(composer: Composer): Color = copy(alpha = 0.1f)
 
 // Restart entry: marks the call as forced and shifts the stable bits of the changed flags.
 private fun renderStatusText(

@@ -4,7 +4,7 @@ import com.pelravik.android.data.models.api.responses.sfe.DesignationBody
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.SfeDropdownMenu as executeActivityBatch
 import androidx.compose.runtime.Composer as ComposeContext
-import lib.SelectableItem
+import com.pelravik.android.data.models.api.responses.sfe.DesignationBody as SelectableItem
 import androidx.compose.runtime.Composer as UiComposer
 /**
  * Renders the designation picker over the given list, with the designation from contactState
