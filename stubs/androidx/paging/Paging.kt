@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.channelFlow
 class PagingConfig(val pageSize: Int, val prefetchDistance: Int = pageSize)
 
 class PagingData<T : Any> internal constructor(
-    val items: List<T>,
+    private val items: List<T>,
     val error: Throwable?,
     private val onRead: (Int) -> Unit,
 ) {

@@ -214,6 +214,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel> kycUpdateViewModelProvider;
 
+    private Provider<com.pelravik.android.mysafaricompartner.dubi.DubiViewModel> dubiViewModelProvider;
+
     private Provider<com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel> agentApprovalViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel> agentManagementViewModelProvider;
@@ -250,6 +252,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.fTTXExistingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.journeyPlanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.kycUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
+      this.dubiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
     }
 
     @Override
@@ -275,6 +278,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel", ((Provider) fTTXExistingViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", ((Provider) journeyPlanViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", ((Provider) kycUpdateViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", ((Provider) dubiViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", ((Provider) agentApprovalViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", ((Provider) agentManagementViewModelProvider))
               .build());
@@ -366,6 +370,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 120: // com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
           return (T) new com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel(singletonCImpl.provideKycRepositoryProvider.get(), singletonCImpl.provideImageUploadRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE, singletonCImpl.providePreferenceUtilProvider.get());
 
+          case 140: // com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.dubi.DubiViewModel(singletonCImpl.provideDubiRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
           default: throw new AssertionError(id);
         }
       }
@@ -432,6 +439,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel", com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel_HiltModules.KeyModule.isReady())
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel_HiltModules.KeyModule.isEnabled())
+              .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", com.pelravik.android.mysafaricompartner.dubi.DubiViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel_HiltModules.KeyModule.provideKey())
               .build());

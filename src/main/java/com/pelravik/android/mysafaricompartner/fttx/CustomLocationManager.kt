@@ -12,9 +12,9 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import java.lang.reflect.Method
 import guard.CipherState
-import o.FusedLocationClient
-import o.LocationCallback
-import o.LocationClient
+import com.google.android.gms.location.LocationServices.getFusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import guard.ReflectionCache
 
 class CustomLocationManager(private val context: Context) {
@@ -68,7 +68,7 @@ class CustomLocationManager(private val context: Context) {
         fun startLocationUpdates(context: Context, callback: (Double, Double) -> Unit) {
             val fusedLocationClient: LocationClient = FusedLocationClient(context)
             val locationRequest = LocationRequest.Builder(100, 1000).apply {
-                read = true
+                setWaitForAccurateLocation(true)
             }.build()
 
             fusedLocationClient.requestLocationUpdates(locationRequest, object : LocationCallback() {

@@ -3,6 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -51,5 +52,14 @@ class LoweredWidgetsTest {
         rule.onNode(hasSetTextAction()).performTextInput("1234")
         assertEquals("1234", otp)
         rule.onNodeWithText("3").assertIsDisplayed()
+    }
+
+    @Test
+    fun chipButtonHandsTheChipsOwnItemToTheCaller() {
+        var removed: String? = null
+        rule.setContent { EditChip("Route A", { item: String -> removed = item }, null, currentComposer, 0, 4) }
+        rule.onNodeWithText("Route A").assertIsDisplayed()
+        rule.onNode(hasClickAction()).performClick()
+        assertEquals("Route A", removed)
     }
 }

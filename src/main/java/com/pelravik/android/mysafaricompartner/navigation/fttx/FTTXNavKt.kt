@@ -22,17 +22,18 @@ import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatA
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import o.ReadableConfig
 import guard.CipherState
-import o.clearAnalyzer
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.defaultonCaptureBufferLost
-import o.defaultonCaptureCompleted
-import o.defaultonCaptureSequenceAborted
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.setActiveResumingMode
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val methodNameBytes = byteArrayOf()
@@ -68,20 +69,17 @@ fun FTTXNav(
 ) {
   val composer = parentComposer.startRestartGroup(-311438239)
   val resolvedModifier: getSurfaceGroupId? = if ((defaults and 1) != 0) {
-    setActiveResumingMode.write(getSurfaceGroupId)
+    getSurfaceGroupId.fillMaxSize()
   } else {
     modifier
   }
   val resolvedIconManager: OutputSurface?
-  val resolvedChanged: Int
   if ((defaults and 2) != 0) {
-    resolvedIconManager = defaultonCaptureBufferLost.IconCompatParcelizer(arrayOf<ReadableConfig>(), composer)
-    resolvedChanged = changed and 0x70.inv()
+    resolvedIconManager = composeValue(composer) { rememberNavController() }
     val step = branchSeed + 47
     branchGuard = step % 128
   } else {
     resolvedIconManager = customSystemIconManager
-    resolvedChanged = changed
   }
   val resolvedStartDestination: String?
   if ((defaults and 4) != 0) {
@@ -93,21 +91,16 @@ fun FTTXNav(
   } else {
     resolvedStartDestination = startDestination
   }
-  @Suppress("UNCHECKED_CAST")
-  val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
   ViewConfiguration.getKeyRepeatDelay()
-  val context: Context = composer.changed(localContext)
-  defaultonCaptureCompleted.IconCompatParcelizer(
-    resolvedIconManager, resolvedStartDestination, setActiveResumingMode.write(resolvedModifier),
-    null, null, null, null, null, null,
-    { navController: PreviewConfig ->
+  val context: Context = composeValue(composer) { LocalContext.current }
+  composeWith(composer) {
+    NavHost(resolvedIconManager!!, resolvedStartDestination!!, resolvedModifier!!.fillMaxSize()) {
       navigate(
         existingViewModel, existingLocationManager, resolvedIconManager, context,
-        newBusinessViewModel, newResidentialViewModel, submitProgress, navController
+        newBusinessViewModel, newResidentialViewModel, submitProgress, this
       )
-    },
-    composer, ((resolvedChanged shr 3) and 0x70) or 8, 504
-  )
+    }
+  }
   val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
   if (scope != null) {
     scope.updateScope { restartComposer: getInputSurface, _: Int ->
@@ -177,10 +170,14 @@ private fun decodeXor(encoded: CharArray, offset: Int, out: Array<Any?>) {
   out[0] = String(chars, 4, chars.size - 4)
 }
 
+// A destination whose content is a lowered route lambda.
+private fun PreviewConfig.destination(route: String, content: CameraDeviceCompatApi24Impl) =
+  composable(route) { content(this, it, currentComposer, 0) }
+
 private fun setupNav(
   existingViewModel: FTTXExistingViewModel,
   existingLocationManager: CustomLocationManager,
-  customSystemIconManager: OutputSurface?,
+  customSystemIconManager: OutputSurface,
   context: Context,
   newBusinessViewModel: NewBusinessViewModel,
   newResidentialViewModel: NewResidentialViewModel,
@@ -195,51 +192,47 @@ private fun setupNav(
     existingLocationRouteOut
   )
   val existingLocationRoute = (existingLocationRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, existingLocationRoute, null,
+  navController.destination(
+    existingLocationRoute,
     composableLambdaInstance(
       -238222013, true,
-      `FTTXNavKt$FTTXNav$1$1`(existingViewModel, existingLocationManager, customSystemIconManager, context)
-    ),
-    126
+      FTTXNavKtFTTXNav11(existingViewModel, existingLocationManager, customSystemIconManager, context)
+    )
   )
 
   val existingRouteOut = arrayOfNulls<Any>(1)
   decodeXor(charArrayOf(), ViewConfiguration.getFadingEdgeLength() shr 16, existingRouteOut)
   val existingRoute = (existingRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, existingRoute, null,
+  navController.destination(
+    existingRoute,
     composableLambdaInstance(
       1326774906, true,
-      `FTTXNavKt$FTTXNav$1$2`(existingViewModel, customSystemIconManager)
-    ),
-    126
+      ProspectRoute(existingViewModel, customSystemIconManager)
+    )
   )
 
   val businessLocationRouteOut = arrayOfNulls<Any>(1)
   decodeXor(charArrayOf(), ViewConfiguration.getTouchSlop() shr 8, businessLocationRouteOut)
   val businessLocationRoute = (businessLocationRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, businessLocationRoute, null,
+  navController.destination(
+    businessLocationRoute,
     composableLambdaInstance(
       -615334149, true,
-      `FTTXNavKt$FTTXNav$1$3`(existingLocationManager, context, newBusinessViewModel, customSystemIconManager)
-    ),
-    126
+      FTTXNavInvoker(existingLocationManager, context, newBusinessViewModel, customSystemIconManager)
+    )
   )
 
   val combinedLocationRouteOut = arrayOfNulls<Any>(1)
   decodeXor(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16, combinedLocationRouteOut)
   val combinedLocationRoute = (combinedLocationRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, combinedLocationRoute, null,
+  navController.destination(
+    combinedLocationRoute,
     composableLambdaInstance(
       1737524092, true,
-      `FTTXNavKt$FTTXNav$1$4`(
+      FTTXNavLocationHandler(
         existingLocationManager, context, newBusinessViewModel, newResidentialViewModel, customSystemIconManager
       )
-    ),
-    126
+    )
   )
 
   val businessRouteOut = arrayOfNulls<Any>(1)
@@ -250,49 +243,45 @@ private fun setupNav(
     charArrayOf(), businessRouteOut
   )
   val businessRoute = (businessRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, businessRoute, null,
+  navController.destination(
+    businessRoute,
     composableLambdaInstance(
       -204584963, true,
       `FTTXNavKt$FTTXNav$1$5`(newBusinessViewModel, customSystemIconManager)
-    ),
-    126
+    )
   )
 
   val residentialRouteOut = arrayOfNulls<Any>(1)
   decodeXor(charArrayOf(), TextUtils.lastIndexOf("", '0') + 1, residentialRouteOut)
   val residentialRoute = (residentialRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, residentialRoute, null,
+  navController.destination(
+    residentialRoute,
     composableLambdaInstance(
       -2146694018, true,
-      `FTTXNavKt$FTTXNav$1$6`(newResidentialViewModel, customSystemIconManager)
-    ),
-    126
+      FttxNavBindingLambda(newResidentialViewModel, customSystemIconManager)
+    )
   )
 
   val residentialSubmitRouteOut = arrayOfNulls<Any>(1)
   decodeXor(charArrayOf(), TextUtils.lastIndexOf("", '0') + 1, residentialSubmitRouteOut)
   val residentialSubmitRoute = (residentialSubmitRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, residentialSubmitRoute, null,
+  navController.destination(
+    residentialSubmitRoute,
     composableLambdaInstance(
       206164223, true,
-      `FTTXNavKt$FTTXNav$1$7`(newResidentialViewModel, submitProgress, customSystemIconManager)
-    ),
-    126
+      FttxNavAction(newResidentialViewModel, submitProgress, customSystemIconManager)
+    )
   )
 
   val businessSubmitRouteOut = arrayOfNulls<Any>(1)
   decodeXor(charArrayOf(), TextUtils.getOffsetAfter("", 0), businessSubmitRouteOut)
   val businessSubmitRoute = (businessSubmitRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, businessSubmitRoute, null,
+  navController.destination(
+    businessSubmitRoute,
     composableLambdaInstance(
       -1735944832, true,
-      `FTTXNavKt$FTTXNav$1$8`(newBusinessViewModel, submitProgress, customSystemIconManager)
-    ),
-    126
+      FTTXNav8(newBusinessViewModel, submitProgress, customSystemIconManager)
+    )
   )
 
   val residentialLocationRouteOut = arrayOfNulls<Any>(1)
@@ -303,13 +292,12 @@ private fun setupNav(
     charArrayOf(), residentialLocationRouteOut
   )
   val residentialLocationRoute = (residentialLocationRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, residentialLocationRoute, null,
+  navController.destination(
+    residentialLocationRoute,
     composableLambdaInstance(
       616913409, true,
-      `FTTXNavKt$FTTXNav$1$9`(existingLocationManager, context, newResidentialViewModel, customSystemIconManager)
-    ),
-    126
+      FTTXNavAction(existingLocationManager, context, newResidentialViewModel, customSystemIconManager)
+    )
   )
 
   val secondResidentialRouteOut = arrayOfNulls<Any>(1)
@@ -320,13 +308,12 @@ private fun setupNav(
     charArrayOf(), secondResidentialRouteOut
   )
   val secondResidentialRoute = (secondResidentialRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, secondResidentialRoute, null,
+  navController.destination(
+    secondResidentialRoute,
     composableLambdaInstance(
       -1325195646, true,
-      `FTTXNavKt$FTTXNav$1$10`(newResidentialViewModel, customSystemIconManager)
-    ),
-    126
+      FTTXNavLambda10(newResidentialViewModel, customSystemIconManager)
+    )
   )
 
   val existingSubmitRouteOut = arrayOfNulls<Any>(1)
@@ -337,25 +324,23 @@ private fun setupNav(
     charArrayOf(), existingSubmitRouteOut
   )
   val existingSubmitRoute = (existingSubmitRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, existingSubmitRoute, null,
+  navController.destination(
+    existingSubmitRoute,
     composableLambdaInstance(
       -1250580272, true,
-      `FTTXNavKt$FTTXNav$1$11`(existingViewModel, submitProgress, customSystemIconManager)
-    ),
-    126
+      FttxNavAction11(existingViewModel, submitProgress, customSystemIconManager)
+    )
   )
 
   val secondExistingSubmitRouteOut = arrayOfNulls<Any>(1)
   decodeXor(charArrayOf(), TextUtils.indexOf("", "", 0), secondExistingSubmitRouteOut)
   val secondExistingSubmitRoute = (secondExistingSubmitRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, secondExistingSubmitRoute, null,
+  navController.destination(
+    secondExistingSubmitRoute,
     composableLambdaInstance(
       1102277969, true,
       `FTTXNavKt$FTTXNav$1$12`(existingViewModel, submitProgress, customSystemIconManager)
-    ),
-    126
+    )
   )
 
   val existingManagerRouteOut = arrayOfNulls<Any>(1)
@@ -366,13 +351,12 @@ private fun setupNav(
     charArrayOf(), existingManagerRouteOut
   )
   val existingManagerRoute = (existingManagerRouteOut[0] as String).intern()
-  defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-    navController, existingManagerRoute, null,
+  navController.destination(
+    existingManagerRoute,
     composableLambdaInstance(
       -839831086, true,
-      `FTTXNavKt$FTTXNav$1$13`(existingViewModel, existingLocationManager, customSystemIconManager)
-    ),
-    126
+      BusinessDevelopmentRoute(existingViewModel, existingLocationManager, customSystemIconManager)
+    )
   )
 
   val step = branchSeed + 35
@@ -528,7 +512,7 @@ private fun restartFromArgs(args: Array<Any?>): Any? {
 fun navigate(
   existingViewModel: FTTXExistingViewModel,
   existingLocationManager: CustomLocationManager,
-  customSystemIconManager: OutputSurface?,
+  customSystemIconManager: OutputSurface,
   context: Context,
   newBusinessViewModel: NewBusinessViewModel,
   newResidentialViewModel: NewResidentialViewModel,

@@ -20,7 +20,6 @@ import androidx.navigation.NavBackStackEntry as RouteEntry
 import common.RouteHost
 import androidx.compose.runtime.Composer as UiComposer
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 
 internal class FttxNavAction(private var model: NewResidentialViewModel,

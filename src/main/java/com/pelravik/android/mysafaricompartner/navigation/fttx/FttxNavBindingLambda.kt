@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.bindContactProfile
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.ResidentialContactProfile
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import java.lang.reflect.Method
 import kotlin.math.sign
 import guard.CipherState
@@ -23,7 +24,7 @@ internal class FttxNavBindingLambda(
 		BindResidentialContact(scope, entry, session)
 
 	private fun BindResidentialContact(scope: TransitionScope, entry: RouteEntry, session: ComposeSession?) {
-		bindContactProfile(model, { navigateToRoute(outputSurface) }, { popBack(outputSurface) }, session, 8)
+		composeWith(session!!) { ResidentialContactProfile(model, { navigateToRoute(outputSurface) }, { popBack(outputSurface) }) }
 	}
 
 	companion object {
@@ -35,7 +36,7 @@ internal class FttxNavBindingLambda(
 			val controller = navigator as NavigationController
 			val route = arrayOfNulls<Any>(1)
 			decode(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16, route)
-			NavigationController.navigateWithDefaults(controller, (route[0] as String).intern(), null, 6)
+			controller.navigate((route[0] as String).intern())
 		}
 
 		private fun popBack(navigator: RouteNavigator) {

@@ -45,10 +45,11 @@ import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
+import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 @Suppress("UNCHECKED_CAST")
-val emptyContent = composableLambdaInstance(1675624648, false, { _: RowScope, composer: Composer, changed: Int ->
+val emptyContent: Function3<RowScope, Composer, Int, Unit> = asFunction(composableLambdaInstance(1675624648, false, { _: RowScope, composer: Composer, changed: Int ->
     if ((changed and 0x51) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
@@ -58,17 +59,17 @@ val emptyContent = composableLambdaInstance(1675624648, false, { _: RowScope, co
                 color = UiColor((colorValue(arrayOf(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long).toULong()))
         }
     }
-}) as Function3<RowScope, Composer, Int, Unit>
+}))
 
 @Suppress("UNCHECKED_CAST")
-val multiSelectContent = composableLambdaInstance(-1277198465, false, { _: RowScope, composer: Composer, changed: Int ->
+val multiSelectContent: Function3<RowScope, Composer, Int, Unit> = asFunction(composableLambdaInstance(-1277198465, false, { _: RowScope, composer: Composer, changed: Int ->
     if ((changed and 0x51) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // Row content showing one string resource in bold.
         composeWith(composer) { Text(stringResource(2131886882), fontWeight = FontWeight.Bold) }
     }
-}) as Function3<RowScope, Composer, Int, Unit>
+}))
 
 private val emptyBytes = byteArrayOf()
 

@@ -26,12 +26,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.LocationIconBackground
-import com.pelravik.android.mysafaricompartner.theme.SfeColor
+import com.pelravik.android.mysafaricompartner.theme.LocationCardBackground
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as RegularText
 import com.pelravik.android.mysafaricompartner.widgets.ShimmerEffect
 import guard.ReflectionCache
-import o.ZoomSuggestionOptions
+import guard.CipherState as ZoomSuggestionOptions
 import java.lang.reflect.Method
 
 private val decoderBytes = byteArrayOf()
@@ -50,7 +50,7 @@ fun LocationCard(
             modifier
                 .fillMaxWidth()
                 .padding(8.dp)
-                .background(color = SfeColor.cardBackground(), shape = RoundedCornerShape(8.dp))
+                .background(color = LocationCardBackground, shape = RoundedCornerShape(8.dp))
                 .padding(4.dp),
     ) {
         if (latitude == 0.0 && longitude == 0.0) {

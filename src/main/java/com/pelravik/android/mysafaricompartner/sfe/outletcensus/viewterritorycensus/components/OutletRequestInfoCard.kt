@@ -13,11 +13,25 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.IconBackground
 
 import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.utils.sanitizeInput
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 
@@ -25,36 +39,21 @@ import java.lang.reflect.Method
 
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.foundation.layout.BoxScope as BoxContentScope
-import lib.BoxPolicies
-import lib.ClipShapes
 import androidx.compose.ui.graphics.Color as ColorValues
-import lib.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
-import lib.DefaultBoxScope
-import lib.DefaultRowScope
 import androidx.compose.ui.unit.Dp as Dimensions
-import lib.FillShapes
-import lib.IconWidgets
 import guard.CipherState
-import lib.LayerModifiers
 import androidx.compose.ui.Alignment as LayoutAlignment
-import lib.LayoutHelpers
-import lib.ModifierBackgrounds
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.ui.graphics.Shape as OutlineShape
-import lib.PaddingInspector
-import lib.PainterLoader
 import guard.ReflectionCache
 import androidx.compose.foundation.layout.RowScope as RowContentScope
-import lib.RowPolicies
 import androidx.compose.runtime.SkippableUpdater as SkipUpdater
-import lib.Spacers
 import androidx.compose.ui.unit.TextUnit as TextSizes
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -127,172 +126,25 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         val tdrName = builder.append((decoded[0] as String).intern()).append(lastName).toString()
 
         // Card row
-        val cardPadding = Dimensions(6.0f)
-        val paddedModifier = cardModifier.fillMaxWidth().then(
-                PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding,
-                        PaddingInspector.Uniform(cardPadding)) as UiModifier)
-        val rowAlignment = LayoutAlignment.Presets.rowAlignment()
-        val rowArrangement = Arrangements.rowArrangement()
-        composer.startReplaceableGroup(693286680)
-        ViewConfiguration.getEdgeSlop()
-        PointF.length(0.0f, 0.0f)
-        ViewConfiguration.getEdgeSlop()
-        val rowPolicy = RowPolicies.rowPolicy(rowArrangement as Arrangements.Horizontal, rowAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        PointF.length(0.0f, 0.0f)
-        View.resolveSize(0, 0)
-        Process.getThreadPriority(0)
-        val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
-        val rowFactory = UiNode.Hooks.nodeFactory()
-        val rowContent = composableLambdaInstance(-1586257396, true,
-                LayoutHelpers.Materializer(paddedModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(rowFactory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.apply(composer, rowPolicy, UiNode.Hooks.setPolicy())
-        NodeUpdater.apply(composer, rowLocals, UiNode.Hooks.setLocals())
-        val setRowKeyHash = UiNode.Hooks.setKeyHash()
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            composer.updateRememberedValue(rowKeyHash)
-            composer.apply(rowKeyHash, setRowKeyHash)
-        }
-        rowContent(SkipUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        ViewConfiguration.getTouchSlop()
-        val rowScope = DefaultRowScope.instance as RowContentScope
-
-        // Icon box
-        val iconBoxModifier = ModifierBackgrounds.withBackground(
-                LayerModifiers.layer((UiModifier as UiModifier).size(Dimensions(40.0f)),
-                        0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-                        ClipShapes.clipShape() as OutlineShape, true, 0L, 0L, 0, 124927),
-                SfeColor.iconBackground(), FillShapes.fillShape())
-        composer.startReplaceableGroup(733328855)
-        TextUtils.lastIndexOf("", '0')
-        ExpandableListView.getPackedPositionType(0L)
-        ViewConfiguration.getTapTimeout()
-        val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignment.Presets.boxAlignment(), false, composer)
-        composer.startReplaceableGroup(-1323940314)
-        Process.myTid()
-        ViewConfiguration.getPressedStateDuration()
-        TypedValue.complexToFloat(0)
-        val boxKeyHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap
-        val boxFactory = UiNode.Hooks.nodeFactory()
-        val boxContent = composableLambdaInstance(-1586257396, true,
-                LayoutHelpers.Materializer(iconBoxModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(boxFactory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.apply(composer, boxPolicy, UiNode.Hooks.setPolicy())
-        NodeUpdater.apply(composer, boxLocals, UiNode.Hooks.setLocals())
-        val setBoxKeyHash = UiNode.Hooks.setKeyHash()
-        if (!composer.inserting) {
-            val step = flowState + 25
-            flowMirror = step % 128
-            if (step % 2 == 0) {
-                composer.rememberedValue() == boxKeyHash
-                throw NullPointerException()
+        val rowModifier = (cardModifier ?: UiModifier).fillMaxWidth().padding(6.dp)
+        composeWith(composer) {
+            Row(rowModifier) {
+                Box(UiModifier.size(40.dp).clip(CircleShape).background(IconBackground, RectangleShape)) {
+                    Icon(
+                        painterResource(R.drawable.ic_request_info),
+                        stringResource(2131886901),
+                        UiModifier.size(24.dp).align(LayoutAlignment.Center),
+                        ColorValues.Unspecified,
+                    )
+                }
+                Spacer(UiModifier.width(16.dp))
+                Column(UiModifier.weight(1.0f, true), Arrangements.spacedBy(3.dp)) {
+                    drawStyledText(stringResource(2131886363, data.createdAt), 16.sp, TextWeight.Normal)
+                    Spacer(UiModifier.height(5.dp))
+                    drawStyledText(stringResource(2131886884, tdrName), 16.sp, TextWeight.Normal)
+                }
             }
-            if (composer.rememberedValue() != boxKeyHash) {
-                composer.updateRememberedValue(boxKeyHash)
-                composer.apply(boxKeyHash, setBoxKeyHash)
-            }
-        } else {
-            composer.updateRememberedValue(boxKeyHash)
-            composer.apply(boxKeyHash, setBoxKeyHash)
         }
-        boxContent(SkipUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        Color.blue(0)
-        ViewConfiguration.getKeyRepeatTimeout()
-        SystemClock.currentThreadTimeMillis()
-        val boxScope = DefaultBoxScope.instance as BoxContentScope
-        val iconPainter = PainterLoader.painterFromResource(R.drawable.ic_request_info, composer, 0)
-        val iconDescription = composer.consume(LocalContext).resources.getString(2131886901)
-        val iconTint = ColorValues.iconTint()
-        val iconModifier = (UiModifier as UiModifier).size(Dimensions(24.0f))
-        IconWidgets.icon(iconPainter, iconDescription,
-                boxScope.aligned(iconModifier, LayoutAlignment.Presets.iconAlignment()),
-                iconTint, composer, 3080, 0)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        Spacers.spacer((UiModifier as UiModifier).width(Dimensions(16.0f)), composer)
-
-        // Text column
-        val columnModifier = rowScope.weighted(UiModifier as UiModifier, 1.0f, true)
-        val columnArrangement = Arrangements.spaced(Dimensions(3.0f)) as Arrangements.Vertical
-        composer.startReplaceableGroup(-483455358)
-        View.MeasureSpec.getSize(0)
-        val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement,
-                LayoutAlignment.Presets.columnAlignment(), composer)
-        composer.startReplaceableGroup(-1323940314)
-        View.getDefaultSize(0, 0)
-        SystemClock.elapsedRealtimeNanos()
-        View.resolveSizeAndState(0, 0, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnFactory = UiNode.Hooks.nodeFactory()
-        val columnContent = composableLambdaInstance(-1586257396, true,
-                LayoutHelpers.Materializer(columnModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            val step = flowState + 21
-            flowMirror = step % 128
-            composer.createNode(columnFactory)
-            if (step % 2 == 0) {
-                throw NullPointerException()
-            }
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.apply(composer, columnPolicy, UiNode.Hooks.setPolicy())
-        NodeUpdater.apply(composer, columnLocals, UiNode.Hooks.setLocals())
-        val setColumnKeyHash = UiNode.Hooks.setKeyHash()
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            composer.updateRememberedValue(columnKeyHash)
-            composer.apply(columnKeyHash, setColumnKeyHash)
-        }
-        columnContent(SkipUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        ViewConfiguration.getScrollBarSize()
-        val createdAtText = composer.consume(LocalContext).resources.getString(2131886363, data.createdAt)
-        val createdAtWeight = TextWeight.preset()
-        drawStyledText(createdAtText,
-                TextSizes.packed(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L),
-                createdAtWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040)
-        Spacers.spacer((UiModifier as UiModifier).height(Dimensions(5.0f)), composer)
-        val tdrText = composer.consume(LocalContext).resources.getString(2131886884, tdrName)
-        val tdrWeight = TextWeight.preset()
-        drawStyledText(tdrText,
-                TextSizes.packed(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L),
-                tdrWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {

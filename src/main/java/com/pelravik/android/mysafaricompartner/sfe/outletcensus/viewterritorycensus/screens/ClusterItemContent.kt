@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 import android.text.TextUtils
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
 import androidx.compose.runtime.Composer as getInputSurface
-import o.reset
+import androidx.compose.foundation.lazy.LazyItemScope as reset
 
 class ClusterItemContent(
     private val clusters: List<TerritoryOutletsResponseBody>,
@@ -34,7 +34,7 @@ class ClusterItemContent(
         // The index must lie within clusters, or this throws.
         val territoryOutletsResponseBody = clusters.get(index)
         composer.startReplaceableGroup(1705685356)
-        renderClusterCard(territoryOutletsResponseBody, content, null, composer, TerritoryOutletsResponseBody.`$stable`, 4)
+        renderClusterCard(territoryOutletsResponseBody, content, null, composer, 0, 4)
         // Closes the group opened by the read above; both must stay paired.
         composer.endReplaceableGroup()
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -34,7 +35,7 @@ internal fun ColumnScope.OutletDetailContent(
     Column(modifier = Modifier.padding(12.dp)) {
         OutletRequestInfoCard(
             data,
-            Modifier.padding(start = 8.dp)
+            Modifier.padding(start = 8.dp), currentComposer, 0, 0
         )
         data.organizationName?.let {
             InfoTextSection(

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.components.ViewOutletPhotoDialogWithMode
 import androidx.compose.runtime.Composer
-import o.LayoutScope
+import androidx.compose.animation.AnimatedVisibilityScope as LayoutScope
 import androidx.compose.runtime.MutableState
 /**
  * Content slot of the outlet photo dialog. It draws the census photo and supplies a dismiss action

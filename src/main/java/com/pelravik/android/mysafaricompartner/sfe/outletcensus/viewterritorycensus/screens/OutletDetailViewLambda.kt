@@ -6,38 +6,33 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
 
-import androidx.compose.foundation.layout.PaddingValuesElement
 
 import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
-import com.pelravik.android.mysafaricompartner.widgets.SFECardKt
-import com.pelravik.android.mysafaricompartner.widgets.ToolbarKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.LoaderKt
 
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
-import o.onSessionEnd
-import o.onUseCaseUpdated
-import o.`onUseCaseUpdated$IconCompatParcelizer`
-import o.open
-import o.setCollapseIcon
-import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues as open
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.widgets.SFECard
+import com.pelravik.android.mysafaricompartner.widgets.Toolbar
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.dialogs.showLoader
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
@@ -105,77 +100,30 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         }
         // The incoming modifier gets the SfeColor background and paddings of 16 and 24 before the
         // rest is built on it.
-        val filledModifier = this.modifier.fillMaxSize()
-        val styledModifier = setFlashMode.IconCompatParcelizer(
-            (filledModifier.background(SfeColor.getBackground(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).padding(updateTransformMatrix(16.0f), updateTransformMatrix(24.0f)).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope))),
-            setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer), false, null, true, true
-        )
-        // These locals are read by the child lambdas below. The details block at the end reads the
-        // fields directly instead.
         val data = this.censusData
         val onBackAction = this.onBack
         val detailsEnabled = this.enabled
         val detailsState = this.showDetails
-        composer.startReplaceableGroup(-483455358)
-        Color.argb(0, 0, 0, 0)
-        val invoker = tryDetachUseCases.Top
-        val measurePolicy = findSessionConfigForSurface.read(invoker, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, composer)
-        composer.startReplaceableGroup(-1323940314)
-        SystemClock.uptimeMillis()
-        val compositeKey = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val layoutContent = `getImageProcessor$IconCompatParcelizer`(styledModifier)
-        @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(-1586257396, true, layoutContent) as Function3<Any?, getInputSurface, Int, Any?>
-        // Only a SupportedSurfaceCombinationFeatureSettings applier is accepted. Any other applier
-        // throws IllegalStateException before the toolbar or card is emitted.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        // factory is handed to the composer only when accessgetReportFullyDrawnExecutorp() is
-        // true. Otherwise the other call is used.
-        if (!composer.inserting) {
-            composer.useNode()
-        } else {
-            composer.createNode(factory)
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // compositeKey is written only when that same check is true or the stored value differs
-        // from it. An unchanged key leads to no write.
-        if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            composer.updateRememberedValue(compositeKey as Any)
-            composer.apply(compositeKey as Any, setCompositeKey)
-        }
-        content.invoke(cleanup<Any>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        TextUtils.indexOf("", '0')
-        val columnScope = getCameraControl.read as getCameraInfoInternal
-        // The title falls back to branch when outletName is null. If both are null, the toolbar
-        // shows the empty string set at the top.
+        // The title falls back to branch when outletName is null; with both null it stays empty.
         val name = data.outletName ?: data.branch
-        if (name == null) {
-            val next = flowState + 3
-            flowValue = next % 128
-            val parity = next % 2
-        } else {
+        if (name != null) {
             title = name
         }
-        ToolbarKt.Toolbar(null, title, onBackAction, composer, 0, 1)
-        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
-        SFECardKt.SFECard(null, 0L, null, composableLambda(composer, -1620180823, true, OutletDetailViewCardLambda(data, detailsEnabled, detailsState)), composer, 3072, 7)
-        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        // Whether the details block is expanded follows showDetails.value. Its content gets
-        // this.censusData and this.showDetails.
-        setCollapseIcon.IconCompatParcelizer(this.showDetails.write(), null, null, null, null, composableLambda(composer, 1046738891, true, OutletDetailViewDetailsLambda(this.censusData, this.showDetails)), composer, 196608, 30)
-        // The loader is called last, with loadingState passed in its argument array.
-        LoaderKt.Loader(arrayOf<Any?>(this.loadingState, composer, 0), 1787671016, -1787671016, 0)
+        composeWith(composer) {
+            Column(
+                this.modifier.fillMaxSize().background(SfeColor.colorSurface).padding(16.dp, 24.dp).padding(scope)
+                    .verticalScroll(rememberScrollState())
+            ) {
+                Toolbar(null, title, onBackAction, currentComposer, 0, 1)
+                VerticalSpacer()
+                SFECard(Modifier, 0L, {}, OutletDetailViewCardLambda(data, detailsEnabled, detailsState), currentComposer, 3072, 7)
+                VerticalSpacer()
+            }
+            // The photo dialog shows while showDetails is true.
+            AnimatedVisibility(this.showDetails.value) {
+                OutletDetailViewKtOutletDetailView12(this@OutletDetailViewLambda.censusData, this@OutletDetailViewLambda.showDetails)(this, currentComposer, 0)
+            }
+            showLoader(this.loadingState, currentComposer, 0)
+        }
     }
 }
