@@ -216,6 +216,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.dubi.DubiViewModel> dubiViewModelProvider;
 
+    private Provider<com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel> additionalTillViewModelProvider;
+    private Provider<com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel> customerOnboardingViewModelProvider;
+
     private Provider<com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel> agentApprovalViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel> agentManagementViewModelProvider;
@@ -253,6 +256,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.journeyPlanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.kycUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
       this.dubiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
+      this.additionalTillViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 150);
+      this.customerOnboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
     }
 
     @Override
@@ -279,6 +284,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", ((Provider) journeyPlanViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", ((Provider) kycUpdateViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", ((Provider) dubiViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", ((Provider) additionalTillViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", ((Provider) customerOnboardingViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", ((Provider) agentApprovalViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", ((Provider) agentManagementViewModelProvider))
               .build());
@@ -370,6 +377,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 120: // com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
           return (T) new com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel(singletonCImpl.provideKycRepositoryProvider.get(), singletonCImpl.provideImageUploadRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE, singletonCImpl.providePreferenceUtilProvider.get());
 
+          case 150: // com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel(singletonCImpl.provideAdditionalTillsApiProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 160: // com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel(shared.UrlErrorMessenger.INSTANCE);
+
           case 140: // com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
           return (T) new com.pelravik.android.mysafaricompartner.dubi.DubiViewModel(singletonCImpl.provideDubiRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
@@ -440,6 +453,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", com.pelravik.android.mysafaricompartner.dubi.DubiViewModel_HiltModules.KeyModule.isEnabled())
+              .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel_HiltModules.KeyModule.provideKey())
               .build());

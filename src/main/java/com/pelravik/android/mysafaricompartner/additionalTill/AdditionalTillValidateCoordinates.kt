@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.additionalTill
 
 import com.pelravik.android.domain.models.additionalTill.ValidateCoordinates
 import o.AssetsUtil
-import shared.ValueMapper
+import kotlin.Function1 as ValueMapper
 
 internal object AdditionalTillValidateCoordinates : ValueMapper<ValidateCoordinates, Unit> {
     // Branch counters; their parity is fixed, so the guarded throws never run.

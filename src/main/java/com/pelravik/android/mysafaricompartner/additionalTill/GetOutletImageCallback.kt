@@ -4,11 +4,11 @@ import com.pelravik.android.domain.models.additionalTill.GetOutletImage
 import com.pelravik.android.domain.models.additionalTill.OutletImage
 
 import o.AssetsUtil
-import common.ResultFunction
+import io.reactivex.rxjava3.functions.Function as ResultFunction
 
-internal class GetOutletImageCallback<T, R>(private var function: Function1<OutletImage, Unit>) : ResultFunction {
-    override fun apply(o: Any?) {
-        // Throws if the result is null or not a GetOutletImage.
+internal class GetOutletImageCallback<T, R>(private var function: Function1<OutletImage, Unit>) : ResultFunction<Any, Unit> {
+    override fun apply(o: Any) {
+        // Throws if the result is not a GetOutletImage.
         checkOutletImage(o as GetOutletImage)
     }
 

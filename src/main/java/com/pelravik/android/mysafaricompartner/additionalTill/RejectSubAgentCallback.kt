@@ -3,13 +3,13 @@ package com.pelravik.android.mysafaricompartner.additionalTill
 import com.pelravik.android.domain.models.additionalTill.RejectSubAgent
 
 import o.AssetsUtil
-import common.ResultFunction
+import io.reactivex.rxjava3.functions.Function as ResultFunction
 
 /**
  * Keeps no state, so this one shared instance serves every rejection response.
  */
-internal object RejectSubAgentCallback : ResultFunction {
-    override fun apply(o: Any?) {
+internal object RejectSubAgentCallback : ResultFunction<Any, Unit> {
+    override fun apply(o: Any) {
         rejectAgent(o as RejectSubAgent)
     }
 

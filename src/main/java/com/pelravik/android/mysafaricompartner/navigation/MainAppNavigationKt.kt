@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -57,8 +58,20 @@ fun MainAppNavigation(
     NavHost(
         navController = navController,
         startDestination = startDestination,
-        modifier = modifier.fillMaxSize()
-    ) {
+        modifier = modifier.fillMaxSize(),
+        builder = NavigationCallbackLambda(navController, homeScreenViewModelRef, profileViewModelRef, faqViewModelRef)
+    )
+}
+
+/** The home graph's destinations. */
+internal fun installNavigationCallbacks(
+    navController: NavHostController,
+    homeScreenViewModelRef: HomeScreenViewModel,
+    profileViewModelRef: ProfileViewModel,
+    faqViewModelRef: FaqViewModel,
+    builder: NavGraphBuilder
+) {
+    builder.apply {
         composable(decodeBlocks(intArrayOf(), 59 - AndroidCharacter.getMirror('0').code).intern()) {
             HomeScreen(navController, homeScreenViewModelRef)
         }
@@ -114,7 +127,6 @@ fun MainAppNavigation(
         composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { RecentActivityRouteContent(navController)(this, it, currentComposer, 0) }
         composable(decodeChars(false, intArrayOf(), byteArrayOf()).intern()) { DealerSelectionHandler(navController, profileViewModelRef)(this, it, currentComposer, 0) }
     }
-
 }
 
 // Decodes a string stored as pairs of 32-bit blocks, run through a 16-round Feistel network keyed by blockKeys.

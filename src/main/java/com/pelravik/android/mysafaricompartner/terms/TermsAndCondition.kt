@@ -106,7 +106,7 @@ private fun agentDocumentNumber(): String {
 	return ""
 }
 
-private fun closeTermsScreen(context: Context) {
+internal fun closeTermsScreen(context: Context) {
 	(context as Activity).finish()
 }
 
@@ -130,9 +130,7 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 				VerticalSpacer(updateTransformMatrix(32.0f))
 				val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
 				Row(rowModifier, tryDetachUseCases.Start, InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterVertically) {
-					val closeModifier = (getSurfaceGroupId as getSurfaceGroupId).noRippleClickable {
-						closeTermsScreen(context)
-					}
+					val closeModifier = (getSurfaceGroupId as getSurfaceGroupId).noRippleClickable(TermsAndConditionExternalLambda1(context))
 					Image(painterResource(R.drawable.ic_close_24), "", closeModifier)
 					HorizontalSpacer(updateTransformMatrix(32.0f))
 					val titleWeight = ImageProxyDownsampler.read()
@@ -146,10 +144,10 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 		}
 	}
 
-	composer.endRestartGroup()?.updateScope { restartSurface: getInputSurface, _: Int ->
-		showTermsContent(restartSurface, updateChangedFlags(changed or 1))
-	}
+	composer.endRestartGroup()?.updateScope(TermsAndConditionExternalLambda0(changed))
 }
+
+internal fun renderTermsAndCondition(changed: Int, surface: getInputSurface) = showTermsContent(surface, updateChangedFlags(changed or 1))
 
 // Terms text with the agent's details and highlighted parts.
 fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
@@ -227,10 +225,11 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 		} }
 	}
 
-	composer.endRestartGroup()?.updateScope { restartSurface: getInputSurface, _: Int ->
-		showTermsContentAlt(restartSurface, updateChangedFlags(changed or 1))
-	}
+	composer.endRestartGroup()?.updateScope(TermsAndConditionExternalLambda2(changed))
 }
+
+internal fun dispatchTermsAndCondition(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? =
+	showTermsContentAlt(args[1] as getInputSurface, updateChangedFlags((args[0] as Int) or 1))
 
 // Decodes an embedded string and stores it in objArr[0]; helper methods are resolved lazily through getRawValue.
 private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharArray, c: Char, objArr: Array<Any?>) {

@@ -1,6 +1,7 @@
 package com.pelravik.android.mysafaricompartner.terms
 
 import android.content.Context
+import com.pelravik.android.mysafaricompartner.terms.closeTermsScreen as onTermsAndConditionAction
 
 class TermsAndConditionExternalLambda1(private val context: Context) : () -> Unit {
 

@@ -19,7 +19,7 @@ fun strongTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9
 {
     predicateState = (predicateSeed + 5) % 128
     composer.startReplaceableGroup(-381301687)
-    val tinted = isHuaweiMate9.IconCompatParcelizer(color, 0.8f)
+    val tinted = color.copy(alpha = 0.8f)
     composer.endReplaceableGroup()
     predicateState = (predicateSeed + 79) % 128
     return tinted
@@ -28,7 +28,7 @@ fun lightTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9
 {
     predicateState = (predicateSeed + 75) % 128
     composer.startReplaceableGroup(704934553)
-    val tinted = isHuaweiMate9.IconCompatParcelizer(color, 0.1f)
+    val tinted = color.copy(alpha = 0.1f)
     composer.endReplaceableGroup()
     predicateState = (predicateSeed + 93) % 128
     return tinted

@@ -4,18 +4,18 @@
 
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
-import android.content.Context
 import android.graphics.Color
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.foundation.layout.PaddingValuesElement
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.MinorRegTypes
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.theme.themeExtras
+import com.pelravik.android.mysafaricompartner.theme.screenBackground
+import com.pelravik.android.mysafaricompartner.theme.screenBottomPadding
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonData
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
@@ -25,33 +25,25 @@ import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.Collections
 import kotlin.math.sign
-import shared.AgentFeature
-import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import shared.ColumnLayouts
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import shared.CompositionLocalKey
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import shared.ContextLocals
 import guard.CipherState
-import shared.LayoutFactory
-import shared.LayoutModifiers
 import guard.ReflectionCache
-import shared.ModifierStyles
-import androidx.compose.runtime.Updater as NodeUpdates
-import shared.ScaffoldLayout
 import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.material.MaterialTheme as ThemeDefaults
-import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import core.Feature as AgentFeature
 private val methodNameBytes = byteArrayOf()
 
 @Suppress("unused")
@@ -87,8 +79,7 @@ private fun renderScreen(args: Array<Any?>): Any? {
     val navController = args[2] as UiComposer
     val customerFeatureState = (args[3] as Number).toInt()
     val restartComposer = navController.startRestartGroup(-1877843938)
-    val contextLocal = ContextLocals.localContext() as CompositionLocalKey<Context>
-    val cxt = restartComposer.consume(contextLocal)
+    val cxt = restartComposer.consume(LocalContext)
 
     val header = { headerComposer: UiComposer, headerChanged: Int ->
         if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
@@ -101,147 +92,49 @@ private fun renderScreen(args: Array<Any?>): Any? {
     }
 
     val content = { padding: ContentPadding, contentComposer: UiComposer, contentChanged: Int ->
-        val flags = if ((contentChanged and 0xe) == 0) {
-            contentChanged or (if (contentComposer.changed(padding)) 4 else 2)
-        } else {
-            contentChanged
-        }
-        if ((flags and 0x5b) == 18 && contentComposer.skipping) {
-            contentComposer.skipToGroupEnd()
-        } else {
-            val screenModifier = ModifierStyles.padding(
-                ModifierStyles.background(
-                    LayoutModifiers.fillAvailable(UiModifier as UiModifier),
-                    themeExtras(ThemeDefaults, contentComposer).screenBackground(),
-                    RoundedCornerShape(0.0f)
-                ),
-                0.0f, 0.0f, 0.0f,
-                themeExtras(ThemeDefaults, contentComposer).screenBottomPadding(),
-                7
-            ).then(PaddingValuesElement(padding, ModifierStyles.PaddingInspector(padding)))
+        val screenModifier = UiModifier.fillMaxSize()
+            .background(themeExtras(ThemeDefaults, contentComposer).screenBackground(), RoundedCornerShape(0.0f))
+            .padding(bottom = themeExtras(ThemeDefaults, contentComposer).screenBottomPadding())
+            .padding(padding)
 
-            // Outer column: options on top, continue button below.
-            val screenArrangement = Arrangements.screenArrangement() as Arrangements.Vertical
-            contentComposer.startReplaceableGroup(-483455358)
-            val screenPolicy = ColumnLayouts.measurePolicy(
-                screenArrangement, Alignments.Presets.horizontal(), contentComposer
-            )
-            contentComposer.startReplaceableGroup(-1323940314)
-            val screenKeyHash = contentComposer.compoundKeyHash
-            val screenLocals = contentComposer.currentCompositionLocalMap
-            val screenNodeFactory: () -> UiNode = UiNode.Factory.creator()
-            val screenContent = composableLambdaInstance(
-                -1586257396, true, LayoutFactory.Materializer(screenModifier)
-            ) as Function3<Any?, UiComposer, Int, Any?>
-            if (contentComposer.applier !is UiApplier) {
-                throw IllegalStateException("Invalid applier")
-            }
-            contentComposer.startReusableNode()
-            if (contentComposer.inserting) {
-                contentComposer.createNode(screenNodeFactory)
-            } else {
-                contentComposer.useNode()
-            }
-            NodeUpdates.assign(contentComposer, screenPolicy, UiNode.Factory.measurePolicySetter())
-            NodeUpdates.assign(contentComposer, screenLocals, UiNode.Factory.localValuesSetter())
-            val screenHashSetter = UiNode.Factory.compositeKeyHashSetter()
-            if (contentComposer.inserting || contentComposer.rememberedValue() != screenKeyHash) {
-                contentComposer.updateRememberedValue(screenKeyHash)
-                contentComposer.apply(screenKeyHash, screenHashSetter)
-            }
-            screenContent(UpdaterScope<Any?>(contentComposer), contentComposer, 0)
-            contentComposer.startReplaceableGroup(2058660585)
-
-            // Inner column holding the account type options.
-            contentComposer.startReplaceableGroup(-483455358)
-            val optionsModifier = UiModifier as UiModifier
-            val optionsArrangement = Arrangements.contentArrangement()
-            val optionsPolicy = ColumnLayouts.measurePolicy(
-                optionsArrangement, Alignments.Presets.horizontal(), contentComposer
-            )
-            contentComposer.startReplaceableGroup(-1323940314)
-            val optionsKeyHash = contentComposer.compoundKeyHash
-            val optionsLocals = contentComposer.currentCompositionLocalMap
-            val optionsNodeFactory: () -> UiNode = UiNode.Factory.creator()
-            val optionsContent = composableLambdaInstance(
-                -1586257396, true, LayoutFactory.Materializer(optionsModifier)
-            ) as Function3<Any?, UiComposer, Int, Any?>
-            if (contentComposer.applier !is UiApplier) {
-                throw IllegalStateException("Invalid applier")
-            }
-            contentComposer.startReusableNode()
-            if (contentComposer.inserting) {
-                contentComposer.createNode(optionsNodeFactory)
-            } else {
-                contentComposer.useNode()
-            }
-            NodeUpdates.assign(contentComposer, optionsPolicy, UiNode.Factory.measurePolicySetter())
-            NodeUpdates.assign(contentComposer, optionsLocals, UiNode.Factory.localValuesSetter())
-            val optionsHashSetter = UiNode.Factory.compositeKeyHashSetter()
-            if (contentComposer.inserting || contentComposer.rememberedValue() != optionsKeyHash) {
-                contentComposer.updateRememberedValue(optionsKeyHash)
-                contentComposer.apply(optionsKeyHash, optionsHashSetter)
-            }
-            optionsContent(UpdaterScope<Any?>(contentComposer), contentComposer, 0)
-            contentComposer.startReplaceableGroup(2058660585)
-
-            val options: List<RadioButtonData>
-            if (AgentFeaturePermission.isPermitted(AgentFeature.MINOR_REGISTRATION)) {
-                contentComposer.startReplaceableGroup(1789174039)
-                val regularLabel = contentComposer.consume(LocalContext).resources.getString(2131886131)
-                val regularDescription = contentComposer.consume(LocalContext).resources.getString(2131886132)
-                val regularOption = RadioButtonData(2131231038, regularLabel, regularDescription)
-                val minorLabel = contentComposer.consume(LocalContext).resources.getString(2131886757)
-                val minorDescription = contentComposer.consume(LocalContext).resources.getString(2131886758)
-                options = Arrays.asList(
-                    regularOption,
-                    RadioButtonData(2131231104, minorLabel, minorDescription)
-                )
-                contentComposer.endReplaceableGroup()
-            } else {
-                contentComposer.startReplaceableGroup(1789887256)
-                val regularLabel = contentComposer.consume(LocalContext).resources.getString(2131886131)
-                val regularDescription = contentComposer.consume(LocalContext).resources.getString(2131886132)
-                options = Collections.singletonList(
-                    RadioButtonData(2131231038, regularLabel, regularDescription)
-                )
-                contentComposer.endReplaceableGroup()
-            }
-            VerticalSpacer(0.0f, contentComposer, 0, 1)
-            invokeRadioButtons(
-                arrayOf<Any?>(options, onboardingViewModel.selectedAccountType, contentComposer, 8, 0),
-                -2096367316, 2096367318, 8
-            )
-            contentComposer.endReplaceableGroup()
-            contentComposer.endNode()
-            contentComposer.endReplaceableGroup()
-            contentComposer.endReplaceableGroup()
-
-            invokeLargeButton(
-                arrayOf<Any?>(
-                    contentComposer.consume(LocalContext).resources.getString(2131886862),
+        // Outer column: options on top, continue button below.
+        composeWith(contentComposer) {
+            Column(screenModifier, verticalArrangement = Arrangements.SpaceBetween) {
+                // Inner column holding the account type options.
+                Column {
+                    val options: List<RadioButtonData>
+                    val regularLabel = LocalContext.current.resources.getString(2131886131)
+                    val regularDescription = LocalContext.current.resources.getString(2131886132)
+                    if (AgentFeaturePermission.hasFeature(AgentFeature.MINOR_REGISTRATION)) {
+                        val regularOption = RadioButtonData(2131231038, regularLabel, regularDescription)
+                        val minorLabel = LocalContext.current.resources.getString(2131886757)
+                        val minorDescription = LocalContext.current.resources.getString(2131886758)
+                        options = Arrays.asList(
+                            regularOption,
+                            RadioButtonData(2131231104, minorLabel, minorDescription)
+                        )
+                    } else {
+                        options = Collections.singletonList(
+                            RadioButtonData(2131231038, regularLabel, regularDescription)
+                        )
+                    }
+                    VerticalSpacer(0.0f, currentComposer, 0, 1)
+                    invokeRadioButtons(options, onboardingViewModel.selectedAccountType)
+                }
+                invokeLargeButton(
+                    LocalContext.current.resources.getString(2131886862),
                     { onAccountTypeTap(onboardingViewModel, onNavigateTo) },
                     onboardingViewModel.selectedAccountType.value != "",
-                    false, null, null, contentComposer, 0, 56
-                ),
-                1906226828, -1906226825, 0
-            )
-            contentComposer.endReplaceableGroup()
-            contentComposer.endNode()
-            contentComposer.endReplaceableGroup()
-            contentComposer.endReplaceableGroup()
+                )
+            }
         }
     }
 
-    ScaffoldLayout.scaffold(
-        null, null,
-        composableLambda(restartComposer, -530820103, true, header)
-                as Function2<UiComposer, Int, Unit>,
-        null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        composableLambda(restartComposer, -1701406944, true, content)
-                as Function3<ContentPadding, UiComposer, Int, Unit>,
-        restartComposer, 384, 12582912, 131067
-    )
+    composeWith(restartComposer) {
+        Scaffold(topBar = { header(currentComposer, 0) }) { padding: ContentPadding ->
+            content(padding, currentComposer, 0)
+        }
+    }
     restartComposer.endRestartGroup()?.updateScope { scopeComposer: UiComposer, _: Int ->
         selectAccountType(onNavigateTo, onboardingViewModel, customerFeatureState, scopeComposer)
     }
@@ -276,7 +169,7 @@ private fun handleAccountTypeTap(onboardingViewModel: CustomerOnboardingViewMode
         return
     }
     onboardingViewModel.isMinorRegistration.value = true
-    if (AgentFeaturePermission.isPermitted(AgentFeature.MINOR_REG_WITH_MPESA_GO)) {
+    if (AgentFeaturePermission.hasFeature(AgentFeature.MINOR_REG_WITH_MPESA_GO)) {
         val decoded = arrayOfNulls<Any>(1)
         decrypt(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 25, decoded)
         onNavigateTo((decoded[0] as String).intern())
@@ -285,7 +178,7 @@ private fun handleAccountTypeTap(onboardingViewModel: CustomerOnboardingViewMode
     (CustomerOnboardingViewModel.dispatch(
         arrayOf<Any?>(onboardingViewModel), 1574574674, -1574574674,
         System.identityHashCode(onboardingViewModel)
-    ) as StateHolder).update(MinorRegTypes.WITHOUT_MPESA_GO)
+    ) as StateHolder<MinorRegTypes>).value = MinorRegTypes.WITHOUT_MPESA_GO
     val decoded = arrayOfNulls<Any>(1)
     decrypt(charArrayOf(), 28 - (ViewConfiguration.getFadingEdgeLength() shr 16), decoded)
     onNavigateTo((decoded[0] as String).intern())

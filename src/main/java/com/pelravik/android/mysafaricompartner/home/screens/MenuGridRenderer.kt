@@ -1,16 +1,17 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import common.GridHost
-import common.GridState
+import androidx.compose.ui.Modifier as GridHost
+import androidx.compose.runtime.State as GridState
+import com.pelravik.android.mysafaricompartner.home.screens.restartMenuGrid as renderMenuGridInternal
 import androidx.compose.runtime.Composer as RenderContext
 class MenuGridRenderer(
     private val host: GridHost,
     private val items: List<Any?>,
     private val index: Int,
     private val columns: Int,
-    private val zoomState: GridState,
+    private val zoomState: GridState<Boolean>,
     private val callback: (com.pelravik.android.mysafaricompartner.navigation.Navigation.NavigationClasses) -> Unit,
-    private val secondaryZoomState: GridState,
+    private val secondaryZoomState: GridState<Boolean>,
     private val onDone: () -> Unit,
     private val flags: Int
 ) : (RenderContext, Int) -> Unit {
@@ -21,7 +22,7 @@ class MenuGridRenderer(
     override fun invoke(surface: RenderContext, integer: Int) {
         renderMenuGridInternal(
             host,
-            items,
+            items as List<MenuItem>,
             index,
             columns,
             zoomState,

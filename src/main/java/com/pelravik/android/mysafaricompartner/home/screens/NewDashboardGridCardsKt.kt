@@ -326,9 +326,7 @@ fun renderMenuGrid(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: UiComposer, _: Int ->
-            restartMenuGrid(id, menuItems, items, backgroundImage, onClick, onItemClicked, showPlaceholder, onUpdateProfile, changed, restartComposer)
-        }
+        scope.updateScope(MenuGridRenderer(id, menuItems, items, backgroundImage, onClick, onItemClicked, showPlaceholder, onUpdateProfile, changed))
     }
 }
 

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
-import o.CapturePipeline
-import kotlin.jvm.functions.Function0
+import androidx.compose.foundation.pager.PagerState as CapturePipeline
+import com.pelravik.android.mysafaricompartner.home.widgets.isLastPage as hasSlides
 
 class HasSlidesLambda(
     private val pipeline: CapturePipeline,

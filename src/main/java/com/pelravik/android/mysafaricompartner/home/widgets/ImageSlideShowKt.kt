@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.rememberAsyncImagePainter
 import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.asFunction
 import kotlinx.coroutines.delay
 import com.pelravik.android.mysafaricompartner.theme.unselectedIndicatorColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
@@ -180,12 +181,12 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
             val titleSize = (16.0f).sp
             StyledText(title, titleSize, FontWeights.Bold)
             VerticalSpacer(Dimens(14.0f))
-            val pager = rememberPagerState { pageCount(list) }
+            val pager = rememberPagerState(pageCount = SlideCountLambda(list))
             // Set while the user drags the pager: the slides then stop advancing by themselves.
             val interactedFlag = pager.interactionSource.collectIsDraggedAsState()
             val sizeState = remember { mutableStateOf(PixelSize.Zero) }
             val currentPage = pager.currentPage
-            val lastPage = remember(currentPage) { derivedStateOf { isLastPage(pager, list) } }
+            val lastPage = remember(currentPage) { derivedStateOf(HasSlidesLambda(pager, list)) }
             if (!(dispatch(arrayOf<Any?>(interactedFlag), -1450687214, 1450687215, System.currentTimeMillis().toInt()) as Boolean)) {
                 // Auto-advances the slides until the user interacts with the pager.
                 LaunchedEffect(Unit) {
@@ -216,19 +217,14 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
                     }
                 }
             }
-            // Each page: the slide's image, its measured size kept for the scroll distance.
-            HorizontalPager(pager) { page ->
-                Box(UiModifier.onSizeChanged { size -> updateSlideSize(sizeState, packedOf(size)) }) {
-                    ImageSliderItem(list[page], currentComposer, 0)
-                }
-            }
+            HorizontalPager(pager, pageContent = asFunction(SliderContent(sizeState as MutableObservedValue<PixelSize>, list)))
             VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight)
             PageIndicator(pager.currentPage, list.size, currentComposer, 0)
         }
     }
     val scope = restarted.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { updated, _ -> restartImageSlider(list, changed, updated) }
+        scope.updateScope(PagerLambda(list, changed))
     }
 }
 
@@ -329,7 +325,7 @@ fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
     }
     val scope = restarted.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { updated, _ -> restartImageSliderItem(imageUrl, changed, updated) }
+        scope.updateScope(SlideItemLambda(imageUrl, changed))
         val after = guardValue + 83
         guardSeed = after % 128
     }
@@ -375,7 +371,7 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
     }
     val scope = restarted.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { updated, _ -> restartPageIndicatorDot(currentPage, index, changed, updated) }
+        scope.updateScope(SlideRenderLambda(currentPage, index, changed))
     }
     val last = guardSeed + 105
     guardValue = last % 128
@@ -449,7 +445,7 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
     }
     val scope = restarted.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { updated, _ -> restartPageIndicator(currentPage, pageCount, changed, updated) }
+        scope.updateScope(DotsRenderLambda(currentPage, pageCount, changed))
     }
 }
 
@@ -636,7 +632,7 @@ private fun recomposeImageSlider(list: List<String>, changed: Int, composer: Com
 }
 
 // IntSize's packing (width in the high 32 bits, height in the low): the slide size is kept as one Long.
-private fun packedOf(size: PixelSize): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+internal fun packedOf(size: PixelSize): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
 private fun widthOf(packed: Long): Int = (packed shr 32).toInt()
 

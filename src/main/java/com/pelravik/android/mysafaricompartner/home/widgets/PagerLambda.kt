@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
+import com.pelravik.android.mysafaricompartner.home.widgets.restartImageSlider as renderPager
 
 class PagerLambda(
     private val slides: List<String>,

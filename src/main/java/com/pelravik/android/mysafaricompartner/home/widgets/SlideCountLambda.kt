@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
-import kotlin.jvm.functions.Function0
+import com.pelravik.android.mysafaricompartner.home.widgets.pageCount as countSlides
 
 class SlideCountLambda(private val slides: List<String>) : Function0<Int> {
     override fun invoke(): Int {

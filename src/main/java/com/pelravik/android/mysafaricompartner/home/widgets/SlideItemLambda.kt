@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
 
 class SlideItemLambda(
     private val text: String,
@@ -13,8 +12,8 @@ class SlideItemLambda(
         trapState = entry % 128
         val composer = o1
         val integer = o2
-        ImageSliderItem(text, index, composer)
-        // 50 is even, so this NullPointerException is never thrown after ImageSliderItem.
+        restartImageSliderItem(text, index, composer)
+        // 50 is even, so this NullPointerException is never thrown after restartImageSliderItem.
         if (entry % 2 != 0) {
             throw NullPointerException()
         }

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
+import com.pelravik.android.mysafaricompartner.home.widgets.restartPageIndicatorDot as renderSlide
 
 class SlideRenderLambda(
     private val page: Int,

@@ -1,16 +1,17 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
-import o.CompleterState
+import androidx.compose.ui.unit.IntSize as CompleterState
 import androidx.compose.runtime.Composer
-import o.DerivedWrapper
-import o.Effects
-import o.ScopeFactory
-import o.SlideDefaults
-import o.SlidePage
-import o.SlideState
-import o.ViewHost
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function4
+import androidx.compose.foundation.pager.PagerScope as SlidePage
+import androidx.compose.runtime.MutableState as SlideState
+import androidx.compose.material.Card
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import com.pelravik.android.mysafaricompartner.home.asFunction
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.home.widgets.ImageSliderItem as SlideText
+import com.pelravik.android.mysafaricompartner.home.widgets.updateSlideSize as writeStateValue
 
 internal class SliderContent(
     private val sliderState: SlideState<CompleterState>,
@@ -62,15 +63,7 @@ internal class SliderContent(
         }
         val function = onBackPressed as (value: CompleterState) -> Unit
         composer.endReplaceableGroup()
-        SlideDefaults.prepare()
-        val function1 = SlideDefaults.getLambda()
-        ViewHost.render(
-            ScopeFactory.dispatchKeyA.combine(DerivedWrapper(function, function1)),
-            null,
-            0L,
-            0L,
-            0.0F,
-            Effects.composableLambda(composer, 1117488511) { c2: Composer, f: Int ->
+        val content = composableLambda(composer, 1117488511, true) { c2: Composer, f: Int ->
                 val start = contentTrapCounter + 77
                 contentTrapState = start % 128
                 // The body is skipped only when (f and 0xB) equals 2 and c2.skipping is true.
@@ -92,11 +85,8 @@ internal class SliderContent(
                 if (end % 2 != 0) {
                     throw NullPointerException()
                 }
-            } as Function2<Composer, Int, Unit>,
-            composer,
-            1572870,
-            62
-        )
+            } as Function2<Composer, Int, Unit>
+        composeWith(composer) { Card(Modifier.onSizeChanged(function), content = asFunction(content)) }
         val exit = trapCounter + 71
         trapState = exit % 128
     }
@@ -138,7 +128,7 @@ internal class SliderContent(
         private fun bindState(state: SlideState<*>, completer: CompleterState) {
             val entry = trapState + 123
             trapCounter = entry % 128
-            writeStateValue(state, completer.value)
+            writeStateValue(state, packedOf(completer))
             if (entry % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }

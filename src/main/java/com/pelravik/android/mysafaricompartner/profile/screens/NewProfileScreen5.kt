@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import com.pelravik.android.mysafaricompartner.home.asFunction
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -37,7 +39,20 @@ internal fun NewProfileScreenContent(
             .background(MaterialTheme.appColors.background, RoundedCornerShape(0.dp))
             .padding(paddingValues)
     ) {
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), content = asFunction(NewProfileScreen5ExternalSyntheticLambda0(homeViewModel, selectedTab, asFunction(onMessage), profileViewModel, showSheet)))
+    }
+}
+
+/** The profile list's items. */
+internal fun buildProfileContent(
+    homeViewModel: HomeScreenViewModel,
+    selectedTab: MutableIntState,
+    onMessage: (String) -> Unit,
+    profileViewModel: ProfileViewModel,
+    showSheet: MutableState<Boolean>,
+    scope: LazyListScope
+) {
+        scope.apply {
             // The loading indicator is an extra first item, not a replacement, so the header and
             // tabs stay visible and usable while loading.
             if (homeViewModel.isLoading.value) {
@@ -58,5 +73,4 @@ internal fun NewProfileScreenContent(
             // The footer sits outside the tab check, so it is always the last item on every tab.
             item { AppVersionFooter() }
         }
-    }
 }

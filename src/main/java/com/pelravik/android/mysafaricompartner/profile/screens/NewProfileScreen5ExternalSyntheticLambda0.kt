@@ -2,21 +2,21 @@ package com.pelravik.android.mysafaricompartner.profile.screens
 
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
-import androidx.compose.animation.AnimatedContentScope as ContentScope
-import common.ProfileCallback
+import androidx.compose.foundation.lazy.LazyListScope as ContentScope
+import androidx.compose.runtime.MutableIntState as ProfileCallback
 import androidx.compose.runtime.MutableState as ScreenState
 class NewProfileScreen5ExternalSyntheticLambda0(
     private var homeScreenViewModel: HomeScreenViewModel,
     private var callback: ProfileCallback,
     private var onResult: Function1<Any?, Unit>,
     private var profileViewModel: ProfileViewModel,
-    private var state: ScreenState
+    private var state: ScreenState<Boolean>
 ) : Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         val step = branchSeed + 125
         branchState = step % 128
-        val unit = NewProfileScreen5Kt.buildProfileContent(
+        val unit = buildProfileContent(
             homeScreenViewModel, callback, onResult, profileViewModel, state, obj as ContentScope
         )
         val next = branchState + 53

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
 
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.logDeviceInfo
+import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyListScope as logDeviceInfo
 
 class ClusterItemAction(
-    private val state: ApiCompatApi23Impl,
+    private val state: State<List<TerritoryOutletsResponseBody>>,
     private val function: (TerritoryOutletsResponseBody) -> Unit
 ) : (logDeviceInfo) -> Unit {
     /**

@@ -37,7 +37,7 @@ fun RequestConfigSource(
 ) = composeWith(composer) {
     val clusters = viewModel.getOutlets().collectAsState()
     LaunchedEffect(viewModel) { viewModel.refresh() }
-    LazyColumn(modifier ?: Modifier) { bindClusterItem(clusters, onClusterClick, this) }
+    LazyColumn(modifier ?: Modifier, content = ClusterItemAction(clusters, onClusterClick))
 }
 
 /** One item per cluster, drawn by [ClusterItemContent]. */

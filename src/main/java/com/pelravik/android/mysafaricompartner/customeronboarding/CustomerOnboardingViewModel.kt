@@ -1,0 +1,28 @@
+package com.pelravik.android.mysafaricompartner.customeronboarding
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import shared.UrlErrorMessenger
+import javax.inject.Inject
+
+/**
+ * Registration of a new customer or a minor (J10, J11): the state the onboarding screens share. The account-type
+ * screen puts the chosen type into [selectedAccountType]; choosing a minor sets [isMinorRegistration] and the minor
+ * registration type ([dispatch]).
+ */
+class CustomerOnboardingViewModel @Inject constructor(context: UrlErrorMessenger) : BaseViewModel(context) {
+
+    val selectedAccountType: MutableState<String> = mutableStateOf("")
+
+    val isMinorRegistration: MutableState<Boolean> = mutableStateOf(false)
+
+    private val minorRegType: MutableState<MinorRegTypes?> = mutableStateOf(null)
+
+    companion object {
+        /** The minor registration type's state of the view model in args[0]. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, keyComplement: Int, hash: Int): Any? =
+            (args[0] as CustomerOnboardingViewModel).minorRegType
+    }
+}
