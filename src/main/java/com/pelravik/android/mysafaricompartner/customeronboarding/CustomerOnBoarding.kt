@@ -5,8 +5,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Register a new customer (J10, J11). Its content, CustomerOnBoardingComposableSingletons (the column around
- * navigation/customerOnBoarding's CustomerOnboardingNavGraph in the app theme), is lowered Compose that does not build yet,
- * so no content is set. Started from the dashboard menu.
+ * navigation/customerOnBoarding's CustomerOnboardingNavGraph in the app theme), does not build: the graph is not in the
+ * tree, so no content is set. Started from the dashboard menu.
  */
 @AndroidEntryPoint
 class CustomerOnBoarding : Hilt_CustomerOnBoarding() {

@@ -20,9 +20,11 @@ class CustomerOnboardingViewModel @Inject constructor(context: UrlErrorMessenger
     private val minorRegType: MutableState<MinorRegTypes?> = mutableStateOf(null)
 
     companion object {
-        /** The minor registration type's state of the view model in args[0]. */
+        /** The view model's members by key, for args[0]; 1574574674: the minor registration type's state. */
         @JvmStatic
-        fun dispatch(args: Array<Any?>, key: Int, keyComplement: Int, hash: Int): Any? =
-            (args[0] as CustomerOnboardingViewModel).minorRegType
+        fun dispatch(args: Array<Any?>, key: Int, keyComplement: Int, hash: Int): Any? = when (key) {
+            1574574674 -> (args[0] as CustomerOnboardingViewModel).minorRegType
+            else -> throw UnsupportedOperationException("dispatch $key")
+        }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
@@ -40,15 +41,25 @@ fun SalesForceNavigation(
                 color = Color.White,
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
-                    // Tapping the only item enables the feature and then closes the sheet, in that
-                    // order, so the enable callback runs before onClosed.
+                    // Tapping an item hands on its flag (true for the first, false for the second)
+                    // and then closes the sheet, in that order, so the callback runs before onClosed.
                     SalesForceNavigationItem(
                         icon = R.drawable.ic_salesforce,
-                        title = title,
+                        title = stringResource(R.string.getMaxZoom),
+                        subtitle = title,
+                        selected = false,
+                        onClick = {
+                            onEnableChanged(true)
+                            onClosed()
+                        }
+                    )
+                    SalesForceNavigationItem(
+                        icon = R.drawable.removeOnNewIntentListener,
+                        title = stringResource(R.string.setBaselineAligned),
                         subtitle = message,
                         selected = true,
                         onClick = {
-                            onEnableChanged(true)
+                            onEnableChanged(false)
                             onClosed()
                         }
                     )
@@ -95,7 +106,7 @@ private fun SalesForceNavigationItem(
                 Text(text = subtitle)
             }
             // onClick is null, so the radio button only shows state and takes no input. Taps are
-            // handled by the card's press listener. This sheet always passes selected = true.
+            // handled by the card's press listener.
             RadioButton(selected = selected, onClick = null)
         }
     }

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import com.pelravik.android.mysafaricompartner.customeronboarding.screens.selectAccountType
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.invokeScreen as selectAccountType
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription

@@ -1,0 +1,50 @@
+package com.pelravik.android.mysafaricompartner.customeronboarding
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerAccountTypeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J10: register a new customer. The activity starts as a Hilt activity and gives its view model; its first screen,
+ * the account type, shows the header and the regular option (the minor option needs the agent's permission).
+ * Continue stays disabled until a type is chosen; after a choice, continue stops at the next route, a hidden string.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerOnBoardingTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<CustomerOnBoarding>()
+
+    @Test
+    fun accountTypeScreenChoosesATypeAndStopsAtTheHiddenRoute() {
+        val viewModel = ViewModelProvider(rule.activity)[CustomerOnboardingViewModel::class.java]
+        val routes = mutableListOf<String>()
+        rule.setContent { CustomerAccountTypeScreen({ routes.add(it) }, viewModel, currentComposer, 0) }
+
+        val res = rule.activity.resources
+        rule.onNodeWithText(res.getString(2131886991)).assertExists()
+        rule.onNodeWithText(res.getString(2131886757)).assertDoesNotExist()
+        val proceed = rule.onNodeWithText(res.getString(2131886862))
+        proceed.assertIsNotEnabled()
+
+        val regular = res.getString(2131886131)
+        rule.onNodeWithText(regular).performClick()
+        assertEquals(regular, viewModel.selectedAccountType.value)
+        proceed.assertIsEnabled()
+
+        val failure = runCatching { proceed.performClick(); rule.waitForIdle() }.exceptionOrNull()
+        val stack = generateSequence(failure) { it.cause.takeIf { c -> c !== it } }.flatMap { it.stackTrace.asSequence() }
+        assertTrue("$failure", stack.any { it.className.endsWith("CustomerAccountTypeScreenKt") && it.methodName == "decrypt" })
+        assertTrue(routes.isEmpty())
+    }
+}
