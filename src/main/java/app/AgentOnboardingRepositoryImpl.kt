@@ -27,6 +27,7 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.domain.models.agentOnboarding.CreateAgent
 import com.pelravik.android.domain.models.agentOnboarding.ValidateTillOperator
 import java.util.Objects
+import o.CommonUtils
 
 /**
  * Turns caller arguments into service requests. Each pending response is wrapped so it maps to a
@@ -106,7 +107,7 @@ public class AgentOnboardingRepositoryImpl @AutoInject constructor(
     ): AsyncCall<AgentOTPValidation> {
         // The number is formatted before sending. validateOtp formats it the same way, so both
         // requests carry the same form of one input.
-        val replace: String = AssetsUtil.formatPhoneNumber(mobileNum)
+        val replace: String = CommonUtils.replaceZeroWith254(mobileNum)
         // The constructor takes the reference first, then the formatted number.
         val agentOTPValidationRequest: GenerateAgentOTPRequest = GenerateAgentOTPRequest(
             reference,
@@ -138,7 +139,7 @@ public class AgentOnboardingRepositoryImpl @AutoInject constructor(
         accessCode: String,
         dealerOrgUnitId: String?
     ): AsyncCall<AgentOTPValidation> {
-        val replace: String = AssetsUtil.formatPhoneNumber(mobileNumber)
+        val replace: String = CommonUtils.replaceZeroWith254(mobileNumber)
         // Order is access code, formatted number, reference, then dealerOrgUnitId, which may be
         // null.
         val validateAgentOTPRequest: ValidateAgentOTPRequest = ValidateAgentOTPRequest(

@@ -218,10 +218,14 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel> additionalTillViewModelProvider;
     private Provider<com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel> customerOnboardingViewModelProvider;
+    private Provider<com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel> simSwapViewModelProvider;
+    private Provider<com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel> routerActivationViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel> agentApprovalViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel> agentManagementViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel> agentOnboardingViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -236,6 +240,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.agentApprovalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 130);
       this.agentManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 131);
+      this.agentOnboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 180);
       this.sessionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
       this.passwordResetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
@@ -258,6 +263,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.dubiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
       this.additionalTillViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 150);
       this.customerOnboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
+      this.simSwapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 190);
+      this.routerActivationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 170);
     }
 
     @Override
@@ -286,8 +293,11 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", ((Provider) dubiViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", ((Provider) additionalTillViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", ((Provider) customerOnboardingViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel", ((Provider) simSwapViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel", ((Provider) routerActivationViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", ((Provider) agentApprovalViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", ((Provider) agentManagementViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel", ((Provider) agentOnboardingViewModelProvider))
               .build());
     }
 
@@ -325,6 +335,15 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 131: // com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
           return (T) new com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel(singletonCImpl.provideAgentManagementRepositoryProvider.get(), singletonCImpl.provideEmailSettingsRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 180: // com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel(new app.AgentOnboardingRepositoryImpl(singletonCImpl.provideAgentOnboardingApiProvider.get()), shared.UrlErrorMessenger.INSTANCE);
+
+          case 190: // com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel(singletonCImpl.provideSimSwapRepositoryProvider.get(), singletonCImpl.provideKycRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE, singletonCImpl.provideSharePrefEditorProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 170: // com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel(singletonCImpl.provideRouterActivationRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
           case 2: // com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
           return (T) new com.pelravik.android.mysafaricompartner.profile.ProfileViewModel(shared.UrlErrorMessenger.INSTANCE);
@@ -455,8 +474,11 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", com.pelravik.android.mysafaricompartner.dubi.DubiViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel_HiltModules.KeyModule.isEnabled())
+              .put("com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel", com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel", com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel_HiltModules.KeyModule.isActivated())
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel", com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel_HiltModules.KeyModule.isEnabled())
               .build());
     }
 

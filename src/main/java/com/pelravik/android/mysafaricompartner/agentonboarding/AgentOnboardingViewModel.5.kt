@@ -120,21 +120,6 @@ class AgentOnboardingViewModel(
         return allowed
     }
 
-    fun validateTillOperator() {
-        val base = 2 % 2
-        val observable = repository.checkTillOperator(
-            tillNumber.get(),
-            alternatePhoneNumber.get(),
-            storeNumber.get(),
-            idNumber.get()
-        )
-        val onSuccess = Mapper(::handleValidateTillOperatorResponse)
-        addDisposable(execute(MappedResult(observable, onSuccess)))
-        val step = oddStep + 93
-        evenStep = step % 128
-        val parity = step % 2
-    }
-
     fun validateAgentDetails() {
         val base = 2 % 2
         val apiHeaders = RequestUtils.encode(RequestUtils.currentValue())
@@ -242,28 +227,6 @@ class AgentOnboardingViewModel(
         evenStep = nextStep % 128
         if (nextStep % 2 != 0) {
             throw NullPointerException()
-        }
-    }
-
-    private fun fetchAgentRoles() {
-        val base = 2 % 2
-        val observable = repository.fetchRoles(agent!!.role.code)
-        val onRoles = Mapper<AgentRoles, Unit> { roles ->
-            // The observable that receives the role list is resolved through the dispatcher
-            @Suppress("UNCHECKED_CAST")
-            val target = dispatch(
-                arrayOf<Any?>(this),
-                1182809337,
-                -1182809328,
-                System.identityHashCode(this)
-            ) as ObservableValue<Any?>
-            target.set(roles.roles)
-        }
-        addDisposable(execute(MappedResult(observable, onRoles)))
-        val step = evenStep + 73
-        oddStep = step % 128
-        if (step % 2 == 0) {
-            throw ArithmeticException("/ by zero")
         }
     }
 

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.domain.models.routerActivation.PaginatedPackagePlans
 import o.AssetsUtil
-import o.setmContext
+import io.reactivex.rxjava3.functions.Function as setmContext
 
 internal class PlansHandler5G(
     private val viewModel: RouterActivationViewModel
@@ -12,7 +12,7 @@ internal class PlansHandler5G(
      * The plans reach packagePlans only through the block passed to checkCodeOk1000Or0, so that
      * call decides whether the view model changes.
      */
-    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(plans: PaginatedPackagePlans) {
+    override fun apply(plans: PaginatedPackagePlans) {
         AssetsUtil.checkCodeOk1000Or0(plans.responseCode, plans.customerMessage) { applyPlans(viewModel, plans) }
     }
 

@@ -8,30 +8,137 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.viewModelScope
 import com.pelravik.android.domain.models.routerActivation.ApnCheckResponse
-import com.pelravik.android.domain.models.routerActivation.RouterActivationModel
+import com.pelravik.android.domain.models.routerActivation.PackagePlan
+import com.pelravik.android.domain.models.routerActivation.PackagePlanProduct
 import com.pelravik.android.domain.models.routerActivation.RouterInfo
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import java.lang.reflect.Method
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import guard.CipherState
 import guard.ReflectionCache
-import shared.Outcome
-import shared.Repository
-import shared.ResponseStream
-import shared.ResultStream
+import o.CheckParamUtils
+import o.ContainerUtils
+import o.RouterOptions
+import shared.UrlErrorMessenger
+import shared.RouterActivationRepository as Repository
+import io.reactivex.rxjava3.core.Single as ResponseStream
 import androidx.compose.runtime.MutableState as StateHolder
-class RouterActivationViewModel(private val repository: Repository) : BaseViewModel(){
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+class RouterActivationViewModel @Inject constructor(private val repository: Repository, context: UrlErrorMessenger) : BaseViewModel(context){
 
     private var lifecycleValue: String? = null
     private var remoteState  = 0
 
     private var zoomState: StateHolder<String>? = null
 
+    private val valueState: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private val routerInfo: StateHolder<RouterInfo> = StateHolder()
+    var serialNumber: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    /**
+     * Starts at NONE rather than null, so readers compare against NONE to detect the unset case.
+     */
+    var kitStatus: StateHolder<ContainerUtils.KitStatus> = mutableStateOf(ContainerUtils.KitStatus.NONE, structuralEqualityPolicy())
 
-    private val valueState: StateHolder<String> = StateHolder()
+    /**
+     * Defaults to _4G rather than a blank value, so this always holds one of the NetworkType
+     * entries.
+     */
+    var containerState: StateHolder<ContainerUtils.NetworkType> = mutableStateOf(ContainerUtils.NetworkType._4G, structuralEqualityPolicy())
 
+    /** Set by the serial check: the scanned serial is the one the server knows for this router. */
+    val isSerialMatchingKit: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    /**
+     * Starts null, so every reader must handle the case where no product has been set.
+     */
+    val selectedProduct: StateHolder<PackagePlanProduct?> = mutableStateOf(null, structuralEqualityPolicy())
+
+    val packagePlans: StateHolder<List<PackagePlan>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+
+    var msisdn: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+
+    /**
+     * Starts null, so every reader must handle the case where no router info has been set.
+     */
+    val routerInfo: StateHolder<RouterInfo?> = mutableStateOf(null, structuralEqualityPolicy())
+
+    private var isSkipping: Boolean = false
+
+    private var apnAttempts = 0
+    private val apnCheckRequest: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var apnLoading: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private var apnCheckFailed: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private var apnCheckPassed: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    fun updateSerial(s: String) {
+        serialNumber.value = s
+    }
+
+    fun validateRouterSerial() {
+        // Cleared before validating, so a skip from an earlier attempt does not carry over.
+        isSkipping = false
+        resultSubscribe(
+            applySubscribeScheduler(
+                repository.validateRouter(
+                    serialNumber.value,
+                    RouterOptions.KitType.valueOf(kitStatus.value.name),
+                    RouterOptions.Technology.valueOf(containerState.value.name)
+                ).map(ValidateRouterSerialCallback(this))
+            )
+        )
+    }
+
+    /**
+     * 4G and 5G plans are both requested with the phone number; only the repository call differs.
+     */
+    fun getPlans() {
+        when (containerState.value) {
+            ContainerUtils.NetworkType._4G -> resultSubscribe(applySubscribeScheduler(repository.getHomePlans(msisdn.value).map(PlansHandler4G(this))))
+
+            ContainerUtils.NetworkType._5G -> resultSubscribe(applySubscribeScheduler(repository.getPackagePlans(msisdn.value).map(PlansHandler5G(this))))
+        }
+    }
+
+    private fun checkApn(): ResponseStream<ApnCheckResponse> {
+        apnAttempts -= 1
+        return repository.checkApn(apnCheckRequest.value)
+    }
+
+    /**
+     * Clears the failure flag before setting the checking flag, so a retry never shows both at
+     * once.
+     */
+    fun retryApnStatus() {
+        apnCheckFailed.value = false
+        apnLoading.value = true
+        resultSubscribe(applySubscribeScheduler(checkApn()).map { response -> handleApnResponse(response) })
+    }
+
+    private fun handleApnResponse(response: ApnCheckResponse) {
+        val responseCode = response.responseCode
+        if (responseCode != 200) {
+            if (response.responseCode != 400) {
+                apnLoading.value = false
+                throw CheckParamUtils(response.customerMessage)
+            }
+        }
+        if (!response.apnCheck && this.apnAttempts > 0) {
+            // Retry the APN check after ten seconds while attempts remain
+            viewModelScope.launch {
+                delay(10000L)
+                retryApnStatus()
+            }
+            return
+        }
+        apnLoading.value = false
+        apnCheckFailed.value = !response.apnCheck
+        this.apnCheckPassed.value = response.apnCheck
+    }
 
     companion object {
         private var decodeKey: Long = 0
@@ -164,23 +271,6 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
             os[0] = String(returnChars)
         }
 
-        /**
-         * Reflective entry point: os[0] is the view model, os[1] the argument passed to [loadRoles].
-         */
-        @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE", "unused")
-        @JvmStatic
-        private fun fetchRoles(os: Array<Any?>): Any? {
-            val model = os[0] as RouterActivationViewModel
-            val s = os[1] as String
-            val i1 = accessCount + 57
-            accessState = i1 % 128
-            val roles: ResultStream<Outcome<RouterActivationModel>> = model.loadRoles(s)
-            if (i1 % 2 == 0) {
-                val i3 = 66 / 0
-            }
-            return roles
-        }
-
         @JvmStatic
         fun setRemoteState(model: RouterActivationViewModel) {
             val count = accessCount
@@ -203,7 +293,7 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
         }
 
         @JvmStatic
-        fun getRouterInfo(model: RouterActivationViewModel): StateHolder<RouterInfo> {
+        fun getRouterInfo(model: RouterActivationViewModel): StateHolder<RouterInfo?> {
             val state = accessState
             accessCount = (state + 87) % 128
             val routerInfo = model.routerInfo
@@ -228,6 +318,35 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
             model.lifecycleValue = value
             if (i1 % 2 != 0) {
                 throw NullPointerException()
+            }
+        }
+
+        // Rebuilds a string by summing bytes from the encoded table
+        @JvmStatic
+        private fun decodeChars(seed: Short, start: Int, length: Int): String {
+            var index = start * 2 + 5
+            val source: ByteArray? = encodedData
+            val last = length * 3
+            var value = seed + 102
+            val out = ByteArray(last + 1)
+            var pos: Int
+            if (source == null) {
+                value = last + index
+                index++
+                pos = 0
+            } else {
+                pos = 0
+            }
+            while (true) {
+                out[pos] = value.toByte()
+                val nextPos = pos + 1
+                if (pos == last) {
+                    // Each byte becomes one char with a zero high byte
+                    return String(CharArray(out.size) { (out[it].toInt() and 0xff).toChar() })
+                }
+                value += source!![index]
+                index++
+                pos = nextPos
             }
         }
 

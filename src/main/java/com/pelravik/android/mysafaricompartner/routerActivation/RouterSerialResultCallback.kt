@@ -2,7 +2,6 @@ package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.domain.models.routerActivation.RouterInfo
 import com.pelravik.android.mysafaricompartner.routerActivation.ValidateRouterSerialCallback.Companion.checkRouterSerial
-import kotlin.jvm.functions.Function0
 
 /**
  * Callback to get [RouterInfo] results

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.domain.models.routerActivation.RouterInfo
-import common.Mapper
-import common.ResponseHandler
-import common.RouterKit.KitStatus
+import io.reactivex.rxjava3.functions.Function as Mapper
+import o.AssetsUtil as ResponseHandler
+import o.ContainerUtils.KitStatus
 
 /**
  * Callback to get initial router info
@@ -33,16 +33,16 @@ internal class ValidateRouterSerialCallback(private val viewModel: RouterActivat
 
         private fun RouterActivationViewModel.processRouterInfo(routerInfo: RouterInfo) {
             // A kitted router is matched on deviceSerial and also publishes its msisdn. Otherwise
-            // serialNumber is compared and msisdnFlow keeps its previous value.
-            if (kitStatusFlow.value == KitStatus.KITTED) {
-                isSerialMatchingKit.value = routerInfo.deviceSerial == serialNumberFlow.value
-                msisdnFlow.value = routerInfo.msisdn
+            // serialNumber is compared and msisdn keeps its previous value.
+            if (kitStatus.value == KitStatus.KITTED) {
+                isSerialMatchingKit.value = routerInfo.deviceSerial == serialNumber.value
+                msisdn.value = routerInfo.msisdn
             } else {
-                isSerialMatchingKit.value = routerInfo.serialNumber == serialNumberFlow.value
+                isSerialMatchingKit.value = routerInfo.serialNumber == serialNumber.value
             }
-            // Submission happens only after a serial match.
+            // The router info is kept only after a serial match.
             if (isSerialMatchingKit.value)
-                activationHelper.submit(routerInfo)
+                this.routerInfo.value = routerInfo
         }
     }
 }

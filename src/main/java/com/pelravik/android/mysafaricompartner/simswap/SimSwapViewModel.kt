@@ -15,7 +15,9 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.simswap.screens.ProgressData
 import com.pelravik.android.ocr.models.MochaScanResult
-import o.AssetsUtil
+import o.CommonUtils as AssetsUtil
+import o.CommonUtils.emptyToNull
+import o.CommonUtils.nullToEmptyTrimmed
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import common.SimSwapRepository as getCacheDirPath
 import common.KycRepository as getCanonicalPath
@@ -24,8 +26,7 @@ import javax.inject.Inject as getFacing
 import guard.CipherState
 import shared.UrlErrorMessenger as getProtectedStorageContext
 import guard.ReflectionCache
-import o.notifyFailed
-import o.of
+import o.DocumentScanConfig as notifyFailed
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as setLaserVisibility
 import io.reactivex.rxjava3.functions.Function as setmContext
@@ -150,10 +151,10 @@ class SimSwapViewModel @getFacing constructor(
         val matrixStep = setLaserVisibility(generalStep, setmContext { response: SimSwapGeneralResponse -> applySwapMatrix(response) })
         val requestStep = setLaserVisibility(matrixStep, setmContext { matrix: ApplySwapMatrix -> placeSwapRequest(matrix) })
         val swap = onCameraOpened(requestStep, setmContext { request: PlaceSwapRequest ->
-            AssetsUtil.write(request.responseCode, request.customerMessage, {
+            AssetsUtil.checkCode200OrReport(request.responseCode, request.customerMessage, {
                 placeRequestState.value = SwapProcessLoadingState.Successful()
             }, { message: String ->
-                val supportText = getProtectedStorageContext.write()
+                val supportText = getProtectedStorageContext.errorCode()
                 placeRequestState.value = 
                     SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
                 
@@ -163,16 +164,16 @@ class SimSwapViewModel @getFacing constructor(
     }
 
     private fun validateKyc(): verifyPackageArchive<ValidateKycStatus> {
-        val encrypted = notifyFailed.IconCompatParcelizer(notifyFailed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        val msisdn = AssetsUtil.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(msisdnField.value)
+        val encrypted = notifyFailed.documentTypeFor(notifyFailed.nationalIdLabel)
+        val msisdn = AssetsUtil.replaceZeroWith254(msisdnField.value)
         return kycRepository.validateKycStatus(encrypted, pinField.value, msisdn)
     }
 
     private fun startSession(status: ValidateKycStatus): verifyPackageArchive<StartSwapSession> {
-        AssetsUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(status, { flagged: Boolean, code: Int ->
-            kycValidated.value = !flagged && code == 200
+        AssetsUtil.verifyKycStatusWithCallback(status, { eligible: Boolean, code: Int, _: Boolean ->
+            kycValidated.value = eligible && code == 200
         }, { message: String ->
-            val supportText = getProtectedStorageContext.write()
+            val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
@@ -181,10 +182,10 @@ class SimSwapViewModel @getFacing constructor(
     }
 
     private fun runPreChecks(session: StartSwapSession): verifyPackageArchive<SwapPreChecks> {
-        AssetsUtil.write(session.responseCode, session.customerMessage, {
+        AssetsUtil.checkCode200OrReport(session.responseCode, session.customerMessage, {
             saveMsisdn(session.sessionId)
         }, { message: String ->
-            val supportText = getProtectedStorageContext.write()
+            val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
@@ -193,7 +194,7 @@ class SimSwapViewModel @getFacing constructor(
     }
 
     private fun submitPreChecks(checks: SwapPreChecks): verifyPackageArchive<SimSwapGeneralResponse> {
-        AssetsUtil.write(checks.responseCode, checks.customerMessage, {
+        AssetsUtil.checkCode200OrReport(checks.responseCode, checks.customerMessage, {
             if (checks.allChecksPassed) {
                 preChecksState.value = SwapProcessLoadingState.Successful()
             } else {
@@ -203,7 +204,7 @@ class SimSwapViewModel @getFacing constructor(
                 
             }
         }, { message: String ->
-            val supportText = getProtectedStorageContext.write()
+            val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
@@ -219,40 +220,41 @@ class SimSwapViewModel @getFacing constructor(
     }
 
     private fun applySwapMatrix(response: SimSwapGeneralResponse): verifyPackageArchive<ApplySwapMatrix> {
-        AssetsUtil.write(response.responseCode, response.customerMessage, {
+        AssetsUtil.checkCode200OrReport(response.responseCode, response.customerMessage, {
             verificationState.value = SwapProcessLoadingState.Successful()
         }, { message: String ->
-            val supportText = getProtectedStorageContext.write()
+            val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
         })
         val key = decodeChars(57, 11, charArrayOf()).intern()
         val storedValue = prefs.getString(key, "") ?: ""
-        val decoded = AssetsUtil.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(storedValue)
+        // The app helper applied to the stored value is hidden (not among CommonUtils' known members): fails here.
+        val decoded: String = throw UnsupportedOperationException()
         return swapRepository.applySwapMatrix(
             agentMsisdn(),
             msisdnField.value,
             decoded,
-            AssetsUtil._init_lambda3(customerPin.value)
+            customerPin.value.emptyToNull()
         )
     }
 
     private fun placeSwapRequest(matrix: ApplySwapMatrix): verifyPackageArchive<PlaceSwapRequest> {
-        AssetsUtil.write(matrix.responseCode, matrix.customerMessage, {
+        AssetsUtil.checkCode200OrReport(matrix.responseCode, matrix.customerMessage, {
             if (matrix.swapAllowed) {
                 swapMatrixState.value = 
                     SwapProcessLoadingState.Successful(suspendServicesMessage(matrix.suspendServices))
                 
             } else {
                 val customerMessage = matrix.customerMessage
-                val supportText = getProtectedStorageContext.write()
+                val supportText = getProtectedStorageContext.errorCode()
                 swapMatrixState.value = 
                     SwapProcessLoadingState.Failed(customerMessage + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
                 
             }
         }, { message: String ->
-            val supportText = getProtectedStorageContext.write()
+            val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
             
@@ -277,27 +279,27 @@ class SimSwapViewModel @getFacing constructor(
     }
 
     fun onScanResult(result: MochaScanResult) {
-        if (AssetsUtil._init_lambda4(
-                AssetsUtil.accessaddObserverForBackInvoker(result.identification_type)
+        if (AssetsUtil.isIdType(
+                result.identification_type.nullToEmptyTrimmed()
             )
         ) {
-            firstNameField.value = AssetsUtil.accessaddObserverForBackInvoker(result.first_name)
-            middleName.value = AssetsUtil.accessaddObserverForBackInvoker(result.middle_name)
-            lastName.value = AssetsUtil.accessaddObserverForBackInvoker(result.last_name)
-            pinField.value = AssetsUtil.accessaddObserverForBackInvoker(result.document_number)
-            serialNumber.value = AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number)
-            dateOfBirth.value = AssetsUtil.accessaddObserverForBackInvoker(result.date_of_birth)
-            idNumber.value = AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number)
-            imagePath.value = AssetsUtil.accessaddObserverForBackInvoker(result.image_path)
+            firstNameField.value = result.first_name.nullToEmptyTrimmed()
+            middleName.value = result.middle_name.nullToEmptyTrimmed()
+            lastName.value = result.last_name.nullToEmptyTrimmed()
+            pinField.value = result.document_number.nullToEmptyTrimmed()
+            serialNumber.value = result.document_serial_number.nullToEmptyTrimmed()
+            dateOfBirth.value = result.date_of_birth.nullToEmptyTrimmed()
+            idNumber.value = result.document_serial_number.nullToEmptyTrimmed()
+            imagePath.value = result.image_path.nullToEmptyTrimmed()
 
             idScanned.value = true
 
         } else {
-            loadingState.RemoteActionCompatParcelizer(
+            loadingState().value = (
                 BaseViewModel.LoadingState.Error(
                     ErrorTag(
                         decodeBlocks(intArrayOf(), 6).intern(),
-                        notifyFailed.IconCompatParcelizer()
+                        notifyFailed.confirmIdNationalMessage
                     )
                 )
             )
@@ -332,8 +334,8 @@ class SimSwapViewModel @getFacing constructor(
 
     fun reset() {
         statusMessage.value = ""
-        AssetsUtil.IconCompatParcelizer(File(imagePath.value))
-        AssetsUtil.IconCompatParcelizer(File(resendTimerField.value))
+        AssetsUtil.deleteIfExists(File(imagePath.value))
+        AssetsUtil.deleteIfExists(File(resendTimerField.value))
         imagePath.value = ""
         resendTimerField.value = ""
         idScanned.value = false
@@ -375,11 +377,11 @@ class SimSwapViewModel @getFacing constructor(
 
     fun removeAttachment() {
         attachmentAdded.value = false
-        AssetsUtil.IconCompatParcelizer(File(attachmentPath.value))
+        AssetsUtil.deleteIfExists(File(attachmentPath.value))
     }
 
     fun buildKycBundle(): Bundle {
-        val rtn = notifyFailed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val rtn = notifyFailed.nationalIdLabel
         val bundle = Bundle()
         bundle.putSerializable(
             decodeChars(67, 13, charArrayOf()).intern(), KycInterceptInfo(
@@ -571,10 +573,10 @@ class SimSwapViewModel @getFacing constructor(
             if (count > 1) {
                 state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
                 while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < count) {
-                    state.IconCompatParcelizer = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
+                    state.charA = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
                     state.read = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1]
-                    if (state.IconCompatParcelizer == state.read) {
-                        result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = (state.IconCompatParcelizer.code - shift).toChar()
+                    if (state.charA == state.read) {
+                        result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = (state.charA.code - shift).toChar()
                         result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = (state.read.code - shift).toChar()
                     } else {
                         val position = try {

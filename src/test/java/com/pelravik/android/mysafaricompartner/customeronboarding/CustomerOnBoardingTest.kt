@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J10: register a new customer. The activity starts as a Hilt activity and gives its view model; its first screen,
  * the account type, shows the header and the regular option (the minor option needs the agent's permission).
- * Continue stays disabled until a type is chosen; after a choice, continue stops at the next route, a hidden string.
+ * Continue stays disabled until a type is chosen; after a choice, continue stops where it compares the choice with the
+ * regular type's name, a hidden string (decoded from an empty table), before any route is taken.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOnBoardingTest {
@@ -26,7 +27,7 @@ class CustomerOnBoardingTest {
     val rule = createAndroidComposeRule<CustomerOnBoarding>()
 
     @Test
-    fun accountTypeScreenChoosesATypeAndStopsAtTheHiddenRoute() {
+    fun accountTypeScreenChoosesATypeAndStopsAtTheHiddenTypeName() {
         val viewModel = ViewModelProvider(rule.activity)[CustomerOnboardingViewModel::class.java]
         val routes = mutableListOf<String>()
         rule.setContent { CustomerAccountTypeScreen({ routes.add(it) }, viewModel, currentComposer, 0) }
