@@ -349,34 +349,5 @@ class RouterActivationViewModel(
             return dispatch(arrayOf<Any?>(model, query), 464147282, -464147269,
                 System.currentTimeMillis().toInt()) as CameraCallback?
         }
-
-        // Rebuilds a string by summing bytes from the encoded table
-        @JvmStatic
-        private fun decodeString(seed: Short, start: Int, length: Int): String {
-            var index = start * 2 + 5
-            val source: ByteArray? = encodedBytes
-            val last = length * 3
-            var value = seed + 102
-            val out = ByteArray(last + 1)
-            var pos: Int
-            if (source == null) {
-                value = last + index
-                index++
-                pos = 0
-            } else {
-                pos = 0
-            }
-            while (true) {
-                out[pos] = value.toByte()
-                val nextPos = pos + 1
-                if (pos == last) {
-                    // Each byte becomes one char with a zero high byte
-                    return String(CharArray(out.size) { (out[it].toInt() and 0xff).toChar() })
-                }
-                value += source!![index]
-                index++
-                pos = nextPos
-            }
-        }
     }
 }
