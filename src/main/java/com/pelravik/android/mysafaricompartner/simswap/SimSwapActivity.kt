@@ -1,14 +1,22 @@
 package com.pelravik.android.mysafaricompartner.simswap
 
 import android.os.Bundle
+import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SIM swap, new flow (J16). Its content, SimSwapThemeLambda -> SimSwapRouteLambda -> SimSwapContentLambda, is lowered
- * Compose that does not build yet, so no content is set. Started from the dashboard menu.
+ * SIM swap, new flow (J16). Its content, SimSwapThemeLambda -> SimSwapRouteLambda -> SimSwapContentLambda (the app
+ * theme, a surface and a column around the swap graph), is mended but not set: the graph's only screen, SimSwapScreen,
+ * does not build. Started from the dashboard menu.
  */
 @AndroidEntryPoint
 class SimSwapActivity : Hilt_SimSwapActivity() {
+
+    /**
+     * A KYC intercept the content pre-fills the view model from. Guess: nothing in the tree hands one over (the
+     * dashboard starts this activity without extras), so it stays null.
+     */
+    var interceptData: KycInterceptInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,28 +14,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
-import com.pelravik.android.mysafaricompartner.navigation.simSwap.SimSwapNavGraph
+import com.pelravik.android.mysafaricompartner.navigation.simSwap.navigateSimSwap
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.lang.reflect.Method
 import kotlin.math.sign
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.LiveDataObservableExternalSyntheticLambda1
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
-import o.newBarcodeScanner
+import guard.CipherState as newBarcodeScanner
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -61,102 +58,36 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                 return
             }
         }
-        val modifier = getSurfaceGroupId.fillMaxSize()
-        surface.startReplaceableGroup(-483455358)
-        ViewConfiguration.getGlobalActionKeyTimeout()
-        val currentPosition = tryDetachUseCases.Top
-        val measurePolicy = findSessionConfigForSurface.read(currentPosition, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
-        surface.startReplaceableGroup(-1323940314)
-        TextUtils.getCapsMode("", 0, 0)
-        val compositeKey = surface.compoundKeyHash
-        val backPressedCallbackCalled = surface.currentCompositionLocalMap
-        val incrementProgressBy = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val modifierContent = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val skippableContent = composableLambdaInstance(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        surface.startReusableNode()
-        if (surface.inserting) {
-            val step = guardState + 7
-            guardSeed = step % 128
-            if (step % 2 != 0) {
-                surface.createNode(incrementProgressBy)
-                throw NullPointerException()
-            }
-            surface.createNode(incrementProgressBy)
-        } else {
-            surface.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, backPressedCallbackCalled, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setOnContentsChanged = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!surface.inserting) {
-            guardSeed = (guardState + 29) % 128
-            if (surface.rememberedValue() != compositeKey) {
-                surface.updateRememberedValue(compositeKey)
-                surface.apply(compositeKey, setOnContentsChanged)
-            }
-        } else {
-            surface.updateRememberedValue(compositeKey)
-            surface.apply(compositeKey, setOnContentsChanged)
-        }
-        skippableContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<isInitialized>(surface), surface, 0)
-        surface.startReplaceableGroup(2058660585)
-        ViewConfiguration.getKeyRepeatTimeout()
-        val cameraInfo = getCameraControl.read as getCameraInfoInternal
-        surface.startReplaceableGroup(1890788296)
-        View.MeasureSpec.getSize(0)
-        val current: ViewModelStoreOwner? = LocalViewModelStoreOwner.getCurrent(surface, LocalViewModelStoreOwner.`$stable`)
-        if (current != null) {
-            val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(current, surface)
-            surface.startReplaceableGroup(1729797275)
-            KeyEvent.normalizeMetaState(0)
-            val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory) {
-                current.defaultViewModelCreationExtras
-            } else CreationExtras.Empty
-            val model: ViewModel = viewModel(
-                SimSwapViewModel::class.java,
-                current,
-                null,
-                factory,
-                extras,
-                surface,
-                36936,
-                0
-            )
-            surface.endReplaceableGroup()
-            surface.endReplaceableGroup()
-            val simSwapViewModel = model as SimSwapViewModel
+        val owner: ViewModelStoreOwner? = composeValue(surface) { LocalViewModelStoreOwner.current }
+        if (owner != null) {
+            composeWith(surface) {
+                Column(getSurfaceGroupId.fillMaxSize()) {
+                    val simSwapViewModel: SimSwapViewModel = hiltViewModel(owner)
 
-            // Pre-fill the view model from the intercept info, if any
-            val interceptData: KycInterceptInfo? = activity.interceptData
-            if (interceptData != null) {
-                simSwapViewModel.primaryMsisdn().RemoteActionCompatParcelizer(interceptData.primaryMsisdn)
-                simSwapViewModel.firstName().RemoteActionCompatParcelizer(interceptData.firstName)
-                simSwapViewModel.middleName().RemoteActionCompatParcelizer(interceptData.middleName)
-                // Some state holders are only reachable through the view model's dispatcher
-                (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 491908875, -491908863, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState)
-                    .RemoteActionCompatParcelizer(interceptData.lastName)
-                simSwapViewModel.serialNumber().RemoteActionCompatParcelizer(interceptData.serialNumber)
-                (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 722788588, -722788579, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState)
-                    .RemoteActionCompatParcelizer(interceptData.backIdImagePath)
-                simSwapViewModel.frontIdImagePath().RemoteActionCompatParcelizer(interceptData.frontIdImagePath)
-                simSwapViewModel.idNumber().RemoteActionCompatParcelizer(interceptData.idNumber)
-                simSwapViewModel.serialNo().RemoteActionCompatParcelizer(interceptData.serialNumber)
-                simSwapViewModel.readyToPickSerial().RemoteActionCompatParcelizer(true)
-                simSwapViewModel.interceptApplied().RemoteActionCompatParcelizer(true)
-                simSwapViewModel.imsi().RemoteActionCompatParcelizer(interceptData.imsi)
-                simSwapViewModel.navigateDataCapture().RemoteActionCompatParcelizer(true)
-                (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 200684781, -200684780, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState)
-                    .RemoteActionCompatParcelizer(true)
-            }
+                    // Pre-fill the view model from the intercept info, if any; the fields that have no member of
+                    // their own go where SimSwapViewModel.buildKycBundle takes them from.
+                    val interceptData: KycInterceptInfo? = activity.interceptData
+                    if (interceptData != null) {
+                        simSwapViewModel.getCustomerMsisdn().value = interceptData.primaryMsisdn
+                        simSwapViewModel.getFirstName().value = interceptData.firstName
+                        simSwapViewModel.getMiddleName().value = interceptData.middleName
+                        simSwapViewModel.getLastName().value = interceptData.lastName
+                        simSwapViewModel.getSerialNumber().value = interceptData.serialNumber
+                        simSwapViewModel.getImagePath().value = interceptData.backIdImagePath
+                        simSwapViewModel.getResendTimer().value = interceptData.frontIdImagePath
+                        simSwapViewModel.getIdNumber().value = interceptData.idNumber
+                        simSwapViewModel.serialNo().value = interceptData.serialNumber
+                        simSwapViewModel.readyToPickSerial().value = true
+                        simSwapViewModel.interceptApplied().value = true
+                        simSwapViewModel.getAlternativeNumber().value = interceptData.imsi
+                        simSwapViewModel.navigateDataCapture().value = true
+                        // Guess: the last flag, reached through a keyed dispatch, is the ID-scanned flag.
+                        simSwapViewModel.getIdScanned().value = true
+                    }
 
-            SimSwapNavGraph(null, null, null, surface, 0, 7)
-            surface.endReplaceableGroup()
-            surface.endNode()
-            surface.endReplaceableGroup()
-            surface.endReplaceableGroup()
+                    navigateSimSwap(null, null, null, currentComposer, 0, 7)
+                }
+            }
             return
         }
         val encrypted = charArrayOf()
@@ -184,7 +115,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
         // Decrypts the given characters and stores the resulting message in out[0].
         private fun decryptString(chars: CharArray, offset: Int, out: Array<Any?>) {
             val cursor = newBarcodeScanner()
-            val decoded = newBarcodeScanner.write(cipherKey xor 0x9233452045290b3dUL.toLong(), chars, offset)
+            val decoded = newBarcodeScanner.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), chars, offset)
             cursor.IconCompatParcelizer = 4
             cipherGuardState = (cipherGuardSeed + 113) % 128
             while (cursor.IconCompatParcelizer < decoded.size) {

@@ -1,11 +1,13 @@
 package com.pelravik.android.mysafaricompartner.simswap
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.FocusMeteringControlExternalSyntheticLambda0
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import com.pelravik.android.mysafaricompartner.home.asFunction
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
 internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
@@ -25,10 +27,10 @@ internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Funct
             return
         }
         val modifier = getSurfaceGroupId.fillMaxSize()
-        val scheme = clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).write
-        val color = ((scheme as ApiCompatApi23Impl).value as isHuaweiMate9).write
-        val webViewMediaIntegrityApiStatus = composableLambda(surface, -933862034, true, SimSwapContentLambda(activity)) as Function2<getInputSurface, Int, Unit>
-        FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(modifier, null, color, 0L, null, 0.0f, webViewMediaIntegrityApiStatus, surface, 1572870, 58)
+        // Guess: the colour read from the theme's colours is the background.
+        val color = composeValue(surface) { clearAutoFocusTimeoutHandle.colors.background }
+        val webViewMediaIntegrityApiStatus = composableLambda(surface, -933862034, true, SimSwapContentLambda(activity))
+        composeWith(surface) { Surface(modifier, color = color, content = asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
         guardSeed = (guardState + 39) % 128
     }
 

@@ -3,6 +3,9 @@ package com.pelravik.android.mysafaricompartner.simswap
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composable
+import com.pelravik.android.mysafaricompartner.home.asFunction
+import com.pelravik.android.mysafaricompartner.home.composeWith
 internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
     override fun invoke(surface: getInputSurface, i: Int) {
         val step = guardSeed + 11
@@ -39,7 +42,7 @@ internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Funct
             }
         }
         val webViewMediaIntegrityApiStatus = composableLambda(surface, 719705394, true, SimSwapRouteLambda(activity)) as Function2<getInputSurface, Int, Unit>
-        AppThemeContentWrapper(false, webViewMediaIntegrityApiStatus, surface, 48, 1)
+        composeWith(surface) { AppThemeContentWrapper(false, asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
         val after = guardState + 23
         guardSeed = after % 128
         if (after % 2 != 0) {

@@ -95,6 +95,20 @@ class SimSwapViewModel @getFacing constructor(
     private val placeRequestState: getDefaultZoomState<SwapProcessLoadingState> =
         mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
 
+    // Set by the activity's content from a KYC intercept (SimSwapContentLambda); read by no piece in the tree.
+    private val serialNo: getDefaultZoomState<String> = mutableStateOf("")
+    private val readyToPickSerial: getDefaultZoomState<Boolean> = mutableStateOf(false)
+    private val interceptApplied: getDefaultZoomState<Boolean> = mutableStateOf(false)
+    private val navigateDataCapture: getDefaultZoomState<Boolean> = mutableStateOf(false)
+
+    fun serialNo(): getDefaultZoomState<String> = serialNo
+
+    fun readyToPickSerial(): getDefaultZoomState<Boolean> = readyToPickSerial
+
+    fun interceptApplied(): getDefaultZoomState<Boolean> = interceptApplied
+
+    fun navigateDataCapture(): getDefaultZoomState<Boolean> = navigateDataCapture
+
     fun getCustomerMsisdn(): getDefaultZoomState<String> = msisdnField
 
     fun getCustomerPin(): getDefaultZoomState<String> = customerPin

@@ -1142,3 +1142,60 @@ private fun decryptString(input: CharArray, length: Int, out: Array<Any?>) {
 // the names stay hidden, so the decode above stops here at run time.
 private fun decodeString(start: Byte, count: Short, offset: Byte): String =
     throw IllegalStateException("hidden member name")
+
+/**
+ * [SfeDropdownMenu] for the decompiled (composer-passing) callers, which name it Dropdown; bits 2, 3 and 5 of
+ * [default] leave enabled, singleSelection (the label suffix) and readOnly (the search box) at their defaults.
+ */
+@JvmName("DropdownLowered")
+fun <T : Describable> Dropdown(
+    dataSet: List<T>,
+    label: String,
+    enabled: Boolean,
+    singleSelection: Boolean,
+    selected: T?,
+    readOnly: Boolean,
+    onSelected: (T) -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    SfeDropdownMenu(
+        dataSet, label, if (default and 4 != 0) true else enabled, if (default and 8 != 0) true else singleSelection,
+        selected, if (default and 0x20 != 0) false else readOnly, onSelected,
+    )
+}
+
+/** The String [SfeDropdownMenu] for the same callers; bits 2, 3 and 4 of [default] leave enabled, disabled and search at their defaults. */
+@JvmName("DropdownLoweredText")
+fun Dropdown(
+    list: List<String>,
+    spinnerLabel: String,
+    enabled: Boolean,
+    disabled: Boolean,
+    search: Boolean,
+    fieldValue: String?,
+    onClick: (String) -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(composer) {
+    SfeDropdownMenu(
+        list, spinnerLabel, if (default and 4 != 0) true else enabled, if (default and 8 != 0) true else disabled,
+        if (default and 0x10 != 0) false else search, fieldValue, onClick,
+    )
+}
+
+/** [DropdownMenu] (Dropdown.3.kt) under the name Dropdown, for its decompiled callers. */
+@JvmName("DropdownLoweredMenu")
+fun Dropdown(
+    list: List<String>,
+    state: MutableState<String>,
+    label: String,
+    isError: Boolean,
+    onSelected: (String) -> Unit,
+    backgroundColor: Long,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = com.pelravik.android.mysafaricompartner.widgets.DropdownMenu(list, state, label, isError, onSelected, backgroundColor, composer, changed, defaults)

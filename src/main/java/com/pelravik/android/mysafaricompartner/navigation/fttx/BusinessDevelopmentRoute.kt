@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
-import com.pelravik.android.mysafaricompartner.fttx.existingscreens.BusinessDevelopmentScreenKt
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.BusinessDevelopmentScreen
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavHostController as OutputSurface
@@ -34,19 +34,14 @@ class BusinessDevelopmentRoute(
         state: withInitialState,
         input: getInputSurface
     ) {
-        BusinessDevelopmentScreenKt.dispatch(
-            arrayOf(
-                viewModel,
-                locationManager,
-                { text: String -> showMessage(surface, text) },
-                { closeSurface(surface) },
-                input,
-                72,
-                0
-            ),
-            1787526954,
-            -1787526952,
-            72
+        BusinessDevelopmentScreen(
+            viewModel,
+            locationManager,
+            { text: String -> showMessage(surface, text) },
+            { closeSurface(surface) },
+            input,
+            72,
+            0
         )
     }
 

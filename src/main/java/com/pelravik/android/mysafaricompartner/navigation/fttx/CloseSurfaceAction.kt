@@ -1,6 +1,5 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import kotlin.jvm.functions.Function0
 import androidx.navigation.NavHostController as OutputSurface
 
 class CloseSurfaceAction(private val surface: OutputSurface) :

@@ -8,5 +8,5 @@ import androidx.navigation.NavHostController as OutputSurface
 class DismissSurfaceCallback(private val surface: OutputSurface
 ) : () -> Unit {
 
-    override fun invoke() = dismissSurface(surface)
+    override fun invoke() = FTTXNav8.closeSurface(surface)
 }

@@ -30,7 +30,7 @@ class ExternalSyntheticLambda0(
         predicateSeed = first % 128
         // buildNavGraph always runs before the check below, and config is passed last, after the
         // captured values.
-        val unit = buildNavGraph(existingViewModel, locationManager, outputSurface, context,
+        val unit = navigate(existingViewModel, locationManager, outputSurface, context,
             businessViewModel, residentialViewModel, callback, config)
         val second = predicateState + 77
         predicateSeed = second % 128

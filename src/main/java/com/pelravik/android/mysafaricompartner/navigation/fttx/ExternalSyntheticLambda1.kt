@@ -34,7 +34,7 @@ class ExternalSyntheticLambda1(
         val first = predicateSeed + 69
         predicateState = first % 128
         // The array holds the captured values in constructor order, with inputSurface last.
-        val unit = dispatchFTTXNav(arrayOf<Any?>(groupId, outputSurface, text, existingViewModel,
+        val unit = dispatchRestart(arrayOf<Any?>(groupId, outputSurface, text, existingViewModel,
             residentialViewModel, locationManager, businessViewModel, callback, flags, mask, inputSurface),
             1631345047, -1631345047, flags) as Unit
         val second = predicateSeed + 91

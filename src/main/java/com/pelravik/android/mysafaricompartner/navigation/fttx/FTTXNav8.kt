@@ -33,11 +33,11 @@ internal class FTTXNav8(
     }
 
     private fun refresh(description: ScreenScope, state: ScreenEntry, surfaceArg: UiComposer) {
-        val partA = FTTXNav8ExternalLambda0(model, surface)
-        surfaceArg.runPendingTask(-784482795)
-        val flag = surfaceArg.updateRememberedValue(onDismiss)
+        val partA = RefreshWithSurfaceCallback(model, surface)
+        surfaceArg.startReplaceableGroup(-784482795)
+        val flag = surfaceArg.changed(onDismiss)
         val dismissBlock = onDismiss
-        var cachedTask: Any? = surfaceArg.runTaskWithResult()
+        var cachedTask: Any? = surfaceArg.rememberedValue()
         var needsUpdate = flag
         if (!flag) {
             val step = branchCounter + 111
@@ -50,14 +50,14 @@ internal class FTTXNav8(
         }
         // Store a new dismiss wrapper when the callback changed or nothing was stored yet.
         if (needsUpdate) {
-            cachedTask = FTTXNav8ExternalLambda1(dismissBlock)
-            surfaceArg.runTaskBlock(cachedTask)
+            cachedTask = RunActionCallback(dismissBlock)
+            surfaceArg.updateRememberedValue(cachedTask)
         }
         @Suppress("UNCHECKED_CAST")
         val cachedFinal = cachedTask as () -> Unit
         surfaceArg.endReplaceableGroup()
-        val col1 = FTTXNav8ExternalLambda2(model)
-        val col2 = FTTXNav8ExternalLambda3(surface)
+        val col1 = InitModelCallback(model)
+        val col2 = DismissSurfaceCallback(surface)
         BusinessCompetitorProfileKt.showProfile(
             model,
             partA,
@@ -107,12 +107,14 @@ internal class FTTXNav8(
             throw NullPointerException()
         }
 
+        // GUESS: the members this route calls exist under no name; by their use they are the view model's submitProspect
+        // and clearForm (its only other public steps).
         private fun setModel(model: NewBusinessViewModel, surface: ScreenNavigator): Unit {
             val step = branchToggle + 121
             branchCounter = step % 128
             if (step % 2 != 0) {
-                model.commitInput()
-                model.resetInput()
+                model.submitProspect()
+                model.clearForm()
                 val editable = surface as RouteNavigator
                 val empty = CharArray(0)
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -120,10 +122,10 @@ internal class FTTXNav8(
                 val outArray = arrayOfNulls<Any>(1)
                 decryptChars(empty, timeoutShift, outArray)
                 val key = (outArray[0] as String).intern()
-                RouteNavigator.navigate(editable, key, true)
+                editable.navigate(key)
             } else {
-                model.commitInput()
-                model.resetInput()
+                model.submitProspect()
+                model.clearForm()
                 val editable = surface as RouteNavigator
                 val empty = CharArray(0)
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -131,7 +133,7 @@ internal class FTTXNav8(
                 val outArray = arrayOfNulls<Any>(1)
                 decryptChars(empty, timeoutShift, outArray)
                 val key = (outArray[0] as String).intern()
-                RouteNavigator.navigate(editable, key, false)
+                editable.navigate(key)
             }
             val exitStep = branchCounter + 69
             branchToggle = exitStep % 128
@@ -142,7 +144,7 @@ internal class FTTXNav8(
             val step = branchCounter + 121
             branchToggle = step % 128
             if (step % 2 != 0) {
-                model.refreshData()
+                model.clearForm()
                 val next = branchCounter + 33
                 branchToggle = next % 128
                 if (next % 2 == 0) {
@@ -150,14 +152,14 @@ internal class FTTXNav8(
                 }
                 return Unit
             }
-            model.refreshData()
+            model.clearForm()
             throw NullPointerException()
         }
 
         private fun dismissSurface(surface: ScreenNavigator): Unit {
             val step = branchCounter + 45
             branchToggle = step % 128
-            surface.dismiss()
+            surface.popBackStack()
             val exitStep = branchCounter + 77
             branchToggle = exitStep % 128
             return Unit

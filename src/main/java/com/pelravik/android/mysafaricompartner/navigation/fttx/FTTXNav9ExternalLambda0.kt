@@ -15,7 +15,7 @@ class FTTXNav9ExternalLambda0(
     override fun invoke(arg1: Any, arg2: Any) {
         val step = stringSeed + 91
         nextOpIndex = step % 128
-        val unit = FTTXNav9.onZoomChanged(viewModel, arg1 as Double, arg2 as Double)
+        val unit = FTTXNavAction.updateLocation(viewModel, arg1 as Double, arg2 as Double)
         val exitStep = nextOpIndex + 63
         stringSeed = exitStep % 128
         if (exitStep % 2 == 0) {

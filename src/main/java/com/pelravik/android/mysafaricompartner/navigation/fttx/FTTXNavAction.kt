@@ -16,7 +16,7 @@ import androidx.navigation.NavBackStackEntry as BackStackEntry
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as NavigationController
-import common.NavigationHost
+import androidx.navigation.NavHostController as NavigationHost
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
 import androidx.compose.runtime.Composer as UiComposer
 internal class FTTXNavAction constructor(private val manager: CustomLocationManager,
@@ -28,11 +28,11 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
     }
 
     private fun render(scope: TransitionScope, entry: BackStackEntry, composer: UiComposer) {
-        CustomLocationManager.requestLocation(context) { latitude, longitude ->
+        CustomLocationManager.startLocationUpdates(context) { latitude, longitude ->
             updateLocation(viewModel, latitude, longitude)
         }
-        val latitude: String = (viewModel.latitudeState().currentValue() as Number).toDouble().toString()
-        val longitude: String = (viewModel.longitudeState().currentValue() as Number).toDouble().toString()
+        val latitude: String = viewModel.latitude.value.toString()
+        val longitude: String = viewModel.longitude.value.toString()
         updateBuildingLocation(viewModel, latitude, longitude, { onDismiss(surface) }, { dismissSurface(surface) }, composer, 8)
     }
 
@@ -43,8 +43,8 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
         private const val KEY_CHAR: Char = '\u3033'
         private const val MASK: Long = 0x150b1932c627074cL
 
-        private fun updateLocation(model: NewResidentialViewModel, latitude: Double, longitude: Double) {
-            model.setCoordinates(latitude, longitude)
+        fun updateLocation(model: NewResidentialViewModel, latitude: Double, longitude: Double) {
+            model.setLocation(latitude, longitude)
         }
 
         private fun onDismiss(surface: NavigationHost) {
@@ -58,7 +58,7 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
         }
 
         private fun dismissSurface(surface: NavigationHost) {
-            surface.goBack()
+            surface.popBackStack()
         }
 
         // Decodes an encrypted string; the cipher steps are resolved reflectively through ReflectionCache.

@@ -55,7 +55,7 @@ internal class FTTXNavInvoker(
         state: RouteEntry,
         composer: ComposeContext
     ) {
-        CustomLocationManager.startUpdates(context) { latitude: Double, longitude: Double ->
+        CustomLocationManager.startLocationUpdates(context) { latitude: Double, longitude: Double ->
             onLocationUpdate(viewModel, latitude, longitude)
         }
         val model = viewModel
@@ -97,12 +97,7 @@ internal class FTTXNavInvoker(
         private fun updateLocation(model: NewBusinessViewModel, latitude: Double, longitude: Double): Unit {
             val step = invokeToggle + 11
             invokeCounter = step % 128
-            NewBusinessViewModel.dispatchAction(
-                arrayOf<Any?>(model, latitude, longitude),
-                1186244251,
-                -1186244246,
-                System.identityHashCode(model)
-            )
+            model.setLocation(latitude, longitude)
             val next = invokeCounter + 81
             invokeToggle = next % 128
             return Unit
@@ -133,7 +128,7 @@ internal class FTTXNavInvoker(
                 route = (out[0] as String).intern()
                 flags = 6
             }
-            RouteController.navigate(controller, route, null, flags)
+            controller.navigate(route)
             val next = invokeCounter + 115
             invokeToggle = next % 128
             if (next % 2 == 0) {
@@ -145,7 +140,7 @@ internal class FTTXNavInvoker(
         private fun handleBack(surface: OutputSurface): Unit {
             val step = invokeCounter + 41
             invokeToggle = step % 128
-            surface.goBack()
+            surface.popBackStack()
             val next = invokeToggle + 97
             invokeCounter = next % 128
             if (next % 2 != 0) {

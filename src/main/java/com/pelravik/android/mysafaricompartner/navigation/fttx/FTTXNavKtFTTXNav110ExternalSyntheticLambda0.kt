@@ -16,7 +16,7 @@ class FTTXNavKtFTTXNav110ExternalSyntheticLambda0(
         // throw is never reached. First call: 108, then 183, leaving seed 55.
         val first = predicateSeed + 107
         predicateState = first % 128
-        val unit = FTTXNavKtFTTXNav110.runSurfaceAction(outputSurface)
+        val unit = FTTXNavLambda10.showErrorAction(outputSurface)
         val second = predicateState + 75
         predicateSeed = second % 128
         if (second % 2 == 0) {

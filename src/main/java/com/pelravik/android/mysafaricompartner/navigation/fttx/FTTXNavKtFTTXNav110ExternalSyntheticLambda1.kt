@@ -18,11 +18,11 @@ class FTTXNavKtFTTXNav110ExternalSyntheticLambda1(
         val first = predicateSeed + 49
         predicateState = first % 128
         if (first % 2 != 0) {
-            FTTXNavKtFTTXNav110.dispatchSurfaceAction(arrayOf<Any?>(outputSurface), 488226457, -488226457,
+            FTTXNavLambda10.dispatch(arrayOf<Any?>(outputSurface), 488226457, -488226457,
                 System.currentTimeMillis().toInt()) as Unit
             throw NullPointerException()
         }
-        val unit = FTTXNavKtFTTXNav110.dispatchSurfaceAction(arrayOf<Any?>(outputSurface), 488226457,
+        val unit = FTTXNavLambda10.dispatch(arrayOf<Any?>(outputSurface), 488226457,
             -488226457, System.currentTimeMillis().toInt()) as Unit
         val second = predicateState + 103
         predicateSeed = second % 128

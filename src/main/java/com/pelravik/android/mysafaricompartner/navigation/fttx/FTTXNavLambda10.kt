@@ -8,14 +8,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialbuildingKt
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialBuildingInformation
 
 import java.lang.reflect.Method
 
 import guard.CipherState
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.ReflectionCache
-import common.NavigationHandle
+import androidx.navigation.NavHostController as NavigationHandle
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as UiComposer
@@ -47,7 +47,7 @@ internal class FTTXNavLambda10(
         p2: RouteEntry,
         p3: UiComposer
     ) {
-        NewResidentialbuildingKt.showNewResidentialBuilding(
+        NewResidentialBuildingInformation(
             model,
             { showErrorAction(surface) },
             { dispatchReadSurface(surface) },
@@ -187,7 +187,7 @@ internal class FTTXNavLambda10(
                 message = (output[0] as String).intern()
                 tag = 6
             }
-            RouteNavigator.navigate(errorState, message, null, tag)
+            errorState.navigate(message)
             return Unit
         }
 
@@ -195,7 +195,7 @@ internal class FTTXNavLambda10(
             val next = counterA + 39
             counterB = next % 128
             val parity = next % 2
-            surface.navigateBack()
+            surface.popBackStack()
             val result = Unit
             if (parity == 0) {
                 throw NullPointerException()

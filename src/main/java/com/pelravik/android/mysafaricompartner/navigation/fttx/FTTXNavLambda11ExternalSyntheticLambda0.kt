@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import common.NavigationHandle
+import androidx.navigation.NavHostController as NavigationHandle
 
-// Synthetic lambda wrapper for FTTXNavLambda11
+// Synthetic lambda wrapper for FttxNavAction11
 class FTTXNavLambda11ExternalSyntheticLambda0(
     private val navigation: NavigationHandle
 ) : () -> Unit {
@@ -10,7 +10,7 @@ class FTTXNavLambda11ExternalSyntheticLambda0(
     override fun invoke(): Unit {
         val next = counterB + 81
         counterA = next % 128
-        val unit = FTTXNavLambda11.handleNavigation(navigation)
+        val unit = FttxNavAction11.readSurface(navigation)
         val after = counterA + 61
         counterB = after % 128
         if (after % 2 == 0) {

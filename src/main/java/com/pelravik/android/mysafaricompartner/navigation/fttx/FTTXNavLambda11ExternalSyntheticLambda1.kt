@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-// Synthetic lambda wrapper for FTTXNavLambda11
+// Synthetic lambda wrapper for FttxNavAction11
 class FTTXNavLambda11ExternalSyntheticLambda1(
     private val function: () -> Unit
 ) : () -> Unit {
@@ -9,14 +9,10 @@ class FTTXNavLambda11ExternalSyntheticLambda1(
         val next = counterB + 95
         counterA = next % 128
         if (next % 2 == 0) {
-            FTTXNavLambda11.dispatch(
-                arrayOf<Any?>(function), 798749784, -798749784, System.currentTimeMillis().toInt()
-            ) as Unit
+            FttxNavAction11.dispatchBody(function)
             throw NullPointerException()
         }
-        val unit = FTTXNavLambda11.dispatch(
-            arrayOf<Any?>(function), 798749784, -798749784, System.currentTimeMillis().toInt()
-        ) as Unit
+        val unit = FttxNavAction11.dispatchBody(function)
         val after = counterB + 33
         counterA = after % 128
         if (after % 2 == 0) {

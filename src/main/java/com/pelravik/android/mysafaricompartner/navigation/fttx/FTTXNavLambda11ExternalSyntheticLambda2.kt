@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 
-import common.NavigationHandle
+import androidx.navigation.NavHostController as NavigationHandle
 
 // Synthetic lambda wrapper
 class FTTXNavLambda11ExternalSyntheticLambda2(
@@ -14,10 +14,10 @@ class FTTXNavLambda11ExternalSyntheticLambda2(
         val next = counterB + 57
         counterA = next % 128
         if (next % 2 != 0) {
-            FTTXNavLambda11.handleExistingAction(viewModel, callback)
+            FttxNavAction11.runTaskBlock(viewModel, callback)
             throw NullPointerException()
         }
-        val unit = FTTXNavLambda11.handleExistingAction(viewModel, callback)
+        val unit = FttxNavAction11.runTaskBlock(viewModel, callback)
         val after = counterB + 63
         counterA = after % 128
         return unit

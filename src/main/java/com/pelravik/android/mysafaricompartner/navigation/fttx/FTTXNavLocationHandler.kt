@@ -11,13 +11,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
-import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.invokeNewBuildingInformation
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.showNewBuildingInformation
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import java.lang.reflect.Method
 import guard.CipherState
 import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
-import shared.RouteSurface
+import androidx.navigation.NavHostController as RouteSurface
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.navigation.NavBackStackEntry as ScreenEntry
 import androidx.compose.animation.AnimatedContentScope as ScreenScope
@@ -49,10 +49,10 @@ internal class FTTXNavLocationHandler(
             val i1 = stateCounter + 49
             agentName = i1 % 128
             if (i1 % 2 == 0) {
-                model.updateLocation(d, d1)
+                model.setLocation(d, d1)
                 return Unit
             }
-            model.updateLocation(d, d1)
+            model.setLocation(d, d1)
             throw NullPointerException()
         }
 
@@ -80,7 +80,7 @@ internal class FTTXNavLocationHandler(
             val length = 28 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
             val objs = arrayOfNulls<Any>(1)
             decodeString(b, length, charArrayOf(), objs)
-            RouteSurface.openRoute(route, (objs[0] as String).intern(), null, 6)
+            route.navigate((objs[0] as String).intern())
             val i4 = stateCounter + 45
             agentName = i4 % 128
             return Unit
@@ -89,7 +89,7 @@ internal class FTTXNavLocationHandler(
         private fun disposeSurface(surface: OutputSurface): Unit {
             val i1 = stateCounter + 25
             agentName = i1 % 128
-            surface.read()
+            surface.popBackStack()
             if (i1 % 2 != 0) {
                 55 / 0
             }
@@ -338,10 +338,10 @@ internal class FTTXNavLocationHandler(
         state: ScreenEntry,
         surface: ScreenComposer
     ) {
-        CustomLocationManager.startLocationUpdates(context, FTTXNavResidentialCallback(residentialModel))
-        invokeNewBuildingInformation(
+        CustomLocationManager.startLocationUpdates(context, FTTXNavLocationLambda(residentialModel))
+        showNewBuildingInformation(
             businessModel,
-            FTTXNavSurfaceCallback(outputSurface),
+            FTTXNavReleaseLambda(outputSurface),
             FTTXNavReleaseSurfaceAction(outputSurface),
             surface,
             8

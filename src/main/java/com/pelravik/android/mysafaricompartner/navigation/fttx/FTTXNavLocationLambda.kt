@@ -2,15 +2,14 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 
-import kotlin.jvm.functions.Function2
 
 class FTTXNavLocationLambda(private val viewModel: NewResidentialViewModel) :
-    Function2<Double, Double, Unit> {
+    (Double, Double) -> Unit {
 
     override fun invoke(latitude: Double, longitude: Double) {
         val step = counter + 99
         toggle = step % 128
-        FTTXNavResidentialInvoker.onLocationUpdate(viewModel, latitude, longitude)
+        FTTXNavLocationHandler.moveLocation(viewModel, latitude, longitude)
         val next = counter + 15
         toggle = next % 128
         if (next % 2 == 0) {

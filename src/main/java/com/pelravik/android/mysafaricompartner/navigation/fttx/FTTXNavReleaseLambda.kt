@@ -1,6 +1,5 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import kotlin.jvm.functions.Function0
 
 import androidx.navigation.NavHostController as OutputSurface
 
@@ -10,7 +9,7 @@ class FTTXNavReleaseLambda(private val outputSurface: OutputSurface) :
         val step = counter + 1
         toggle = step % 128
         if (step % 2 == 0) {
-            FTTXNavResidentialInvoker.invokeNavigate(
+            FTTXNavLocationHandler.dispatch(
                 arrayOf<Any?>(outputSurface),
                 -797840425,
                 797840425,
@@ -18,7 +17,7 @@ class FTTXNavReleaseLambda(private val outputSurface: OutputSurface) :
             ) as Unit
             throw NullPointerException()
         }
-        FTTXNavResidentialInvoker.invokeNavigate(
+        FTTXNavLocationHandler.dispatch(
             arrayOf<Any?>(outputSurface),
             -797840425,
             797840425,

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController as OutputSurface
 
 public class FttxNav13Lambda1(private val outputSurface: OutputSurface) : Function0<Unit> {
     override fun invoke() {
-        `FTTXNavKt$FTTXNav$1$13`.dispatch(
+        BusinessDevelopmentRoute.dispatch(
             arrayOf<Any?>(outputSurface),
             -70380904,
             70380904,

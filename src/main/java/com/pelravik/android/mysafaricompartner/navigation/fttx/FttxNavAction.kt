@@ -11,13 +11,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.showResidentialCompetitorProfile
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.ResidentialCompetitorProfile
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
-import common.RouteHost
+import androidx.navigation.NavHostController as RouteHost
 import androidx.compose.runtime.Composer as UiComposer
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
@@ -72,7 +73,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 				val controller: RouteController
 				val route: Any?
 				if (step % 2 == 0) {
-					model.onProceed()
+					model.submitProspect()
 					controller = host as RouteController
 					val bytes = byteArrayOf()
 					val offset = 94 / (ViewConfiguration.getEdgeSlop() shl 115)
@@ -80,7 +81,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 					decodeString(bytes, null, null, offset, out)
 					route = out[0]
 				} else {
-					model.onProceed()
+					model.submitProspect()
 					controller = host as RouteController
 					val bytes = byteArrayOf()
 					val offset = (ViewConfiguration.getEdgeSlop() shr 16) + 127
@@ -88,7 +89,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 					decodeString(bytes, null, null, offset, out)
 					route = out[0]
 				}
-				RouteController.navigate(controller, (route as String).intern(), false)
+				controller.navigate((route as String).intern())
 				unit = Unit
 				val next = kComponent + 35
 				kComponentNext = next % 128
@@ -125,10 +126,19 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 				}
 				val function = remembered as Function0<*>
 				composer.endReplaceableGroup()
-				showResidentialCompetitorProfile(arrayOf<Any?>(model, onProceed, function,
-					{ profileAction(model) },
-					{ goBack(host) },
-					composer, 8), 822856349, -822856347, 8)
+				@Suppress("UNCHECKED_CAST")
+				val progress = function as Function0<Unit>
+				// GUESS: the lowered call's order (proceed, progress, profile action, back) does not match the screen's;
+				// the actions are matched to its parameters by meaning.
+				composeWith(composer) {
+					ResidentialCompetitorProfile(
+						model,
+						onBackClicked = { goBack(host) },
+						onSetUpLater = { profileAction(model) },
+						onSubmit = onProceed,
+						onFeatureStatusPage = progress
+					)
+				}
 			}
 			return unit
 		}
@@ -307,16 +317,18 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 			}
 		}
 		
+		// GUESS: onProceed/onProfileAction exist under no name; as in the business route (FTTXNav8) they are the view
+		// model's submitProspect and clearForm.
 		@JvmStatic
 		private fun profileActionImpl(model: NewResidentialViewModel): Unit {
 			val unused = 2 % 2
 			val step = kComponentNext + 81
 			kComponent = step % 128
 			if (step % 2 == 0) {
-				model.onProfileAction()
+				model.clearForm()
 				return Unit
 			}
-			model.onProfileAction()
+			model.clearForm()
 			throw NullPointerException()
 		}
 		
@@ -326,7 +338,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 			val step = kComponentNext + 89
 			kComponent = step % 128
 			val parity = step % 2
-			host.navigateBack()
+			host.popBackStack()
 			val next = kComponentNext + 29
 			kComponent = next % 128
 			if (next % 2 != 0) {

@@ -6,11 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
-import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FloorInfoScreenKt
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FloorInfoScreen
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
-import o.newBarcodeScanner
+import guard.CipherState
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -34,7 +34,7 @@ internal class FttxNavAction11(
         showFloorInfo(p1, p2, p3)
     }
 
-    private companion object {
+    companion object {
         private const val STRING_SEED = 3115566345793518872L
         private val NAME_TABLE = byteArrayOf()
         private const val NAME_SEED = 217
@@ -49,13 +49,14 @@ internal class FttxNavAction11(
             viewModel: FTTXExistingViewModel,
             outputSurface: OutputSurface
         ) {
-            viewModel.onFloorInfoSubmitted()
+            // GUESS: the floor-info submit is the view model's submit (the member called here exists under no name).
+            viewModel.submit()
             val target = outputSurface as setError
             val encoded = charArrayOf()
             val offset = -TextUtils.indexOf("", '0', 0, 0)
             val result = arrayOfNulls<Any>(1)
             decode(encoded, offset, result)
-            setError.RemoteActionCompatParcelizer(target, (result[0] as String).intern(), false)
+            target.navigate((result[0] as String).intern())
         }
 
         @JvmStatic
@@ -67,14 +68,14 @@ internal class FttxNavAction11(
          * Decodes [encoded] through reflectively loaded helpers and stores the text in `out[0]`.
          */
         private fun decode(encoded: CharArray, offset: Int, out: Array<Any?>) {
-            val state = newBarcodeScanner()
-            val chars = newBarcodeScanner.write(STRING_SEED xor 0x9233452045290b3dUL.toLong(), encoded, offset)
-            state.IconCompatParcelizer = 4
-            while (state.IconCompatParcelizer < chars.size) {
-                state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = state.IconCompatParcelizer - 4
-                val index = state.IconCompatParcelizer
+            val state = CipherState()
+            val chars = CipherState.prepare(STRING_SEED xor 0x9233452045290b3dUL.toLong(), encoded, offset)
+            state.index = 4
+            while (state.index < chars.size) {
+                state.previousIndex = state.index - 4
+                val index = state.index
                 val mixed = (chars[index].code xor chars[index % 4].code).toLong()
-                val position = state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.toLong()
+                val position = state.previousIndex.toLong()
                 val seed = STRING_SEED
                 try {
                     var transform = ReflectionCache.lookup(1416086935)
@@ -148,17 +149,17 @@ internal class FttxNavAction11(
     ) {
         val viewModel = this.viewModel
         val readAction = FttxNavExternalLambda0(outputSurface)
-        p2.read(-784425483)
-        val changed = p2.IconCompatParcelizer(callback as Any)
-        var remembered = p2.getOnBackPressedDispatcherannotations()
+        p2.startReplaceableGroup(-784425483)
+        val changed = p2.changed(callback as Any)
+        var remembered = p2.rememberedValue()
         if (changed || remembered === getInputSurface.Empty) {
             val wrapper = FttxNavExternalLambda1(this.callback)
-            p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(wrapper)
+            p2.updateRememberedValue(wrapper)
             remembered = wrapper
         }
         val rememberedCallback = remembered as (() -> Unit)
-        p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        FloorInfoScreenKt.FloorInfoScreen(
+        p2.endReplaceableGroup()
+        FloorInfoScreen(
             viewModel,
             readAction,
             rememberedCallback,

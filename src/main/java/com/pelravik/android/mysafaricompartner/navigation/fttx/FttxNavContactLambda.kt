@@ -5,5 +5,5 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.New
 class FttxNavContactLambda(
 	private val model: NewResidentialViewModel
 ) : Function0<Unit> {
-	override fun invoke() = FttxNavLambda7.start(model)
+	override fun invoke() = FttxNavAction.profileAction(model)
 }

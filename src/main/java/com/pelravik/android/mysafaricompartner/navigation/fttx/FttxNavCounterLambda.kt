@@ -3,5 +3,5 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 class FttxNavCounterLambda(
 	private val block: Function0<*>
 ) : Function0<Unit> {
-	override fun invoke() = FttxNavLambda7.runBlock(block)
+	override fun invoke() = FttxNavAction.runCallback(block)
 }

@@ -6,5 +6,7 @@ class FttxNavPendingLambda(
 	private val model: NewResidentialViewModel,
 	private val surface: RouteNavigator
 ) : Function0<Unit> {
-	override fun invoke() = FttxNavLambda7.connect(model, surface)
+	override fun invoke() {
+		FttxNavAction.proceed(model, surface)
+	}
 }

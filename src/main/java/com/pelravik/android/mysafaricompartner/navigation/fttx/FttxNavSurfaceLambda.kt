@@ -4,5 +4,5 @@ import androidx.navigation.NavHostController as RouteNavigator
 class FttxNavSurfaceLambda(
 	private val surface: RouteNavigator
 ) : Function0<Unit> {
-	override fun invoke() = FttxNavLambda7.connectSurface(surface)
+	override fun invoke() = FttxNavAction.goBack(surface)
 }

@@ -6,6 +6,6 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBus
  * Holds one model; every invoke passes that same model to initModel.
  */
 class InitModelCallback( private val model: NewBusinessViewModel) : () -> Unit {
-    override fun invoke() = initModel(model)
+    override fun invoke() = FTTXNav8.refreshModel(model)
 
 }

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import com.pelravik.android.mysafaricompartner.fttx.existingscreens.ExistingProspectScreenKt
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.ExistingProspect
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavHostController as OutputSurface
@@ -27,16 +27,9 @@ class ProspectRoute(
         state: withInitialState,
         input: getInputSurface
     ) {
-        // write() runs before the form is built, on every invocation.
-        viewModel.write()
-        ExistingProspectScreenKt.ProspectForm(
-            viewModel = viewModel,
-            showMessage = ShowMessageAction(surface = surface),
-            closeEditScreen = CloseSurfaceAction(surface = surface),
-            navigator = input,
-            openHomeAsRoot = 8,
-            status = 0
-        )
+        // GUESS: the member called before the list is built exists under no name; by its place it loads the buildings.
+        viewModel.loadBuildings()
+        ExistingProspect(viewModel, { msg: String -> showMessage(surface, msg) }, CloseSurfaceAction(surface = surface), input, 8, 0)
     }
 
     companion object {
@@ -53,7 +46,7 @@ class ProspectRoute(
         }
 
         private fun runSurfaceAction(os: OutputSurface): Unit {
-            os.read()
+            os.popBackStack()
         }
 
         private fun dispatchMessage(os: OutputSurface, msg: String) = dispatch(arrayOf(os, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit

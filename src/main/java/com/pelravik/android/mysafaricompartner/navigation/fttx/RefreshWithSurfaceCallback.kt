@@ -12,6 +12,6 @@ class RefreshWithSurfaceCallback(
 
 ) : () -> Unit {
 
-    override fun invoke() { refreshWithSurface(model, surface)}
+    override fun invoke() { FTTXNav8.refreshWithSurface(model, surface)}
 
 }

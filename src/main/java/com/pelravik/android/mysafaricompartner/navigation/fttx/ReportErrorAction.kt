@@ -1,6 +1,5 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import kotlin.jvm.functions.Function0
 import androidx.navigation.NavHostController as OutputSurface
 
 class ReportErrorAction(
@@ -10,5 +9,5 @@ class ReportErrorAction(
     /**
      * Every call reports on the surface captured at construction.
      */
-    override fun invoke() = LocationRoute.reportError(surface)
+    override fun invoke() = FTTXNavInvoker.onBack(surface)
 }

@@ -1,6 +1,5 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import kotlin.jvm.functions.Function0
 import androidx.navigation.NavHostController as OutputSurface
 
 class ReportSurfaceAction(private val surface: OutputSurface) :
@@ -8,5 +7,5 @@ class ReportSurfaceAction(private val surface: OutputSurface) :
     /**
      * Sends a one-element array holding only the surface through LocationRoute.dispatch.
      */
-    override fun invoke() = LocationRoute.dispatch(arrayOf(surface), -1253112575, 1253112575, System.currentTimeMillis().toInt()) as Unit
+    override fun invoke() = FTTXNavInvoker.invokeNavigate(arrayOf(surface), -1253112575, 1253112575, System.currentTimeMillis().toInt()) as Unit
 }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
-import kotlin.jvm.functions.Function2
 
 class RequestLocationAction(
     private val viewModel: NewBusinessViewModel
@@ -9,5 +8,5 @@ class RequestLocationAction(
     /**
      * Both doubles pass unchanged, in order, with the captured view model.
      */
-    override fun invoke(p1: Double, p2: Double) = LocationRoute.requestLocation(viewModel, p1, p2)
+    override fun invoke(p1: Double, p2: Double) = FTTXNavInvoker.onLocationUpdate(viewModel, p1, p2)
 }

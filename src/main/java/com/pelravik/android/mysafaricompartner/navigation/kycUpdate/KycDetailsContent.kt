@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycDetailsScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
@@ -22,23 +23,18 @@ internal class KycDetailsContent(
         number: Int,
     ) {
         // Both callbacks are bound to this.surface, not the composer.
-        KycDetailsScreen(
-            KycDetailsContentExternalSyntheticLambda0(this.surface),
-            KycDetailsContentExternalSyntheticLambda1(this.surface),
-            viewModel,
-            surface,
-            512
-        )
+        val toDetail = KycDetailsContentExternalSyntheticLambda0(this.surface)
+        val close = KycDetailsContentExternalSyntheticLambda1(this.surface)
+        composeWith(surface) { KycDetailsScreen(toDetail, close, viewModel) }
     }
 
     companion object {
         fun showError(surface: OutputSurface, s: String) {
-            // This throws ClassCastException unless the OutputSurface is also a RouteNavigator.
             (surface as RouteNavigator).navigate(s)
         }
 
         fun close(surface: OutputSurface) {
-            surface.read()
+            surface.popBackStack()
         }
     }
 }

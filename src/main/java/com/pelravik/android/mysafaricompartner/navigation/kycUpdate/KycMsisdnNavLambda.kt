@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycMsisdnsScreenContent
+import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycMsisdnsScreen
 
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
@@ -17,12 +17,7 @@ internal class KycMsisdnNavLambda(
         backStackEntry: withInitialState,
         surface: getInputSurface
     ) {
-        KycMsisdnsScreenContent(
-            onNavigateTo = { route -> navigateTo(this.surface, route) },
-            onDismiss = { dismiss(this.surface) },
-            viewModel = viewModel,
-            surface = surface
-        )
+        KycMsisdnsScreen({ route -> navigateTo(this.surface, route) }, { dismiss(this.surface) }, viewModel, surface, 512)
     }
 
     override fun invoke(
@@ -40,7 +35,7 @@ internal class KycMsisdnNavLambda(
         }
 
         private fun dismiss(surface: OutputSurface) {
-            surface.read()
+            surface.popBackStack()
         }
     }
 }

@@ -40,7 +40,7 @@ internal class KycSignatureNavLambda(
 
     companion object {
         internal fun dismiss(surface: OutputSurface) {
-            surface.read()
+            surface.popBackStack()
         }
 
         internal fun navigateTo(surface: OutputSurface, route: String) {

@@ -14,24 +14,22 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.LiveDataObservableExternalSyntheticLambda1
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import o.ReadableConfig
-import o.ZoomSuggestionOptions
-import o.defaultonCaptureBufferLost
-import o.defaultonCaptureCompleted
-import o.defaultonCaptureSequenceAborted
+import guard.CipherState as ZoomSuggestionOptions
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.setActiveResumingMode
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 // Key mixed into every character by the reflective string decoder.
 private const val STRING_KEY = 1479385338
@@ -125,12 +123,10 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
             }
         } else {
             if (modifierDefault != 0) {
-                modifier = setActiveResumingMode.write(
-                    getSurfaceGroupId as getSurfaceGroupId
-                )
+                modifier = getSurfaceGroupId
             }
             if (navControllerDefault != 0) {
-                navController = defaultonCaptureBufferLost.IconCompatParcelizer(arrayOf<ReadableConfig>(), composer)
+                navController = composeValue(composer) { rememberNavController() }
                 dirty = dirty and 0x70.inv()
             }
             if (startDestinationDefault != 0) {
@@ -148,10 +144,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
             }
             if (kycViewModelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
-                val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(
-                    composer,
-                    LocalViewModelStoreOwner.`$stable`
-                )
+                val owner = composeValue(composer) { LocalViewModelStoreOwner.current }
                 if (owner == null) {
                     val out = arrayOfNulls<Any>(1)
                     decodeString(
@@ -164,34 +157,16 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
                     )
                     throw IllegalStateException((out[0] as String).intern().toString())
                 }
-                val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) {
-                    owner.defaultViewModelCreationExtras
-                } else {
-                    CreationExtras.Empty.INSTANCE
-                }
-                val viewModel = ViewModelKt.viewModel(
-                    KycUpdateViewModel::class.java,
-                    owner,
-                    null,
-                    factory,
-                    extras,
-                    composer,
-                    36936,
-                    0
-                )
+                val viewModel: KycUpdateViewModel = composeValue(composer) { hiltViewModel<KycUpdateViewModel>(owner) }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
-                kycUpdateViewModel = viewModel as KycUpdateViewModel
+                kycUpdateViewModel = viewModel
                 dirty = dirty and 0x1c00.inv()
             }
             if (faqViewModelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
-                val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(
-                    composer,
-                    LocalViewModelStoreOwner.`$stable`
-                )
+                val owner = composeValue(composer) { LocalViewModelStoreOwner.current }
                 if (owner == null) {
                     val minVolume = AudioTrack.getMinVolume()
                     val out = arrayOfNulls<Any>(1)
@@ -205,26 +180,11 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
                     )
                     throw IllegalStateException((out[0] as String).intern().toString())
                 }
-                val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) {
-                    owner.defaultViewModelCreationExtras
-                } else {
-                    CreationExtras.Empty.INSTANCE
-                }
-                val viewModel = ViewModelKt.viewModel(
-                    FaqViewModel::class.java,
-                    owner,
-                    null,
-                    factory,
-                    extras,
-                    composer,
-                    36936,
-                    0
-                )
+                val viewModel: FaqViewModel = composeValue(composer) { hiltViewModel<FaqViewModel>(owner) }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
-                faqViewModel = viewModel as FaqViewModel
+                faqViewModel = viewModel
                 dirty = dirty and 0xe000.inv()
             }
         }
@@ -232,23 +192,13 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
         val graphKycViewModel = kycUpdateViewModel
         val graphNavController = navController
         val graphFaqViewModel = faqViewModel
-        defaultonCaptureCompleted.IconCompatParcelizer(
-            navController,
-            startDestination,
-            setActiveResumingMode.write(modifier),
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            { navGraphBuilder: PreviewConfig ->
-                buildNavGraph(graphKycViewModel, graphNavController, graphFaqViewModel, navGraphBuilder)
-            },
-            composer,
-            ((dirty shr 3) and 0x70) or 8,
-            504
-        )
+        val route = startDestination
+        val hostModifier = modifier
+        composeWith(composer) {
+            NavHost(graphNavController!!, route!!, hostModifier ?: getSurfaceGroupId) {
+                buildNavGraph(graphKycViewModel, graphNavController, graphFaqViewModel, this)
+            }
+        }
     }
     val restartModifier = modifier
     val restartNavController = navController
@@ -287,14 +237,9 @@ private fun buildNavGraph(
         firstOut
     )
     val firstRoute = (firstOut[0] as String).intern()
-    val firstContent = `KycUpdateNavGraphKt$KycUpdateNavGraph$1$1`(kycUpdateViewModel, navController)
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        navGraphBuilder,
-        firstRoute,
-        null,
-        composableLambdaInstance(318547247, true, firstContent),
-        126
-    )
+    // Guess: the graph's missing destination classes $1$1-$1$4 are taken in the order msisdns, details, signature, FAQ.
+    val firstContent = KycMsisdnNavLambda(kycUpdateViewModel!!, navController!!)
+    navGraphBuilder.composable(firstRoute) { firstContent(this, it, currentComposer, 0) }
 
     val secondFloat = TypedValue.complexToFloat(0)
     val secondOut = arrayOfNulls<Any>(1)
@@ -307,14 +252,8 @@ private fun buildNavGraph(
         secondOut
     )
     val secondRoute = (secondOut[0] as String).intern()
-    val secondContent = `KycUpdateNavGraphKt$KycUpdateNavGraph$1$2`(kycUpdateViewModel, navController)
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        navGraphBuilder,
-        secondRoute,
-        null,
-        composableLambdaInstance(-1394475226, true, secondContent),
-        126
-    )
+    val secondContent = KycDetailsContent(kycUpdateViewModel!!, navController!!)
+    navGraphBuilder.composable(secondRoute) { secondContent(this, it, currentComposer, 0) }
 
     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
     val thirdOut = arrayOfNulls<Any>(1)
@@ -327,14 +266,8 @@ private fun buildNavGraph(
         thirdOut
     )
     val thirdRoute = (thirdOut[0] as String).intern()
-    val thirdContent = `KycUpdateNavGraphKt$KycUpdateNavGraph$1$3`(kycUpdateViewModel, navController)
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        navGraphBuilder,
-        thirdRoute,
-        null,
-        composableLambdaInstance(2063697127, true, thirdContent),
-        126
-    )
+    val thirdContent = KycSignatureNavLambda(kycUpdateViewModel!!, navController!!)
+    navGraphBuilder.composable(thirdRoute) { thirdContent(this, it, currentComposer, 0) }
 
     val minVolume = AudioTrack.getMinVolume()
     val fourthOut = arrayOfNulls<Any>(1)
@@ -347,14 +280,8 @@ private fun buildNavGraph(
         fourthOut
     )
     val fourthRoute = (fourthOut[0] as String).intern()
-    val fourthContent = `KycUpdateNavGraphKt$KycUpdateNavGraph$1$4`(navController, faqViewModel)
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        navGraphBuilder,
-        fourthRoute,
-        null,
-        composableLambdaInstance(1226902184, true, fourthContent),
-        126
-    )
+    val fourthContent = KycFaqContent(navController!!, faqViewModel!!)
+    navGraphBuilder.composable(fourthRoute) { fourthContent(this, it, currentComposer, 0) }
 }
 
 // Decodes a string through reflectively loaded helpers and stores it in out[0].

@@ -15,16 +15,16 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import o.ReadableConfig
 import o.ThickBarcodeScannerCreator
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import o.defaultonCaptureBufferLost
-import o.defaultonCaptureCompleted
-import o.defaultonCaptureSequenceAborted
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.setActiveResumingMode
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 // Fallback table read when keyBytes is absent
 private var keyShorts: ShortArray? = null
@@ -55,19 +55,16 @@ fun buildSimSwapGraph(args: Array<Any?>, unusedFirst: Int, unusedSecond: Int, un
     val out = arrayOfNulls<Any>(1)
     decodeString(seed, lengthKey, xorMask, index, addend, out)
     val route = (out[0] as String).intern()
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        config, route, null,
-        `ComposableSingletons$SimSwapNavGraphKt`.screenContent(), 126
-    )
+    config.composable(route, content = ComposableSingletons.simSwapScreenLambda)
     val exitStep = flowCounterA + 25
     flowCounterB = exitStep % 128
     return Unit
 }
 
 fun navigateSimSwap(
-    modifier: getSurfaceGroupId,
-    navController: OutputSurface,
-    startDestination: String,
+    modifier: getSurfaceGroupId?,
+    navController: OutputSurface?,
+    startDestination: String?,
     composer: getInputSurface,
     changed: Int,
     defaults: Int
@@ -117,7 +114,7 @@ fun navigateSimSwap(
         }
         dirty = dirty or changedBits
     }
-    val currentNavController: OutputSurface
+    val currentNavController: OutputSurface?
     if (navControllerDefault == 2 && (dirty and 0x2db) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
         currentNavController = navController
@@ -131,12 +128,12 @@ fun navigateSimSwap(
             currentNavController = navController
         } else {
             if (modifierDefault != 0) {
-                currentModifier = setActiveResumingMode.write(getSurfaceGroupId)
+                currentModifier = getSurfaceGroupId
             }
             if (navControllerDefault != 0) {
                 val step = flowCounterB + 31
                 flowCounterA = step % 128
-                currentNavController = defaultonCaptureBufferLost.IconCompatParcelizer(arrayOf<ReadableConfig>(), restartComposer)
+                currentNavController = composeValue(restartComposer) { rememberNavController() }
                 dirty = if (step % 2 != 0) dirty and 0x3b else dirty and 0x70.inv()
             } else {
                 currentNavController = navController
@@ -153,12 +150,11 @@ fun navigateSimSwap(
             }
         }
         restartComposer.endDefaults()
-        defaultonCaptureCompleted.IconCompatParcelizer(
-            currentNavController, currentStartDestination, setActiveResumingMode.write(currentModifier),
-            null, null, null, null, null, null,
-            { graph: PreviewConfig -> buildSimSwapGraph(graph) },
-            restartComposer, ((dirty shr 3) and 0x70) or 0x30000008, 504
-        )
+        val route = currentStartDestination
+        val hostModifier = currentModifier
+        composeWith(restartComposer) {
+            NavHost(currentNavController!!, route!!, hostModifier ?: getSurfaceGroupId) { buildSimSwapGraph(this) }
+        }
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
@@ -277,7 +273,7 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
             decodeCounterB = stepMod % 128
             adjust = 0
         }
-        state.write = start + adjust
+        state.writePos = start + adjust
         val seedKey = keySeed
         val target: Any
         try {
@@ -294,8 +290,8 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        (target as StringBuilder).append(state.IconCompatParcelizer)
-        state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = state.IconCompatParcelizer
+        (target as StringBuilder).append(state.headChar)
+        state.tailChar = state.headChar
         var table = keyBytes
         if (table != null) {
             val tableStep = decodeCounterA + 75
@@ -308,22 +304,22 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
             table = decoded
         }
         val hasTable = table != null
-        state.read = 1
+        state.readPos = 1
         val loopStep = decodeCounterB + 53
         decodeCounterA = loopStep % 128
-        while (state.read < count) {
+        while (state.readPos < count) {
             if (hasTable) {
-                val value = (keyBytes!![state.write--].toLong() xor KEY_MASK).toInt().toByte()
-                state.IconCompatParcelizer = (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.code +
+                val value = (keyBytes!![state.writePos--].toLong() xor KEY_MASK).toInt().toByte()
+                state.headChar = (state.tailChar.code +
                         ((value + addend).toByte().toInt() xor xorMask.toInt())).toChar()
             } else {
-                val value = (keyShorts!![state.write--].toLong() xor KEY_MASK).toInt().toShort()
-                state.IconCompatParcelizer = (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.code +
+                val value = (keyShorts!![state.writePos--].toLong() xor KEY_MASK).toInt().toShort()
+                state.headChar = (state.tailChar.code +
                         ((value + addend).toShort().toInt() xor xorMask.toInt())).toChar()
             }
-            builder.append(state.IconCompatParcelizer)
-            state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = state.IconCompatParcelizer
-            state.read++
+            builder.append(state.headChar)
+            state.tailChar = state.headChar
+            state.readPos++
         }
     }
     out[0] = builder.toString()
@@ -334,9 +330,9 @@ private fun composeSimSwapGraph(config: PreviewConfig): Unit {
 }
 
 fun navigateSimSwapRestart(
-    modifier: getSurfaceGroupId,
-    navController: OutputSurface,
-    startDestination: String,
+    modifier: getSurfaceGroupId?,
+    navController: OutputSurface?,
+    startDestination: String?,
     changed: Int,
     defaults: Int,
     composer: getInputSurface
@@ -391,9 +387,9 @@ private fun decodeName(start: Byte, length: Int, offset: Byte): String {
 }
 
 private fun recomposeNavigateSimSwap(
-    modifier: getSurfaceGroupId,
-    navController: OutputSurface,
-    startDestination: String,
+    modifier: getSurfaceGroupId?,
+    navController: OutputSurface?,
+    startDestination: String?,
     changed: Int,
     defaults: Int,
     composer: getInputSurface

@@ -27,8 +27,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessenger, private val dispatchKeyA: common.FttxRepository) : BaseViewModel(context) {
 
-    val ensureViewModelStoreDouble: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
-    val accessensureViewModelStoreDouble: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
+    val latitude: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
+    val longitude: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
     val iconState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
     val addObserverState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
     val init3State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
@@ -79,8 +79,8 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
     }
 
     fun setLocation(latitude: Double, longitude: Double) {
-        ensureViewModelStoreDouble.value = latitude
-        accessensureViewModelStoreDouble.value = longitude
+        this.latitude.value = latitude
+        this.longitude.value = longitude
     }
 
     private fun buildRequest(agent: FTTXAgent): NewBuildingProspectRequest {
@@ -141,8 +141,8 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
             decryptString(charArrayOf(), charArrayOf(), TextUtils.getOffsetBefore("", 0) + 1383361646, charArrayOf('\u6bba'), ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 53445).toChar()).intern().trim(),
             decryptString(charArrayOf(), charArrayOf(), 1383361646 - TextUtils.indexOf("", ""), charArrayOf('\u6bba'), ((ViewConfiguration.getScrollBarSize() shr 8) + 53445).toChar()).intern().trim(),
             init4State.value.trim(),
-            ensureViewModelStoreDouble.value.toString().trim(),
-            accessensureViewModelStoreDouble.value.toString().trim(),
+            latitude.value.toString().trim(),
+            longitude.value.toString().trim(),
             pictureState.value.trim(),
             reportState.value.trim(),
             menuHelperState.value.trim(),
@@ -159,8 +159,8 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
 
     private fun resetFields() {
         // Set the values to default
-        ensureViewModelStoreDouble.value = 0.0
-        accessensureViewModelStoreDouble.value = 0.0
+        latitude.value = 0.0
+        longitude.value = 0.0
         iconState.value = ""
         addObserverState.value = ""
         init3State.value = ""

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.showMultiSelector
+import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector as showMultiSelector
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import o.PagerController
 import o.ResourcesHelper
