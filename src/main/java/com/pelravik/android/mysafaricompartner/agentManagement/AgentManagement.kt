@@ -1,17 +1,21 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Manage agents (J15). Its content, ComposableSingletons$AgentManagementKt (tokenSeed, stateCounter,
- * lambdaThirdStateFlag around navigation/agentManagement's graph), is lowered Compose that does not build yet, so no
- * content is set. Nothing in the tree starts it.
+ * Manage agents (J15). Its content is ComposableSingletons$AgentManagementKt's third lambda: the app theme
+ * (lambdaThirdStateFlag) around a surface (stateCounter) around a column holding navigation/agentManagement's graph
+ * (tokenSeed). Nothing in the tree starts it.
  */
 @AndroidEntryPoint
 class AgentManagement : Hilt_AgentManagement() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val content = `ComposableSingletons$AgentManagementKt`.thirdLambda()
+        setContent { content(currentComposer, 0) }
     }
 }

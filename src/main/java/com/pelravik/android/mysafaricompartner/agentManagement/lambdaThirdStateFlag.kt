@@ -1,6 +1,8 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import androidx.compose.runtime.Composer as getInputSurface
 internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
     // Opaque control-flow counters
@@ -46,6 +48,8 @@ internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
                 return
             }
         }
-        ThemeKt.AppTheme(false, `ComposableSingletons$AgentManagementKt`.secondLambda(), surface, 48, 1)
+        composeWith(surface) {
+            AppThemeContent(false) { `ComposableSingletons$AgentManagementKt`.secondLambda()(currentComposer, 0) }
+        }
     }
 }

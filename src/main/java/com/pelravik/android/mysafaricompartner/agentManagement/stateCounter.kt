@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.FocusMeteringControlExternalSyntheticLambda0
+import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.fillMaxSize
 internal object stateCounter : Function2<getInputSurface, Int, Unit> {
     // Opaque control-flow counters
@@ -48,12 +48,12 @@ internal object stateCounter : Function2<getInputSurface, Int, Unit> {
             }
             return
         }
-        val id = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val themeValue = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).write as ApiCompatApi23Impl)
-            .write() as isHuaweiMate9).write
-        FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-            id, null, themeValue, 0L, null, 0.0f,
-            `ComposableSingletons$AgentManagementKt`.firstLambda(), surface, 1572870, 58
-        )
+        // The lowered Surface(Modifier.fillMaxSize(), color = the theme's colour) around the first lambda
+        composeWith(surface) {
+            // guess: the theme colour read is the background
+            Surface(getSurfaceGroupId.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
+                `ComposableSingletons$AgentManagementKt`.firstLambda()(currentComposer, 0)
+            }
+        }
     }
 }

@@ -16,12 +16,12 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import guard.CipherState
-import common.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import guard.ReflectionCache
-import common.ResponseException
+import o.CheckParamUtils as ResponseException
 
-internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewModel) : Mapper<Any?, Any?> {
-    override fun apply(value: Any?): Any? {
+internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewModel) : Mapper<Any, Any> {
+    override fun apply(value: Any): Any {
         val next = flowSeed + 39
         flowCounter = next % 128
         onResponse(value as SimSwapResponse)
@@ -44,7 +44,7 @@ internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewMode
         if (code != (out[0] as String).intern()) {
             throw ResponseException(message)
         }
-        viewModel.getSwapCompleted().update(true)
+        viewModel.getSwapCompleted().value = true
         val after = flowCounter + 125
         flowSeed = after % 128
         if (after % 2 == 0) {

@@ -3,16 +3,16 @@ package com.pelravik.android.mysafaricompartner.simswapold
 import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
 import com.pelravik.android.domain.models.simSwapOld.SimSwapResponse
 
-import common.KycStatusHelper
-import common.Mapper
-import common.ResultStream
+import o.CommonUtils as KycStatusHelper
+import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.core.SingleSource as ResultStream
 
 internal class QueryCustomerKycStatusCallback<T, R>(
     private val viewModel: SimSwapViewModel,
     private val swapType: SimSwapViewModel.SwapTypes
-) : Mapper<Any?, Any?> {
+) : Mapper<Any, Any> {
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         val next = flowSeed + 105
         flowCounter = next % 128
         val result = fetchSwapResult(value as ValidateKycStatus)
@@ -22,7 +22,7 @@ internal class QueryCustomerKycStatusCallback<T, R>(
     }
 
     private fun fetchSwapResult(kycStatusResult: ValidateKycStatus): ResultStream<out SimSwapResponse> {
-        KycStatusHelper.checkStatus(kycStatusResult, QueryCustomerKycStatusLambda0(viewModel))
+        KycStatusHelper.checkKycStatus(kycStatusResult, QueryCustomerKycStatusLambda0(viewModel))
         @Suppress("UNCHECKED_CAST")
         val result = SimSwapViewModel.dispatch(arrayOf<Any?>(viewModel, swapType), 1701687211, -1701687205,
             System.currentTimeMillis().toInt()) as ResultStream<out SimSwapResponse>
@@ -40,12 +40,12 @@ internal class QueryCustomerKycStatusCallback<T, R>(
             val next = flowCounter + 109
             flowSeed = next % 128
             if (next % 2 == 0) {
-                viewModel.kycUpgradeState().update(isKycUpgrade)
-                viewModel.kycPendingState().update(isKycPending)
+                viewModel.kycUpgradeState().value = isKycUpgrade
+                viewModel.kycPendingState().value = isKycPending
                 val crash = 71 / 0
             } else {
-                viewModel.kycUpgradeState().update(isKycUpgrade)
-                viewModel.kycPendingState().update(isKycPending)
+                viewModel.kycUpgradeState().value = isKycUpgrade
+                viewModel.kycPendingState().value = isKycPending
             }
             return Unit
         }

@@ -123,6 +123,26 @@ fun SelectDealer(
     }
 }
 
+/**
+ * [SelectDealer]'s dispatcher entry (`dispatch(arrayOf(dealers, onSelectDealer, showAdminCode, showBrand, colour, composer,
+ * changed, defaults), keys…)`); bits 2, 3 and 4 of defaults leave the last three at their defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("SelectDealerDispatch")
+fun SelectDealer(args: Array<Any?>, key: Int, key2: Int, flags: Int): Any? {
+    val defaults = args[7] as Int
+    composeWith(composerOf(args)) {
+        SelectDealer(
+            args[0] as MutableState<QueryDealers.Dealers>,
+            args[1] as () -> Unit,
+            if (defaults and 4 != 0) true else args[2] as Boolean,
+            if (defaults and 8 != 0) true else args[3] as Boolean,
+            if (defaults and 0x10 != 0) Color.White else Color((args[4] as Long).toULong()),
+        )
+    }
+    return null
+}
+
 // Decodes an enciphered string into out[0]; the per-character step runs through reflectively resolved helpers.
 private fun decryptString(chars: CharArray, length: Int, out: Array<Any?>) {
     val cipherState = CipherState()

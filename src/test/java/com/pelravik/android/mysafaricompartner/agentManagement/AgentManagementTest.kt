@@ -11,7 +11,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +23,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * J15: manage agents. The activity starts from the manifest as a Hilt activity with no content (its nav graph is
- * missing and its routes are hidden). Its view model, over the real repository, asks for the roles when made; a
+ * J15: manage agents. The activity starts from the manifest as a Hilt activity; its content (theme, surface,
+ * column) reaches the agent-management graph, whose routes went missing with its file (hidden strings). Its view model, over the real repository, asks for the roles when made; a
  * search sends the agent search with the number typed, and the page stops at the response check, whose names are
  * hidden.
  */
@@ -39,8 +38,8 @@ class AgentManagementTest {
 
     @Test
     fun searchSendsTheAgentSearchAndStopsAtTheResponseCheck() {
-        val activity = Robolectric.buildActivity(AgentManagement::class.java).setup().get()
-        assertFalse(activity.isFinishing)
+        val stop = runCatching { Robolectric.buildActivity(AgentManagement::class.java).setup() }.exceptionOrNull()
+        assertTrue("$stop", stop!!.stackTrace.any { it.methodName == "AgentManagementNavGraph" })
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths += "${request.method} ${request.path} ${request.body.readUtf8()}"

@@ -9,7 +9,6 @@ import o.ImagesApi
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +20,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.security.KeyStoreException
 
 /**
- * J14: approve or reject agent registrations. The activity starts from the manifest as a Hilt activity with no
- * content (its graph and screens are not built). Its view model from the Hilt component first builds the network
+ * J14: approve or reject agent registrations. The activity starts from the manifest as a Hilt activity; its content,
+ * the agent-approval graph, stops at its start route, a hidden string. Its view model from the Hilt component first builds the network
  * client, which stops at the encrypted preferences (no AndroidKeyStore under Robolectric); made over the real
  * repositories, the view model stops at its first tab's name, a hidden string, before any request.
  */
@@ -34,9 +33,12 @@ class AgentApprovalActivityTest {
     fun tearDown() = server.shutdown()
 
     @Test
-    fun startsAndItsViewModelStopsAtTheHiddenTabName() {
-        val activity = Robolectric.buildActivity(AgentApproval::class.java).setup().get()
-        assertFalse(activity.isFinishing)
+    fun startsAtTheHiddenStartRouteAndItsViewModelAtTheHiddenTabName() {
+        val controller = Robolectric.buildActivity(AgentApproval::class.java)
+        val stop = runCatching { controller.setup() }.exceptionOrNull()
+        assertTrue("$stop", stop!!.stackTrace.any { it.methodName == "AgentApprovalNavGraph" })
+        assertTrue("$stop", stop.stackTrace.any { it.methodName == "decodeString" })
+        val activity = controller.get()
 
         val fromHilt = runCatching { ViewModelProvider(activity)[AgentApprovalViewModel::class.java] }.exceptionOrNull()
         assertTrue("$fromHilt", generateSequence(fromHilt) { it.cause }.any { it is KeyStoreException })

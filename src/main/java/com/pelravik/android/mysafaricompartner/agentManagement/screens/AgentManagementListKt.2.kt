@@ -14,47 +14,33 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.agentApproval.NewAgent
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
-import com.pelravik.android.mysafaricompartner.theme.themeColors
 import com.pelravik.android.mysafaricompartner.widgets.EditText
 import com.pelravik.android.mysafaricompartner.widgets.LoadingView
 import com.pelravik.android.mysafaricompartner.widgets.NoResultsFound
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import kotlin.reflect.KFunction
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.BarcodeScanning
-import o.Camera2CameraImplControlUpdateListenerInternal
-import o.Camera2CameraImplExternalSyntheticLambda15
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.RestrictedCameraInfo1
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import o.abortCapture
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import o.defaultonCaptureSequenceCompleted
-import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
-import o.getOutputConfigs
-import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.initSession
-import o.isInitialized
-import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
-import o.onCameraUnavailable
-import o.onUseCaseUpdated
-import o.open
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import guard.CipherState as BarcodeScanning
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.foundation.layout.PaddingValues as open
 private val nameBytes = byteArrayOf()
 private val nameOffset = 226
 private var decodeCounter = 0
@@ -116,144 +102,7 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
     val listState = args[3] as getInputSurface
     val changedFlags = (args[4] as Number).toInt()
     val defaultFlags = (args[5] as Number).toInt()
-    val composer = listState.startRestartGroup(-1212125483)
-    if ((defaultFlags and 4) != 0) {
-        val step = flowCounterNext + 115
-        flowCounter = step % 128
-        contentState = onUseCaseUpdated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(0.0f, 0.0f, 3)
-        val stepNext = flowCounter + 23
-        flowCounterNext = stepNext % 128
-    }
-    val lazyListState = Camera2CameraImplControlUpdateListenerInternal.IconCompatParcelizer(composer)
-    val agents = abortCapture.RemoteActionCompatParcelizer(viewModel.pagedAgents(), composer)
-    @Suppress("UNCHECKED_CAST")
-    lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
-        true,
-        `AgentManagementListKt$AgentManagementList$1`(viewModel, null) as Function2<Any?, Any?, Any?>,
-        composer
-    )
-    composer.startReplaceableGroup(212256742)
-    if (((agents.RemoteActionCompatParcelizer as ApiCompatApi23Impl).value as RestrictedCameraInfo1).size == 0
-        && ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).RemoteActionCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-        && ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-    ) {
-        NoResultsFound(composer, 0)
-    }
-    composer.endReplaceableGroup()
-    composer.startReplaceableGroup(212263589)
-    // Shows the loading indicator while any of the load states of the paged agents is loading.
-    if (((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
-        val step = flowCounterNext + 21
-        flowCounter = step % 128
-        if (step % 2 != 0) {
-            val prependLoading = ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).IconCompatParcelizer is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-            throw NullPointerException()
-        }
-        if (((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).IconCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
-            val stepNext = flowCounter + 43
-            flowCounterNext = stepNext % 128
-            if (stepNext % 2 == 0) {
-                val loading = ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-                val guard = 8 / 0
-                if (loading) {
-                    LoadingView(composer, 0)
-                }
-            } else if (((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
-                LoadingView(composer, 0)
-            }
-        } else {
-            LoadingView(composer, 0)
-        }
-    } else {
-        LoadingView(composer, 0)
-    }
-    composer.endReplaceableGroup()
-    val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-    val theme = clearAutoFocusTimeoutHandle.read
-    val columnModifier = fillModifier.padding(themeColors(theme, composer).onPictureInPictureModeChanged(), updateTransformMatrix(0.0f))
-    composer.startReplaceableGroup(-483455358)
-    ViewConfiguration.getPressedStateDuration()
-    val verticalArrangement = tryDetachUseCases.Top
-    val measurePolicy = findSessionConfigForSurface.read(
-        verticalArrangement,
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-        composer
-    )
-    composer.startReplaceableGroup(-1323940314)
-    ViewConfiguration.getScrollBarSize()
-    val compositeKeyHash = composer.compoundKeyHash
-    val localMap = composer.currentCompositionLocalMap
-    val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-    val modifierMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-    @Suppress("UNCHECKED_CAST")
-    val skippableUpdate = (composableLambdaInstance(-1586257396, true, modifierMaterializer) as checkPhysicalCameraIdValid)
-            as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-        throw IllegalStateException("Invalid applier")
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        val step = flowCounterNext + 85
-        flowCounter = step % 128
-        if (step % 2 != 0) {
-            composer.createNode(nodeFactory)
-            throw NullPointerException()
-        }
-        composer.createNode(nodeFactory)
-    } else {
-        composer.useNode()
-    }
-    getCombinedMessage.RemoteActionCompatParcelizer(
-        composer, measurePolicy,
-        isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-    )
-    getCombinedMessage.RemoteActionCompatParcelizer(
-        composer, localMap,
-        isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    )
-    val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (composer.inserting
-        || composer.rememberedValue() != compositeKeyHash
-    ) {
-        composer.updateRememberedValue(compositeKeyHash)
-        composer.apply(compositeKeyHash, setCompositeKeyHash)
-    }
-    skippableUpdate.invoke(cleanup(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-    View.getDefaultSize(0, 0)
-    composer.startReplaceableGroup(1323309131)
-    if (!((AgentManagementViewModel.dispatch(
-            arrayOf<Any?>(viewModel), -178869501, 178869503, System.identityHashCode(viewModel)
-        ) as getDefaultZoomState).write() as Boolean)
-    ) {
-        val hint = composer.consume(LocalContext).resources.getString(2131887066)
-        val onSearch = `AgentManagementListKt$AgentManagementList$2$1`(viewModel) as KFunction<*>
-        @Suppress("UNCHECKED_CAST")
-        EditText(
-            hint, false, 0,
-            `AgentManagementListKt$AgentManagementList$2$2`(viewModel) as Function1<Any?, Unit>,
-            null, null, onSearch as Function1<Any?, Unit>,
-            `AgentManagementListKt$$ExternalSyntheticLambda1`(), false, 0,
-            composer, 113246208, 566
-        )
-        VerticalSpacer(0.0f, composer, 0, 1)
-    }
-    composer.endReplaceableGroup()
-    VerticalSpacer(0.0f, composer, 0, 1)
-    @Suppress("UNCHECKED_CAST")
-    Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
-        (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize(),
-        lazyListState, contentState, false, null, null, null, false,
-        `AgentManagementListKt$$ExternalSyntheticLambda2`(agents, viewModel, onClick) as Function1<Any?, Unit>,
-        composer, (changedFlags and 0x380) or 6, 248
-    )
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endRestartGroup()?.updateScope(
-        `AgentManagementListKt$$ExternalSyntheticLambda3`(viewModel, onClick, contentState, changedFlags, defaultFlags)
-    )
+    composeWith(listState) { AgentManagementListContent(viewModel, onClick, contentState!!) }
     return null
 }
 
@@ -264,7 +113,7 @@ private fun openAgentDetails(
 ) {
     val step = flowCounterNext + 15
     flowCounter = step % 128
-    viewModel.selectAgent(agent)
+    viewModel.loadAgent(agent)
     val length = 22 - Color.alpha(0)
     val offset = Drawable.resolveOpacity(0, 0)
     val key = (android.os.Process.getGidForName("") + 1).toChar()
@@ -283,14 +132,10 @@ private fun clearSearchIfEmpty(viewModel: AgentManagementViewModel, query: Strin
         val step = flowCounter + 15
         flowCounterNext = step % 128
         if (step % 2 == 0) {
-            AgentManagementViewModel.dispatch(
-                arrayOf<Any?>(viewModel, ""), 721231614, -721231611, System.identityHashCode(viewModel)
-            )
+            viewModel.search("")
             throw NullPointerException()
         }
-        AgentManagementViewModel.dispatch(
-            arrayOf<Any?>(viewModel, ""), 721231614, -721231611, System.identityHashCode(viewModel)
-        )
+        viewModel.search("")
         val stepNext = flowCounter + 95
         flowCounterNext = stepNext % 128
     }
@@ -312,22 +157,22 @@ private fun doNothing(): Unit {
 private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) {
     val cursor = BarcodeScanning()
     val decoded = LongArray(length)
-    cursor.RemoteActionCompatParcelizer = 0
+    cursor.index = 0
     lateinit var failure: Throwable
     outer@ while (true) {
-        if (cursor.RemoteActionCompatParcelizer >= length) {
+        if (cursor.index >= length) {
             val chars = CharArray(length)
-            cursor.RemoteActionCompatParcelizer = 0
+            cursor.index = 0
             val step = decodeCounterNext + 101
             decodeCounter = step % 128
             while (true) {
-                if (cursor.RemoteActionCompatParcelizer >= length) {
+                if (cursor.index >= length) {
                     out[0] = String(chars)
                     return
                 }
                 val stepInner = decodeCounterNext + 87
                 decodeCounter = stepInner % 128
-                chars[cursor.RemoteActionCompatParcelizer] = decoded[cursor.RemoteActionCompatParcelizer].toInt().toChar()
+                chars[cursor.index] = decoded[cursor.index].toInt().toChar()
                 try {
                     val advanceArgs = arrayOf<Any?>(cursor, cursor)
                     var advance: Any? = ReflectionCache.lookup(-126574373)
@@ -349,8 +194,8 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
         }
         val step = decodeCounterNext + 81
         decodeCounter = step % 128
-        val index = cursor.RemoteActionCompatParcelizer
-        val encoded = cipherTable[offset + cursor.RemoteActionCompatParcelizer]
+        val index = cursor.index
+        val encoded = cipherTable[offset + cursor.index]
         val mixed = try {
             val mixArgs = arrayOf<Any?>(encoded.code)
             var mix: Any? = ReflectionCache.lookup(155675631)
@@ -371,7 +216,7 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
             failure = e
             break
         }
-        val position = cursor.RemoteActionCompatParcelizer.toLong()
+        val position = cursor.index.toLong()
         val seed = cipherSeed
         val transformed = try {
             val transformArgs = arrayOfNulls<Any>(4)
@@ -424,26 +269,6 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
     throw failure
 }
 
-private fun agentListContent(
-    agents: initSession,
-    viewModel: AgentManagementViewModel,
-    onClick: (String) -> Unit,
-    scope: onCameraUnavailable
-): Unit {
-    val itemKey = `AgentManagementListKt$$ExternalSyntheticLambda0`()
-    val itemContent = `AgentManagementListKt$AgentManagementList$2$4$2`(viewModel, onClick)
-    @Suppress("UNCHECKED_CAST")
-    abortCapture.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        scope, agents, itemKey,
-        (composableLambdaInstance(1860087535, true, itemContent) as checkPhysicalCameraIdValid)
-                as Function5<Any?, Any?, Any?, Any?, Any?, Unit>
-    )
-    val result = Unit
-    val step = flowCounter + 77
-    flowCounterNext = step % 128
-    return result
-}
-
 private fun agentItemKey(index: Int, agent: NewAgent): Any {
     val id = agent.id
     val key = "$id$index"
@@ -492,23 +317,6 @@ fun emptyAction(): Unit {
     val result = doNothing()
     val stepNext = flowCounter + 121
     flowCounterNext = stepNext % 128
-    return result
-}
-
-fun agentListItems(
-    agents: initSession,
-    viewModel: AgentManagementViewModel,
-    onClick: (String) -> Unit,
-    scope: onCameraUnavailable
-): Unit {
-    val step = flowCounter + 71
-    flowCounterNext = step % 128
-    val result = agentListContent(agents, viewModel, onClick, scope)
-    val stepNext = flowCounterNext + 37
-    flowCounter = stepNext % 128
-    if (stepNext % 2 != 0) {
-        val guard = 92 / 0
-    }
     return result
 }
 
@@ -569,4 +377,42 @@ private fun recomposeAgentManagementList(
         throw NullPointerException()
     }
     return result
+}
+
+/**
+ * The body of [AgentManagementList] (lowered Column/LazyColumn in the first commit): the loading and no-results
+ * views, the search field while the view model is not loading, then the paged agents, each opening its details.
+ */
+@Composable
+private fun AgentManagementListContent(viewModel: AgentManagementViewModel, onClick: (String) -> Unit, contentPadding: open) {
+    val agents by viewModel.agentsPager.collectAsState(initial = null)
+    if (agents == null) {
+        LoadingView(currentComposer, 0)
+    } else if (agents!!.size == 0 && agents!!.error == null) {
+        NoResultsFound(currentComposer, 0)
+    }
+    // guess: the theme padding of the column is the screen's horizontal padding
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        // guess: the view-model state keyed -178869501 that hides the search field is isLoading
+        if (!viewModel.isLoading.value) {
+            val query = remember { mutableStateOf("") }
+            EditText(
+                label = stringResource(2131887066),
+                value = query.value,
+                onValueChange = {
+                    query.value = it
+                    onSearchTextChanged(viewModel, it)
+                },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { viewModel.search(query.value) }),
+            )
+            VerticalSpacer()
+        }
+        VerticalSpacer()
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding) {
+            items(agents?.size ?: 0, key = { agentKey(it, agents!![it]) }) { index ->
+                AgentManagementListRenderer(viewModel, onClick)(this, index, agents!![index], currentComposer, 0)
+            }
+        }
+    }
 }

@@ -15,6 +15,7 @@ import guard.CipherState
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import guard.ReflectionCache
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 private val decodeTable =
     byteArrayOf()
@@ -154,7 +155,7 @@ private fun decodeReferenceText(cs: CharArray, length: Int): String {
     return (out[0] as String).intern()
 }
 
-private class AgentManagementListRenderer(
+internal class AgentManagementListRenderer(
     private val model: AgentManagementViewModel,
     private val function: (String) -> Unit
 ) : Function5<ItemScope, Int, NewAgent?, ComposerHandle, Int, Unit> {
@@ -178,12 +179,8 @@ private class AgentManagementListRenderer(
             return
         }
         if (agent != null) {
-            AgentDetailsItem(
-                agent,
-                AgentManagementListAction(model, function),
-                composer,
-                NewAgent.`$stable` or (flags shr 6 and 14)
-            )
+            val action = AgentManagementListAction(model, function)
+            composeWith(composer) { AgentDetailsItem(agent) { action(it) } }
         }
     }
 }
@@ -198,10 +195,11 @@ private class AgentManagementListAction(
     decodeReferenceText(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L) + 11),
     decodeReferenceText(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L) + 209),
     0
-), Function1<NewAgent, Unit> {
+), Function1<NewAgent, Any?> {
 
-    override fun invoke(agent: NewAgent) {
+    override fun invoke(agent: NewAgent): Any? {
         onAgent(agent)
+        return Unit
     }
 
     private fun onAgent(agent: NewAgent) {

@@ -1,4 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
 import android.app.Activity
@@ -6,16 +5,15 @@ import android.content.Context
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
-import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.clearAnalyzer
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.Composer as getInputSurface
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.internal.composableLambda
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
+import com.pelravik.android.mysafaricompartner.widgets.PageHeader
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.Composer as getInputSurface
 
 fun finishHostActivity(context: Context) {
     finishActivity(context)
@@ -26,51 +24,38 @@ fun AgentManagementScreen(
     onNavigate: (String) -> Unit,
     composer: getInputSurface,
     changed: Int
-) {
-    val restartComposer = composer.startRestartGroup(-1648333262)
-    @Suppress("UNCHECKED_CAST")
-    val context = restartComposer.changed(
-        clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-    )
-    val state = viewModel.modelName.write() as BaseViewModel.LoadingState
+) = composeWith(composer) { AgentManagementScreen(viewModel, onNavigate) }
 
-    restartComposer.startReplaceableGroup(291291985)
-    when (state) {
-        is BaseViewModel.LoadingState.Success -> {
-            viewModel.start()
-        }
-        is BaseViewModel.LoadingState.Error -> {
-            val errorResponse = state.errorResponse
-            ErrorHandleViewKt.ErrorHandleView(
-                R.drawable.no_contacts_screen,
-                errorResponse.message,
-                errorResponse.tag,
-                restartComposer.consume(LocalContext).resources.getString(R.string.contacts_go_back),
-                viewModel::start,
-                restartComposer,
-                0,
-                0
+/**
+ * The agents' list under the page header (back closes the activity); a failed request shows the error view, whose
+ * button, like a success, resets the loading state. (The first commit's version is lowered Compose.)
+ */
+@Composable
+fun AgentManagementScreen(viewModel: AgentManagementViewModel, onNavigate: (String) -> Unit) {
+    val context = LocalContext.current
+    when (val state = viewModel.loadingState().value) {
+        is BaseViewModel.LoadingState.Success -> viewModel.resetLoadingState()
+        is BaseViewModel.LoadingState.Error -> ErrorHandleView(
+            R.drawable.no_contacts_screen,
+            state.tag.message,
+            state.tag.tag,
+            stringResource(R.string.contacts_go_back),
+            viewModel::resetLoadingState,
+        )
+        else -> {}
+    }
+    Scaffold(
+        topBar = {
+            // The header's add-agent action (md_ic_add_agent) opens a dialog that is not in the tree.
+            PageHeader(
+                onBack = { finishHostActivity(context) },
+                title = stringResource(R.string.md_agent_management_label),
+                subtitle = stringResource(R.string.md_agent_management_page_body),
             )
-        }
-        is BaseViewModel.LoadingState.Default -> {}
-        is BaseViewModel.LoadingState.ShowLoading -> {}
-        else -> throw NoWhenBranchMatchedException()
-    }
-    restartComposer.endReplaceableGroup()
-
-    val topBar = composableLambda(restartComposer, 1263562061, true, `AgentManagementScreenKt$AgentManagementScreen$2`(context, viewModel)) as Function2<*, *, *>
-    cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
-        null, null, topBar,
-        `ComposableSingletons$AgentManagementScreenKt`.getLambda1(), null, null, 0, false, null, false,
-        null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        composableLambda(restartComposer, 1838428340, true, `AgentManagementScreenKt$AgentManagementScreen$3`(viewModel, onNavigate)) as Function3<*, *, *, *>,
-        restartComposer, 3456, 12582912, 131059
+        },
+        bottomBar = { ComposableSingletonsAgentManagementScreenAccess.getLambda1()(currentComposer, 0) },
+        content = { padding -> AgentManagementList(viewModel, onNavigate, padding, currentComposer, 0, 0) },
     )
-
-    // Re-runs the screen when its scope is invalidated
-    restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        restartAgentManagementScreen(viewModel, onNavigate, changed, nextComposer as getInputSurface)
-    }
 }
 
 private fun finishActivity(context: Context) {

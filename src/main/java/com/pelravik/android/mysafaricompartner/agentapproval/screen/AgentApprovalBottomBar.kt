@@ -31,21 +31,21 @@ fun AgentApprovalBottomBar(
         val onApprovalClick = remember {
             {
                 isBottomBarVisible.value = false
-                viewModel.dismiss()
+                viewModel.applyFilters()
             }
         }
         // A role without a name is passed on as an empty string
         val onSelectionClick = remember {
-            { role: AgentRoles.Role -> viewModel.selectRole(role.name ?: "") }
+            { role: AgentRoles.Role -> viewModel.toggleFilter(role.name ?: "") }
         }
 
         BottomSheet({
             SearchFilterBottomSheet(
-                viewModel.selectedRole,
+                viewModel.roleFilter,
                 dismiss,
                 onClearClick,
                 onApprovalClick,
-                viewModel.selectedFilterValues,
+                viewModel.selectedFilters,
                 onSelectionClick,
             )
         })

@@ -31,14 +31,14 @@ fun AgentApprovalDetailsScreen(model: AgentApprovalViewModel, onBack: () -> Unit
     }
 
     LaunchedEffect(true) {
-        model.refreshChannel.value = ""
-        model.detailsChannel.value = ""
+        model.imageType.value = ""
+        model.imageData.value = ""
     }
 
-    when (val state = model.loadingState.value) {
+    when (val state = model.loadingState().value) {
         is BaseViewModel.LoadingState.Success -> {
             model.resetLoadingState()
-            if (model.dismissEvent.value!!) {
+            if (model.actionCompleted.value) {
                 onBack()
             }
         }
@@ -46,9 +46,9 @@ fun AgentApprovalDetailsScreen(model: AgentApprovalViewModel, onBack: () -> Unit
         is BaseViewModel.LoadingState.ShowLoading -> renderDialogContent()
         is BaseViewModel.LoadingState.Error -> {
             ErrorHandleView(
-                tag = state.error.tag,
+                tag = state.tag.tag,
                 imageResId = R.drawable.ic_error,
-                description = state.error.message,
+                description = state.tag.message,
                 buttonText = stringResource(R.string.go_to_previous),
                 onClick = { model.resetLoadingState() },
             )
@@ -59,9 +59,8 @@ fun AgentApprovalDetailsScreen(model: AgentApprovalViewModel, onBack: () -> Unit
         topBar = {
             PageHeader(
                 title = stringResource(R.string.app_name),
-                onBackPressed = onBack,
+                onBack = onBack,
                 subtitle = stringResource(R.string.header_subtitle),
-                showMenu = false
             )
         },
         content = { padding ->

@@ -61,7 +61,7 @@ fun SearchFilterBottomSheet(
             .fillMaxWidth()
             .background(Color.White, RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
             .padding(
-                horizontal = MaterialTheme.dimens.sheetHorizontalPadding,
+                horizontal = MaterialTheme.dimens.screenHorizontalPadding /* guess */,
                 vertical = MaterialTheme.dimens.contentPadding
             )
     ) {
@@ -85,7 +85,7 @@ private fun SearchFilterHeader(
             .fillMaxWidth()
             .padding(
                 horizontal = MaterialTheme.dimens.contentPadding,
-                vertical = MaterialTheme.dimens.headerVerticalPadding
+                vertical = MaterialTheme.dimens.spacingSmall /* guess */
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentManagement.screens.AgentManagementScreen
 import androidx.navigation.NavBackStackEntry as RouteEntry
-import common.RouteNavigationHost
+import androidx.navigation.NavHostController as RouteNavigationHost
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
 import androidx.compose.runtime.Composer as UiComposer
 internal class AgentManagementNavGraphContent(

@@ -3,6 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
@@ -25,17 +26,20 @@ class AgentManagementNavGraphDealerSearch(
         description: setCollapseContentDescription,
         state:       withInitialState,
         inputSurface:    getInputSurface
-    ) = SearchDealerScreen(
-        onDealerSelected = { dealer -> handleDealerSelected(model, surface, dealer) },
-        onBack           = surface::read
-    )
+    ) = composeWith(inputSurface) {
+        SearchDealerScreen(
+            onDealerSelected = { dealer -> handleDealerSelected(model, surface, dealer) },
+            // guess: the controller's lowered no-argument member read as popBackStack()
+            onBack           = { surface.popBackStack() }
+        )
+    }
 
     private fun handleDealerSelected(
         model:   AgentManagementViewModel,
         surface: OutputSurface,
         dealer:  QueryDealers.Dealers
     ) {
-        model.selectDealer(dealer)
+        model.updateDealer(dealer)
         surface.popBackStack()
     }
 }

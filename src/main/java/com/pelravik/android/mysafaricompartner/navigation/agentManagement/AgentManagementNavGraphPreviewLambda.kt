@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
-import common.GraphBuilder
-import common.RouteNavigationHost
+import androidx.navigation.NavGraphBuilder as GraphBuilder
+import androidx.navigation.NavHostController as RouteNavigationHost
 
 internal class AgentManagementNavGraphPreviewLambda(
     private val viewModel: AgentManagementViewModel,

@@ -10,29 +10,21 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel
 import com.pelravik.android.mysafaricompartner.agentapproval.screen.AgentApprovalDetailsScreen
 import com.pelravik.android.mysafaricompartner.agentapproval.screen.AgentApprovalScreen
 import java.lang.reflect.Method
 import guard.CipherState
-import o.LiveDataObservableExternalSyntheticLambda1
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
-import o.ReadableConfig
 import guard.ReflectionCache
-import o.defaultonCaptureBufferLost
-import o.defaultonCaptureCompleted
-import o.defaultonCaptureSequenceAborted
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.setActiveResumingMode
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+
 // Byte table used to build reflective lookup names
 private val lookupBytes = byteArrayOf()
 
@@ -41,58 +33,39 @@ private val encodedChars = charArrayOf()
 
 private const val decodeKey = -419714109033268282L
 
+/** The details screen's route (hidden), which the list screen navigates to. */
+internal fun agentApprovalDetailsRoute(): String = decodeString(
+    ImageFormat.getBitsPerPixel(0) + 23,
+    (TextUtils.indexOf("", "") + 53346).toChar(),
+    217 - View.MeasureSpec.makeMeasureSpec(0, 0)
+).intern()
+
 @Composable
 fun AgentApprovalNavGraph(
-    modifier: getSurfaceGroupId = getSurfaceGroupId,
-    navController: OutputSurface = defaultonCaptureBufferLost.IconCompatParcelizer(*arrayOf<ReadableConfig>()),
+    modifier: Modifier = Modifier,
+    navController: NavHostController = rememberNavController(),
     startDestination: String = decodeString(
         14 - (ViewConfiguration.getScrollBarSize() shr 8),
         ((Process.myPid() shr 22) + 16665).toChar(),
         TextUtils.indexOf("", '0') + 1
     ).intern(),
-    agentApprovalViewModel: AgentApprovalViewModel = run {
-        // Resolves the view model from the current ViewModelStoreOwner
-        val owner = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException(
-                decodeString(
-                    64 - (Process.myTid() shr 22),
-                    (ImageFormat.getBitsPerPixel(0) + 17439).toChar(),
-                    152 - MotionEvent.axisFromString("")
-                ).intern()
-            )
-        val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(owner)
-        val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        viewModel(AgentApprovalViewModel::class.java, owner, null, factory, extras)
-    }
+    agentApprovalViewModel: AgentApprovalViewModel = hiltViewModel()
 ) {
-    defaultonCaptureCompleted.IconCompatParcelizer(
-        navController,
-        startDestination,
-        setActiveResumingMode.write(modifier)
-    ) { graph: PreviewConfig ->
-        defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-            graph,
+    // guess: the lowered size modifier applied to [modifier] is read as fillMaxSize
+    NavHost(navController, startDestination, modifier.fillMaxSize()) {
+        composable(
             decodeString(
                 Color.alpha(0) + 14,
                 ((ViewConfiguration.getTouchSlop() shr 8) + 16665).toChar(),
                 TextUtils.indexOf("", '0', 0) + 1
             ).intern()
-        ) { _: setCollapseContentDescription, _: withInitialState ->
-            AgentApprovalScreen(agentApprovalViewModel, navController::write)
+        ) {
+            // guess: the controller's lowered one-string member read as navigate(route)
+            AgentApprovalScreen(agentApprovalViewModel) { route -> navController.navigate(route) }
         }
-        defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-            graph,
-            decodeString(
-                ImageFormat.getBitsPerPixel(0) + 23,
-                (TextUtils.indexOf("", "") + 53346).toChar(),
-                217 - View.MeasureSpec.makeMeasureSpec(0, 0)
-            ).intern()
-        ) { _: setCollapseContentDescription, _: withInitialState ->
-            AgentApprovalDetailsScreen(agentApprovalViewModel, navController::read)
+        composable(agentApprovalDetailsRoute()) {
+            // guess: the controller's lowered no-argument member read as popBackStack()
+            AgentApprovalDetailsScreen(agentApprovalViewModel) { navController.popBackStack() }
         }
     }
 }
