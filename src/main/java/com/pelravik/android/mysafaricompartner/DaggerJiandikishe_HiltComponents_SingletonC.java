@@ -219,6 +219,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
     private Provider<com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel> additionalTillViewModelProvider;
     private Provider<com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel> customerOnboardingViewModelProvider;
     private Provider<com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel> simSwapViewModelProvider;
+    private Provider<com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel> simSwapOldViewModelProvider;
     private Provider<com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel> routerActivationViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel> agentApprovalViewModelProvider;
@@ -264,6 +265,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.additionalTillViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 150);
       this.customerOnboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
       this.simSwapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 190);
+      this.simSwapOldViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.routerActivationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 170);
     }
 
@@ -294,6 +296,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", ((Provider) additionalTillViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", ((Provider) customerOnboardingViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel", ((Provider) simSwapViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel", ((Provider) simSwapOldViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel", ((Provider) routerActivationViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", ((Provider) agentApprovalViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", ((Provider) agentManagementViewModelProvider))
@@ -338,6 +341,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 180: // com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
           return (T) new com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel(new app.AgentOnboardingRepositoryImpl(singletonCImpl.provideAgentOnboardingApiProvider.get()), shared.UrlErrorMessenger.INSTANCE);
+
+          case 14: // com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel(singletonCImpl.provideSimSwapOldRepositoryProvider.get(), singletonCImpl.provideKycRepositoryProvider.get(), singletonCImpl.provideTokenProviderProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
           case 190: // com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
           return (T) new com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel(singletonCImpl.provideSimSwapRepositoryProvider.get(), singletonCImpl.provideKycRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE, singletonCImpl.provideSharePrefEditorProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
@@ -475,6 +481,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel", com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel", com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel", com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel_HiltModules.KeyModule.isActivated())
               .put("com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel", com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel", com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel_HiltModules.KeyModule.provideKey())

@@ -5,24 +5,16 @@ package com.pelravik.android.mysafaricompartner.simswapold
 import android.graphics.Color
 import android.view.ViewConfiguration
 
-import com.pelravik.android.mysafaricompartner.navigation.simSwapOld.SimSwapNavGraphKt
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.foundation.layout.Arrangement as Arrangements
-import lib.ColumnLayouts
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import androidx.compose.material.MaterialTheme as MaterialStyle
-import lib.ModifierMaterializer
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.ui.graphics.Color as PackedColor
-import lib.SizeModifiers
-import lib.Surfaces
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.navigation.simSwapOld.SimSwapOldNavGraph
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import androidx.compose.runtime.Updater as Updaters
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
 
@@ -68,62 +60,13 @@ object `ComposableSingletons$SimSwapWithPINKt` {
                 composer.skipToGroupEnd()
                 return
             }
-            // Full-size column: layout node with its measure policy and composition locals
-            val modifier = SizeModifiers.fill(UiModifier)
-            // Every group opened here has to be closed, innermost first, below: the node before
-            // the two outer groups. An unbalanced pair corrupts the composer's slot table.
-            composer.startReplaceableGroup(-483455358)
-            Color.green(0)
-            val verticalArrangement = Arrangements.Top
-            val measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.Start, composer)
-            composer.startReplaceableGroup(-1323940314)
-            ViewConfiguration.getMinimumFlingVelocity()
-            val keyHash = composer.compoundKeyHash
-            val localValues = composer.currentCompositionLocalMap
-            val factory = UiNode.Setters.nodeFactory()
-            val materializer = ModifierMaterializer(modifier)
-            val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
-            // The applier type is checked before any node is created or reused, so a node is never
-            // built under a foreign applier.
-            if (composer.applier !is NodeApplier<*>) {
-                throw IllegalStateException("Invalid applier")
-            }
-            composer.startReusableNode()
-            // A fresh node is created only while inserting; on recomposition the existing node is
-            // reused and only its setters rerun.
-            if (composer.inserting) {
-                val branch = stateCounter + 25
-                stateIndex = branch % 128
-                if (branch % 2 == 0) {
-                    composer.createNode(factory)
-                    throw NullPointerException()
+            // Full-size column holding the navigation graph, opened in the WITH_PIN swap mode.
+            composeWith(composer) {
+                Column(UiModifier.fillMaxSize()) {
+                    SimSwapOldNavGraph(null, null, null, null,
+                        SimSwapViewModel.SwapTypes.WITH_PIN, currentComposer, 24576, 15)
                 }
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
             }
-            Updaters.set(composer, measurePolicy, UiNode.Setters.setLayoutPolicy())
-            Updaters.set(composer, localValues, UiNode.Setters.setLocalValues())
-            val setKeyHash = UiNode.Setters.setKeyHash()
-            // The key hash is written only on first insert or when it differs from the remembered
-            // one, so an unchanged node is not touched again.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                composer.updateRememberedValue(keyHash)
-                composer.apply(keyHash, setKeyHash)
-                val branch = stateCounter + 83
-                stateIndex = branch % 128
-            }
-            // The modifier content runs against the node before any children are emitted into it.
-            content(NodeUpdater<UiNode>(composer), composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            ViewConfiguration.getScrollBarSize()
-            // The navigation graph is opened in the WITH_PIN swap mode.
-            SimSwapNavGraphKt.simSwapNavGraph(null, null, null, null,
-                SimSwapViewModel.SwapTypes.WITH_PIN, composer, 24576, 15)
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
             val end = stateIndex + 99
             stateCounter = end % 128
         }
@@ -171,11 +114,12 @@ object `ComposableSingletons$SimSwapWithPINKt` {
                     return
                 }
             }
-            // Full-size surface in the theme colour, holding the column content
-            val modifier = SizeModifiers.fill(UiModifier)
-            val color = (MaterialStyle.colors(composer).colorState.currentValue() as PackedColor).packed
-            Surfaces.surface(modifier, null, color, 0L, null, 0f,
-                `ComposableSingletons$SimSwapWithPINKt`.pinContent(), composer, 1572870, 58)
+            // Full-size surface holding the column content. Guess: the theme colour is the background.
+            composeWith(composer) {
+                Surface(UiModifier.fillMaxSize(), color = MaterialTheme.colors.background) {
+                    `ComposableSingletons$SimSwapWithPINKt`.pinContent()(currentComposer, 0)
+                }
+            }
         }
     }
 
@@ -212,7 +156,9 @@ object `ComposableSingletons$SimSwapWithPINKt` {
             }
             // The theme wraps the surface lambda, which wraps the PIN column. The nesting is
             // theme, then surface, then column, then the navigation graph.
-            ThemeKt.appTheme(false, `ComposableSingletons$SimSwapWithPINKt`.flushContent(), composer, 48, 1)
+            composeWith(composer) {
+                AppThemeContent(false) { `ComposableSingletons$SimSwapWithPINKt`.flushContent()(currentComposer, 0) }
+            }
             val next = stateIndex + 91
             stateCounter = next % 128
         }

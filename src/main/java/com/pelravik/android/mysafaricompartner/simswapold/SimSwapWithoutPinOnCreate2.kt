@@ -1,6 +1,8 @@
 package com.pelravik.android.mysafaricompartner.simswapold
 
-import com.pelravik.android.mysafaricompartner.theme.write
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.runtime.internal.composableLambda
 /** Root content of the SIM swap screen, wrapped in the app theme. */
@@ -43,8 +45,8 @@ internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : 
                 return
             }
         }
-        write(false,
-                composableLambda(surface, -906268171, true, SimSwapWithoutPinOnCreate2Lambda1(pin)) as Function2<*, *, *>, surface, 48, 1)
+        val content = composableLambda(surface, -906268171, true, SimSwapWithoutPinOnCreate2Lambda1(pin))
+        composeWith(surface) { AppThemeContent(false) { content(currentComposer, 0) } }
         val step = flowCounter + 99
         read = step % 128
         val parity = step % 2

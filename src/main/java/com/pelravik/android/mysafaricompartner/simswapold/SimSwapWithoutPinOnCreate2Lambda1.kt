@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.simswapold
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.FocusMeteringControlExternalSyntheticLambda0
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.internal.composableLambda
 /** Surface hosting the SIM swap screen content. */
 internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
 
@@ -41,13 +41,11 @@ internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithout
                 return
             }
         }
-        val id = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val theme = clearAutoFocusTimeoutHandle.read
-        val themeStability = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-        FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(id, null,
-                ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).write as ApiCompatApi23Impl)
-                        .write() as isHuaweiMate9).write, 0L, null, 0.0f,
-                composableLambda(surface, 814704185, true, SimSwapWithoutPinOnCreate2Lambda1Lambda1(pin)) as Function2<*, *, *>, surface, 1572870, 58)
+        // Guess: the theme colour is the background.
+        val content = composableLambda(surface, 814704185, true, SimSwapWithoutPinOnCreate2Lambda1Lambda1(pin))
+        composeWith(surface) {
+            Surface(getSurfaceGroupId.fillMaxSize(), color = MaterialTheme.colors.background) { content(currentComposer, 0) }
+        }
     }
 
     companion object {

@@ -11,36 +11,21 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
-import com.pelravik.android.mysafaricompartner.navigation.simSwapOld.SimSwapNavGraph
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.navigation.simSwapOld.SimSwapOldNavGraph
 import java.lang.reflect.Method
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.LiveDataObservableExternalSyntheticLambda1
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import guard.CipherState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
 /**
  * Screen content: a column hosting the SIM swap navigation graph, with the view model
@@ -78,124 +63,47 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                 return
             }
         }
-        val id = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         val pin = this.pin
-        surface.startReplaceableGroup(-483455358)
-        ViewConfiguration.getScrollFriction()
-        Process.myPid()
-        val arrangements = tryDetachUseCases.write
-        val vertical = tryDetachUseCases.Top
-        val alignments = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-        val policy = findSessionConfigForSurface.read(vertical,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-                surface)
-        surface.startReplaceableGroup(-1323940314)
-        View.getDefaultSize(0, 0)
-        ViewConfiguration.getJumpTapTimeout()
-        val keyHash = surface.compoundKeyHash
-        val locals = surface.currentCompositionLocalMap
-        val nodeDefaults = isInitialized.defaults
-        val constructor: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val modifier = `getImageProcessor$IconCompatParcelizer`(id)
-        @Suppress("UNCHECKED_CAST")
-        val content = (composableLambdaInstance(-1586257396,
-                true, modifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            val message = "Invalid applier".toString()
-            throw IllegalStateException(message)
-        }
-        surface.startReusableNode()
-        if (surface.inserting) {
-            surface.createNode(constructor)
-        } else {
-            surface.useNode()
-            val step = flowCounterA + 85
-            flowCounterB = step % 128
-            val parity = step % 2
-        }
-        val policyDefaults = isInitialized.defaults
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, policy,
-                isInitialized.RemoteActionCompatParcelizer.setMeasurePolicy())
-        val localsDefaults = isInitialized.defaults
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, locals,
-                isInitialized.RemoteActionCompatParcelizer.setLocals())
-        val hashDefaults = isInitialized.defaults
-        val setKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.inserting
-                || surface.rememberedValue() != keyHash) {
-            surface.updateRememberedValue(keyHash)
-            surface.apply(keyHash, setKeyHash)
-        }
-        content(cleanup<Any>(surface), surface, 0)
-        surface.startReplaceableGroup(2058660585)
-        ExpandableListView.getPackedPositionForGroup(0)
-        Process.myTid()
-        val columnScope = getCameraControl.read as getCameraInfoInternal
-        surface.startReplaceableGroup(1890788296)
-        ViewConfiguration.getFadingEdgeLength()
-        ExpandableListView.getPackedPositionForChild(0, 0)
-        val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.getCurrent(surface,
-                LocalViewModelStoreOwner.`$stable`)
-        if (owner != null) {
-            val step = flowCounterB + 37
-            flowCounterA = step % 128
-            val parity = step % 2
-            val factory: ViewModelProvider.Factory? = LiveDataObservableExternalSyntheticLambda1.read(owner, surface)
-            surface.startReplaceableGroup(1729797275)
-            Color.argb(0, 0, 0, 0)
-            ViewConfiguration.getFadingEdgeLength()
-            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory)
-                owner.defaultViewModelCreationExtras
-            else
-                CreationExtras.Empty
-            val model: ViewModel = viewModel(SimSwapViewModel::class.java, owner, null, factory, extras, surface,
-                    36936, 0)
-            surface.endReplaceableGroup()
-            surface.endReplaceableGroup()
-            val simSwapViewModel = model as SimSwapViewModel
-            val info: KycInterceptInfo? = SimSwapWithoutPIN.write(pin)
-            if (info != null) {
-                simSwapViewModel.read().RemoteActionCompatParcelizer(info.primaryMsisdn)
-                simSwapViewModel.firstName().RemoteActionCompatParcelizer(info.firstName)
-                simSwapViewModel.middleName().RemoteActionCompatParcelizer(info.middleName)
-                simSwapViewModel.lastName().RemoteActionCompatParcelizer(info.lastName)
-                simSwapViewModel.serialNumber().RemoteActionCompatParcelizer(info.serialNumber)
-                simSwapViewModel.write().RemoteActionCompatParcelizer(info.backIdImagePath)
-                simSwapViewModel.frontIdImagePath().RemoteActionCompatParcelizer(info.frontIdImagePath)
-                simSwapViewModel.idNumber().RemoteActionCompatParcelizer(info.idNumber)
-                (SimSwapViewModel.IconCompatParcelizer(arrayOf<Any?>(simSwapViewModel), -1925090238,
-                        1925090247, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState).RemoteActionCompatParcelizer(true)
-                simSwapViewModel.prefilled().RemoteActionCompatParcelizer(true)
-                (SimSwapViewModel.IconCompatParcelizer(arrayOf<Any?>(simSwapViewModel), 68706879, -68706877,
-                        System.identityHashCode(simSwapViewModel)) as getDefaultZoomState).RemoteActionCompatParcelizer(info.imsi)
-                (SimSwapViewModel.IconCompatParcelizer(arrayOf<Any?>(simSwapViewModel), -422257219,
-                        422257222, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState).RemoteActionCompatParcelizer(true)
-                simSwapViewModel.kycIntercepted().RemoteActionCompatParcelizer(true)
-                val next = flowCounterB + 7
-                flowCounterA = next % 128
-                if (next % 2 != 0) {
-                    val quotient = 4 / 5
+        composeWith(surface) {
+            Column(getSurfaceGroupId.fillMaxSize()) {
+                val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current
+                if (owner == null) {
+                    // No view model store owner: fail with the decoded error message.
+                    val keys = charArrayOf()
+                    val seeds = charArrayOf()
+                    val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                    val shift = if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1
+                    val data = charArrayOf()
+                    val mask = View.resolveSizeAndState(0, 0, 0).toChar()
+                    val decoded = arrayOfNulls<Any>(1)
+                    decodeString(keys, seeds, shift, data, mask, decoded)
+                    val message = (decoded[0] as String).intern().toString()
+                    throw IllegalStateException(message)
                 }
+                val simSwapViewModel = hiltViewModel<SimSwapViewModel>(owner)
+                val info: KycInterceptInfo? = SimSwapWithoutPIN.write(pin)
+                if (info != null) {
+                    simSwapViewModel.read().value = info.primaryMsisdn
+                    simSwapViewModel.firstName().value = info.firstName
+                    simSwapViewModel.middleName().value = info.middleName
+                    simSwapViewModel.lastName().value = info.lastName
+                    simSwapViewModel.serialNumber().value = info.serialNumber
+                    simSwapViewModel.write().value = info.backIdImagePath
+                    simSwapViewModel.frontIdImagePath().value = info.frontIdImagePath
+                    simSwapViewModel.idNumber().value = info.idNumber
+                    (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), -1925090238,
+                            1925090247, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState<Boolean>).value = true
+                    simSwapViewModel.prefilled().value = true
+                    (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 68706879, -68706877,
+                            System.identityHashCode(simSwapViewModel)) as getDefaultZoomState<String>).value = info.imsi
+                    (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), -422257219,
+                            422257222, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState<Boolean>).value = true
+                    simSwapViewModel.kycIntercepted().value = true
+                }
+                SimSwapOldNavGraph(null, null, null, null,
+                        SimSwapViewModel.SwapTypes.read, currentComposer, 24576, 15)
             }
-            SimSwapNavGraph(null, null, null, null,
-                    SimSwapViewModel.SwapTypes.read, surface, 24576, 15)
-            surface.endReplaceableGroup()
-            surface.endNode()
-            surface.endReplaceableGroup()
-            surface.endReplaceableGroup()
-            return
         }
-        // No view model store owner: fail with the decoded error message.
-        val keys = charArrayOf()
-        val seeds = charArrayOf()
-        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        val shift = if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1
-        val data = charArrayOf()
-        val mask = View.resolveSizeAndState(0, 0, 0).toChar()
-        val decoded = arrayOfNulls<Any>(1)
-        decodeString(keys, seeds, shift, data, mask, decoded)
-        val message = (decoded[0] as String).intern().toString()
-        throw IllegalStateException(message)
     }
 
     companion object {
@@ -323,7 +231,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                     throw e
                 }
                 keyBuf[seedIndex] = swapped
-                seedBuf[seedIndex] = cursor.RemoteActionCompatParcelizer
+                seedBuf[seedIndex] = cursor.RemoteActionCompatParcelizer.toChar()
                 val position = cursor.index
                 val dataChar = data[cursor.index]
                 decoded[position] = ((seedBuf[seedIndex].code xor dataChar.code).toLong()

@@ -1,5 +1,4 @@
 @file:JvmName("AgentManagementListKt")
-@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 

@@ -19,6 +19,8 @@ fun finishHostActivity(context: Context) {
     finishActivity(context)
 }
 
+/** [AgentManagementScreen] for the lowered callers (the graph's route lambda, the restart below). */
+@JvmName("AgentManagementScreenLowered")
 fun AgentManagementScreen(
     viewModel: AgentManagementViewModel,
     onNavigate: (String) -> Unit,

@@ -1,65 +1,46 @@
 @file:JvmName("RemappingFormKt")
-@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
-import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
-import android.os.SystemClock
 import android.text.AndroidCharacter
-import android.text.TextUtils
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.text.TextUtils
+import android.os.SystemClock
+import android.view.KeyEvent
 import android.widget.Toast
-import androidx.compose.foundation.layout.PaddingValuesElement
-import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import com.pelravik.android.mysafaricompartner.utils.ScannersKt
-import com.pelravik.android.mysafaricompartner.widgets.DropdownKt
-import com.pelravik.android.mysafaricompartner.widgets.EditTextKt
-import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
-import com.pelravik.android.mysafaricompartner.widgets.SelectDealerKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.HorizontalAlignments
-import o.ImmutableImageInfo
-import o.Logger
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.clearAnalyzer
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import o.findSessionConfigForSurface
-import o.getAll
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getImageProcessor
-import androidx.compose.runtime.Composer as getInputSurface
-import guard.ReflectionCache
-import o.getServiceAction
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
-import o.onCreatePanelMenu
-import androidx.activity.result.ActivityResult as onPreparePanel
-import o.onUseCaseUpdated
-import o.open
-import o.peekAvailableContext
-import o.setFlashMode
-import guard.CipherState
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import java.lang.reflect.Method
-import java.util.Locale
-import kotlin.math.sign
-import kotlin.reflect.KFunction
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.appColors
+import com.pelravik.android.mysafaricompartner.widgets.DropdownMenu
+import com.pelravik.android.mysafaricompartner.widgets.EditText
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
+import com.pelravik.android.mysafaricompartner.widgets.SelectDealer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import guard.CipherState
+import guard.ReflectionCache
+import java.lang.reflect.Method
+import java.util.Locale
+import kotlin.math.sign
+import androidx.compose.runtime.Composer as getInputSurface
 
 private val nameBytes = byteArrayOf()
 private val encodedTable: CharArray? = charArrayOf()
@@ -70,268 +51,68 @@ private const val DECODE_BYTES = true
 fun RemappingForm(
     onNavigate: (String) -> Unit,
     viewModel: AgentManagementViewModel,
-    padding: `open`?,
+    padding: PaddingValues?,
     parentComposer: getInputSurface,
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer.startRestartGroup(1505225833)
-    val contentPadding = if ((defaults and 4) != 0) {
-        onUseCaseUpdated.paddingValues(0.0f, 0.0f, 3)
-    } else {
-        padding
+    composeWith(parentComposer) {
+        RemappingForm(onNavigate, viewModel, if ((defaults and 4) != 0) PaddingValues(0.dp) else padding!!)
     }
-    val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-    val context: Context = composer.consume(localContext)
-    val options = composer.consume(LocalContext).resources.getStringArray(2130903051).toList()
-    val scannerLauncher = onCreatePanelMenu.rememberLauncher(
-        peekAvailableContext.write(),
-        { result: onPreparePanel ->
-            if (result.resultCode == getServiceAction.resultOk()) {
-                viewModel.read(result.intent?.extras?.get(getServiceAction.write()).toString())
-            }
-        },
-        composer,
-        8,
-    )
-    val fillModifier = getSurfaceGroupId.fillMaxSize()
-    val backgroundModifier = onUseCaseUpdated.background(
-        fillModifier,
-        ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onPictureInPictureModeChanged(),
-        updateTransformMatrix(0.0f),
-    )
-    val formModifier = setFlashMode.verticalScroll(
-        backgroundModifier.padding(bottom = ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed()).write(PaddingValuesElement(contentPadding!!, onUseCaseUpdated.PaddingInspector(contentPadding))),
-        setFlashMode.rememberScrollState(composer),
-        false,
-        null,
-        true,
-        true,
-    )
+}
 
-    // Outer column node
-    composer.startReplaceableGroup(-483455358)
-    val outerPolicy = findSessionConfigForSurface.read(
-        tryDetachUseCases.defaultArrangement(),
-        HorizontalAlignments.Defaults.start(),
-        composer,
-    )
-    composer.startReplaceableGroup(-1323940314)
-    val outerKeyHash = composer.compoundKeyHash
-    val outerLocalMap = composer.currentCompositionLocalMap
-    val outerFactory = isInitialized.Nodes.factory()
-    val outerContent = composableLambdaInstance(
-        -1586257396,
-        true,
-        getImageProcessor.ModifierMaterializer(formModifier),
-    ) as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-        throw IllegalStateException("Invalid applier".toString())
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(outerFactory)
-    } else {
-        composer.useNode()
-    }
-    getCombinedMessage.updateNode(composer, outerPolicy, isInitialized.Nodes.measurePolicySetter())
-    getCombinedMessage.updateNode(composer, outerLocalMap, isInitialized.Nodes.localMapSetter())
-    val setOuterKeyHash = isInitialized.Nodes.keyHashSetter()
-    if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
-        composer.updateRememberedValue(outerKeyHash)
-        composer.apply(outerKeyHash, setOuterKeyHash)
-    }
-    outerContent(cleanup(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-
-    // Inner column node holding the form fields
-    val innerModifier = getSurfaceGroupId.fillMaxWidth()
-    composer.startReplaceableGroup(-483455358)
-    val innerPolicy = findSessionConfigForSurface.read(
-        tryDetachUseCases.contentArrangement(),
-        HorizontalAlignments.Defaults.start(),
-        composer,
-    )
-    composer.startReplaceableGroup(-1323940314)
-    val innerKeyHash = composer.compoundKeyHash
-    val innerLocalMap = composer.currentCompositionLocalMap
-    val innerFactory = isInitialized.Nodes.factory()
-    val innerContent = composableLambdaInstance(
-        -1586257396,
-        true,
-        getImageProcessor.ModifierMaterializer(innerModifier),
-    ) as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-        throw IllegalStateException("Invalid applier".toString())
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(innerFactory)
-    } else {
-        composer.useNode()
-    }
-    getCombinedMessage.updateNode(composer, innerPolicy, isInitialized.Nodes.measurePolicySetter())
-    getCombinedMessage.updateNode(composer, innerLocalMap, isInitialized.Nodes.localMapSetter())
-    val setInnerKeyHash = isInitialized.Nodes.keyHashSetter()
-    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-        composer.updateRememberedValue(innerKeyHash)
-        composer.apply(innerKeyHash, setInnerKeyHash)
-    }
-    innerContent(cleanup(composer), composer, 0)
-    composer.startReplaceableGroup(2058660585)
-
-    VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val editableLabel = composer.consume(LocalContext).resources.getString(2131886923)
-    val editableValue = (AgentManagementViewModel.dispatch(
-        arrayOf<Any?>(viewModel),
-        851713767,
-        -851713762,
-        System.identityHashCode(viewModel),
-    ) as getDefaultZoomState<*>).write() as String
-    val editableOptions = getAll(0, false, Logger.defaultKeyboard(), ImmutableImageInfo.defaultAction(), 19)
-    EditTextKt.InputField(
-        editableLabel, editableValue, false, 0,
-        { text: String ->
-            (AgentManagementViewModel.dispatch(
-                arrayOf<Any?>(viewModel),
-                851713767,
-                -851713762,
-                System.identityHashCode(viewModel),
-            ) as getDefaultZoomState<String>).update(text)
-        },
-        null, editableOptions, false, null, null, 0L, null, 0L,
-        composer, 1573248, 0, 8104,
-    )
-
-    VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val roleLabel = composer.consume(LocalContext).resources.getString(2131886155)
-    val roleName = viewModel.selectedRoleState().write().name ?: ""
-    val roleOptions = getAll(0, false, Logger.defaultKeyboard(), ImmutableImageInfo.defaultAction(), 19)
-    EditTextKt.InputField(
-        roleLabel, roleName, false, 0,
-        { _: String -> },
-        null, roleOptions, false, null, null, 0L, null, 0L,
-        composer, 1597824, 0, 8104,
-    )
-
-    VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val selectedOption = viewModel.selectedOptionState()
-    DropdownKt.read(
-        options,
-        selectedOption,
-        composer.consume(LocalContext).resources.getString(2131886268),
-        false,
-        viewModel::selectOption,
-        0L,
-        composer,
-        8,
-        40,
-    )
-
-    VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val scanLabel = composer.consume(LocalContext).resources.getString(2131886921)
-    val scanValue = viewModel.scanValueState().write()
-    val onScanValueChange: (String) -> Unit = viewModel::read
-    val scanOptions = getAll(0, false, Logger.defaultKeyboard(), ImmutableImageInfo.defaultAction(), 19)
-    val scanValueFlag = viewModel::scanValueFlag
-
-    fun openScanner() {
-        ScannersKt.read(context, scannerLauncher)
-    }
-
-    EditTextKt.IconInputField(
-        scanLabel, scanValue, false, 0, 0L, onScanValueChange, null, scanOptions,
-        scanValueFlag, 2131231046, ::openScanner,
-        composer, 12582912, 0, 92,
-    )
-
-    VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val extraLabel = composer.consume(LocalContext).resources.getString(2131887190)
-    val extraValue = viewModel.extraValueState().write()
-    val onExtraValueChange: (String) -> Unit = viewModel::updateExtraValue
-    val extraOptions = getAll(0, false, Logger.defaultKeyboard(), ImmutableImageInfo.defaultAction(), 19)
-    EditTextKt.InputField(
-        extraLabel, extraValue, false, 0, onExtraValueChange, null, extraOptions,
-        false, null, null, 0L, viewModel::extraValueFlag, 0L,
-        composer, 1572864, 0, 6060,
-    )
-
-    VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val selectedDealer = viewModel.selectedDealerState()
-
-    fun openDealerSelection() {
-        val result = arrayOfNulls<Any>(1)
-        decodeString(null, byteArrayOf(), null, 127 - KeyEvent.keyCodeFromString(""), result)
-        onNavigate((result[0] as String).intern())
-    }
-
-    // Remembered reference to the dealer selection handler, keyed on onNavigate
-    composer.startReplaceableGroup(452526444)
-    val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(onNavigate)) || (changed and 6) == 4
-    var openDealers = composer.rememberedValue()
-    if (invalid || openDealers === getInputSurface.Empty) {
-        openDealers = ::openDealerSelection
-        composer.updateRememberedValue(openDealers)
-    }
-    val openDealersFunction = openDealers as KFunction<*>
-    composer.endReplaceableGroup()
-    SelectDealerKt.dispatch(
-        arrayOf<Any?>(
-            selectedDealer,
-            openDealersFunction as Function0<*>,
-            false,
-            false,
-            0L,
-            composer,
-            0,
-            28,
-        ),
-        1472692367,
-        -1472692366,
-        0,
-    )
-    VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-
-    val submitLabel = composer.consume(LocalContext).resources.getString(2131886956).uppercase(Locale.ROOT)
-    LargeButtonKt.LargeButton(
-        submitLabel,
-        {
-            viewModel.submit(
-                { viewModel.submittedState().update(true) },
-                { message: String -> Toast.makeText(context, message, Toast.LENGTH_LONG).show() },
+/**
+ * The re-mapping request (the first commit's version is lowered Compose): the agent's number, its role (read only),
+ * the reason, the device IMEI and number, the dealer (opens the dealer search), then the button that e-mails the
+ * request. The IMEI field's scan icon is left out: the scanner it opens (utils/Scanners.kt, the OCR SDK) is not built.
+ */
+@Composable
+fun RemappingForm(onNavigate: (String) -> Unit, viewModel: AgentManagementViewModel, contentPadding: PaddingValues) {
+    val context = LocalContext.current
+    // guess: the theme's background colour and a 16 dp bottom padding, read through lowered theme accessors
+    Column(
+        Modifier.fillMaxSize().background(MaterialTheme.appColors.background)
+            .padding(contentPadding).padding(bottom = 16.dp).verticalScroll(rememberScrollState())
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            VerticalSpacer()
+            // guess: the view-model state keyed 851713767 that this field edits is the agent's number
+            EditText(stringResource(2131886923), viewModel.personalNumber.value, { viewModel.personalNumber.value = it })
+            VerticalSpacer()
+            EditText(stringResource(2131886155), viewModel.selectedRole.value.name ?: "", {}, enabled = false)
+            VerticalSpacer()
+            // guess: the chosen option of the reasons' list is the request's remarks
+            DropdownMenu(
+                stringArrayResource(2130903051).toList(), viewModel.remarks, stringResource(2131886268), false,
+                viewModel::updateRemarks, 0L, currentComposer, 8, 40,
             )
-        },
-        viewModel.submitButtonState(),
-        0L,
-        0L,
-        null,
-        composer,
-        0,
-        56,
-    )
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-
-    // Restart the form with the same arguments when its scope is invalidated
-    composer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
-        val flags = changed or 1
-        val lowBits = 0x12492492 and flags
-        val highBits = 0x24924924 and flags
-        RemappingForm(
-            onNavigate,
-            viewModel,
-            contentPadding,
-            nextComposer,
-            (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
-            defaults,
+            VerticalSpacer()
+            EditText(stringResource(2131886921), viewModel.imei.value, viewModel::updateImei, onValidate = { viewModel.isValid() })
+            VerticalSpacer()
+            EditText(
+                stringResource(2131887190), viewModel.deviceMsisdn.value, viewModel::updateDeviceMsisdn,
+                onValidate = { viewModel.isPhoneValid() },
+            )
+            VerticalSpacer()
+            SelectDealer(viewModel.selectedDealer, { openDealerSelection(onNavigate) }, false, false)
+            VerticalSpacer()
+        }
+        LargeButton(
+            text = stringResource(2131886956).uppercase(Locale.ROOT),
+            onClick = {
+                // The success view the first commit shows (its submitted state) is not in the tree.
+                viewModel.sendEmail({}, { message -> Toast.makeText(context, message, Toast.LENGTH_LONG).show() })
+            },
+            enabled = viewModel.isFormReady(),
         )
     }
+}
+
+// The dealer search's route, a hidden string
+private fun openDealerSelection(onNavigate: (String) -> Unit) {
+    val result = arrayOfNulls<Any>(1)
+    decodeString(null, byteArrayOf(), null, 127 - KeyEvent.keyCodeFromString(""), result)
+    onNavigate((result[0] as String).intern())
 }
 
 // Decodes an encoded string into out[0].

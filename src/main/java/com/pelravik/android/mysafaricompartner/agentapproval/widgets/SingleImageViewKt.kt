@@ -42,8 +42,9 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.google.accompanist.placeholder.PlaceholderHighlight
-import com.google.accompanist.placeholder.material.placeholder
-import com.google.accompanist.placeholder.material.shimmer
+import com.google.accompanist.placeholder.placeholder
+import com.google.accompanist.placeholder.shimmer
+import androidx.compose.ui.graphics.compositeOver
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.AppText
@@ -99,6 +100,9 @@ fun SingleImageView(
                                 .height(236.dp)
                                 .placeholder(
                                     visible = painter.state is AsyncImagePainter.State.Loading,
+                                    // placeholder-material's default colour, which accompanist-placeholder asks for
+                                    color = MaterialTheme.colors.onSurface.copy(alpha = 0.1f)
+                                        .compositeOver(MaterialTheme.colors.surface),
                                     highlight = PlaceholderHighlight.shimmer(highlightColor = Color.LightGray)
                                 )
                         ) {

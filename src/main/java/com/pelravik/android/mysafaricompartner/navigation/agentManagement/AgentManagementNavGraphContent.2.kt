@@ -2,11 +2,13 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentManagement.screens.dismissAndInvoke
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
-class AgentManagementNavGraphContent(
+/** The graph's remapping route (a second class under AgentManagementNavGraphContent's name in the first commit). */
+internal class AgentManagementNavGraphRemapping(
     private val surface: OutputSurface,
     private val model:   AgentManagementViewModel,
 ) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
@@ -25,10 +27,12 @@ class AgentManagementNavGraphContent(
         state:       withInitialState,
         inputSurface: getInputSurface,
     ) {
-        dismissAndInvoke(
-            model = model,
-            onError     = ReportErrorAction(surface),
-            content     = ReadSurfaceAction(surface),
-        )
+        composeWith(inputSurface) {
+            dismissAndInvoke(
+                model = model,
+                onError     = ReportErrorAction(surface),
+                content     = ReadSurfaceAction(surface),
+            )
+        }
     }
 }

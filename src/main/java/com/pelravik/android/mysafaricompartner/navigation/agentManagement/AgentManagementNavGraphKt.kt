@@ -29,11 +29,12 @@ fun AgentManagementNavGraph(
 }
 
 /**
- * The graph's routes (AgentManagementNavGraphPreviewLambda's body): the agents' list, and the dealer search the
- * remapping form opens. The remapping form's route (AgentManagementNavGraphContent.2) is left out: its screen does
- * not build.
+ * The graph's routes (AgentManagementNavGraphPreviewLambda's body): the agents' list, the remapping form, and the
+ * dealer search the form opens.
  */
 internal fun applyPreviewConfig(viewModel: AgentManagementViewModel, navController: NavHostController, graph: NavGraphBuilder) {
+    graph.composable(missingRoute(), content = asFunction(AgentManagementNavGraphContent(viewModel, navController)))
+    graph.composable(missingRoute(), content = asFunction(AgentManagementNavGraphRemapping(navController, viewModel)))
     graph.composable(missingRoute(), content = asFunction(AgentManagementNavGraphDealerSearch(navController, viewModel)))
 }
 

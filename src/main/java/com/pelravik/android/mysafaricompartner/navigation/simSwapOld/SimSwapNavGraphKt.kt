@@ -17,23 +17,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.simswapold.screens.SimSwapScreen
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.LiveDataObservableExternalSyntheticLambda1
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import o.ReadableConfig
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import o.defaultonCaptureBufferLost
-import o.defaultonCaptureCompleted
-import o.defaultonCaptureSequenceAborted
-import o.getCalendarEvent
+import guard.CipherState as getCalendarEvent
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.setActiveResumingMode
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 import java.lang.reflect.Method
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Bytes from which the names of the reflectively looked-up decoding methods are rebuilt.
 private val methodNameBytes: ByteArray? = byteArrayOf()
@@ -143,18 +142,16 @@ fun SimSwapOldNavGraph(
             if (modifierDefault != 0) {
                 val next = branchCounter + 99
                 branchToggle = next % 128
-                currentModifier = setActiveResumingMode.write(
-                    getSurfaceGroupId as getSurfaceGroupId
-                )
+                currentModifier = getSurfaceGroupId
             }
             if (navControllerDefault != 0) {
                 val next = branchToggle + 59
                 branchCounter = next % 128
                 if (next % 2 != 0) {
-                    currentNavController = defaultonCaptureBufferLost.IconCompatParcelizer(arrayOf<ReadableConfig>(), composer)
+                    currentNavController = composeValue(composer) { rememberNavController() }
                     dirty = dirty and 0x23
                 } else {
-                    currentNavController = defaultonCaptureBufferLost.IconCompatParcelizer(arrayOf<ReadableConfig>(), composer)
+                    currentNavController = composeValue(composer) { rememberNavController() }
                     dirty = dirty and 0x70.inv()
                 }
             } else {
@@ -172,19 +169,17 @@ fun SimSwapOldNavGraph(
                 branchToggle = next % 128
                 if (next % 2 == 0) {
                     composer.startReplaceableGroup(1890788296)
-                    LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                    composeValue(composer) { LocalViewModelStoreOwner.current }
                     throw NullPointerException()
                 }
                 composer.startReplaceableGroup(1890788296)
-                val owner: ViewModelStoreOwner? =
-                    LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                val owner: ViewModelStoreOwner? = composeValue(composer) { LocalViewModelStoreOwner.current }
                 if (owner == null) {
                     val out = arrayOfNulls<Any>(1)
                     decodeString(true, byteArrayOf(), intArrayOf(), out)
                     val message = (out[0] as String).intern().toString()
                     throw IllegalStateException(message)
                 }
-                val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras: CreationExtras
                 if (owner is HasDefaultViewModelProviderFactory) {
@@ -194,7 +189,7 @@ fun SimSwapOldNavGraph(
                 } else {
                     extras = CreationExtras.Empty
                 }
-                val created = viewModel(SimSwapViewModel::class.java, owner, null, factory, extras, composer, 36936, 0)
+                val created = composeValue(composer) { hiltViewModel<SimSwapViewModel>(owner) }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 currentViewModel = created
@@ -204,17 +199,16 @@ fun SimSwapOldNavGraph(
             }
         }
         composer.endDefaults()
-        defaultonCaptureCompleted.IconCompatParcelizer(
-            currentNavController, destination, setActiveResumingMode.write(currentModifier), null, null,
-            null, null, null, null,
-            { builder: PreviewConfig ->
+        val route = destination
+        val hostModifier = currentModifier
+        composeWith(composer) {
+            NavHost(currentNavController!!, route!!, hostModifier ?: getSurfaceGroupId) {
                 invokeGraphBuilder(
-                    arrayOf<Any?>(currentViewModel, swapType, builder),
+                    arrayOf<Any?>(currentViewModel, swapType, this),
                     -102125096, 102125096, System.currentTimeMillis().toInt()
                 ) as Unit
-            },
-            composer, ((dirty shr 3) and 0x70) or 8, 504
-        )
+            }
+        }
     }
     val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     scope?.updateScope { updatedComposer: getInputSurface, _: Int ->
@@ -234,13 +228,7 @@ private fun addSimSwapDestination(
     val out = arrayOfNulls<Any>(1)
     decodeString(true, byteArrayOf(), intArrayOf(), out)
     val route = (out[0] as String).intern()
-    val content = { _: setCollapseContentDescription, _: withInitialState, composer: getInputSurface, _: Int ->
-        SimSwapScreen(null, model, types, composer, 64, 1)
-    }
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        config, route, null,
-        composableLambdaInstance(1714396769, true, content), 126
-    )
+    config.composable(route) { SimSwapScreen(null, model, types) }
     val next = branchCounter + 111
     branchToggle = next % 128
     if (next % 2 == 0) {

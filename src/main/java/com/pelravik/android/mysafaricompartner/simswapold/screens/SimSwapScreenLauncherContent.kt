@@ -74,7 +74,7 @@ internal fun SimSwapScreenLauncherContent(
                 id = R.string.attachCompleter,
             ),
             uri = viewModel.frontImageUri().write() as String,
-            isLoading = (SimSwapViewModel.invokeByKey(
+            isLoading = (SimSwapViewModel.dispatch(
                 arrayOf<Any?>(viewModel),
                 -1925090238,
                 1925090247,
