@@ -22,7 +22,16 @@ class DubiViewModel @Inject constructor(
     /** The last eligibility answer. */
     val isDubiRequired: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The survey sheet shows the rating panel until the rating is posted, then the thank-you panel. */
+    val ratingVisible: MutableState<Boolean> = mutableStateOf(true)
+    val successVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The customer last checked; the survey's rating is posted for them (guess: the sheet is given no user id). */
+    var customerNo: String = ""
+        private set
+
     fun checkEligibility(appName: String, serviceName: String, customerNo: String) {
+        this.customerNo = customerNo
         resultSubscribe(applySubscribeScheduler(repository.checkEligibility(appName, serviceName, customerNo))) {
             isDubiRequired.value = ((loadingState().value as LoadingState.Success).result as DubiEligibility).eligible
         }
