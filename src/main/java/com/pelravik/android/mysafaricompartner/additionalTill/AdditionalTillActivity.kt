@@ -4,8 +4,9 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Review additional-till requests (J20). Its content, navigation/additionalTill/AdditionalTillNavGraphKt.kt, is lowered
- * Compose that does not build yet, so no content is set. Started from the dashboard menu.
+ * Review additional-till requests (J20). Its content is the graph in navigation/additionalTill/AdditionalTillNavGraphKt.kt;
+ * of its four route screens only the verify screen builds (the scan and photo screens need the OCR scanners, the home
+ * screen the missing location-permission dialog), so no content is set yet. Started from the dashboard menu.
  */
 @AndroidEntryPoint
 class AdditionalTillActivity : Hilt_AdditionalTillActivity() {

@@ -29,8 +29,24 @@ class AdditionalTillViewModel @Inject constructor(
     /** The request under review. */
     val additionalTill: MutableState<AdditionalTill> = mutableStateOf(AdditionalTill())
 
+    /** Shows the approval confirmation of the request under review. */
+    val showApproveDialog: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The agent's position while reviewing, from the location updates. */
+    val latitude: MutableState<Double> = mutableStateOf(0.0)
+    val longitude: MutableState<Double> = mutableStateOf(0.0)
+
+    /** Set by the verify route before it moves on (to a hidden value). */
+    val currentState: MutableState<String> = mutableStateOf("")
+
     /** Set once an approval went through. */
     val showSuccessDialog: MutableState<Boolean> = mutableStateOf(false)
+
+    // guess: the keyed location update stores the position that the verify route then reads
+    fun updateLocation(latitude: Double, longitude: Double) {
+        this.latitude.value = latitude
+        this.longitude.value = longitude
+    }
 
     fun validateCoordinates(payload: ValidateCoordinatesPayload, onValid: () -> Unit) {
         resultSubscribe(applySubscribeScheduler(api.validateSubAgentCoordinates(payload)

@@ -66,15 +66,13 @@ import com.pelravik.android.mysafaricompartner.theme.spacing
 import com.pelravik.android.mysafaricompartner.widgets.ConfirmationDialog
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as errorHandleViewDispatch
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBarDispatch
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.AgentSession
 import o.DubiJourney
 import guard.CipherState
-import o.PermissionLevel
+import core.Feature
 import guard.ReflectionCache
 private val LOOKUP_BYTES = byteArrayOf()
 private const val LOOKUP_SEED = 176
@@ -104,9 +102,7 @@ fun VerifyCustomerDetailsScreen(
     val showOutletImagePopup = remember { mutableStateOf(false) }
     val outletImage = remember { mutableStateOf<OutletImage?>(null) }
     val showNoticeDialog = remember { mutableStateOf(false) }
-    val dubiLoadingState = BaseViewModel.dispatch(
-        arrayOf<Any?>(dubiViewModel), 817354760, -817354759, System.identityHashCode(dubiViewModel)
-    ) as MutableState<*>
+    val dubiLoadingState = dubiViewModel.loadingState()
 
     if (showRejectDialog.value) {
         val onDismiss = remember { { showRejectDialog.value = false } }
@@ -124,11 +120,8 @@ fun VerifyCustomerDetailsScreen(
         )
     }
 
-    val showApproveDialog = AdditionalTillViewModel.dispatch(
-        arrayOf<Any?>(additionalTillViewModel), -534555347, 534555350,
-        System.identityHashCode(additionalTillViewModel)
-    ) as MutableState<*>
-    if (showApproveDialog.value as Boolean) {
+    val showApproveDialog = additionalTillViewModel.showApproveDialog
+    if (showApproveDialog.value) {
         ConfirmationDialog(
             stringResource(2131886311),
             String.format(
@@ -157,10 +150,8 @@ fun VerifyCustomerDetailsScreen(
         val message = stringResource(2131887156)
         val buttonText = stringResource(2131886390)
         val onAcknowledged = { closeSuccessDialogAndStartDubi(additionalTillViewModel, dubiViewModel) }
-        errorHandleViewDispatch(
-            arrayOf<Any?>(2131231137, title, message, buttonText, onAcknowledged, currentComposer, 0),
-            592675835, -592675835, 2131231137
-        )
+        // guess: the keyed one-button view (icon, title, message, button) read as ErrorHandleView with the message as its second line
+        ErrorHandleView(2131231137, title, message, buttonText, onAcknowledged)
     }
 
     if (showNoticeDialog.value) {
@@ -168,10 +159,7 @@ fun VerifyCustomerDetailsScreen(
         val message = stringResource(2131886641)
         val buttonText = stringResource(2131886882)
         val onDismiss = remember { { showNoticeDialog.value = false } }
-        errorHandleViewDispatch(
-            arrayOf<Any?>(2131231348, title, message, buttonText, onDismiss, currentComposer, 24576),
-            592675835, -592675835, 2131231348
-        )
+        ErrorHandleView(2131231348, title, message, buttonText, onDismiss)
     }
 
     if (showWarningDialog.value) {
@@ -179,10 +167,7 @@ fun VerifyCustomerDetailsScreen(
         val message = stringResource(2131886966)
         val buttonText = stringResource(2131886882)
         val onDismiss = remember { { showWarningDialog.value = false } }
-        errorHandleViewDispatch(
-            arrayOf<Any?>(2131231348, title, message, buttonText, onDismiss, currentComposer, 24576),
-            592675835, -592675835, 2131231348
-        )
+        ErrorHandleView(2131231348, title, message, buttonText, onDismiss)
     }
 
     if (showOutletImagePopup.value) {
@@ -192,19 +177,20 @@ fun VerifyCustomerDetailsScreen(
     }
 
     LaunchedEffect(additionalTillViewModel) {
-        outletImage.value = additionalTillViewModel.additionalTill.value.outletImage
+        if (AgentFeaturePermission.hasFeature(Feature.LEVEL_3_ADDITIONAL_TILLS)) {
+            additionalTillViewModel.loadOutletImage(additionalTillViewModel.additionalTill.value.id) { image ->
+                outletImage.value = image
+            }
+        }
     }
 
-    val loadingState = (BaseViewModel.dispatch(
-        arrayOf<Any?>(additionalTillViewModel), 817354760, -817354759,
-        System.identityHashCode(additionalTillViewModel)
-    ) as MutableState<*>).value as BaseViewModel.LoadingState
+    val loadingState = additionalTillViewModel.loadingState().value
     when (loadingState) {
         is BaseViewModel.LoadingState.Success -> additionalTillViewModel.resetLoadingState()
         is BaseViewModel.LoadingState.Error -> ErrorHandleView(
             2131231010,
-            loadingState.error.message,
-            loadingState.error.tag,
+            loadingState.tag.message,
+            loadingState.tag.tag,
             stringResource(2131886274),
             { additionalTillViewModel.resetLoadingState() }
         )
@@ -221,7 +207,7 @@ fun VerifyCustomerDetailsScreen(
         )
     }
 
-    when (dubiLoadingState.value as BaseViewModel.LoadingState) {
+    when (dubiLoadingState.value) {
         is BaseViewModel.LoadingState.Success -> {
             if (dubiViewModel.isDubiRequired.value) {
                 dubiViewModel.showDubiScreen.value = true
@@ -258,10 +244,10 @@ fun VerifyCustomerDetailsScreen(
             )
             if (approvalStatus == (decoded[0] as String).intern()) {
                 val permissions = listOf(
-                    PermissionLevel.LEVEL_1_ADDITIONAL_TILLS,
-                    PermissionLevel.LEVEL_2_ADDITIONAL_TILLS
+                    Feature.LEVEL_1_ADDITIONAL_TILLS,
+                    Feature.LEVEL_2_ADDITIONAL_TILLS
                 )
-                if (AgentFeaturePermission.hasAnyPermission(permissions)) {
+                if (AgentFeaturePermission.hasAnyFeature(permissions)) {
                     CustomerLocationComponent(showCustomerLocation)
                 }
             }
@@ -411,10 +397,7 @@ private fun dismissApproveDialog(args: Array<Any?>): Any {
 
 @Suppress("UNCHECKED_CAST")
 private fun hideApproveDialog(additionalTillViewModel: AdditionalTillViewModel) {
-    (AdditionalTillViewModel.dispatch(
-        arrayOf<Any?>(additionalTillViewModel), -534555347, 534555350,
-        System.identityHashCode(additionalTillViewModel)
-    ) as MutableState<Boolean>).value = false
+    additionalTillViewModel.showApproveDialog.value = false
 }
 
 private fun closeRejectDialogViaDispatch(args: Array<Any?>): Any {
@@ -431,7 +414,7 @@ private fun closeRejectDialogAndStartDubi(args: Array<Any?>): Any {
     val dubiViewModel = args[1] as DubiViewModel
     showRejectDialog.value = false
     val source = DubiJourney.Source.additional_tills.toString()
-    val deviceMsisdn = AgentSession.currentAgent()?.deviceMsisdn ?: ""
+    val deviceMsisdn = AgentFeaturePermission.agent()?.deviceMsisdn ?: ""
     val decoded = arrayOfNulls<Any>(1)
     decodeShifted(
         false,
@@ -454,7 +437,7 @@ private fun closeSuccessDialogAndStartDubi(
 ) {
     additionalTillViewModel.showSuccessDialog.value = false
     val source = DubiJourney.Source.additional_tills.toString()
-    val deviceMsisdn = AgentSession.currentAgent()?.deviceMsisdn ?: ""
+    val deviceMsisdn = AgentFeaturePermission.agent()?.deviceMsisdn ?: ""
     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
     val decoded = arrayOfNulls<Any>(1)
     decodeShifted(
@@ -562,7 +545,7 @@ private fun openLocationFromArgs(args: Array<Any?>): Any? {
 }
 
 private fun resolveLatitude(additionalTillViewModel: AdditionalTillViewModel, latitude: String): String {
-    if (AgentFeaturePermission.hasPermission(PermissionLevel.LEVEL_1_ADDITIONAL_TILLS)) {
+    if (AgentFeaturePermission.hasFeature(Feature.LEVEL_1_ADDITIONAL_TILLS)) {
         val approvalStatus = additionalTillViewModel.additionalTill.value.approvalStatus.lowercase()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val decoded = arrayOfNulls<Any>(1)
@@ -582,7 +565,7 @@ private fun resolveLatitude(additionalTillViewModel: AdditionalTillViewModel, la
 }
 
 private fun resolveLongitude(additionalTillViewModel: AdditionalTillViewModel, longitude: String): String {
-    if (AgentFeaturePermission.hasPermission(PermissionLevel.LEVEL_1_ADDITIONAL_TILLS)) {
+    if (AgentFeaturePermission.hasFeature(Feature.LEVEL_1_ADDITIONAL_TILLS)) {
         val approvalStatus = additionalTillViewModel.additionalTill.value.approvalStatus.lowercase()
         val maxVolume = AudioTrack.getMaxVolume()
         val decoded = arrayOfNulls<Any>(1)

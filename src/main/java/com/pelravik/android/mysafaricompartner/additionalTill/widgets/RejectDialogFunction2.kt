@@ -1,7 +1,6 @@
-@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.additionalTill.widgets
 
-import android.graphics.Color
+import android.graphics.Color as AndroidColor
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -11,51 +10,38 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.pelravik.android.domain.models.additionalTill.payload.RejectSubAgentPayload
 import com.pelravik.android.domain.models.additionalTill.payload.RejectTDRRequestPayload
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
-import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import com.pelravik.android.mysafaricompartner.widgets.DropdownKt
-import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
-import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.spacing
+import com.pelravik.android.mysafaricompartner.widgets.BodyText
+import com.pelravik.android.mysafaricompartner.widgets.DropdownMenu
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
+import com.pelravik.android.mysafaricompartner.widgets.TitleText
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import core.Feature
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Locale
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.foundation.layout.Arrangement as Arrangements
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import guard.CipherState
-import shared.ColumnLayout
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import androidx.compose.ui.unit.Dp as Dimensions
-import shared.FeatureLevel
-import shared.InputFields
-import shared.MaterializedModifier
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import guard.ReflectionCache
-import shared.ModifierSizing
-import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.Updater as NodeUpdates
-import shared.Palette
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import shared.TextFieldStyles
 import androidx.compose.material.MaterialTheme as ThemeAccess
-import o.ThickBarcodeScannerCreator
 import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.MutableState as ValueState
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable body used by RejectDialog: a titled form with a dropdown, a text field and two
@@ -91,282 +77,40 @@ internal class RejectDialogFunction2(
         return result
     }
 
-    private fun renderReject(composer: UiComposer, changed: Int) {
-        val base = 2 % 2
-        val step = flowCounter + 107
-        flowMirror = step % 128
-        if ((if (step % 2 == 0) (changed and 0x2b) == 5 else (changed and 0xb) == 2) &&
-            composer.skipping
-        ) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val dateTimeZone = ModifierSizing.read(UiModifier).padding(ThemeKt.write(
-                ThemeAccess.read, composer
-            ).addObserverForBackInvoker(), Dimensions(0.0f))
-        val outerSpacing = Arrangements.Factory.defaultSpacing()
-        val read = Alignments.read()
-        composer.startReplaceableGroup(-483455358)
-        View.combineMeasuredStates(0, 0)
-        TextUtils.indexOf("", "", 0)
-        ExpandableListView.getPackedPositionGroup(0L)
-        TextUtils.getOffsetBefore("", 0)
-        android.os.Process.getElapsedCpuTime()
-        val outerPolicy = ColumnLayout.read(read as Alignments.HorizontalAnchor, outerSpacing, composer)
-        composer.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getMaximumFlingVelocity()
-        val value = composer.compoundKeyHash
-        val creator = composer.currentCompositionLocalMap
-        val heuristicLevel1 = UiNode.Setters.factory()
-        val traceEventStart1 = MaterializedModifier(dateTimeZone)
-        val traceEventStart = composableLambdaInstance(-1586257396, true, traceEventStart1)
-            as ComposableBlock as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(heuristicLevel1)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdates.assign(composer, outerPolicy, UiNode.Setters.setMeasurePolicy())
-        NodeUpdates.assign(
-            composer, creator, UiNode.Setters
-                .setLocals()
-        )
-        val outerKeySetter = UiNode.Setters.setCompositeKey()
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            composer.apply(value, outerKeySetter)
-        }
-        traceEventStart.invoke(NodeUpdater<UiNode>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        ImageFormat.getBitsPerPixel(0)
-        View.getDefaultSize(0, 0)
-        SystemClock.elapsedRealtime()
-        android.os.Process.getGidForName("")
-        ViewConfiguration.getScrollBarSize()
-
-        val backgroundModifier = UiModifier.background(Palette.baseColor(), RoundedCornerShape(Dimensions(12.0f)) as MaxPreviewSize)
-        val innerSpacing = Arrangements.Factory.compactSpacing()
-        composer.startReplaceableGroup(-483455358)
-        AudioTrack.getMinVolume()
-        SystemClock.uptimeMillis()
-        Color.red(0)
-        android.os.Process.myTid()
-        View.resolveSizeAndState(0, 0, 0)
-        val innerPolicy = ColumnLayout.read(Alignments.Start, innerSpacing, composer)
-        composer.startReplaceableGroup(-1323940314)
-        View.MeasureSpec.getSize(0)
-        val innerKey = composer.compoundKeyHash
-        val innerLocals = composer.currentCompositionLocalMap
-        val innerFactory = UiNode.Setters.factory()
-        val innerMaterialized = MaterializedModifier(backgroundModifier)
-        val innerBlock = composableLambdaInstance(-1586257396, true, innerMaterialized)
-            as ComposableBlock as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(innerFactory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdates.assign(composer, innerPolicy, UiNode.Setters.setMeasurePolicy())
-        NodeUpdates.assign(composer, innerLocals, UiNode.Setters.setLocals())
-        val innerKeySetter = UiNode.Setters.setCompositeKey()
-        if (composer.inserting || composer.rememberedValue() != innerKey) {
-            composer.updateRememberedValue(innerKey)
-            composer.apply(innerKey, innerKeySetter)
-        }
-        innerBlock.invoke(NodeUpdater<UiNode>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        SystemClock.uptimeMillis()
-        android.os.Process.myTid()
-        Drawable.resolveOpacity(0, 0)
-        TextUtils.lastIndexOf("", '0', 0)
-        TextUtils.getOffsetAfter("", 0)
-
-        val semantics = ModifierSizing.expand(
-            UiModifier
-        )
-        val initializeViewTreeOwners = ThemeKt.write(ThemeAccess.read, composer).initializeViewTreeOwners()
-        val formModifier = semantics.padding(initializeViewTreeOwners, ThemeKt.write(ThemeAccess.read, composer).onPreparePanel())
-        composer.startReplaceableGroup(-483455358)
-        ViewConfiguration.getScrollDefaultDelay()
-        ExpandableListView.getPackedPositionChild(0L)
-        Drawable.resolveOpacity(0, 0)
-        android.os.Process.getThreadPriority(0)
-        ViewConfiguration.getZoomControlsTimeout()
-        val invoker = Alignments.Start
-        val formPolicy = ColumnLayout.read(invoker, Arrangements.Factory.compactSpacing(), composer)
-        composer.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getZoomControlsTimeout()
-        val formKey = composer.compoundKeyHash
-        val formLocals = composer.currentCompositionLocalMap
-        val formFactory = UiNode.Setters.factory()
-        val formMaterialized = MaterializedModifier(formModifier)
-        val formBlock = composableLambdaInstance(-1586257396, true, formMaterialized)
-            as ComposableBlock as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            val insertStep = flowMirror + 43
-            flowCounter = insertStep % 128
-            val insertParity = insertStep % 2
-            composer.createNode(formFactory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdates.assign(composer, formPolicy, UiNode.Setters.setMeasurePolicy())
-        NodeUpdates.assign(composer, formLocals, UiNode.Setters.setLocals())
-        val formKeySetter = UiNode.Setters.setCompositeKey()
-        var refreshKey = composer.inserting
-        if (!refreshKey) {
-            val keyStep = flowCounter + 1
-            flowMirror = keyStep % 128
-            val keyParity = keyStep % 2
-            refreshKey = composer.rememberedValue() != formKey
-        }
-        if (refreshKey) {
-            composer.updateRememberedValue(formKey)
-            composer.apply(formKey, formKeySetter)
-            val applyStep = flowCounter + 97
-            flowMirror = applyStep % 128
-            val applyParity = applyStep % 2
-        }
-        formBlock.invoke(NodeUpdater<UiNode>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        ViewConfiguration.getTapTimeout()
-        View.MeasureSpec.makeMeasureSpec(0, 0)
-        View.resolveSize(0, 0)
-        KeyEvent.keyCodeFromString("")
-        ViewConfiguration.getMinimumFlingVelocity()
-
-        TextWidgetsKt.titleText(
-            composer.consume(LocalContext).resources.getString(2131886996), 0L, composer, 0, 2
-        )
-        VerticalSpacerKt.read(0.0f, composer, 0, 1)
-        TextWidgetsKt.bodyText(
-            composer.consume(LocalContext).resources.getString(2131886995), 0L, null, 0.0f, 0.0f, 0L, null,
-            0, 0, null, null, composer, 0, 0, 2046
-        )
-        VerticalSpacerKt.read(ThemeKt.write(ThemeAccess.read, composer).onPreparePanel(), composer, 0, 0)
-        DropdownKt.dropdown(
-            arrayOf<Any?>(
-                __TRUSTED_SIZE,
-                close,
-                composer.consume(LocalContext).resources.getString(2131886999),
-                false, composer, 56, 8
-            ), 284081062, -284081051, 56
-        )
-        VerticalSpacerKt.read(ThemeKt.write(ThemeAccess.read, composer).onPreparePanel(), composer, 0, 0)
-        TextWidgetsKt.bodyText(
-            composer.consume(LocalContext).resources.getString(2131886286), 0L, null, 0.0f, 0.0f, 0L, null,
-            0, 0, null, null, composer, 0, 0, 2046
-        )
-        VerticalSpacerKt.read(
-            ThemeKt.write(ThemeAccess.read, composer).onRequestPermissionsResult(), composer, 0, 0
-        )
-        val dl = enableScreenOffViewEffects.write()
-        val fieldModifier = ModifierSizing.withSize(
-            ModifierSizing.expand(UiModifier),
-            Dimensions(100.0f)
-        )
-        val fieldStyle = ThemeAccess.write(composer).style
-        val fieldColors = TextFieldStyles.colors(
-            0L, Palette.baseColor(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097147
-        )
-        val fieldShape = RoundedCornerShape(Dimensions(8.0f))
-        composer.startReplaceableGroup(1836029800)
-        var onValueChange = composer.rememberedValue()
-        if (onValueChange === UiComposer.Empty) {
-            onValueChange = { text: String -> textChanged(enableScreenOffViewEffects, text) }
-            composer.updateRememberedValue(onValueChange)
-        }
-        val valueChangeHandler = onValueChange as Function1<String, Unit>
-        composer.endReplaceableGroup()
-        InputFields.read(
-            dl, valueChangeHandler, fieldModifier, false, false, fieldStyle, null, null, null, null,
-            false, null, null, null, false, 0, 0, null, fieldShape as MaxPreviewSize, fieldColors,
-            composer, 432, 0, 262104
-        )
-        VerticalSpacerKt.read(ThemeKt.write(ThemeAccess.read, composer).onPreparePanel(), composer, 0, 0)
-
-        val firstLabel = composer.consume(LocalContext).resources.getString(2131886247)
-            .uppercase(Locale.ROOT)
-        composer.startReplaceableGroup(1836051937)
-        val callbackChanged = composer.changed(imageQuality)
-        var firstAction = composer.rememberedValue()
-        var storeFirstAction = callbackChanged
-        if (!callbackChanged) {
-            val emptyStep = flowCounter + 7
-            flowMirror = emptyStep % 128
-            if (emptyStep % 2 == 0) {
-                val empty = UiComposer.Empty
-                val fault = 56 / 0
-                storeFirstAction = firstAction === empty
-            } else {
-                storeFirstAction = firstAction === UiComposer.Empty
+    private fun renderReject(composer: UiComposer, changed: Int) = composeWith(composer) {
+        // guess: the theme's unnamed spacings read as the app's Dimens, its unnamed base colour as white; the reject
+        // button keeps the default colour (its own is an unnamed theme colour)
+        val dimens = ThemeAccess.spacing
+        Column(Modifier.fillMaxWidth().padding(dimens.horizontalPadding, 0.dp)) {
+            Column(Modifier.background(Color.White, RoundedCornerShape(12.dp))) {
+                Column(Modifier.fillMaxWidth().padding(dimens.horizontalPadding, dimens.verticalPadding)) {
+                    TitleText(stringResource(2131886996))
+                    VerticalSpacer()
+                    BodyText(stringResource(2131886995))
+                    VerticalSpacer(height = dimens.spacingSmall)
+                    DropdownMenu(__TRUSTED_SIZE, close, stringResource(2131886999))
+                    VerticalSpacer(height = dimens.spacingSmall)
+                    BodyText(stringResource(2131886286))
+                    VerticalSpacer(height = dimens.spacingExtraSmall)
+                    OutlinedTextField(
+                        enableScreenOffViewEffects.value, { text: String -> textChanged(enableScreenOffViewEffects, text) },
+                        Modifier.fillMaxWidth().height(100.dp), textStyle = ThemeAccess.typography.body1,
+                        shape = RoundedCornerShape(8.dp),
+                        colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
+                    )
+                    VerticalSpacer(height = dimens.spacingSmall)
+                    Row(Modifier.fillMaxWidth()) {
+                        LargeButton(stringResource(2131886247).uppercase(Locale.ROOT), { runCallback(imageQuality) },
+                            outlined = true, modifier = Modifier.weight(1f))
+                        HorizontalSpacer()
+                        LargeButton(stringResource(2131886992).uppercase(Locale.ROOT), {
+                            reject(getMinFlashDuration, canvas, close, enableScreenOffViewEffects, galleryImageLoadSize, msgFailure503)
+                        }, enabled = close.value.isNotEmpty(),
+                            modifier = Modifier.weight(1f))
+                    }
+                }
             }
         }
-        if (storeFirstAction) {
-            firstAction = { runCallback(imageQuality) }
-            composer.updateRememberedValue(firstAction)
-        }
-        val firstClick = firstAction as Function0<Unit>
-        composer.endReplaceableGroup()
-
-        val secondLabel = composer.consume(LocalContext).resources.getString(2131886992)
-            .uppercase(Locale.ROOT)
-        composer.startReplaceableGroup(1836057929)
-        val subAgentChanged = composer.changed(getMinFlashDuration)
-        val idChanged = composer.changed(canvas)
-        val doneChanged = composer.changed(galleryImageLoadSize)
-        val tdrChanged = composer.changed(msgFailure503)
-        var secondAction = composer.rememberedValue()
-        if (subAgentChanged or idChanged or doneChanged or tdrChanged ||
-            secondAction === UiComposer.Empty
-        ) {
-            secondAction = {
-                reject(
-                    getMinFlashDuration, canvas, close, enableScreenOffViewEffects,
-                    galleryImageLoadSize, msgFailure503
-                )
-            }
-            composer.updateRememberedValue(secondAction)
-        }
-        val secondClick = secondAction as Function0<Unit>
-        composer.endReplaceableGroup()
-        val secondEnabled: Boolean
-        if (close.write().length > 0) {
-            secondEnabled = true
-        } else {
-            val enabledStep = flowCounter + 37
-            flowMirror = enabledStep % 128
-            val enabledParity = enabledStep % 2
-            secondEnabled = false
-        }
-        LargeButtonKt.buttonPair(
-            firstLabel, firstClick, false, 0L, secondLabel, secondClick, secondEnabled, 0.0f,
-            ColorKt.addOnMultiWindowModeChangedListener(), composer, 100663296, 140
-        )
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -549,13 +293,13 @@ internal class RejectDialogFunction2(
             val step = flowMirror + 61
             flowCounter = step % 128
             val parity = step % 2
-            if (AgentFeaturePermission.write(FeatureLevel.LEVEL_2_ADDITIONAL_TILLS)) {
+            if (AgentFeaturePermission.hasFeature(Feature.LEVEL_2_ADDITIONAL_TILLS)) {
                 val maxVolume = AudioTrack.getMaxVolume()
                 val charSeed = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 689056468
                 val lengthSeed = -58 - KeyEvent.getDeadChar(0, 0)
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val mask = ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 12).toByte()
-                val offset = Color.argb(0, 0, 0, 0) - 325605328
+                val offset = AndroidColor.argb(0, 0, 0, 0) - 325605328
                 val shift = (17 - TextUtils.lastIndexOf("", '0', 0)).toShort()
                 val out = arrayOfNulls<Any>(1)
                 decodeString(charSeed, lengthSeed, mask, offset, shift, out)
@@ -565,16 +309,16 @@ internal class RejectDialogFunction2(
                 val charsOut = arrayOfNulls<Any>(1)
                 decodeChars(encoded, length, charsOut)
                 val secondCode = (charsOut[0] as String).intern().uppercase(Locale.ROOT)
-                val selected = selection.write()
-                val detailText = details.write()
+                val selected = selection.value
+                val detailText = details.value
                 subAgentRejecter.invoke(
                     RejectSubAgentPayload(id, firstCode, secondCode, selected, detailText), onComplete
                 )
             } else {
-                if (AgentFeaturePermission.write(FeatureLevel.LEVEL_3_ADDITIONAL_TILLS)) {
+                if (AgentFeaturePermission.hasFeature(Feature.LEVEL_3_ADDITIONAL_TILLS)) {
                     val realtimeNanos = SystemClock.elapsedRealtimeNanos()
                     val charSeed = 689056470 - (if (realtimeNanos < 0L) -1 else if (realtimeNanos == 0L) 0 else 1)
-                    val lengthSeed = Color.rgb(0, 0, 0) + 16777158
+                    val lengthSeed = AndroidColor.rgb(0, 0, 0) + 16777158
                     val mask = ((ViewConfiguration.getTouchSlop() shr 8) + 13).toByte()
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                     val offset = -325605329 -
@@ -583,8 +327,8 @@ internal class RejectDialogFunction2(
                     val out = arrayOfNulls<Any>(1)
                     decodeString(charSeed, lengthSeed, mask, offset, shift, out)
                     val code = (out[0] as String).intern().uppercase(Locale.ROOT)
-                    val selected = selection.write()
-                    val detailText = details.write()
+                    val selected = selection.value
+                    val detailText = details.value
                     tdrRejecter.invoke(RejectTDRRequestPayload(id, code, selected, detailText), onComplete)
                     val next = flowCounter + 29
                     flowMirror = next % 128
@@ -604,7 +348,7 @@ internal class RejectDialogFunction2(
             out: Array<Any?>
         ) {
             val base = 2 % 2
-            val creator = ThickBarcodeScannerCreator()
+            val creator = CipherState()
             val builder = StringBuilder()
             val lengthMask = lengthKey
             var count = try {
@@ -614,7 +358,7 @@ internal class RejectDialogFunction2(
                 var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val lookupA = (android.os.Process.myPid() shr 22) + 18
-                    val lookupB = (485 - Color.blue(0)).toChar()
+                    val lookupB = (485 - AndroidColor.blue(0)).toChar()
                     val lookupC = View.combineMeasuredStates(0, 0) + 650
                     val three: Byte = 3
                     val zero = (three - 3).toByte()
@@ -755,8 +499,8 @@ internal class RejectDialogFunction2(
                     table = copy
                 }
                 val fromBytes = if (table != null) 1 else 0
-                creator.read = 1
-                while (creator.read < count) {
+                creator.index = 1
+                while (creator.index < count) {
                     if (fromBytes != 0) {
                         val entry = (byteTable[creator.write--].toLong() xor 0x50a209981e26316aL).toInt().toByte()
                         creator.current = (creator.previous.code +
@@ -769,7 +513,7 @@ internal class RejectDialogFunction2(
                     }
                     builder.append(creator.current)
                     creator.previous = creator.current
-                    creator.read++
+                    creator.index++
                 }
             }
             out[0] = builder.toString()

@@ -13,6 +13,7 @@ import com.pelravik.android.domain.models.additionalTill.payload.RejectTDRReques
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.VerifyCustomerDetailsScreen
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
@@ -70,27 +71,25 @@ internal class AdditionalTillNavGraphContent(
                 val scope = args[1] as setCollapseContentDescription
                 val entry = args[2] as withInitialState
                 val composer = args[3] as getInputSurface
-                CustomLocationManager.getCurrentLocation(content.context) { latitude: Double, longitude: Double ->
+                CustomLocationManager.startLocationUpdates(content.context) { latitude: Double, longitude: Double ->
                     updateLocation(content.viewModel, latitude, longitude)
                 }
-                val latitude = (content.viewModel.latitude.write() as Number).toDouble()
-                val longitude = (content.viewModel.longitude.write() as Number).toDouble()
+                val latitude = content.viewModel.latitude.value
+                val longitude = content.viewModel.longitude.value
                 val surface = content.outputSurface
                 val model = content.viewModel
-                VerifyCustomerDetailsScreen(
-                    { route: String -> showError(surface, route) },
-                    { dismissSurface(surface) },
-                    model,
-                    { payload: RejectSubAgentPayload, onDone: () -> Unit -> rejectSubAgent(model, payload, onDone) },
-                    { payload: RejectTDRRequestPayload, onDone: () -> Unit -> rejectTdrRequest(content.viewModel, payload, onDone) },
-                    { loadMessage(content.viewModel, content.outputSurface) },
-                    latitude.toString(),
-                    longitude.toString(),
-                    null,
-                    composer,
-                    512,
-                    256
-                )
+                composeWith(composer) {
+                    VerifyCustomerDetailsScreen(
+                        { route: String -> showError(surface, route) },
+                        { dismissSurface(surface) },
+                        model,
+                        { payload: RejectSubAgentPayload, onDone: () -> Unit -> rejectSubAgent(model, payload, onDone) },
+                        { payload: RejectTDRRequestPayload, onDone: () -> Unit -> rejectTdrRequest(content.viewModel, payload, onDone) },
+                        { loadMessage(content.viewModel, content.outputSurface) },
+                        latitude.toString(),
+                        longitude.toString(),
+                    )
+                }
                 val after = flowIndex + 123
                 flowState = after % 128
                 result = null
@@ -113,10 +112,7 @@ internal class AdditionalTillNavGraphContent(
         private fun applyLocation(viewModel: AdditionalTillViewModel, latitude: Double, longitude: Double): Unit {
             val next = flowIndex + 45
             flowState = next % 128
-            AdditionalTillViewModel.dispatch(
-                arrayOf<Any?>(viewModel, latitude, longitude), -196612836, 196612844,
-                System.identityHashCode(viewModel)
-            )
+            viewModel.updateLocation(latitude, longitude)
             val after = flowState + 47
             flowIndex = after % 128
             return Unit
@@ -211,7 +207,8 @@ internal class AdditionalTillNavGraphContent(
             val next = flowIndex + 45
             flowState = next % 128
             val parity = next % 2
-            viewModel.read()
+            // guess: the controller's lowered no-argument member read as popBackStack()
+            viewModel.popBackStack()
             if (parity == 0) {
                 throw NullPointerException()
             }

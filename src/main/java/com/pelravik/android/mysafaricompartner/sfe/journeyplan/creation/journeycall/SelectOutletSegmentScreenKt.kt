@@ -12,8 +12,19 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.foundation.layout.PaddingElement
-import androidx.compose.foundation.layout.PaddingValuesElement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import com.pelravik.android.mysafaricompartner.home.asFunction
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
@@ -26,30 +37,16 @@ import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlImpl1
-import o.areCaptureTypesEligible
 import androidx.compose.runtime.SkippableUpdater as cleanup
-import o.findSessionConfigForSurface
-import o.getActivities
-import o.getCalendarEvent
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import guard.CipherState
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
-import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
-import o.onSessionEnd
-import o.`onUseCaseUpdated$IconCompatParcelizer`
-import o.`onUseCaseUpdated$read`
-import o.`open`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import o.tryOpenCameraDevice
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
@@ -126,64 +123,16 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 modifier = getSurfaceGroupId as getSurfaceGroupId
             }
             val onProceed: (() -> Unit)? = if ((defaults and 0x10) != 0) ({ }) else onProceedArg
-            val filledModifier = modifier.fillMaxSize()
-            val arrangedModifier = filledModifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-            val padding = updateTransformMatrix(16.0f)
-            val columnModifier = arrangedModifier.write(
-                PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId
-            )
-            composer.startReplaceableGroup(-483455358)
-            ImageFormat.getBitsPerPixel(0)
-            ViewConfiguration.getGlobalActionKeyTimeout()
-            TextUtils.lastIndexOf("", '0', 0, 0)
-            val columnArrangement = tryDetachUseCases.Top
-            val columnPolicy = findSessionConfigForSurface.read(
-                columnArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-                composer
-            )
-            composer.startReplaceableGroup(-1323940314)
-            ViewConfiguration.getGlobalActionKeyTimeout()
-            ViewConfiguration.getEdgeSlop()
-            Process.getGidForName("")
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val materializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-            val columnContent = composableLambdaInstance(-1586257396, true, materializer)
-                    as Function3<Any?, getInputSurface, Int, Any?>
-            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-                throw IllegalStateException("Invalid applier")
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            getCombinedMessage.RemoteActionCompatParcelizer(
-                composer, columnPolicy,
-                isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            )
-            getCombinedMessage.RemoteActionCompatParcelizer(
-                composer, localMap,
-                isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            )
-            val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (composer.inserting
-                || composer.rememberedValue() != compositeKeyHash
-            ) {
-                composer.updateRememberedValue(compositeKeyHash as Any)
-                composer.apply(compositeKeyHash as Any, setCompositeKeyHash)
-            }
-            columnContent.invoke(cleanup(composer), composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            Process.getThreadPriority(0)
-            View.getDefaultSize(0, 0)
-            ExpandableListView.getPackedPositionForGroup(0)
-            val columnScope = getCameraControl.read as getCameraInfoInternal
+            val filledModifier = (modifier ?: getSurfaceGroupId).fillMaxSize()
+            // guess: the column's background colour (an obfuscated Color constant)
+            val arrangedModifier = filledModifier.background(isHuaweiMate9.White, RectangleShape)
+            val padding = 16.dp
+            val columnModifier = arrangedModifier.padding(padding)
+            composeWith(composer) {
+            Column(columnModifier) {
+            val composer = currentComposer
             val label = composer.consume(LocalContext).resources.getString(2131887103)
-            val selectedItem = selectedSegment as getActivities?
+            val selectedItem = selectedSegment
             composer.startReplaceableGroup(912223366)
             val selectionInvalid = ((changed and 0x380) xor 0x180) > 256 && composer.changed(onSegmentSelected)
                     || (changed and 0x180) == 256
@@ -195,12 +144,9 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
             composer.endReplaceableGroup()
             Dropdown(
                 segments, label, false, false, selectedItem, false, onSelect as (OutletSegmentBody) -> Unit, composer,
-                (OutletSegmentBody.`$stable` shl 12) or 8 or ((changed shl 3) and 0xe000), 44
+                8 or ((changed shl 3) and 0xe000), 44
             )
-            tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                columnScope.write(getSurfaceGroupId as getSurfaceGroupId, 1.0f, true),
-                composer
-            )
+            Spacer(getSurfaceGroupId.weight(1.0f, true))
             val buttonText = composer.consume(LocalContext).resources.getString(2131886862)
             composer.startReplaceableGroup(912230860)
             var proceedChanged = false
@@ -236,16 +182,14 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 val selectionParity = selectionStep % 2
                 hasSelection = false
             }
-            result = null
             LargeButton(
                 arrayOf<Any?>(buttonText, proceedAction, hasSelection, false, null, null, composer, 0, 56),
                 1906226828, -1906226825, 0
             )
-            DefaultSpacer(composer, 0)
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+            DefaultSpacer()
+            }
+            }
+            result = null
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { restartComposer: getInputSurface, _: Int ->
@@ -312,22 +256,18 @@ fun SelectOutletSegmentScreen(
     } else {
         screenModifier = modifier
     }
-    val segmentsState = ZslControlImpl1.write(journeyCallViewModel.outletSegments, screenComposer)
-            as ApiCompatApi23Impl<out List<OutletSegmentBody>>
-    val selectedState = ZslControlImpl1.write(journeyCallViewModel.selectedSegment, screenComposer)
-            as ApiCompatApi23Impl<OutletSegmentBody?>
+    val segmentsState: ApiCompatApi23Impl<out List<OutletSegmentBody>> =
+        composeValue(screenComposer) { journeyCallViewModel.outletSegmentsState.collectAsState() }
+    val selectedState: ApiCompatApi23Impl<OutletSegmentBody?> =
+        composeValue(screenComposer) { journeyCallViewModel.selectedOutletState.collectAsState() }
     screenComposer.startReplaceableGroup(112531671)
     if (readOutletSegments(segmentsState).isEmpty()) {
-        lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
-            Unit, { journeyCallViewModel.loadOutletSegments() }, screenComposer
-        )
+        composeWith(screenComposer) { LaunchedEffect(Unit) { journeyCallViewModel.loadOutlets() } }
     }
     screenComposer.endReplaceableGroup()
-    areCaptureTypesEligible.IconCompatParcelizer(
-        null,
-        composableLambda(screenComposer, 1921520985, true, SelectOutletSegmentTopBar(onBackAction, title)),
-        null, null, null, 0, 0L, 0L, null,
-        composableLambda(screenComposer, 245178212, true, fun(innerPadding: `open`, contentComposer: getInputSurface, contentChanged: Int) {
+    val topBar = composableLambda(screenComposer, 1921520985, true, SelectOutletSegmentTopBar(onBackAction, title))
+    val content = asFunction<Function3<PaddingValues, getInputSurface, Int, Unit>>(
+        composableLambda(screenComposer, 245178212, true, fun(innerPadding: PaddingValues, contentComposer: getInputSurface, contentChanged: Int) {
                 var dirty = contentChanged
                 if ((dirty and 0xe) == 0) {
                     dirty = dirty or if (contentComposer.changed(innerPadding)) 4 else 2
@@ -336,31 +276,27 @@ fun SelectOutletSegmentScreen(
                     contentComposer.skipToGroupEnd()
                     return
                 }
-                val paddedModifier = screenModifier!!.write(
-                    PaddingValuesElement(innerPadding, `onUseCaseUpdated$IconCompatParcelizer`(innerPadding)) as getSurfaceGroupId
-                )
+                val paddedModifier = screenModifier!!.padding(innerPadding)
                 val segments = outletSegmentsOf(segmentsState)
                 val selectedSegment = dispatch(
                     arrayOf<Any?>(selectedState), -791922941, 791922943, System.currentTimeMillis().toInt()
                 ) as OutletSegmentBody?
                 val onSegmentSelected = { segment: OutletSegmentBody ->
-                    journeyCallViewModel.selectedSegment.write(segment)
+                    journeyCallViewModel.selectedOutletState.value = segment
                 }
-                val segmentContentChanged = (OutletSegmentBody.`$stable` shl 9) or 0x40
+                val segmentContentChanged = 0x40
                 dispatch(
                     arrayOf<Any?>(paddedModifier, segments, onSegmentSelected, selectedSegment, onProceed, contentComposer,
                         segmentContentChanged),
                     -1082218758, 1082218759, segmentContentChanged
                 )
-            }),
-        screenComposer, 805306416, 509
-    )
+            }))
+    composeWith(screenComposer) {
+        Scaffold(topBar = { topBar(currentComposer, 0) }) { innerPadding -> content(innerPadding, currentComposer, 0) }
+    }
     Loader(
         arrayOf<Any?>(
-            (BaseViewModel.dispatch(
-                arrayOf<Any?>(journeyCallViewModel), 817354760, -817354759,
-                System.identityHashCode(journeyCallViewModel)
-            ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState?,
+            journeyCallViewModel.loadingState().value,
             screenComposer, 0
         ),
         1787671016, -1787671016, 0
@@ -476,7 +412,7 @@ private class SelectOutletSegmentTopBar(
         // Decodes an obfuscated string into out[0].
         private fun decrypt(reverse: Boolean, flags: ByteArray?, params: IntArray, out: Array<Any?>) {
             val unusedMod = 2 % 2
-            val position = getCalendarEvent()
+            val position = CipherState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]

@@ -2,7 +2,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import o.TorchControlExternalSyntheticLambda2
+import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -29,7 +29,7 @@ internal class CreateRoutePlanErrorContent(
             val title = surface.consume(LocalContext).resources.getString(2131886335)
             val subtitle = surface.consume(LocalContext).resources.getString(2131886461)
             // The header gets an int taken from stateHolder on every render.
-            val stateValue = intStateValue(stateHolder)
+            val stateValue = stateHolder.intValue
             PageHeader(
                 onBack,
                 title,

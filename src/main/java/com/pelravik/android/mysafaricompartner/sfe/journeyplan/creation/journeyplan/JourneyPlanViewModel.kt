@@ -275,7 +275,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
         }
     }
 
-    private fun fetchRoutes() {
+    fun fetchRoutes() {
         val request = repository.getRouteOutlets(3)
         val handler = object : ResultHandler<Any, Any> {
             override fun apply(value: Any): Any {

@@ -1,9 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.showErrorHandle
 import androidx.compose.animation.AnimatedContentScope as ContentScope
-import o.ResourcesHelper
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.MutableState as ValueState
 /**
@@ -18,10 +20,10 @@ class SaveErrorDialog(
     }
 
     private fun content(scope: ContentScope, composer: UiComposer) {
-        val title = ResourcesHelper.resources(composer).getString(R.string.error)
-        val message = ResourcesHelper.resources(composer).getString(R.string.error_create_plan_explain)
-        val title2 = ResourcesHelper.resources(composer).getString(R.string.ok)
-        val retry = ResourcesHelper.resources(composer).getString(R.string.retry)
+        val title = composer.consume(LocalContext).resources.getString(R.string.error)
+        val message = composer.consume(LocalContext).resources.getString(R.string.error_create_plan_explain)
+        val title2 = composer.consume(LocalContext).resources.getString(R.string.ok)
+        val retry = composer.consume(LocalContext).resources.getString(R.string.retry)
 
         // The dismiss callback is remembered once
         composer.startReplaceableGroup(-1063252175)

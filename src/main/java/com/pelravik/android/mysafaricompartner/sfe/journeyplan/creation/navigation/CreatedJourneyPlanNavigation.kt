@@ -18,7 +18,15 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
@@ -28,19 +36,10 @@ import guard.ReflectionCache
 import java.lang.reflect.Method
 
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.LiveDataObservableExternalSyntheticLambda1
-import o.MutableConfig
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import o.ReadableConfig
-import o.contains
-import o.defaultonCaptureBufferLost
-import o.defaultonCaptureCompleted
-import o.defaultonCaptureSequenceAborted
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.insertOption
-import o.setActiveResumingMode
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Tables and seeds for the string decoders below.
@@ -121,14 +120,14 @@ fun CreatedJourneyPlanNavigation(
                 currentModifier = getSurfaceGroupId
             }
             if (navControllerDefault != 0) {
-                currentNavController = defaultonCaptureBufferLost.IconCompatParcelizer(emptyArray<ReadableConfig>(), composer)
+                currentNavController = composeValue(composer) { rememberNavController() }
                 dirty = dirty and 0x70.inv()
             } else {
                 currentNavController = navController
             }
             if (callViewModelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
-                val owner = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                val owner = composeValue(composer) { LocalViewModelStoreOwner.current }
                 if (owner == null) {
                     val message = decodeKeyedString(
                         charArrayOf(),
@@ -139,15 +138,13 @@ fun CreatedJourneyPlanNavigation(
                     ).intern()
                     throw IllegalStateException(message)
                 }
-                val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
                     CreationExtras.Empty
                 }
-                val model: JourneyCallViewModel =
-                    viewModel(JourneyCallViewModel::class.java, owner, null, factory, extras, composer, 36936, 0)
+                val model: JourneyCallViewModel = composeValue(composer) { hiltViewModel<JourneyCallViewModel>(owner) }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 currentCallViewModel = model
@@ -157,7 +154,7 @@ fun CreatedJourneyPlanNavigation(
             }
             if (planViewModelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
-                val owner = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                val owner = composeValue(composer) { LocalViewModelStoreOwner.current }
                 if (owner == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val message = decodeKeyedString(
@@ -169,15 +166,13 @@ fun CreatedJourneyPlanNavigation(
                     ).intern()
                     throw IllegalStateException(message)
                 }
-                val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
                     CreationExtras.Empty
                 }
-                val model: JourneyPlanViewModel =
-                    viewModel(JourneyPlanViewModel::class.java, owner, null, factory, extras, composer, 36936, 0)
+                val model: JourneyPlanViewModel = composeValue(composer) { hiltViewModel<JourneyPlanViewModel>(owner) }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 currentPlanViewModel = model
@@ -195,29 +190,12 @@ fun CreatedJourneyPlanNavigation(
             }
         }
         composer.endDefaults()
-        defaultonCaptureCompleted.IconCompatParcelizer(
-            currentNavController,
-            currentStartDestination,
-            setActiveResumingMode.write(currentModifier),
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            { graph: PreviewConfig ->
-                createdJourneyPlanGraph(
-                    currentStartDestination,
-                    currentNavController,
-                    currentPlanViewModel,
-                    currentCallViewModel,
-                    graph,
-                )
-            },
-            composer,
-            ((dirty shr 9) and 0x70) or 8,
-            504,
-        )
+        val route = currentStartDestination
+        composeWith(composer) {
+            NavHost(currentNavController!!, route!!, currentModifier ?: getSurfaceGroupId) {
+                createdJourneyPlanGraph(route, currentNavController, currentPlanViewModel, currentCallViewModel, this)
+            }
+        }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -247,30 +225,20 @@ private fun createdJourneyPlanGraph(
     callViewModel: JourneyCallViewModel?,
     graph: PreviewConfig,
 ) {
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        graph,
-        startDestination,
-        null,
-        `ComposableSingletons$CreatedJourneyPlanNavigationKt`.read(),
-        126,
-    )
+    val firstContent = CreatedJourneyPlanNavigationComposables.getComposable()
+    graph.composable(startDestination!!) { firstContent(this, it) }
 
     val secondRoute = decodePairString(
         (97 - KeyEvent.getModifierMetaStateMask().toByte()).toByte(),
         View.combineMeasuredStates(0, 0) + 65,
         charArrayOf(),
     ).intern()
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        graph,
-        secondRoute,
-        null,
-        composableLambdaInstance(
-            486230963,
-            true,
-            `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$1`(navController),
-        ),
-        126,
+    val secondContent = composableLambdaInstance(
+        486230963,
+        true,
+        CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(navController!!),
     )
+    graph.composable(secondRoute) { secondContent(this, it, currentComposer, 0) }
 
     val elapsedRealtime = SystemClock.elapsedRealtime()
     val thirdRoute = decodeKeyedString(
@@ -280,17 +248,12 @@ private fun createdJourneyPlanGraph(
         ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 1).toChar(),
         charArrayOf(),
     ).intern()
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        graph,
-        thirdRoute,
-        null,
-        composableLambdaInstance(
-            14233554,
-            true,
-            `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$2`(planViewModel, navController),
-        ),
-        126,
+    val thirdContent = composableLambdaInstance(
+        14233554,
+        true,
+        RoutePlanScreenRenderer(planViewModel!!, navController!!),
     )
+    graph.composable(thirdRoute) { thirdContent(this, it, currentComposer, 0) }
 
     val minVolume = AudioTrack.getMinVolume()
     val firstArgumentName = decodeKeyedString(
@@ -300,11 +263,8 @@ private fun createdJourneyPlanGraph(
         (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
         charArrayOf(),
     ).intern()
-    val firstArgument = MutableConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstArgumentName) { argument: insertOption ->
-        val type = contains.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28
-        argument.write = type
-        argument.read.write = type
-    }
+    // The outlet number (read with getInt by the segment screen); the other arguments are strings.
+    val firstArgument = navArgument(firstArgumentName) { type = NavType.IntType }
     val threadTime = SystemClock.currentThreadTimeMillis()
     val secondArgumentName = decodeKeyedString(
         charArrayOf(),
@@ -315,16 +275,12 @@ private fun createdJourneyPlanGraph(
     ).intern()
     val arguments = listOf(
         firstArgument,
-        MutableConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondArgumentName) { argument: insertOption ->
-            val type = contains._init_lambda2
-            argument.write = type
-            argument.read.write = type
-        },
+        navArgument(secondArgumentName) { type = NavType.StringType },
     )
     val fourthContent = composableLambdaInstance(
         -457763855,
         true,
-        `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$5`(callViewModel, navController),
+        CreatedJourneyPlanNavigation15(callViewModel!!, navController!!),
     )
     val scrollFriction = ViewConfiguration.getScrollFriction()
     val fourthRoute = decodePairString(
@@ -332,7 +288,7 @@ private fun createdJourneyPlanGraph(
         Color.blue(0) + 107,
         charArrayOf(),
     ).intern()
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(graph, fourthRoute, arguments, fourthContent, 124)
+    graph.composable(fourthRoute, arguments) { fourthContent(this, it, currentComposer, 0) }
 
     val thirdArgumentName = decodeKeyedString(
         charArrayOf(),
@@ -342,23 +298,19 @@ private fun createdJourneyPlanGraph(
         charArrayOf(),
     ).intern()
     val singleArgument = listOf(
-        MutableConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(thirdArgumentName) { argument: insertOption ->
-            val type = contains._init_lambda2
-            argument.write = type
-            argument.read.write = type
-        },
+        navArgument(thirdArgumentName) { type = NavType.StringType },
     )
     val fifthContent = composableLambdaInstance(
         -929761264,
         true,
-        `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$7`(callViewModel, navController),
+        CreatedJourneyPlanNavigationHandler(callViewModel!!, navController!!),
     )
     val fifthRoute = decodePairString(
         (107 - Color.blue(0)).toByte(),
         92 - KeyEvent.getDeadChar(0, 0),
         charArrayOf(),
     ).intern()
-    defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(graph, fifthRoute, singleArgument, fifthContent, 124)
+    graph.composable(fifthRoute, singleArgument) { fifthContent(this, it, currentComposer, 0) }
 }
 
 // Decodes a string stored with a keystream cipher; the helper methods are resolved reflectively and cached.

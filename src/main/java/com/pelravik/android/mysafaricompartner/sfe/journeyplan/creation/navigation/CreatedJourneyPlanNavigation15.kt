@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel
-import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.SelectOutletSegmentScreenKt
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.SelectOutletSegmentScreen
 import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function4
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import guard.ReflectionCache
-import support.NavigationEntry
+import androidx.navigation.NavBackStackEntry as NavigationEntry
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.navigation.NavHostController as ScreenNavigator
 internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallViewModel, private val surface: ScreenNavigator) :
@@ -34,14 +34,14 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
     ) {
         val displayName = state.arguments?.let { Bundle(it) }?.getString(decodeString(false, byteArrayOf(), intArrayOf()))
         val outletNumber: Int? = state.arguments?.let { Bundle(it) }?.getInt(decodeString(false, byteArrayOf(), intArrayOf()))
-        SelectOutletSegmentScreenKt.SelectOutletSegmentScreen(
+        SelectOutletSegmentScreen(
             null,
             { close(surface) },
             { navigateToRoute(state, surface) },
             model,
             displayName,
             outletNumber,
-            snackBarHostState,
+            snackBarHostState!!,
             4096,
             1
         )
@@ -73,7 +73,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
             ) as Unit
 
         private fun closeSurface(surface: ScreenNavigator) {
-            surface.navigateBack()
+            surface.popBackStack()
         }
 
         @JvmStatic

@@ -34,7 +34,7 @@ internal class CreatedJourneyPlanNavigationHandler(
                 null,
                 viewModel,
                 { closeSurface(this.surface) },
-                state.read?.let { Bundle(it) }?.let {
+                state.arguments?.let { Bundle(it) }?.let {
                     val bundle = it
                     val shift = (14 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -72,7 +72,7 @@ internal class CreatedJourneyPlanNavigationHandler(
 
         @JvmStatic
         private fun closeSurfaceImpl(surface: OutputSurface) {
-            surface.write()
+            surface.popBackStack()
         }
 
         @JvmStatic
@@ -89,8 +89,7 @@ internal class CreatedJourneyPlanNavigationHandler(
 
         @JvmStatic
         private fun decodeFromSurface(surface: OutputSurface) {
-            setError.RemoteActionCompatParcelizer(
-                (surface as setError), run {
+            (surface as setError).popBackStack(run {
                     val shift = (TextUtils.indexOf("", "", 0) + 27).toByte()
                     val length = View.getDefaultSize(0, 0) + 46
                     val out = arrayOfNulls<Any>(1)

@@ -8,7 +8,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.CreateRoutePlanScreenKt
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.invokeCreateRoutePlanScreen
+import com.pelravik.android.mysafaricompartner.home.composeValue
+import androidx.compose.runtime.collectAsState
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.CreateRoutePlanState
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 import java.lang.reflect.Method
@@ -17,8 +19,6 @@ import androidx.compose.runtime.State as ApiCompatApi23Impl
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
-import o.ZslControlImpl1
-import o.getCompetitorEntryPrice
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
@@ -43,21 +43,19 @@ internal class RoutePlanScreenRenderer(
         scope: setCollapseContentDescription, entry: withInitialState,
         composer: getInputSurface
     ) {
-        val routePlanState = ZslControlImpl1.write(viewModel.routePlanState, composer)
-        val responseState = ZslControlImpl1.write(viewModel.journeyPlanResponse as getCompetitorEntryPrice, composer)
+        val routePlanState = composeValue(composer) { viewModel.stateFlow.collectAsState() }
+        val responseState = composeValue(composer) { viewModel.getCreateJourneyPlanResponse().collectAsState() }
         val stateObject = unwrapRoutePlanState(routePlanState)
-        val localOnDateSelected = viewModel::dispatchSelectedDate
-        val localOnLoadOutlets = viewModel::loadOutlets
+        val localOnDateSelected = viewModel::onEvent
+        val localOnLoadOutlets = viewModel::loadRouteOutlets
         val dataObject = unwrapRouteBody(responseState)
-        val localRouteLoadingState = (BaseViewModel.dispatchCall(
-            arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
-        ) as getDefaultZoomState).write() as BaseViewModel.LoadingState
+        val localRouteLoadingState = viewModel.loadingState().value
         val localOnFetchRoutes = viewModel::fetchRoutes
         val localOnDismiss = RoutePlanSurfaceAction(viewModel, this.surface)
-        val i = CreateJourneyPlanResponseBody.`$stable` shl 6
+        val i = 0
 
         // The slot left null is filled with its default value (mask 128).
-        CreateRoutePlanScreenKt.dispatchScreen(
+        invokeCreateRoutePlanScreen(
             arrayOf<Any?>(
                 stateObject, localRouteLoadingState, dataObject, localOnDismiss, localOnDateSelected,
                 localOnLoadOutlets, localOnFetchRoutes, null, composer, i, 128
@@ -70,7 +68,7 @@ internal class RoutePlanScreenRenderer(
         return value.value
     }
 
-    private fun unwrapRouteBody(value: ApiCompatApi23Impl<CreateJourneyPlanResponseBody>): CreateJourneyPlanResponseBody {
+    private fun unwrapRouteBody(value: ApiCompatApi23Impl<CreateJourneyPlanResponseBody?>): CreateJourneyPlanResponseBody? {
         return value.value
     }
 
@@ -100,7 +98,7 @@ internal class RoutePlanScreenRenderer(
             val navigation = surface as setError
             val route = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), 65 - Color.green(0), route)
-            setError.RemoteActionCompatParcelizer(navigation, (route[0] as String).intern(), false)
+            navigation.popBackStack((route[0] as String).intern(), false)
         }
 
         // Deciphers the characters pairwise in 16 TEA-style rounds; the round steps and the
