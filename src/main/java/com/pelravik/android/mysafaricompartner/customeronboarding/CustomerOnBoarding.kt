@@ -1,17 +1,21 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Register a new customer (J10, J11). Its content, CustomerOnBoardingComposableSingletons (the column around
- * navigation/customerOnBoarding's CustomerOnboardingNavGraph in the app theme), does not build: the graph is not in the
- * tree, so no content is set. Started from the dashboard menu.
+ * Register a new customer (J10, J11). Its content is CustomerOnBoardingComposableSingletons' third lambda: the app
+ * theme around a surface around a column holding navigation/customerOnBoarding's CustomerOnboardingNavGraph. Started
+ * from the dashboard menu.
  */
 @AndroidEntryPoint
 class CustomerOnBoarding : Hilt_CustomerOnBoarding() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val content = CustomerOnBoardingComposableSingletons.lambda3
+        setContent { content(currentComposer, 0) }
     }
 }

@@ -2,30 +2,16 @@
 
 package com.pelravik.android.mysafaricompartner.customeronboarding
 
-import android.graphics.ImageFormat
-import android.os.SystemClock
-import android.text.TextUtils
-import android.view.View
-import android.view.ViewConfiguration
-import android.widget.ExpandableListView
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding.CustomerOnboardingNavGraph
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.FocusMeteringControlExternalSyntheticLambda0
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Surface
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.isInitialized
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
 /**
@@ -43,76 +29,10 @@ internal object CustomerOnBoardingComposableSingletons {
             return@lambda1Body
         }
 
-        val modifier = getSurfaceGroupId.fillMaxSize()
-
-        composer.startReplaceableGroup(-483455358)
-
-        ExpandableListView.getPackedPositionGroup(0L)
-        ExpandableListView.getPackedPositionForChild(0, 0)
-        ViewConfiguration.getWindowTouchSlop()
-
-        val measurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-            composer,
-        )
-
-        composer.startReplaceableGroup(-1323940314)
-
-        SystemClock.elapsedRealtimeNanos()
-        TextUtils.getTrimmedLength("")
-        View.getDefaultSize(0, 0)
-
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(modifier))
-                as Function3<Any?, getInputSurface, Int, Any?>
-
-        // The applier must be this exact type; any other type throws before a node is created or
-        // any value is written.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
+        // The lowered Column(Modifier.fillMaxSize()) around the graph, every argument of which is left to its default
+        composeWith(composer) {
+            Column(getSurfaceGroupId.fillMaxSize()) { CustomerOnboardingNavGraph() }
         }
-        composer.startReusableNode()
-        // Create the node while inserting, otherwise reuse the existing one
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // The hash is written when inserting or when the stored value differs, so an unchanged
-        // recomposition skips both writes.
-        if (composer.inserting
-            || composer.rememberedValue() != compositeKeyHash
-        ) {
-            composer.updateRememberedValue(compositeKeyHash)
-            composer.apply(compositeKeyHash, setCompositeKeyHash)
-        }
-        // The changed flag is passed as 0, so the content body never takes its skip path from this
-        // call site.
-        content(cleanup<isInitialized>(composer), composer, 0)
-
-        composer.startReplaceableGroup(2058660585)
-
-        ExpandableListView.getPackedPositionType(0L)
-        View.resolveSizeAndState(0, 0, 0)
-        ImageFormat.getBitsPerPixel(0)
-
-        // All five leading arguments are passed as null.
-        CustomerOnboardingNavGraph(null, null, null, null, null, composer, 0, 31)
-        composer.endReplaceableGroup()
-
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
     }) as Function2<getInputSurface, Int, Unit>
 
     // Full-size surface in the theme's background color around lambda1
@@ -127,23 +47,13 @@ internal object CustomerOnBoardingComposableSingletons {
             }
         }
 
-        val modifier = getSurfaceGroupId.fillMaxSize()
-        // Each cast in this chain throws ClassCastException if the theme holder returns another
-        // type, so the chain depends on those exact classes.
-        val backgroundColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer).write as ApiCompatApi23Impl)
-            .write() as isHuaweiMate9).write
-        FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-            modifier,
-            null,
-            backgroundColor,
-            0L,
-            null,
-            0.0f,
-            lambda1,
-            composer,
-            1572870,
-            58,
-        )
+        // The lowered Surface(Modifier.fillMaxSize(), color = the theme's colour) around lambda1
+        composeWith(composer) {
+            // guess: the theme colour read is the background
+            Surface(getSurfaceGroupId.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
+                lambda1(currentComposer, 0)
+            }
+        }
     }) as Function2<getInputSurface, Int, Unit>
 
     // App theme wrapping lambda2
@@ -153,12 +63,6 @@ internal object CustomerOnBoardingComposableSingletons {
             return@lambda3Body
         }
         // Passes false and lambda2 as the content, so this body is the outermost of the three.
-        AppThemeContentWrapper(
-            false,
-            lambda2,
-            composer,
-            48,
-            1,
-        )
+        composeWith(composer) { AppThemeContentWrapper(false) { lambda2(currentComposer, 0) } }
     }) as Function2<getInputSurface, Int, Unit>
 }

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerAccountTypeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,19 +16,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: register a new customer. The activity starts as a Hilt activity and gives its view model; its first screen,
- * the account type, shows the header and the regular option (the minor option needs the agent's permission).
- * Continue stays disabled until a type is chosen; after a choice, continue stops where it compares the choice with the
+ * J10: register a new customer. The first screen of its graph (the graph itself stops at its hidden start route, see
+ * CustomerOnBoardingStartTest), the account type, shows the header and the regular option (the minor option needs the
+ * agent's permission). Continue stays disabled until a type is chosen; after a choice, continue stops where it compares the choice with the
  * regular type's name, a hidden string (decoded from an empty table), before any route is taken.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOnBoardingTest {
     @get:Rule
-    val rule = createAndroidComposeRule<CustomerOnBoarding>()
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Test
     fun accountTypeScreenChoosesATypeAndStopsAtTheHiddenTypeName() {
-        val viewModel = ViewModelProvider(rule.activity)[CustomerOnboardingViewModel::class.java]
+        val viewModel = CustomerOnboardingViewModel(shared.UrlErrorMessenger)
         val routes = mutableListOf<String>()
         rule.setContent { CustomerAccountTypeScreen({ routes.add(it) }, viewModel, currentComposer, 0) }
 

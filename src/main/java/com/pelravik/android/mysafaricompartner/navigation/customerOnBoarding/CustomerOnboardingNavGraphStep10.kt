@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import guard.CipherState
 import androidx.navigation.NavBackStackEntry as DestinationEntry
@@ -55,11 +56,8 @@ internal class CustomerOnboardingNavGraphStep10(
         val output = arrayOfNulls<Any>(1)
         decodeString(byteArrayOf(), null, null, Color.alpha(0) + 127, output)
 
-        FaqScreen.read(
-            (output[0] as String).intern(), model,
-            onAction,
-            p3, 0x46, 0
-        )
+        val title = (output[0] as String).intern()
+        composeWith(p3) { FaqScreen(title, model, onAction) }
 
         cursorB = (slotA + 31) % 128
     }
