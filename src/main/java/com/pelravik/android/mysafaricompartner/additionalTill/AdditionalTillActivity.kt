@@ -1,17 +1,30 @@
 package com.pelravik.android.mysafaricompartner.additionalTill
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import com.pelravik.android.mysafaricompartner.navigation.additionalTill.AdditionalTillNavGraph
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Review additional-till requests (J20). Its content is the graph in navigation/additionalTill/AdditionalTillNavGraphKt.kt;
- * of its four route screens only the verify screen builds (the scan and photo screens need the OCR scanners, the home
- * screen the missing location-permission dialog), so no content is set yet. Started from the dashboard menu.
+ * Review additional-till requests (J20): the app theme around the graph in navigation/additionalTill/
+ * (AdditionalTillNavGraph), which takes this activity's [CustomLocationManager] and view model. Started from the
+ * dashboard menu.
  */
 @AndroidEntryPoint
 class AdditionalTillActivity : Hilt_AdditionalTillActivity() {
 
+    private val viewModel: AdditionalTillViewModel by viewModels()
+
+    private lateinit var locationManager: CustomLocationManager
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        locationManager = CustomLocationManager(this)
+        setContent {
+            AppThemeContent { AdditionalTillNavGraph(locationManager, viewModel) }
+        }
     }
 }

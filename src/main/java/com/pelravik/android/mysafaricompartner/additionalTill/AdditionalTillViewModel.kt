@@ -2,6 +2,14 @@ package com.pelravik.android.mysafaricompartner.additionalTill
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
 import com.pelravik.android.domain.models.additionalTill.OutletImage
 import com.pelravik.android.domain.models.additionalTill.payload.ApproveSubAgentPayload
@@ -42,6 +50,34 @@ class AdditionalTillViewModel @Inject constructor(
     /** Set once an approval went through. */
     val showSuccessDialog: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Whether the home screen goes on past its location prompt. */
+    // guess: starts true (nothing on the home screen's path sets it before it is read)
+    val locationEnabled: MutableState<Boolean> = mutableStateOf(true)
+
+    /** The approval status the home screen's tabs filter the till requests on (a tab label, lowercased). */
+    val approvalStatus: MutableState<String> = mutableStateOf("")
+
+    fun selectApprovalStatus(status: String) {
+        approvalStatus.value = status
+    }
+
+    /** The till requests of the approval level of each of the three agent levels, paged, for [approvalStatus]. */
+    val levelOneTills: Flow<PagingData<AdditionalTill>> = tills()
+    val levelTwoTills: Flow<PagingData<AdditionalTill>> = tills()
+    val levelThreeTills: Flow<PagingData<AdditionalTill>> = tills()
+
+    // Each level's name (which picks the listing) is a hidden string in the app: collecting a list stops there.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun tills(): Flow<PagingData<AdditionalTill>> = snapshotFlow { approvalStatus.value }.flatMapLatest { status ->
+        val agent = AgentFeaturePermission.agent()
+        Pager(PagingConfig(PAGE_SIZE)) {
+            AdditionalTillsPagingSource(
+                api, status, agent?.dealerCode.orEmpty(), agent?.territoryId?.toString().orEmpty(),
+                agent?.clusterId?.toString().orEmpty(), hiddenLevel(),
+            )
+        }.flow
+    }
+
     // guess: the keyed location update stores the position that the verify route then reads
     fun updateLocation(latitude: Double, longitude: Double) {
         this.latitude.value = latitude
@@ -81,5 +117,12 @@ class AdditionalTillViewModel @Inject constructor(
     fun rejectTdrRequest(payload: RejectTDRRequestPayload, onRejected: () -> Unit) {
         resultSubscribe(applySubscribeScheduler(api.rejectTdrRequest(payload)
             .map(AdditionalTillsMapper::toRejectSubAgentTdr).map(RejectSubAgentCallback)), onRejected)
+    }
+
+    private companion object {
+        // guess: the page size (the pager's configuration went missing with its call site)
+        const val PAGE_SIZE = 10
+
+        fun hiddenLevel(): String = throw IllegalStateException("Additional tills: approval level is a hidden string")
     }
 }

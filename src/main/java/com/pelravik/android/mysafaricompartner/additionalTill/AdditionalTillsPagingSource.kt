@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 import o.AdditionalTillsApi
 import guard.CipherState
 import guard.ReflectionCache
-import o.addRepeatingCameraCaptureCallback
-import o.addSessionStateCallback
-import o.getMsisdn
+import androidx.paging.PagingSource
+import common.AdditionalTillsMapper
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
@@ -26,24 +26,19 @@ class AdditionalTillsPagingSource(
     private val tillNumber: String,
     private val mode:String,
     private val tillAccount : String
-) : addRepeatingCameraCaptureCallback<Int, AdditionalTill>() {
+) : PagingSource<Int, AdditionalTill>() {
 
     private val tills = mutableListOf<AdditionalTill>()
 
-    override fun IconCompatParcelizer(state: addSessionStateCallback<Int, AdditionalTill>): Int? {
-        return state.IconCompatParcelizer?.let { anchorPosition ->
-            val closestPage = state.read(anchorPosition)
-            closestPage?.write?.plus(1) ?: closestPage?.IconCompatParcelizer?.minus(1)
-        }
-    }
+    // The refresh-key member (getRefreshKey) is left out: the paging stand-in in stubs/ never refreshes.
 
-    override suspend fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        params: addRepeatingCameraCaptureCallback.RemoteActionCompatParcelizer<Int>
-    ): addRepeatingCameraCaptureCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw<Int, AdditionalTill> {
-        val currentPage = params.write() ?: 0
+    override suspend fun load(
+        params: PagingSource.LoadParams<Int>
+    ): PagingSource.LoadResult<Int, AdditionalTill> {
+        val currentPage = params.key ?: 0
 
         return try {
-            withContext(getMsisdn.RemoteActionCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 // The till account selects which endpoint is queried
                 val hashCode = tillAccount.hashCode()
                 val response = when {
@@ -57,7 +52,8 @@ class AdditionalTillsPagingSource(
                             it
                         )
                     }[0] as String).intern() ->
-                        service.fetchAdditionalTillsPage(accountType, agentId, currentPage)
+                        // guess: the dealer's listing (v2, dealer code in the path)
+                        service.getTillRequests(agentId, accountType, currentPage, params.loadSize)
 
                     hashCode == 82846 && tillAccount == (arrayOfNulls<Any>(1).also {
                         decodeBytes(
@@ -69,7 +65,8 @@ class AdditionalTillsPagingSource(
                             it
                         )
                     }[0] as String).intern() ->
-                        service.fetchAdditionalTillsByTillNumber(accountType, tillNumber)
+                        // guess: the territory's listing (territory_id)
+                        service.tdrApprovalRequests(tillNumber, accountType, params.loadSize, currentPage, missingSortField(), missingSortField())
 
                     hashCode == 82914 && tillAccount == (arrayOfNulls<Any>(1).also {
                         decodeBytes(
@@ -81,12 +78,13 @@ class AdditionalTillsPagingSource(
                             it
                         )
                     }[0] as String).intern() ->
-                        service.fetchAdditionalTillsPageByMode(accountType, mode, currentPage)
+                        // guess: the cluster's sub-agent listing (cluster_id)
+                        service.subAgentTillRequests(mode, accountType, params.loadSize, currentPage, missingSortField(), missingSortField())
 
                     else ->
-                        service.fetchAdditionalTillsPage(accountType, agentId, currentPage)
+                        service.getTillRequests(agentId, accountType, currentPage, params.loadSize)
                 }
-                val content = response.RemoteActionCompatParcelizer().content//access the page content
+                val content = AdditionalTillsMapper.toAdditionalTillsResponseBody(response.blockingGet()).content//access the page content
 
                 // Append new tills
                 val newTills = content.filter { new ->
@@ -103,18 +101,21 @@ class AdditionalTillsPagingSource(
                     till
                 }
 
-                addRepeatingCameraCaptureCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer(
+                PagingSource.LoadResult.Page(
                     pageTills,
                     prevKey,
                     nextKey
                 )
             }
         } catch (e: Exception) {
-            addRepeatingCameraCaptureCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read(e)
+            PagingSource.LoadResult.Error(e)
         }
     }
 
     private companion object {
+        // The sort field and direction these listings take went missing with their call sites.
+        private fun missingSortField(): String = throw IllegalStateException("Additional tills: sort values missing")
+
         private val nameBytes = ByteArray(0)
         private const val nameSeed = 216
         private const val keyLong = 1516333405403809612L

@@ -1,17 +1,21 @@
 package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Onboard a new agent or till operator (J13). Its content, ComposableSingletonsAgentOnBoarding.lambda3
- * (AgentOnBoardingContentThree/Two/One around navigation/agentOnboarding/AgentOnboardingNavGraph), is lowered Compose
- * that does not build yet, so no content is set. Started from the dashboard menu.
+ * Onboard a new agent or till operator (J13). Its content is ComposableSingletonsAgentOnBoarding.lambda3: the app
+ * theme (AgentOnBoardingContentThree) around a surface (Two) around a column (One) holding
+ * navigation/agentOnboarding's AgentOnboardingNavGraph. Started from the dashboard menu.
  */
 @AndroidEntryPoint
 class AgentOnBoarding : Hilt_AgentOnBoarding() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val content = ComposableSingletonsAgentOnBoarding.lambda3
+        setContent { content(currentComposer, 0) }
     }
 }

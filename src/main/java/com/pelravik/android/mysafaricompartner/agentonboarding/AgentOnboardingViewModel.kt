@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.pelravik.android.domain.models.Agent
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.domain.models.agentOnboarding.ValidateTillOperator
+import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import javax.inject.Inject
@@ -33,6 +34,9 @@ class AgentOnboardingViewModel @Inject constructor(
     val tillNumber: StateHolder<String> = mutableStateOf("")
 
     val storeNumber: StateHolder<String> = mutableStateOf("")
+
+    /** The dealer picked on the dealer search; a placeholder with empty fields until one is picked. */
+    val selectedDealer: StateHolder<QueryDealers.Dealers> = mutableStateOf(QueryDealers.Dealers())
 
     /** Set once the till operator check answers that the operator is valid. */
     val tillValid: StateHolder<Boolean> = mutableStateOf(false)
@@ -121,6 +125,11 @@ class AgentOnboardingViewModel @Inject constructor(
                 }
                 // The role list's state (roleList() and fetchAgentRoles read it here).
                 9 -> result = (args[0] as AgentOnboardingViewModel).rolesState
+                // The dealer picked on the dealer search (selectDealer in the pieces).
+                13 -> {
+                    (args[0] as AgentOnboardingViewModel).selectedDealer.value = args[1] as QueryDealers.Dealers
+                    result = null
+                }
                 else -> throw UnsupportedOperationException("dispatch $key")
             }
             return result

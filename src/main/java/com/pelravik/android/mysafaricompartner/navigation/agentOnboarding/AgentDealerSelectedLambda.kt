@@ -2,7 +2,6 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import kotlin.jvm.functions.Function1
 import androidx.navigation.NavHostController as OutputSurface
 
 internal class AgentDealerSelectedLambda(

@@ -18,9 +18,10 @@ import guard.CipherState
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.ReflectionCache
-import common.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import o.FaqScreen
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavHostController as ScreenNavigator
 internal class AgentOnboardingNavHandler
 
 constructor(
@@ -47,7 +48,8 @@ constructor(
         state: NavEntry,
         inputSurface: ComposeContext?
     ) {
-        val onAction: Function0<Unit> = SurfaceAction(surface)
+        // guess: back from the FAQs pops the graph's back stack, as the other routes' close callbacks do
+        val onAction: () -> Unit = { surface.popBackStack() }
         val viewModel = model
         val encoded = intArrayOf()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -55,14 +57,8 @@ constructor(
         val out = arrayOfNulls<Any>(1)
         decodeString(encoded, length, out)
 
-        ScreenNavigator.navigate(
-            (out[0] as String).intern(),
-            viewModel,
-            onAction,
-            inputSurface,
-            70,
-            0
-        )
+        val title = (out[0] as String).intern()
+        composeWith(inputSurface!!) { FaqScreen(title, viewModel, onAction) }
 
         val step = pendingWrite + 83
         pendingRead = step % 128
