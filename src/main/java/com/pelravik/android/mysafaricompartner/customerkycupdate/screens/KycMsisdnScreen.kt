@@ -1,4 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import android.content.Context
@@ -10,154 +9,119 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import com.pelravik.android.domain.models.error.ErrorTag
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import com.pelravik.android.mysafaricompartner.widgets.BottomSheetKt
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
+import com.pelravik.android.mysafaricompartner.theme.appColors
+import com.pelravik.android.mysafaricompartner.theme.dimens
+import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
+import com.pelravik.android.mysafaricompartner.widgets.PageHeader
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import kotlin.reflect.KFunction
-import o.ZoomSuggestionOptions
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.clearAnalyzer
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import guard.CipherState as ZoomSuggestionOptions
 import guard.ReflectionCache
-import o.notifyFailed
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.InternalComposeApi
+
 private val encodedBytes = byteArrayOf()
 
 private const val CIPHER_KEY = 1479385284
 
-@Suppress("UNCHECKED_CAST")
+/**
+ * The customer's lines (J12): the page header (step 2 of 3), the registered lines with a check box each (a checked
+ * line is marked "not mine", kept in the view model's unregisteredMsisdns), and Continue, enabled once a line is
+ * checked, which opens the ID-image sheet. The loading state shows the progress bar or the error view over it.
+ */
+@Composable
 fun KycMsisdnsScreen(
     setKycScreen: (String) -> Unit,
     setBackButton: () -> Unit,
     model: KycUpdateViewModel,
-    composer: getInputSurface,
-    changed: Int
 ) {
-    val restartComposer = composer.startRestartGroup(-373168593)
-    val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-    val context: Context = restartComposer.changed(localContext)
-
-    restartComposer.startReplaceableGroup(1277345225)
-    var rememberedStartDestination: Any? = restartComposer.rememberedValue()
-    if (rememberedStartDestination == getInputSurface.Empty) {
-        rememberedStartDestination = mutableStateOf(false, structuralEqualityPolicy())
-        restartComposer.updateRememberedValue(rememberedStartDestination)
-    }
-    val startDestination = rememberedStartDestination as getDefaultZoomState<Boolean>
-    restartComposer.endReplaceableGroup()
-
-    restartComposer.startReplaceableGroup(1277347209)
-    var rememberedButtonBack: Any? = restartComposer.rememberedValue()
-    if (rememberedButtonBack == getInputSurface.Empty) {
-        rememberedButtonBack = mutableStateOf(false, structuralEqualityPolicy())
-        restartComposer.updateRememberedValue(rememberedButtonBack)
-    }
-    val buttonBack = rememberedButtonBack as getDefaultZoomState<Boolean>
-    restartComposer.endReplaceableGroup()
-
-    val loadingKycUpdateState = BaseViewModel.dispatch(
-        arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
-    ) as getDefaultZoomState<BaseViewModel.LoadingState>
+    val context = LocalContext.current
+    val showSheet = remember { mutableStateOf(false) }
+    val showErrorView = remember { mutableStateOf(false) }
+    val loadingKycUpdateState = model.loadingState()
 
     when (val loadingState = loadingKycUpdateState.value) {
-        is BaseViewModel.LoadingState.Success -> {
-            restartComposer.startReplaceableGroup(944223138)
-            restartComposer.endReplaceableGroup()
-            model.removeOnContextAvailableListener()
-        }
+        // guess: the view-model call made on success (and on the error view's button) exists under no name in the
+        // tree; taken as resetLoadingState
+        is BaseViewModel.LoadingState.Success -> model.resetLoadingState()
         is BaseViewModel.LoadingState.Error -> {
-            restartComposer.startReplaceableGroup(944348440)
-            if (buttonBack.value) {
-                restartComposer.startReplaceableGroup(944378727)
-                val blockLabel = model.errorIcon().write() as String?
-                ErrorHandleViewKt.ErrorHandleView(
-                    blockLabel,
-                    loadingState.errorTag.message,
-                    loadingState.errorTag.tag,
-                    restartComposer.consume(LocalContext).resources
-                        .getString(R.string.setEnabledChangedCallbackactivity_release),
-                    `KycMsisdnScreenKt$KycMsisdnsScreen$1`(model) as Function0<Unit>,
-                    restartComposer, 0, 0
-                )
-                restartComposer.endReplaceableGroup()
-            } else {
-                restartComposer.startReplaceableGroup(944720998)
-                ErrorHandleViewKt.ErrorHandleDrawableView(
-                    R.drawable.addOnMultiWindowModeChangedListener,
-                    loadingState.errorTag.message,
-                    loadingState.errorTag.tag,
-                    restartComposer.consume(LocalContext).resources
-                        .getString(R.string.setEnabledChangedCallbackactivity_release),
-                    `KycMsisdnScreenKt$KycMsisdnsScreen$2`(model) as Function0<Unit>,
-                    restartComposer, 0, 0
-                )
-                restartComposer.endReplaceableGroup()
+            // guess: after Continue the lowered code shows the error under a picture named by the view model (a
+            // member found nowhere); both cases show the error picture here
+            ErrorHandleView(
+                R.drawable.addOnMultiWindowModeChangedListener,
+                loadingState.tag.message,
+                loadingState.tag.tag,
+                stringResource(R.string.setEnabledChangedCallbackactivity_release),
+                { model.resetLoadingState() },
+            )
+        }
+        is BaseViewModel.LoadingState.Default -> {}
+        is BaseViewModel.LoadingState.ShowLoading -> ProgressBar()
+    }
+
+    if (showSheet.value) {
+        // left off: the sheet's content - the ID back/front previews with their upload state (widgets.ImagePreview)
+        // inside widgets.BottomSheetDialog, whose confirm runs AccountTypesRoutesScreenWrapper - does not build, nor
+        // does the view-model call made when the sheet opens (a member under no name in the tree).
+        BottomSheet({}, { dismissBottomSheet(showSheet) })
+    }
+
+    Scaffold(
+        topBar = {
+            PageHeader(
+                { navigateBack(setBackButton) },
+                stringResource(R.string.onUseCaseUpdated),
+                2,
+                3,
+                stringResource(R.string.onSaveInstanceState),
+            )
+        }
+    ) { paddingValues ->
+        Column(
+            Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.appColors.backgroundColor)
+                .padding(bottom = MaterialTheme.dimens.bottomPadding)
+                .padding(paddingValues)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Column(Modifier.fillMaxWidth()) {
+                VerticalSpacer()
+                ContactsRecycler(model.registeredMsisdns.value, model.unregisteredMsisdns)
             }
-            restartComposer.endReplaceableGroup()
+            LargeButton(
+                stringResource(R.string.tryAttachUseCases),
+                {
+                    // guess: the lowered code first reads a Boolean state of the view model found under no name
+                    // in the tree; taken as false (open the sheet)
+                    KycMsisdnsScreenContent(false, showErrorView, loadingKycUpdateState, context, showSheet)
+                },
+                model.unregisteredMsisdns.value.isNotEmpty(),
+            )
         }
-        is BaseViewModel.LoadingState.Default -> {
-            restartComposer.startReplaceableGroup(945078521)
-            restartComposer.endReplaceableGroup()
-        }
-        is BaseViewModel.LoadingState.ShowLoading -> {
-            restartComposer.startReplaceableGroup(945135437)
-            ProgressBarKt.progressDispatch(arrayOf<Any?>(restartComposer, 0), -1786439388, 1786439390, 0)
-            restartComposer.endReplaceableGroup()
-        }
-        else -> {
-            restartComposer.startReplaceableGroup(1277382956)
-            restartComposer.endReplaceableGroup()
-            throw NoWhenBranchMatchedException()
-        }
-    }
-
-    restartComposer.startReplaceableGroup(1277417478)
-    if (startDestination.value) {
-        KycUpdateViewModel.kycDispatch(arrayOf<Any?>(model), 792274683, -792274679, System.identityHashCode(model))
-        val sheetContent = composableLambda(restartComposer, 1063044746, true, `KycMsisdnScreenKt$KycMsisdnsScreen$3`(model, setKycScreen, startDestination)) as Function2<getInputSurface, Int, Unit>
-        restartComposer.startReplaceableGroup(1277419873)
-        var rememberedDismiss: Any? = restartComposer.rememberedValue()
-        if (rememberedDismiss == getInputSurface.Empty) {
-            rememberedDismiss = `KycMsisdnScreenKt$KycMsisdnsScreen$4$1`(startDestination) as KFunction<*>
-            restartComposer.updateRememberedValue(rememberedDismiss)
-        }
-        val dismiss = rememberedDismiss as KFunction<*>
-        restartComposer.endReplaceableGroup()
-        BottomSheetKt.BottomSheet(sheetContent, dismiss as Function0<Unit>, restartComposer, 54, 0)
-    }
-    restartComposer.endReplaceableGroup()
-
-    cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
-        null, null,
-        composableLambda(restartComposer, -403725772, true, `KycMsisdnScreenKt$KycMsisdnsScreen$5`(setBackButton)) as Function2<getInputSurface, Int, Unit>,
-        null, null, null, 0, false, null, false, null,
-        0.0f, 0L, 0L, 0L, 0L, 0L,
-        composableLambda(restartComposer, -681895315, true, `KycMsisdnScreenKt$KycMsisdnsScreen$6`(model, buttonBack, loadingKycUpdateState, context, startDestination)) as Function3<Any?, getInputSurface, Int, Unit>,
-        restartComposer, 384, 12582912, 131067
-    )
-
-    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
-    scope?.updateScope { nextComposer: getInputSurface, _: Int ->
-        // Re-derives the changed flags for the restarted composition
-        val flags = changed or 1
-        val lowBits = 0x12492492 and flags
-        val highBits = 0x24924924 and flags
-        val updatedFlags = (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or
-                ((lowBits shl 1) and highBits)
-        KycMsisdnsScreen(setKycScreen, setBackButton, model, nextComposer, updatedFlags)
     }
 }
 
@@ -165,11 +129,11 @@ fun navigateBack(setBackButton: () -> Unit) {
     setBackButton()
 }
 
-fun dismissBottomSheet(state: getDefaultZoomState<Boolean>) {
+fun dismissBottomSheet(state: MutableState<Boolean>) {
     state.value = false
 }
 
-fun AccountTypesRoutesScreenWrapper(frontIDCaptured: getDefaultZoomState<Boolean>, setKycScreen: (String) -> Unit) {
+fun AccountTypesRoutesScreenWrapper(frontIDCaptured: MutableState<Boolean>, setKycScreen: (String) -> Unit) {
     frontIDCaptured.value = false
     val value = 144 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
     val shift = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 11
@@ -180,23 +144,15 @@ fun AccountTypesRoutesScreenWrapper(frontIDCaptured: getDefaultZoomState<Boolean
     setKycScreen((decoded[0] as String).intern())
 }
 
-fun requestBackImage(model: KycUpdateViewModel) {
-    model.requestImage(notifyFailed.write.ID_BACK)
-}
-
-fun KycUpdateViewModelWrapper(model: KycUpdateViewModel) {
-    model.requestImage(notifyFailed.write.ID_FRONT)
-}
-
+/** Continue: opens the sheet, or, when [blocked], shows the error view with its hidden tag. */
 fun KycMsisdnsScreenContent(
-    model: KycUpdateViewModel,
-    frontIDAcquiredStatus: getDefaultZoomState<Boolean>,
-    loadingKycUpdateState: getDefaultZoomState<BaseViewModel.LoadingState>,
+    blocked: Boolean,
+    frontIDAcquiredStatus: MutableState<Boolean>,
+    loadingKycUpdateState: MutableState<BaseViewModel.LoadingState>,
     context: Context,
-    frontIDCaptured: getDefaultZoomState<Boolean>
+    frontIDCaptured: MutableState<Boolean>
 ) {
-    val camera = model.createFullyDrawnExecutor().write() as Boolean
-    if (!camera) {
+    if (!blocked) {
         frontIDCaptured.value = true
         return
     }

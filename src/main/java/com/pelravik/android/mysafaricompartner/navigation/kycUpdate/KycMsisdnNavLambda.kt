@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycMsisdnsScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
@@ -17,7 +18,8 @@ internal class KycMsisdnNavLambda(
         backStackEntry: withInitialState,
         surface: getInputSurface
     ) {
-        KycMsisdnsScreen({ route -> navigateTo(this.surface, route) }, { dismiss(this.surface) }, viewModel, surface, 512)
+        val controller = this.surface
+        composeWith(surface) { KycMsisdnsScreen({ route -> navigateTo(controller, route) }, { dismiss(controller) }, viewModel) }
     }
 
     override fun invoke(

@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycSignatureScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
@@ -17,16 +18,9 @@ internal class KycSignatureNavLambda(
         backStackEntry: withInitialState,
         surface: getInputSurface
     ) {
-        KycSignatureScreen(
-            onNavigateTo = NavigateToLambda(
-                surface = this.surface
-            ),
-            onDismiss = DismissLambda(
-                surface = this.surface
-            ),
-            viewModel = viewModel,
-            surface = surface
-        )
+        val onNavigateTo = NavigateToLambda(surface = this.surface)
+        val onDismiss = DismissLambda(surface = this.surface)
+        composeWith(surface) { KycSignatureScreen(onNavigateTo = onNavigateTo, onDismiss = onDismiss, viewModel = viewModel) }
     }
 
     override fun invoke(
