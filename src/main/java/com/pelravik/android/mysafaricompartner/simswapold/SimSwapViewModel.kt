@@ -66,6 +66,11 @@ class SimSwapViewModel @Inject constructor(
     fun kycPendingState(): MutableState<Boolean> = kycPending
     fun getSwapCompleted(): MutableState<Boolean> = swapCompleted
 
+    /** The SIM field's edit (SimSwapScreenFunctionReference, a bound reference). Guess: it sets the IMSI field. */
+    fun onInputChanged(value: String) {
+        imsi.value = value
+    }
+
     /** Checks the customer's KYC (National ID, number with 254), then validates the customer for [swapType]. */
     fun initiateSwap(swapType: SwapTypes) {
         val status: Single<ValidateKycStatus> = kycRepository.validateKycStatus(

@@ -63,8 +63,7 @@ object `ComposableSingletons$SimSwapWithPINKt` {
             // Full-size column holding the navigation graph, opened in the WITH_PIN swap mode.
             composeWith(composer) {
                 Column(UiModifier.fillMaxSize()) {
-                    SimSwapOldNavGraph(null, null, null, null,
-                        SimSwapViewModel.SwapTypes.WITH_PIN, currentComposer, 24576, 15)
+                    SimSwapOldNavGraph(swapType = SimSwapViewModel.SwapTypes.WITH_PIN)
                 }
             }
             val end = stateIndex + 99

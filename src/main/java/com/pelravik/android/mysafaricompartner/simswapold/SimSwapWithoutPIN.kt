@@ -1,14 +1,15 @@
 package com.pelravik.android.mysafaricompartner.simswapold
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SIM swap without PIN (J18). Its content, SimSwapWithoutPinOnCreate2 -> SimSwapWithoutPinOnCreate2Lambda1(Lambda1)
- * (theme, surface, a column that pre-fills the view model from a KYC intercept around the old graph), is mended but
- * not set: the graph's only screen, simswapold.screens.SimSwapScreen, is not in the tree. Started from the dashboard's
- * SIM swap option sheet.
+ * SIM swap without PIN (J18). Its content, SimSwapWithoutPinOnCreate2 -> SimSwapWithoutPinOnCreate2Lambda1(Lambda1),
+ * is the theme, a surface and a column that pre-fills the view model from a KYC intercept around the old graph in
+ * the without-PIN mode. Started from the dashboard's SIM swap option sheet.
  */
 @AndroidEntryPoint
 class SimSwapWithoutPIN : Hilt_SimSwapWithoutPIN() {
@@ -21,6 +22,8 @@ class SimSwapWithoutPIN : Hilt_SimSwapWithoutPIN() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val content = SimSwapWithoutPinOnCreate2(this)
+        setContent { content(currentComposer, 0) }
     }
 
     companion object {

@@ -100,8 +100,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                             422257222, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState<Boolean>).value = true
                     simSwapViewModel.kycIntercepted().value = true
                 }
-                SimSwapOldNavGraph(null, null, null, null,
-                        SimSwapViewModel.SwapTypes.read, currentComposer, 24576, 15)
+                SimSwapOldNavGraph(swapType = SimSwapViewModel.SwapTypes.read)
             }
         }
     }

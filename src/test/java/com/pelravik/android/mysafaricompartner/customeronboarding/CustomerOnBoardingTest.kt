@@ -7,7 +7,9 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.runtime.MutableState
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerAccountTypeScreen
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorAccountTypeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
  * CustomerOnBoardingStartTest), the account type, shows the header and the regular option (the minor option needs the
  * agent's permission). Continue stays disabled until a type is chosen; after a choice, continue stops where it compares the choice with the
  * regular type's name, a hidden string (decoded from an empty table), before any route is taken.
+ * J11: the minor's account type shows the primary and secondary line cards; a card sets the minor registration type
+ * and then stops at the next route's name, a hidden string, before any route is taken.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOnBoardingTest {
@@ -46,6 +50,24 @@ class CustomerOnBoardingTest {
         val failure = runCatching { proceed.performClick(); rule.waitForIdle() }.exceptionOrNull()
         val stack = generateSequence(failure) { it.cause.takeIf { c -> c !== it } }.flatMap { it.stackTrace.asSequence() }
         assertTrue("$failure", stack.any { it.className.endsWith("CustomerAccountTypeScreenKt") && it.methodName == "decrypt" })
+        assertTrue(routes.isEmpty())
+    }
+
+    @Test
+    fun minorAccountTypeSetsTheMinorTypeAndStopsAtTheHiddenRoute() {
+        val viewModel = CustomerOnboardingViewModel(shared.UrlErrorMessenger)
+        val routes = mutableListOf<String>()
+        rule.setContent { MinorAccountTypeScreen({ routes.add(it) }, {}, viewModel) }
+
+        val res = rule.activity.resources
+        rule.onNodeWithText(res.getString(2131886757)).assertExists()
+        rule.onNodeWithText(res.getString(2131886762)).assertExists()
+
+        val failure = runCatching { rule.onNodeWithText(res.getString(2131886855)).performClick(); rule.waitForIdle() }.exceptionOrNull()
+        val minorType = CustomerOnboardingViewModel.dispatch(arrayOf(viewModel), 1574574674, -1574574674, 0) as MutableState<*>
+        assertEquals(MinorRegTypes.SECONDARY, minorType.value)
+        val stack = generateSequence(failure) { it.cause.takeIf { c -> c !== it } }.flatMap { it.stackTrace.asSequence() }
+        assertTrue("$failure", stack.any { it.className.endsWith("MinorAccountTypeScreenKt") && it.methodName == "decryptString" })
         assertTrue(routes.isEmpty())
     }
 }

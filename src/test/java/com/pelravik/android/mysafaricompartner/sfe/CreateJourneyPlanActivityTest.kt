@@ -1,25 +1,25 @@
 package com.pelravik.android.mysafaricompartner.sfe
 
-import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.CreateJourneyPlanActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.security.KeyStoreException
 
 /**
- * J25: started from the manifest, the journey-plan activity is injected and resumes; it sets no content yet, because
- * its graph (CreatedJourneyPlanNavigation) is not on the build list: of its five routes only the outlet segment's
- * screen builds.
+ * J25: started from the manifest, the journey-plan activity composes the app theme around its graph
+ * (CreatedJourneyPlanNavigation); the graph first builds its view models through Hilt, and the journey-call view model's
+ * network client stops at the encrypted preferences (no AndroidKeyStore under Robolectric), before the hidden start route.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateJourneyPlanActivityTest {
     @Test
-    fun theActivityStartsWithoutContent() {
-        val activity = Robolectric.buildActivity(CreateJourneyPlanActivity::class.java).setup().get()
-        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
-        assertEquals(0, activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount)
+    fun theGraphStopsBuildingItsViewModelsAtTheEncryptedPreferences() {
+        val failure = runCatching { Robolectric.buildActivity(CreateJourneyPlanActivity::class.java).setup() }.exceptionOrNull()
+        val chain = generateSequence(failure) { it.cause }.toList()
+        assertTrue("$failure", chain.any { it is KeyStoreException })
+        assertTrue("$failure", chain.last().stackTrace.any { it.methodName == "CreatedJourneyPlanNavigation" })
     }
 }

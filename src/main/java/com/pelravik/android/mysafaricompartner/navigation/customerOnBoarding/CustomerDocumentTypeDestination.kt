@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
-import common.ScreenInputs
+import androidx.compose.runtime.Composer as ScreenInputs
 
 /**
  * Shows the document-type screen. A selected value becomes a route to navigate to, and dismissal

@@ -7,24 +7,19 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorR
 
 import kotlin.Unit
 
-import navigation.ErrorPresenter
 import androidx.navigation.NavHostController as OutputSurface
-import navigation.ScreenDescription
-import androidx.compose.runtime.MutableState as ScreenState
+import androidx.compose.animation.AnimatedContentScope as ScreenDescription
+import androidx.navigation.NavBackStackEntry as ScreenState
 /** Destination content that shows the minor account type screen. */
 internal class MinorAccountTypeRoute(
     private val model: CustomerOnboardingViewModel,
     private val outputSurface: OutputSurface
-) : @Composable (
-        ScreenDescription,
-        ScreenState
-    ) -> Unit {
+) {
     /**
-     * Implementing the composable function type lets an instance be passed directly as destination
-     * content.
+     * The graph's destination content calls this with its scope and back-stack entry.
      */
     @Composable
-    override fun invoke(p1: ScreenDescription, p2: ScreenState) =
+    operator fun invoke(p1: ScreenDescription, p2: ScreenState) =
         showScreen(p1, p2)
 
 
@@ -36,26 +31,23 @@ internal class MinorAccountTypeRoute(
 
         // Route and state go unused; the shared view model drives the screen.
         MinorAccountTypeScreen(
-            onError = {
-                showError(outputSurface, it)
-            },
-            onFinish = {dismiss(outputSurface)},
-            model = model
+            { navigateTo(outputSurface, it) },
+            { dismiss(outputSurface) },
+            model
         )
     }
 
     /**
-     * The surface must also implement ErrorPresenter, or this cast throws ClassCastException on
-     * the first reported error.
+     * A chosen type hands the next route to navigate to.
      */
-    private fun showError(
+    private fun navigateTo(
         surface: OutputSurface,
-        error: String
-    ) = (surface as ErrorPresenter).show(error)
+        route: String
+    ) = surface.navigate(route)
 
     /**
-     * The finish callback closes the surface given at construction.
+     * Back pops this screen off the surface given at construction.
      */
-    private fun dismiss(surface: OutputSurface) = surface.close()
+    private fun dismiss(surface: OutputSurface) = surface.popBackStack()
 
 }

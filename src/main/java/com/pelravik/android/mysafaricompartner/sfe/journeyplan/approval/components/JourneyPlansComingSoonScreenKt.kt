@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -35,8 +35,8 @@ fun JourneyPlansComingSoonScreen(
             PageHeader(
                 context,
                 stringResource(R.string.qr_coming_soon_tab_header),
-                showBackButton = false,
-                showActionButton = false,
+                showHelp = false,
+                showClose = false,
             )
         }
     ) { paddingValues ->

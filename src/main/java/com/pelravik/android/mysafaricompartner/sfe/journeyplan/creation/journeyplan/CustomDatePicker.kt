@@ -36,7 +36,6 @@ import com.pelravik.android.mysafaricompartner.theme.ErrorColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
 import com.pelravik.android.mysafaricompartner.widgets.AppText as CustomText
-import com.pelravik.android.mysafaricompartner.widgets.decryptString
 import java.lang.reflect.Method
 import java.util.Calendar
 import guard.ReflectionCache
@@ -86,11 +85,13 @@ fun CustomDatePicker(
         R.style.DatePickerDialogTheme,
         { _: DatePicker, mYear: Int, mMonth: Int, mDayOfMonth: Int ->
             val newMonth = mMonth + 1
-            val monthText = newMonth.decryptString()
-            val dayText = mDayOfMonth.decryptString()
+            // guess: month and day in two digits (a set date is read back only when 10 characters long).
+            val monthText = newMonth.toString().padStart(2, '0')
+            val dayText = mDayOfMonth.toString().padStart(2, '0')
             val dateTxt = "${mYear}${decodeString(charArrayOf(), View.resolveSize(0, 0)).intern()}$monthText" +
                 "${decodeString(charArrayOf(), android.graphics.Color.green(0)).intern()}$dayText"
-            val clearedText: String = DateUtils.decipherBlocks(dateTxt)
+            // guess: DateUtils' one String-to-String member (its formats are hidden strings).
+            val clearedText: String = DateUtils.reformatDate(dateTxt)
             calendar[mYear, mMonth] = mDayOfMonth
             if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
                 onError(decodeString(charArrayOf(), TextUtils.getOffsetBefore("", 0)).intern())

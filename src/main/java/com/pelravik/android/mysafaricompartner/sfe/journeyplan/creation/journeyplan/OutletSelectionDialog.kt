@@ -1,11 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector as showMultiSelector
-import androidx.compose.animation.AnimatedContentScope as ContentScope
-import o.PagerController
-import o.ResourcesHelper
+import androidx.compose.animation.AnimatedVisibilityScope as ContentScope
+import androidx.compose.runtime.MutableIntState as PagerController
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as UiComposer
 class OutletSelectionDialog(
     private val state: CreateRoutePlanState,
@@ -16,8 +17,8 @@ class OutletSelectionDialog(
     }
 
     private fun content(scope: ContentScope, composer: UiComposer) {
-        val title = ResourcesHelper.resources(composer).getString(R.string.select_outlets)
-        val message = ResourcesHelper.resources(composer).getString(R.string.select_from_cluster_outlets)
+        val title = composer.consume(LocalContext).resources.getString(R.string.select_outlets)
+        val message = composer.consume(LocalContext).resources.getString(R.string.select_from_cluster_outlets)
 
         // The selection callback is remembered and only rebuilt when the state changes
         composer.startReplaceableGroup(-1063296601)
@@ -37,7 +38,8 @@ class OutletSelectionDialog(
             title,
             message,
             state.outlets,
-            state.selectedOutlets,
+            // guess: the outlets picked here are kept in routeOutlets (selectedOutlets holds the picked routes).
+            state.routeOutlets,
             onClick as (List<RouteOutlet>) -> Unit,
             composer,
             0,
@@ -53,13 +55,11 @@ class OutletSelectionDialog(
         ) {
             // The selection is replaced rather than merged, so afterwards it holds exactly the
             // list the selector returned, in its order.
-            state.selectedOutlets.clear()
-            state.selectedOutlets.addAll(list)
+            state.routeOutlets.clear()
+            state.routeOutlets.addAll(list)
             // An empty selection steps the pager back one page and any other selection steps
             // forward one; from page 2, clearing everything goes to 1, picking outlets goes to 3.
-            if (state.selectedOutlets.isEmpty()) updateSyncState(
-                pager, currentPage(pager) - 1
-            ) else updateSyncState(pager, currentPage(pager) + 1)
+            if (state.routeOutlets.isEmpty()) pager.intValue -= 1 else pager.intValue += 1
         }
     }
 

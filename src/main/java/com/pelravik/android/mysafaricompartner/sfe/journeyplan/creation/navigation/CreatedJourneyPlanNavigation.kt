@@ -290,27 +290,8 @@ private fun createdJourneyPlanGraph(
     ).intern()
     graph.composable(fourthRoute, arguments) { fourthContent(this, it, currentComposer, 0) }
 
-    val thirdArgumentName = decodeKeyedString(
-        charArrayOf(),
-        charArrayOf(),
-        (ViewConfiguration.getKeyRepeatTimeout() shr 16) - 2088776922,
-        TextUtils.indexOf("", "", 0).toChar(),
-        charArrayOf(),
-    ).intern()
-    val singleArgument = listOf(
-        navArgument(thirdArgumentName) { type = NavType.StringType },
-    )
-    val fifthContent = composableLambdaInstance(
-        -929761264,
-        true,
-        CreatedJourneyPlanNavigationHandler(callViewModel!!, navController!!),
-    )
-    val fifthRoute = decodePairString(
-        (107 - Color.blue(0)).toByte(),
-        92 - KeyEvent.getDeadChar(0, 0),
-        charArrayOf(),
-    ).intern()
-    graph.composable(fifthRoute, singleArgument) { fifthContent(this, it, currentComposer, 0) }
+    // left off: the fifth route, the journey call's form (CreatedJourneyPlanNavigationHandler), calls
+    // journeycall.CallFormScreenKt, which is missing from the tree.
 }
 
 // Decodes a string stored with a keystream cipher; the helper methods are resolved reflectively and cached.

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.CreatedJourneyPlanList
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import java.lang.reflect.Method
 
 import kotlin.Unit
@@ -49,15 +50,10 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
         activity: ContentComposer?
     ) {
         val controller = this.selectOption
-        CreatedJourneyPlanList(
-            controller as NavigationController,
-            null,
-            null,
-            CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11Lambda0(controller),
-            activity,
-            8,
-            6
-        )
+        val onPlanClick = CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11Lambda0(controller)
+        composeWith(activity!!) {
+            CreatedJourneyPlanList(controller, onPlanClick = { number, text -> onPlanClick.invoke(number, text) })
+        }
         val step = counterB + 49
         test = step % 128
     }

@@ -8,7 +8,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.invokeCreateRoutePlanScreen
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.CreateRoutePlanScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.home.composeValue
 import androidx.compose.runtime.collectAsState
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.CreateRoutePlanState
@@ -52,16 +53,12 @@ internal class RoutePlanScreenRenderer(
         val localRouteLoadingState = viewModel.loadingState().value
         val localOnFetchRoutes = viewModel::fetchRoutes
         val localOnDismiss = RoutePlanSurfaceAction(viewModel, this.surface)
-        val i = 0
-
-        // The slot left null is filled with its default value (mask 128).
-        invokeCreateRoutePlanScreen(
-            arrayOf<Any?>(
-                stateObject, localRouteLoadingState, dataObject, localOnDismiss, localOnDateSelected,
-                localOnLoadOutlets, localOnFetchRoutes, null, composer, i, 128
-            ),
-            1213975022, -1213975022, i
-        )
+        composeWith(composer) {
+            CreateRoutePlanScreen(
+                stateObject, localRouteLoadingState, dataObject, { localOnDismiss.invoke() }, localOnDateSelected,
+                localOnLoadOutlets, localOnFetchRoutes,
+            )
+        }
     }
 
     private fun unwrapRoutePlanState(value: ApiCompatApi23Impl<CreateRoutePlanState>): CreateRoutePlanState {
