@@ -201,6 +201,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
     private Provider<com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel> tBLJourneyPlanViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel> territoryOutletViewModelProvider;
+    private Provider<com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel> onboardCensusViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel> newBusinessViewModelProvider;
 
@@ -255,6 +256,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.faqViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.tBLJourneyPlanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.territoryOutletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.onboardCensusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 430);
       this.newBusinessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.journeyCallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.newResidentialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
@@ -286,6 +288,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", ((Provider) faqViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel", ((Provider) tBLJourneyPlanViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel", ((Provider) territoryOutletViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel", ((Provider) onboardCensusViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel", ((Provider) newBusinessViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel", ((Provider) journeyCallViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel", ((Provider) newResidentialViewModelProvider))
@@ -411,6 +414,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 140: // com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
           return (T) new com.pelravik.android.mysafaricompartner.dubi.DubiViewModel(singletonCImpl.provideDubiRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
+          case 430: // com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel(singletonCImpl.provideSfeRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
           default: throw new AssertionError(id);
         }
       }
@@ -471,6 +477,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel_HiltModules.KeyModule.isLoaded())
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel_HiltModules.KeyModule.isQueued())
               .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel", com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel_HiltModules.KeyModule.provideKey())
+              .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel", com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel", com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel_HiltModules.KeyModule.isAvailable())
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel", com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel_HiltModules.KeyModule.isValid())

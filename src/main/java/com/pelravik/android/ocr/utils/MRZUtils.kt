@@ -11,9 +11,9 @@ object MRZUtils {
             val dd = dateString?.substring(4)
             val mm = dateString?.substring(2, 4)
             val yy = dateString?.substring(0, 2)
-            // Two-digit years above TimeUtil.getCurrentShortYear() map to 19xx and all others to
+            // Two-digit years above TimeUtil.currentShortYear map to 19xx and all others to
             // 20xx. A month or day of 00 becomes 01.
-            return "${(if ((yy?.toInt()?:0) > TimeUtil.getCurrentShortYear()) "19$yy" else "20$yy")}-${(if (mm == "00") "01" else mm)}-${if (dd == "00") "01" else dd}"                        }
+            return "${(if ((yy?.toInt()?:0) > TimeUtil.currentShortYear) "19$yy" else "20$yy")}-${(if (mm == "00") "01" else mm)}-${if (dd == "00") "01" else dd}"                        }
         return MochaConstants.EMPTY
     }
     /**
@@ -24,7 +24,7 @@ object MRZUtils {
             val dd = dateString?.substring(4)
             val mm = dateString?.substring(2, 4)
             val yy = dateString?.substring(0, 2)
-            return "${(if ((yy?.toInt()?:0) > TimeUtil.getCurrentShortYear()) "19$yy" else "20$yy")}-${if (dd == "00") "01" else dd}-${(if (mm == "00") "01" else mm)}"
+            return "${(if ((yy?.toInt()?:0) > TimeUtil.currentShortYear) "19$yy" else "20$yy")}-${if (dd == "00") "01" else dd}-${(if (mm == "00") "01" else mm)}"
         }
         return MochaConstants.EMPTY
     }

@@ -4,7 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 object PermissionsUtil {
     private const val MY_PERMISSIONS_REQUEST_CAMERA = 1
@@ -16,7 +17,7 @@ object PermissionsUtil {
     fun checkCameraPermission(context: Context): Boolean {
         // True only when the camera permission is currently granted; any other result counts as
         // denied.
-        return PermissionCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
 
     /**
@@ -24,7 +25,7 @@ object PermissionsUtil {
      */
     fun requestCameraPermission(activity: Activity) {
         // Asks for the camera permission alone, tagged with request code 1.
-        PermissionCompat.requestPermissions(
+        ActivityCompat.requestPermissions(
             activity, arrayOf(Manifest.permission.CAMERA),
             MY_PERMISSIONS_REQUEST_CAMERA
         )

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
-import com.pelravik.android.data.models.api.responses.sfe.OutletCensusResponseBody
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
 import com.pelravik.android.mysafaricompartner.widgets.AppSpacer as addSpacer
-import com.pelravik.android.mysafaricompartner.sfe.outletcensus.renderOutletCensusCard
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.OutletCensusCardItem
 import kotlin.Unit
-import o.Camera2CameraImplExternalSyntheticLambda19
+import androidx.compose.foundation.lazy.LazyItemScope as Camera2CameraImplExternalSyntheticLambda19
 import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Item content of the onboarded outlet census list: one census card between two spacers.
@@ -35,19 +35,12 @@ internal class CensusItemRenderer(
         addSpacer(null, p3, 0, 1)
         // p2 must be a valid position in items, or List.get throws IndexOutOfBoundsException.
         val censusItem = viewModel.outletCensusState.items[p2]
-        val createdAt = DateUtils.formatDate(viewModel.outletCensusState.items[p2].createdAt)
+        // guess: the app's date helper here is lost; DateUtils' reformatDate is the tree's date formatter
+        val createdAt = DateUtils.reformatDate(viewModel.outletCensusState.items[p2].createdAt)
         val segmentation = viewModel.outletCensusState.items[p2].segmentation
-        // $stable is shifted left by 9, so a value of 1 is passed as 512.
-        renderOutletCensusCard(
-            createdAt,
-            viewModel.outletCensusState.items[p2].outletName,
-            segmentation,
-            censusItem,
-            null,
-            p3,
-            OutletCensusResponseBody.`$stable` shl 9,
-            16
-        )
+        composeWith(p3) {
+            OutletCensusCardItem(createdAt, viewModel.outletCensusState.items[p2].outletName, segmentation, censusItem, null)
+        }
         // The second spacer mirrors the first, so the card sits between two equal gaps.
         addSpacer(null, p3, 0, 1)
     }
