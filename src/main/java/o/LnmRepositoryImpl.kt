@@ -79,7 +79,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
         )
     }
 
-    fun fetchBusinessTypes(): ApiSingle<FetchBusinessTypes> {
+    override fun fetchBusinessTypes(): ApiSingle<FetchBusinessTypes> {
         val source = lnmApiService.fetchBusinessTypes()
         Objects.requireNonNull(BusinessTypesMapper, "mapper is null")
         return MappedSingle(source, BusinessTypesMapper)
@@ -101,7 +101,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
         )
     }
 
-    fun checkFraud(docId: String): ApiSingle<LnmFraudCheck> {
+    override fun checkFraud(docId: String): ApiSingle<LnmFraudCheck> {
         val source = queue.verifyIdStatus(
             FraudCheck(
                 Parts(
@@ -238,13 +238,13 @@ class LnmRepositoryImpl @InjectConstructor constructor(
 
     }
 
-    fun fetchCounties(): ApiSingle<LNMQueryList> {
+    override fun fetchCounties(): ApiSingle<LNMQueryList> {
         val source = lnmApiService.fetchCounties()
         Objects.requireNonNull(LoadCountiesMapper, "mapper is null")
         return MappedSingle(source, LoadCountiesMapper)
     }
 
-    fun fetchRegions(str: String): ApiSingle<LNMQueryList> {
+    override fun fetchRegions(str: String): ApiSingle<LNMQueryList> {
         val out = arrayOfNulls<Any>(1)
         decodeString(
             charArrayOf(),

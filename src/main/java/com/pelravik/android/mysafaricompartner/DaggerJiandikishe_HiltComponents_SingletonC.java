@@ -217,6 +217,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.dubi.DubiViewModel> dubiViewModelProvider;
 
+    private Provider<com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel> lnmRegistrationViewModelProvider;
+
     private Provider<com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel> additionalTillViewModelProvider;
     private Provider<com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel> customerOnboardingViewModelProvider;
     private Provider<com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel> simSwapViewModelProvider;
@@ -264,6 +266,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.journeyPlanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.kycUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
       this.dubiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
+      this.lnmRegistrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 410);
       this.additionalTillViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 150);
       this.customerOnboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
       this.simSwapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 190);
@@ -296,6 +299,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", ((Provider) journeyPlanViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", ((Provider) kycUpdateViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", ((Provider) dubiViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel", ((Provider) lnmRegistrationViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", ((Provider) additionalTillViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", ((Provider) customerOnboardingViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel", ((Provider) simSwapViewModelProvider))
@@ -417,6 +421,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 430: // com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
           return (T) new com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel(singletonCImpl.provideSfeRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
+          case 410: // com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel(singletonCImpl.provideLnmRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
           default: throw new AssertionError(id);
         }
       }
@@ -485,6 +492,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel", com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.dubi.DubiViewModel", com.pelravik.android.mysafaricompartner.dubi.DubiViewModel_HiltModules.KeyModule.isEnabled())
+              .put("com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel", com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel_HiltModules.KeyModule.isRegistered())
               .put("com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel", com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel", com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel_HiltModules.KeyModule.isEnabled())
               .put("com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel", com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel_HiltModules.KeyModule.provideKey())
@@ -655,6 +663,16 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<common.FttxRepository> provideFttxRepositoryProvider;
 
+    private Provider<o.LnmFormApi> provideLnmFormApiProvider;
+
+    private Provider<app.ApigeeService> provideApigeeServiceProvider;
+
+    private Provider<app.FraudCheckApi> provideFraudCheckApiProvider;
+
+    private Provider<o.LnmTokenApi> provideLnmTokenApiProvider;
+
+    private Provider<common.LnmRepository> provideLnmRepositoryProvider;
+
     private final com.pelravik.android.mysafaricompartner.di.ApplicationModule applicationModule = new com.pelravik.android.mysafaricompartner.di.ApplicationModule();
 
     private Provider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel> providesSessionViewModelProvider;
@@ -715,6 +733,11 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideSimSwapRepositoryProvider = new SwitchingProvider<common.SimSwapRepository>(singletonCImpl, 33); // unscoped
       this.provideFttxApiProvider = new SwitchingProvider<app.FttxApi>(singletonCImpl, 34); // unscoped
       this.provideFttxRepositoryProvider = new SwitchingProvider<common.FttxRepository>(singletonCImpl, 35); // unscoped
+      this.provideLnmFormApiProvider = new SwitchingProvider<o.LnmFormApi>(singletonCImpl, 200); // unscoped
+      this.provideApigeeServiceProvider = new SwitchingProvider<app.ApigeeService>(singletonCImpl, 201); // unscoped
+      this.provideFraudCheckApiProvider = new SwitchingProvider<app.FraudCheckApi>(singletonCImpl, 202); // unscoped
+      this.provideLnmTokenApiProvider = new SwitchingProvider<o.LnmTokenApi>(singletonCImpl, 203); // unscoped
+      this.provideLnmRepositoryProvider = new SwitchingProvider<common.LnmRepository>(singletonCImpl, 204); // unscoped
       this.providesSessionViewModelProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel>(singletonCImpl, 15));
     }
 
@@ -881,6 +904,23 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 44: // common.EmailSettingsRepository (stand-in: stubs/common/DefaultEmailSettings)
           return (T) new common.DefaultEmailSettings();
+
+          // guess: ClientFactory (app/ClientFactory.kt, off the list) gives the LNM services and ApigeeService Retrofits
+          // of their own (hidden base URLs); until it builds they are created from NetworkModule's, whose base URL is hidden too.
+          case 200: // o.LnmFormApi
+          return (T) singletonCImpl.provideServiceFactoryProvider.get().create(o.LnmFormApi.class);
+
+          case 201: // app.ApigeeService
+          return (T) singletonCImpl.provideServiceFactoryProvider.get().create(app.ApigeeService.class);
+
+          case 202: // app.FraudCheckApi
+          return (T) singletonCImpl.provideServiceFactoryProvider.get().create(app.FraudCheckApi.class);
+
+          case 203: // o.LnmTokenApi
+          return (T) singletonCImpl.provideServiceFactoryProvider.get().create(o.LnmTokenApi.class);
+
+          case 204: // common.LnmRepository
+          return (T) new o.LnmRepositoryImpl(singletonCImpl.provideLnmFormApiProvider.get(), singletonCImpl.provideApigeeServiceProvider.get(), singletonCImpl.provideFraudCheckApiProvider.get(), singletonCImpl.provideLnmTokenApiProvider.get());
 
           case 60: // common.PreferenceUtil (stand-in: stubs/common/DefaultValidationScores)
           return (T) new common.DefaultValidationScores();

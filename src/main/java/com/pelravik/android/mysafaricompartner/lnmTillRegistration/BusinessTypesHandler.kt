@@ -2,12 +2,12 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration
 
 import com.pelravik.android.domain.models.lnm.FetchBusinessTypes
 import o.AssetsUtil
-import common.Mapper
-import androidx.compose.runtime.State as ValueHolder
+import io.reactivex.rxjava3.functions.Function as Mapper
+import androidx.compose.runtime.MutableState as ValueHolder
 class BusinessTypesHandler(
     private val viewModel: LnmRegistrationViewModel
 ) : Mapper<FetchBusinessTypes, Unit> {
-    override fun map(types: FetchBusinessTypes) {
+    override fun apply(types: FetchBusinessTypes) {
         handleBusinessTypes(types)
     }
 
@@ -33,7 +33,7 @@ class BusinessTypesHandler(
                 228916102,
                 System.identityHashCode(model)
             ) as ValueHolder<Any?>)
-                .update(types.businesses)
+                .value = types.businesses
         }
     }
 }

@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration
 
 import com.pelravik.android.domain.models.lnm.LNMQueryList
 import o.AssetsUtil
-import common.Mapper
-import androidx.compose.runtime.State as ValueHolder
+import io.reactivex.rxjava3.functions.Function as Mapper
+import androidx.compose.runtime.MutableState as ValueHolder
 /**
  * Takes the same LNMQueryList as QueryListHandler but writes to a different holder, obtained from
  * the dispatcher instead of zoomState.
@@ -11,7 +11,7 @@ import androidx.compose.runtime.State as ValueHolder
 class CountySelectedHandler(
     private val viewModel: LnmRegistrationViewModel
 ) : Mapper<LNMQueryList, Unit> {
-    override fun map(list: LNMQueryList) {
+    override fun apply(list: LNMQueryList) {
         handleQueryList(list)
     }
 
@@ -35,7 +35,7 @@ class CountySelectedHandler(
                 -1922078206,
                 System.identityHashCode(model)
             ) as ValueHolder<Any?>)
-                .update(list.list)
+                .value = list.list
         }
     }
 }

@@ -1,320 +1,319 @@
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration
 
-import android.content.SharedPreferences
-import android.view.View
-import com.pelravik.android.domain.models.Agent
-import com.pelravik.android.domain.models.customerOnboarding.PEPCheck
-import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
+import com.pelravik.android.domain.models.error.ErrorTag
 import com.pelravik.android.domain.models.lnm.ApplicationDocumentDetail
-import com.pelravik.android.domain.models.lnm.ImageUploadBody
 import com.pelravik.android.domain.models.lnm.LnmFraudCheck
-import com.pelravik.android.domain.models.lnm.LnmImageUpload
 import com.pelravik.android.domain.models.lnm.MpesaStatusCheck
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.CheckSource
-import common.ImageFileStore
-import common.KeyCache
-import common.KeyDispatcher
-import common.RegistrationRepository
-import common.RegistrationSession
-import common.SecureStorage
-import o.dynamicRangeToFirstSupportedProfile
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeWithLoading
+import com.pelravik.android.ocr.models.MochaScanResult
+import common.LnmRepository
+import guard.CipherState
+import javax.inject.Inject
+import o.AssetsUtil
+import o.CheckParamUtils
+import o.CommonUtils
+import java.io.File
+import shared.UrlErrorMessenger
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.onCameraOpened
-import o.setmContext
-import o.verifyPackageArchive
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
 
-class LnmRegistrationViewModel : BaseViewModel() {
+/**
+ * The LNM till registration's view model, merged with its pieces .2 and .6 (.3-.5 and .7-.9 stay
+ * off the list: their other members call repositories found nowhere in the tree, see the README). Built here: the form
+ * options (business types, counties, regions of a county), the M-PESA status check of the till
+ * number and the ID fraud check, over the LNM repository.
+ */
+class LnmRegistrationViewModel @Inject constructor(
+    private val lnmRepository: LnmRepository,
+    context: UrlErrorMessenger
+) : BaseViewModel(context) {
     private var referenceNumber: String? = null
-    private lateinit var imageFiles: ImageFileStore
-    private lateinit var pendingCheck: CheckSource
-    private lateinit var lifecycleOwner: RegistrationSession
-    private lateinit var registrationRepository: RegistrationRepository
-    private lateinit var dispatchKey: KeyDispatcher
-    private lateinit var cachedKey: KeyCache
-    private lateinit var sharedPreferences: SharedPreferences
-    private lateinit var secureStorage: SecureStorage
-    private lateinit var agent: Agent
-    private lateinit var firstTextState: getDefaultZoomState<String>
-    private lateinit var otpRecipient: getDefaultZoomState<String>
-    private lateinit var secondTextState: getDefaultZoomState<String>
-    private lateinit var thirdTextState: getDefaultZoomState<String>
-    private lateinit var fourthTextState: getDefaultZoomState<String>
-    private lateinit var fifthTextState: getDefaultZoomState<String>
-    private lateinit var sixthTextState: getDefaultZoomState<String>
-    private lateinit var seventhTextState: getDefaultZoomState<String>
-    private lateinit var eighthTextState: getDefaultZoomState<String>
-    private lateinit var ninthTextState: getDefaultZoomState<String>
-    private lateinit var firstListState: getDefaultZoomState<List<String>>
-    private lateinit var secondListState: getDefaultZoomState<List<String>>
-    private lateinit var thirdListState: getDefaultZoomState<List<String>>
-    private lateinit var tenthTextState: getDefaultZoomState<String>
-    private lateinit var eleventhTextState: getDefaultZoomState<String>
-    private lateinit var twelfthTextState: getDefaultZoomState<String>
-    private lateinit var thirteenthTextState: getDefaultZoomState<String>
-    private lateinit var fourteenthTextState: getDefaultZoomState<String>
-    private lateinit var fifteenthTextState: getDefaultZoomState<String>
-    private lateinit var sixteenthTextState: getDefaultZoomState<String>
-    private lateinit var seventeenthTextState: getDefaultZoomState<String>
-    private lateinit var eighteenthTextState: getDefaultZoomState<String>
-    private lateinit var nineteenthTextState: getDefaultZoomState<String>
-    private lateinit var twentiethTextState: getDefaultZoomState<String>
-    private lateinit var firstFlagState: getDefaultZoomState<Boolean>
-    private lateinit var secondFlagState: getDefaultZoomState<Boolean>
-    private lateinit var thirdFlagState: getDefaultZoomState<Boolean>
-    private lateinit var fourthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var fifthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var sixthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var seventhFlagState: getDefaultZoomState<Boolean>
-    private lateinit var eighthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var ninthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var tenthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var eleventhFlagState: getDefaultZoomState<Boolean>
-    private lateinit var twelfthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var thirteenthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var otpCode: getDefaultZoomState<String>
-    private var retryCount: Int = 0
-    private lateinit var fourteenthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var applicationDocuments: dynamicRangeToFirstSupportedProfile<ApplicationDocumentDetail>
-    private lateinit var fifteenthFlagState: getDefaultZoomState<Boolean>
-    private lateinit var lazyInstance: Lazy<*>
+
+    /** The business types of the form (dispatch route 6). */
+    private val firstListState: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    /** The counties (QueryListHandler). */
+    private val countiesState: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    /** The regions of the picked county (dispatch route 4, CountySelectedHandler). */
+    private val regionsState: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    val tillNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val idNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val isMpesaActive: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val tillCreated: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    // The till and business details (piece .2).
+    private val selectedTill: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val tillName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val tillCode: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val accountNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val storeName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val merchantName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val sellerName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val fieldErrors: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    private val documentList: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    private val serialNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val tillStatus: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val city: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val region: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    /** lastNameInput in piece .2, read as the physical location. */
+    private val physicalLocation: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val postalAddress: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val cachedKey: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val registrationReference: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val branchName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val errorMessage: getDefaultZoomState<String?> = mutableStateOf(null, structuralEqualityPolicy())
+    private val isSubmitting: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isUploading: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isLoading: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isFraudChecked: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isKycVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isTillActive: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val isSerialValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isAccountVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    /** The till's application documents; null until a document is added. */
+    private var documentDetails: MutableList<ApplicationDocumentDetail>? = null
+
+    // The ID details (piece .6).
+    val selectedIdType: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val serialInputDraft: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val secondarySerialInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val isSerialComplete: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val firstNameInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val middleNameInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val lastNameInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val documentNumberInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val documentSerialNumberInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val dateOfBirthInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val genderSelection: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val selectedSubCounty: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val auxiliaryText: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val scanReportPath: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val attachmentImagePaths: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    val isAttachmentsValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val scanResultJson: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val isScanResultValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val documentDetail: getDefaultZoomState<ApplicationDocumentDetail?> = mutableStateOf(null, structuralEqualityPolicy())
+
+    fun tillCode(): getDefaultZoomState<String> = tillCode
+    fun storeName(): getDefaultZoomState<String> = storeName
+    fun merchantName(): getDefaultZoomState<String> = merchantName
+    fun fieldErrors(): getDefaultZoomState<List<String>> = fieldErrors
+    fun serialNumber(): getDefaultZoomState<String> = serialNumber
+    fun tillStatus(): getDefaultZoomState<String> = tillStatus
+    fun city(): getDefaultZoomState<String> = city
+    fun region(): getDefaultZoomState<String> = region
+    fun getPhysicalLocation(): getDefaultZoomState<String> = physicalLocation
+    fun postalAddress(): getDefaultZoomState<String> = postalAddress
+    fun getRegistrationReference(): getDefaultZoomState<String> = cachedKey
+    fun branchName(): getDefaultZoomState<String> = branchName
+    fun errorMessage(): getDefaultZoomState<String?> = errorMessage
+    fun isSubmitting(): getDefaultZoomState<Boolean> = isSubmitting
+    fun isLoading(): getDefaultZoomState<Boolean> = isLoading
+    fun isValid(): getDefaultZoomState<Boolean> = isValid
+    fun isFraudChecked(): getDefaultZoomState<Boolean> = isFraudChecked
+    fun isKycVerified(): getDefaultZoomState<Boolean> = isKycVerified
+
+    fun businessTypesState(): getDefaultZoomState<List<String>> = firstListState
+
+    fun zoomState(): getDefaultZoomState<List<String>> = countiesState
+
+    fun regionsState(): getDefaultZoomState<List<String>> = regionsState
+
+    fun mpesaActiveState(): getDefaultZoomState<Boolean> = isMpesaActive
+
+    fun tillCreatedState(): getDefaultZoomState<Boolean> = tillCreated
+
+    fun setReferenceNumber(referenceNumber: String?) {
+        this.referenceNumber = referenceNumber
+    }
+
+    fun fetchBusinessTypes() {
+        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.fetchBusinessTypes()), BusinessTypesHandler(this)))
+    }
+
+    fun fetchCounties() {
+        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.fetchCounties()), QueryListHandler(this)))
+    }
+
+    fun countySelected(county: String) {
+        selectedSubCounty.value = ""
+        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.fetchRegions(county)), CountySelectedHandler(this)))
+    }
+
+    /** Checks the till number's M-PESA status; a reply with status code 200 and the expected M-PESA code marks it active. */
+    fun checkMpesaStatus() {
+        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.createApi(tillNumber.value))) { check: MpesaStatusCheck ->
+            // checkResponse in the piece (.7): the status code must be 200.
+            AssetsUtil.handleResponse(Integer.parseInt(check.statusCode), check.statusDescription) {
+                checkMpesaStatus(check)
+                isMpesaActive.value = true
+            }
+        })
+    }
+
+    /** Checks the ID number against the fraud blacklist. */
+    fun checkFraud() {
+        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.checkFraud(idNumber.value))) { check: LnmFraudCheck ->
+            handleFraudCheck(check)
+        })
+    }
+
+    /** The first serial field: kept while it starts with one of two hidden prefixes; complete at 10 characters. */
+    fun onInputChanged(input: String) {
+        if (input.length < 2) {
+            serialInputDraft.value = input
+        }
+        if (input.length < 11) {
+            if (input.startsWith(hidden(126L, charArrayOf(), 2)) || input.startsWith(hidden(240L, charArrayOf('\ufffd', '\u0004'), 2))) {
+                serialInputDraft.value = input
+            }
+        }
+        isSerialComplete.value = input.length == 10
+    }
+
+    /** The second serial field, under the same rule as onInputChanged. */
+    fun validateInput(input: String) {
+        if (input.length < 2) {
+            secondarySerialInput.value = input
+        }
+        if (input.length < 11) {
+            if (input.startsWith(hidden(127L, charArrayOf(), 2)) || input.startsWith(hidden(239L, charArrayOf('\ufffd', '\u0004'), 2))) {
+                secondarySerialInput.value = input
+            }
+        }
+        isSerialValid.value = input.length == 10
+    }
+
+    fun isFormValid(): Boolean {
+        if (requiresAttachments()) {
+            if (!isScanResultValid.value || !isAttachmentsValid.value) {
+                return false
+            }
+        } else if (!isScanResultValid.value) {
+            return false
+        }
+        return isSerialComplete.value
+    }
+
+    /** True when an ID type is selected and it is neither of the two (hidden) types that need no attachments. */
+    fun requiresAttachments(): Boolean {
+        if (selectedIdType.value == "") {
+            return false
+        }
+        if (selectedIdType.value == hidden(127L, charArrayOf(), 0)) {
+            return false
+        }
+        return selectedIdType.value != hidden(288L, charArrayOf(), 16)
+    }
+
+    fun clearIdScan() {
+        isScanResultValid.value = false
+        AssetsUtil.deleteFile(File(scanResultJson.value))
+        documentNumberInput.value = ""
+    }
+
+    fun clearDocumentSelection() {
+        selectedIdType.value = ""
+        AssetsUtil.deleteFile(File(scanResultJson.value))
+        AssetsUtil.deleteFile(File(scanReportPath.value))
+        scanResultJson.value = ""
+        scanReportPath.value = ""
+        isScanResultValid.value = false
+    }
+
+    /** Takes a scanned ID's details when the document passes validation (validateDocument in the piece). */
+    fun applyScanResult(scanResult: MochaScanResult) {
+        val validation = CommonUtils.validateIdentity(
+            AssetsUtil.normalize(scanResult.identification_type),
+            selectedIdType.value,
+            AssetsUtil.normalize(scanResult.nationality_country_code),
+            AssetsUtil.normalize(scanResult.expiry_date)
+        )
+        if (validation.isValid) {
+            firstNameInput.value = AssetsUtil.normalize(scanResult.first_name)
+            middleNameInput.value = AssetsUtil.normalize(scanResult.middle_name)
+            lastNameInput.value = AssetsUtil.normalize(scanResult.last_name)
+            documentNumberInput.value = AssetsUtil.normalize(scanResult.document_number)
+            dateOfBirthInput.value = AssetsUtil.normalize(scanResult.date_of_birth)
+            genderSelection.value = AssetsUtil.normalize(scanResult.gender)
+            documentSerialNumberInput.value = AssetsUtil.normalize(scanResult.document_serial_number)
+            scanResultJson.value = AssetsUtil.normalize(scanResult.image_path)
+            isScanResultValid.value = true
+            return
+        }
+        loadingState().value = LoadingState.Error(ErrorTag(hidden(127L, charArrayOf(), 0), validation.message))
+    }
+
+    fun markAttachmentsValid() {
+        isAttachmentsValid.value = true
+    }
+
+    fun clearReportFile() {
+        isAttachmentsValid.value = false
+        AssetsUtil.deleteFile(File(scanReportPath.value))
+    }
+
+    // A string the app decodes from its emptied tables: the decode needs the hidden key, so it fails here.
+    private fun hidden(key: Long, chars: CharArray, offset: Int): String = String(CipherState.prepare(key, chars, offset)).intern()
+
+    // checkBlacklist in the piece (.8): the status, lower-cased, must be the expected one (a hidden string).
+    private fun handleFraudCheck(check: LnmFraudCheck) {
+        val status = check.blacklistStatus.lowercase()
+        val expected = hidden(127L, charArrayOf(), 8)
+        if (status == expected) {
+            isFraudChecked.value = true
+            return
+        }
+        throw CheckParamUtils(hidden(127L, charArrayOf(), 158))
+    }
 
     companion object {
-        private val decodeTableAlt = byteArrayOf()
-        private const val decodeOffsetAlt = 129
-        private var decodeStepLow = 0
-        private var decodeStepHigh = 1
-        private val decodeTable = byteArrayOf()
-        private const val decodeOffset = 112
-
-        // Counters stepped on every call; their parity drives the guard branches below.
-        private var flowCounter = 0
-        private var flowCounterMirror = 1
-        private var cipherSeed = 1479385182
-        private var cipherChars = charArrayOf()
-        private var cipherKey = -619363274
-        private var cipherPrimaryFlag = true
-        private var cipherSecondaryFlag = true
-
-        // Routes a flattened call to its body, chosen by a value mixed from the three keys.
+        /** Routes a keyed call (the route is the sum of the first two keys) to the state its callers read. */
         @JvmStatic
-        fun dispatch(args: Array<Any?>, routeKey: Int, routeMask: Int, routeSalt: Int): Any? {
-            val invertedKey = routeKey.inv()
-            val blended = (routeKey or routeMask.inv()).inv()
-            val result: Any?
-            when (routeKey * -520 + routeMask * 522 + (invertedKey or routeMask or routeSalt).inv() * 521 + blended * -1042 + (blended or (routeMask or (routeSalt.inv() or invertedKey)).inv()) * 521) {
-                1 -> result = requestFraudCheckEntry(args)
-                2 -> result = secondRoute(args)
-                3 -> result = thirdRoute(args)
-                4 -> result = fourthRoute(args)
-                5 -> result = fifthRoute(args)
-                6 -> {
-                    val model = args[0] as LnmRegistrationViewModel
-                    val zero = 2 % 2
-                    val step = flowCounter + 23
-                    flowCounterMirror = step % 128
-                    val mirror = flowCounterMirror
-                    val stepParity = step % 2
-                    result = model.firstListState
-                    val after = mirror + 63
-                    flowCounter = after % 128
-                    val afterParity = after % 2
-                }
-                7 -> result = handleUploadResponseEntry(args)
-                8 -> result = eighthRoute(args)
-                9 -> result = ninthRoute(args)
-                10 -> result = tenthRoute(args)
-                11 -> result = eleventhRoute(args)
-                12 -> {
-                    val model = args[0] as LnmRegistrationViewModel
-                    val zero = 2 % 2
-                    val mirror = flowCounterMirror
-                    val step = mirror + 123
-                    flowCounter = step % 128
-                    val stepParity = step % 2
-                    result = model.thirteenthTextState
-                    val after = mirror + 21
-                    flowCounter = after % 128
-                    val afterParity = after % 2
-                }
-                13 -> {
-                    val model = args[0] as LnmRegistrationViewModel
-                    val zero = 2 % 2
-                    val counter = flowCounter
-                    val step = counter + 69
-                    flowCounterMirror = step % 128
-                    val stepParity = step % 2
-                    result = model.twelfthFlagState
-                    val after = counter + 19
-                    flowCounterMirror = after % 128
-                    val afterParity = after % 2
-                }
-                14 -> {
-                    val check = args[0] as PEPCheck
-                    val zero = 2 % 2
-                    val step = flowCounterMirror + 1
-                    flowCounter = step % 128
-                    val stepParity = step % 2
-                    result = onPepChecked(check)
-                    val after = flowCounterMirror + 69
-                    flowCounter = after % 128
-                    val afterParity = after % 2
-                }
-                15 -> result = fifteenthRoute(args)
-                16 -> result = sixteenthRoute(args)
-                17 -> result = seventeenthRoute(args)
-                18 -> result = eighteenthRoute(args)
-                else -> {
-                    // Sends the OTP for validation and tracks the request.
-                    val model = args[0] as LnmRegistrationViewModel
-                    val zero = 2 % 2
-                    val base: BaseViewModel = model
-                    val repository = model.registrationRepository
-                    val recipient = model.otpRecipient.write()
-                    val code = model.otpCode.write()
-                    val reference = model.referenceNumber
-                    val encoded = byteArrayOf()
-                    val length = 127 - View.MeasureSpec.getSize(0)
-                    val decoded = arrayOfNulls<Any>(1)
-                    decodeName(null, encoded, null, length, decoded)
-                    val archive = repository.validateOtp(recipient, code,
-                            (decoded[0] as String).intern(), reference)
-                    val callback = setmContext<Any?> { response -> model.onOtpValidated(response) }
-                    val opened = onCameraOpened(archive, callback)
-                    BaseViewModel.addRequest(base, BaseViewModel.startRequest(opened))
-                    val after = flowCounter + 77
-                    flowCounterMirror = after % 128
-                    val afterParity = after % 2
-                    result = null
-                }
+        fun readTillStatus(args: Array<Any?>, routeKey: Int, routeMask: Int, routeSalt: Int): Any? {
+            val model = args[0] as LnmRegistrationViewModel
+            return when (routeKey + routeMask) {
+                4 -> model.regionsState // guess: the holder CountySelectedHandler fills
+                6 -> model.firstListState
+                else -> throw IllegalArgumentException((routeKey + routeMask).toString())
             }
-            return result
         }
 
-        @JvmStatic
-        fun validateKycFor(model: LnmRegistrationViewModel, check: PEPCheck): verifyPackageArchive<ValidateKycStatus> {
-            val zero = 2 % 2
-            val step = flowCounter + 51
-            flowCounterMirror = step % 128
-            val stepParity = step % 2
-            val archive: verifyPackageArchive<ValidateKycStatus> = model.requestKycValidation(check)
-            val after = flowCounter + 65
-            flowCounterMirror = after % 128
-            val afterParity = after % 2
-            return archive
-        }
+        // The readers of piece .2 (routes of the keyed dispatch whose keys no caller in the tree names): each hands out
+        // the holder itself.
+        private fun readAccountNumber(args: Array<Any?>): Any? = (args[0] as LnmRegistrationViewModel).accountNumber
+
+        private fun readSellerName(args: Array<Any?>): Any? = (args[0] as LnmRegistrationViewModel).sellerName
+
+        private fun readDocumentList(args: Array<Any?>): Any? = (args[0] as LnmRegistrationViewModel).documentList
+
+        private fun readUploadFlag(args: Array<Any?>): Any? = (args[0] as LnmRegistrationViewModel).isUploading
+
+        private fun readTillActive(args: Array<Any?>): Any? = (args[0] as LnmRegistrationViewModel).isTillActive
+
+        private fun readTillStatus(args: Array<Any?>): Any? = (args[0] as LnmRegistrationViewModel).registrationReference
 
         @JvmStatic
         fun handleFraudCheckFor(model: LnmRegistrationViewModel, check: LnmFraudCheck) {
-            val zero = 2 % 2
-            val step = flowCounterMirror + 17
-            flowCounter = step % 128
-            val stepParity = step % 2
             model.handleFraudCheck(check)
-            if (stepParity != 0) {
-                val crash = 7 / 0
-            }
-        }
-
-        @JvmStatic
-        fun lifecycleOwnerOf(model: LnmRegistrationViewModel): RegistrationSession {
-            val zero = 2 % 2
-            var counter = flowCounter
-            val step = counter + 27
-            flowCounterMirror = step % 128
-            val stepParity = step % 2
-            val owner = model.lifecycleOwner
-            if (stepParity == 0) {
-                throw NullPointerException()
-            }
-            counter += 19
-            flowCounterMirror = counter % 128
-            if (counter % 2 == 0) {
-                throw NullPointerException()
-            }
-            return owner
-        }
-
-        @JvmStatic
-        fun uploadCurrentDocumentFor(model: LnmRegistrationViewModel) {
-            val zero = 2 % 2
-            val step = flowCounterMirror + 87
-            flowCounter = step % 128
-            val stepParity = step % 2
-            model.uploadCurrentDocument()
-            val after = flowCounter + 107
-            flowCounterMirror = after % 128
-            val afterParity = after % 2
-        }
-
-        private fun handleUploadResponseEntry(args: Array<Any?>): Any? {
-            val model = args[0] as LnmRegistrationViewModel
-            val data = args[1] as LnmImageUpload.ResponseData
-            val flag = args[2] as Boolean
-            val zero = 2 % 2
-            val step = flowCounterMirror + 55
-            flowCounter = step % 128
-            val stepParity = step % 2
-            model.handleUploadResponse(data, flag)
-            if (stepParity != 0) {
-                val crash = 66 / 0
-            }
-            return null
-        }
-
-        private fun requestFraudCheckEntry(args: Array<Any?>): Any? {
-            val model = args[0] as LnmRegistrationViewModel
-            val status = args[1] as ValidateKycStatus
-            val zero = 2 % 2
-            val step = flowCounterMirror + 21
-            flowCounter = step % 128
-            if (step % 2 != 0) {
-                model.requestFraudCheck(status)
-                throw NullPointerException()
-            }
-            val archive: verifyPackageArchive<LnmFraudCheck> = model.requestFraudCheck(status)
-            val after = flowCounter + 53
-            flowCounterMirror = after % 128
-            if (after % 2 == 0) {
-                val crash = 66 / 0
-            }
-            return archive
-        }
-
-        @JvmStatic
-        fun requestPepCheckFor(model: LnmRegistrationViewModel, check: MpesaStatusCheck): verifyPackageArchive<PEPCheck> {
-            val zero = 2 % 2
-            val step = flowCounterMirror + 25
-            flowCounter = step % 128
-            val stepParity = step % 2
-            val archive: verifyPackageArchive<PEPCheck> = model.requestPepCheck(check)
-            val after = flowCounter + 81
-            flowCounterMirror = after % 128
-            if (after % 2 == 0) {
-                throw NullPointerException()
-            }
-            return archive
-        }
-
-        @JvmStatic
-        fun uploadLnmImageFor(model: LnmRegistrationViewModel, body: ImageUploadBody) {
-            val zero = 2 % 2
-            val step = flowCounter + 99
-            flowCounterMirror = step % 128
-            model.uploadLnmImage(body, step % 2 == 0)
         }
 
         @JvmStatic
         fun assignReferenceNumber(model: LnmRegistrationViewModel, referenceNumber: String?) {
-            val zero = 2 % 2
-            val counter = flowCounterMirror
-            val step = counter + 61
-            flowCounter = step % 128
-            val stepParity = step % 2
             model.referenceNumber = referenceNumber
-            val after = counter + 121
-            flowCounter = after % 128
-            val afterParity = after % 2
+        }
+
+        // verifyMpesaStatus in the piece (.7): the M-PESA status code must be the expected one (a hidden string);
+        // otherwise it throws with the reply's description.
+        @JvmStatic
+        fun checkMpesaStatus(check: MpesaStatusCheck) {
+            val expected = String(CipherState.prepare(236L, charArrayOf('\uffff', '\u0002'), 2)).intern()
+            if (check.mpesaStatusCode != expected) {
+                throw CheckParamUtils(check.mpesaStatusDesc ?: String(CipherState.prepare(128L, charArrayOf(), 118)).intern())
+            }
         }
     }
 }

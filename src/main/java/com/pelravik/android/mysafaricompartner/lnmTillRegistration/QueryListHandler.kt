@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration
 
 import com.pelravik.android.domain.models.lnm.LNMQueryList
 import o.AssetsUtil
-import common.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 /**
  * Shares its response type with CountySelectedHandler; the two differ only in which holder
@@ -11,7 +11,7 @@ import common.Mapper
 class QueryListHandler(
     private val viewModel: LnmRegistrationViewModel
 ) : Mapper<LNMQueryList, Unit> {
-    override fun map(list: LNMQueryList) {
+    override fun apply(list: LNMQueryList) {
         handleQueryList(list)
     }
 
@@ -30,7 +30,7 @@ class QueryListHandler(
          */
         fun dispatchQueryList(model: LnmRegistrationViewModel, list: LNMQueryList) {
             model.zoomState()
-                .update(list.list)
+                .value = list.list
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
-import lib.ModifierSize
-import lib.SurfaceLayout
-import lib.Theme
-import androidx.compose.material.Colors as ThemeColors
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.runtime.internal.composableLambda
 internal class RouterActivationContentHost(
     private val viewModelDelegate: Lazy<RouterActivationViewModel>,
     private val activation: RouterActivation
@@ -25,20 +24,12 @@ internal class RouterActivationContentHost(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = ModifierSize.fillMaxSize(UiModifier as UiModifier)
         // The background is read from the current theme each time this runs, so a theme change
         // recolours the surface on recomposition.
-        SurfaceLayout.show(
-            modifier,
-            null,
-            ((Theme.current(composer).value as ThemeValues).colors() as ThemeColors).background,
-            0L,
-            null,
-            0.0f,
-            composableLambda(composer, -202777897, true, RouterActivationContentRenderer(viewModelDelegate, activation)) as Function2<*, *, *>,
-            composer,
-            1572870,
-            58
-        )
+        composeWith(composer) {
+            Surface(UiModifier.fillMaxSize(), color = ThemeValues.colors.background) {
+                RouterActivationContentRenderer(viewModelDelegate, activation)(currentComposer, 0)
+            }
+        }
     }
 }

@@ -1,22 +1,12 @@
-@file:OptIn(InternalComposeApi::class)
-
 package com.pelravik.android.mysafaricompartner.routerActivation
 
-import com.pelravik.android.mysafaricompartner.navigation.routerActivation.RouterActivationNavGraphKt
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.foundation.layout.Arrangement as Arrangements
-import lib.ColumnLayout
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import lib.ModifierContent
-import lib.ModifierSize
-import androidx.compose.runtime.Updater as NodeSetter
-import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.navigation.routerActivation.RouterActivationNavGraph
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.InternalComposeApi
+
 internal class RouterActivationContentRenderer(
     private val viewModelDelegate: Lazy<RouterActivationViewModel>,
     private val activation: RouterActivation
@@ -34,54 +24,16 @@ internal class RouterActivationContentRenderer(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = ModifierSize.fillMaxSize(UiModifier as UiModifier)
-        // Every startGroup here must be closed by an endGroup in reverse order at the end, or the
-        // composer's group stack is left unbalanced.
-        composer.startReplaceableGroup(-483455358)
-        val layoutPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
-        composer.startReplaceableGroup(-1323940314)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
-        val nodeFactory = UiNode.Factory.nodeFactory()
-        val modifierContent = ModifierContent(modifier)
-        val nodeContent = composableLambdaInstance(-1586257396, true, modifierContent) as Function3<Any?, UiComposer, Int, Any?>
-        // Throws IllegalStateException before any node is touched if the applier is not a
-        // UiApplier.
-        check(composer.applier is UiApplier) { "Invalid applier" }
-        composer.startReusableNode()
-        // Reuses the existing node on recomposition; a new node is built only while inserting.
-        if (!composer.inserting) {
-            composer.useNode()
-        } else {
-            composer.createNode(nodeFactory)
+        // A full-size column hosting the graph with its modifier, controller and start route left to their defaults.
+        // The name callback is a new object on each composition, bound to this activation and delegate.
+        composeWith(composer) {
+            Column(UiModifier.fillMaxSize()) {
+                RouterActivationNavGraph(
+                    viewModel = RouterActivation.getViewModel(viewModelDelegate),
+                    onNavigate = RouterActivationRouterNameLambda(activation, viewModelDelegate),
+                )
+            }
         }
-        NodeSetter.set(composer, layoutPolicy, UiNode.Factory.setLayoutPolicy())
-        NodeSetter.set(composer, locals, UiNode.Factory.setLocals())
-        val setKeyHash = UiNode.Factory.setKeyHash()
-        // The key hash is only re-applied when the node is new or the hash changed
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            composer.updateRememberedValue(keyHash)
-            composer.apply(keyHash, setKeyHash)
-        }
-        nodeContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        // The name callback is a new object on each composition, bound to this activation and
-        // delegate.
-        RouterActivationNavGraphKt.content(
-            arrayOf<Any?>(
-                null, null, null,
-                RouterActivation.getViewModel(viewModelDelegate),
-                RouterActivationRouterNameLambda(activation, viewModelDelegate),
-                composer, 4096, 7
-            ),
-            -841407422, 841407422, 4096
-        )
-        // Closes the inner group, then the node, then the two outer groups, mirroring the opening
-        // order.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
     }
 
     companion object {

@@ -14,6 +14,6 @@ class RouterActivationOnCreateExtras(
      * extrasProducer is never consulted here; the owner is asked afresh on every call.
      */
     override fun invoke(): CreationExtras {
-        return owner.getDefaultViewModelCreationExtras()
+        return owner.defaultViewModelCreationExtras
     }
 }

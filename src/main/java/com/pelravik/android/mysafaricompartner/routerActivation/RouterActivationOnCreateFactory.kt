@@ -11,6 +11,6 @@ class RouterActivationOnCreateFactory(
      * Runs on each request and returns the owner's default factory, never a custom one.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return owner.getDefaultViewModelProviderFactory()
+        return owner.defaultViewModelProviderFactory
     }
 }

@@ -1,8 +1,9 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
 import androidx.compose.runtime.Composer as ComposeComposer
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * Screen content for RouterActivation; the view model stays Lazy here and is passed on without
@@ -21,12 +22,10 @@ internal class RouterActivationOnCreateLambda(
             composer.skipToGroupEnd()
             return
         }
-        AppThemeContentWrapper(
-            false,
-            composableLambda(composer, -1666078573, true, RouterActivationOnCreateContent(viewModel, activity)),
-            composer,
-            48,
-            1
-        )
+        // guess: the missing RouterActivationOnCreateContent(viewModel, activity) is RouterActivationContentHost, the
+        // content of the same two arguments (the surface around the graph's column)
+        composeWith(composer) {
+            AppThemeContentWrapper(false) { RouterActivationContentHost(viewModel, activity)(currentComposer, 0) }
+        }
     }
 }

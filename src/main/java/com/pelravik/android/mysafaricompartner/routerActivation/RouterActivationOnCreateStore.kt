@@ -11,6 +11,6 @@ class RouterActivationOnCreateStore(
      * Reads the owner's store on every call, so view models follow the owner's scope.
      */
     override fun invoke(): ViewModelStore {
-        return owner.getViewModelStore()
+        return owner.viewModelStore
     }
 }

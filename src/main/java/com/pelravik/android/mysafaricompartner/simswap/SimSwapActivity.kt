@@ -1,13 +1,14 @@
 package com.pelravik.android.mysafaricompartner.simswap
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SIM swap, new flow (J16). Its content, SimSwapThemeLambda -> SimSwapRouteLambda -> SimSwapContentLambda (the app
- * theme, a surface and a column around the swap graph), is mended but not set: the graph's only screen, SimSwapScreen,
- * does not build. Started from the dashboard menu.
+ * SIM swap, new flow (J16). Its content, SimSwapThemeLambda -> SimSwapRouteLambda -> SimSwapContentLambda, is the app
+ * theme, a surface and a column around the swap graph (navigation/simSwap). Started from the dashboard menu.
  */
 @AndroidEntryPoint
 class SimSwapActivity : Hilt_SimSwapActivity() {
@@ -20,5 +21,7 @@ class SimSwapActivity : Hilt_SimSwapActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val content = SimSwapThemeLambda(this)
+        setContent { content(currentComposer, 0) }
     }
 }

@@ -85,7 +85,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                         simSwapViewModel.getIdScanned().value = true
                     }
 
-                    navigateSimSwap(null, null, null, currentComposer, 0, 7)
+                    navigateSimSwap()
                 }
             }
             return

@@ -12,24 +12,25 @@ import java.lang.reflect.Method
 import guard.CipherState
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import support.FaqContent
-import support.Navigator
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import o.FaqScreen
+import androidx.navigation.NavHostController as Navigator
 import guard.ReflectionCache
 import androidx.compose.runtime.Composer as RenderContext
 internal class LnmTillRegistrationNavAction(
     private val navigator: Navigator,
     private val viewModel: FaqViewModel,
-) : Function4<DestinationScope, DestinationEntry, RenderContext, Number, Unit> {
+) : Function4<DestinationScope, DestinationEntry, RenderContext, Int, Unit> {
 
     override fun invoke(
         scope: DestinationScope,
         entry: DestinationEntry,
         surface: RenderContext,
-        number: Number,
+        number: Int,
     ) {
         val onAction: Function0<Unit> = LnmTillRegistrationNavCallback(navigator)
         val decoded = decrypt(charArrayOf(), 15473 - KeyEvent.getDeadChar(0, 0))
-        FaqContent.render(decoded.intern(), viewModel, onAction, surface, 70, 0)
+        composeWith(surface) { FaqScreen(decoded.intern(), viewModel, onAction) }
     }
 
     private companion object {

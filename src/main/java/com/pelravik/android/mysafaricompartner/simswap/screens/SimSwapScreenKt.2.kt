@@ -1,99 +1,101 @@
 package com.pelravik.android.mysafaricompartner.simswap.screens
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiIntroScreen
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import com.pelravik.android.mysafaricompartner.theme.appStyle
+import com.pelravik.android.mysafaricompartner.simswap.SwapProcessLoadingState
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
-import com.pelravik.android.mysafaricompartner.widgets.BottomSheetDialog
-import com.pelravik.android.mysafaricompartner.widgets.DynamicPreview
 import com.pelravik.android.mysafaricompartner.widgets.EditText
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as StatusMessageView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import o.InputVisualTransformation
-import o.SurveyTags
+import com.pelravik.android.ocr.models.MochaScanResult
+import com.pelravik.android.ocr.utils.MochaConstants
+import o.DocumentScanConfig
 
 /**
- * The SIM swap screen: the customer's details form, the confirmation bottom sheet, the error and
- * result views, the swap progress dialog and the follow-up survey.
+ * The SIM swap screen (J16), the one route of the SIM swap graph: the customer's number, the ID scan, the alternative
+ * number with its attachment and the confirmation, the summary sheet, then the swap's progress, its result or error,
+ * and the follow-up survey. The lowered body is not in the tree and its pieces in this folder were lowered against
+ * members SimSwapViewModel does not have: written in source Compose on SimSwapViewModel's members.
  */
 @Composable
 fun SimSwapScreen() {
     val dubiViewModel: DubiViewModel = hiltViewModel()
     val simSwapViewModel: SimSwapViewModel = hiltViewModel()
     val context = LocalContext.current
-    val loadingState = simSwapViewModel.loadingState
     val showBottomSheet = remember { mutableStateOf(false) }
     val showError = remember { mutableStateOf(false) }
 
-    // Activity results are handed on to the view model
+    // Activity results are handed on to the view model (SimSwapScreenKt.3's dispatchScanResult)
     val scanLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onScanResult(simSwapViewModel, it)
+        if (it.resultCode == MochaConstants.RESULT_OK) {
+            simSwapViewModel.onScanResult(it.data?.extras?.get(MochaConstants.RESULT_TAG) as MochaScanResult)
+        }
     }
+    // guess: the photo captured is the alternative number's attachment.
     val captureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onCaptureResult(simSwapViewModel, it)
-    }
-    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onPickResult(simSwapViewModel, it)
+        if (it.resultCode == MochaConstants.RESULT_OK_FRONT) {
+            val path = it.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
+            simSwapViewModel.setAttachment(simSwapViewModel.getAlternativeNumber().value, path)
+        }
     }
 
     // Display assistant if required
-    if (dubiViewModel.showSurvey.value) {
-        DubiIntroScreen(
-            { closeAfterSurvey(context) },
-            SurveyTags.Journey.enhanced_sim_swap.toString(),
-            dubiViewModel
-        )
+    if (dubiViewModel.showDubiScreen.value) {
+        // guess: "enhanced_sim_swap" is the name of the survey journey's constant (SurveyTags.Journey, not in the tree).
+        DubiIntroScreen({ (context as Activity).finish() }, "enhanced_sim_swap", dubiViewModel)
     }
 
     if (showBottomSheet.value) {
-        BottomSheet(
-            {
-                val previews = listOf(
-                    DynamicPreview(stringResource(2131886476), simSwapViewModel.customerName.value),
-                    DynamicPreview(stringResource(2131886756), simSwapViewModel.customerNumber.value),
-                    DynamicPreview(stringResource(2131886607), simSwapViewModel.customerIdNumber.value),
-                    DynamicPreview(stringResource(2131886541), simSwapViewModel.simSerialNumber.value)
-                )
-                BottomSheetDialog(
-                    previews,
-                    { confirmSimSwap(showBottomSheet, simSwapViewModel) },
-                    remember { { showErrorFromSheet(showBottomSheet, showError) } }
-                )
-            },
-            remember { { dismissBottomSheet(showBottomSheet) } }
-        )
+        BottomSheet({
+            Column(Modifier.fillMaxWidth().background(Color.White).padding(16.dp)) {
+                val name = listOf(simSwapViewModel.getFirstName().value, simSwapViewModel.getLastName().value)
+                SummaryRow(stringResource(2131886476), name.joinToString(" "))
+                SummaryRow(stringResource(2131886756), simSwapViewModel.getCustomerMsisdn().value)
+                SummaryRow(stringResource(2131886607), simSwapViewModel.getDocumentNumber().value)
+                SummaryRow(stringResource(2131886541), simSwapViewModel.getSerialNumber().value)
+                VerticalSpacer()
+                LargeButton(stringResource(R.string.confirm), { showBottomSheet.value = false; simSwapViewModel.initiateSwap() })
+                VerticalSpacer()
+                LargeButton(stringResource(R.string.cancel), { showBottomSheet.value = false; showError.value = true }, outlined = true)
+            }
+        }, { showBottomSheet.value = false })
     }
 
     if (showError.value) {
@@ -102,96 +104,131 @@ fun SimSwapScreen() {
             message = stringResource(R.string.error_descriptor_generic),
             primaryButtonText = stringResource(R.string.action_retry),
             secondaryButtonText = stringResource(R.string.action_repay),
-            onPrimaryAction = remember { { dismissError(showError) } },
-            onSecondaryAction = { retrySimSwap(showError, simSwapViewModel) }
+            onPrimaryAction = { showError.value = false },
+            // guess: the second action submits the swap after all.
+            onSecondaryAction = { showError.value = false; simSwapViewModel.initiateSwap() }
         )
     }
 
-    when (dubiViewModel.loadingState.value) {
+    when (dubiViewModel.loadingState().value) {
         is BaseViewModel.LoadingState.Success -> {
-            if (dubiViewModel.isSurveyEnabled.value) {
-                dubiViewModel.showSurvey.value = true
-                dubiViewModel.onSurveyShown()
+            if (dubiViewModel.isDubiRequired.value) {
+                dubiViewModel.showDubiScreen.value = true
+                dubiViewModel.resetLoadingState()
             } else {
-                exitScreen(context)
+                (context as Activity).finish()
             }
         }
         is BaseViewModel.LoadingState.ShowLoading -> ProgressBar()
         is BaseViewModel.LoadingState.Default -> Unit
-        else -> exitScreen(context)
+        else -> (context as Activity).finish()
     }
 
-    when (val simSwapState = loadingState.value) {
-        is BaseViewModel.LoadingState.Success -> StatusMessageView(
+    when (val simSwapState = simSwapViewModel.loadingState().value) {
+        is BaseViewModel.LoadingState.Success -> ErrorHandleView(
             2131231137,
             stringResource(2131887150),
             stringResource(2131887129),
             stringResource(2131886390),
             { onSimSwapSuccessClosed(simSwapViewModel, dubiViewModel) }
         )
-        is BaseViewModel.LoadingState.Error -> SimSwapErrorView(simSwapViewModel, context, simSwapState)
-        is BaseViewModel.LoadingState.Default -> Unit
-        is BaseViewModel.LoadingState.ShowLoading -> SimSwapProccessDialog(
-            simSwapViewModel.simSwapProgress,
-            { onSimSwapProcessCompleted(simSwapViewModel, dubiViewModel) },
-            { simSwapViewModel.dismissProcessDialog() },
-            { onSimSwapProcessFailed(simSwapViewModel, showError) }
+        is BaseViewModel.LoadingState.Error -> ErrorHandleView(
+            R.drawable.ic_error, simSwapState.tag.message, simSwapState.tag.tag, stringResource(R.string.action_retry),
+            { simSwapViewModel.resetLoadingState() }
         )
+        is BaseViewModel.LoadingState.Default -> Unit
+        is BaseViewModel.LoadingState.ShowLoading -> SimSwapProgressDialog(simSwapViewModel)
     }
 
     Scaffold(
         topBar = {
-            PageHeader(context, stringResource(2131887130), 1, 2, stringResource(2131886421))
+            PageHeader({ (context as Activity).finish() }, stringResource(2131887130), 1, 2, stringResource(2131886421))
         }
     ) { padding ->
         Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(MaterialTheme.appStyle.screenBackground, RoundedCornerShape(0.dp))
-                .padding(bottom = MaterialTheme.appStyle.screenBottomPadding)
-                .padding(padding)
-                .verticalScroll(rememberScrollState()),
+            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 VerticalSpacer()
                 EditText(
                     stringResource(2131886764),
-                    simSwapViewModel.phoneNumber.value,
-                    onValueChange = { simSwapViewModel.onPhoneNumberChanged(it) },
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Phone,
-                        imeAction = ImeAction.Next
-                    )
-                )
-                VerticalSpacer(MaterialTheme.appStyle.fieldSpacing)
-                EditText(
-                    stringResource(2131886932),
-                    simSwapViewModel.idNumber.value,
-                    onValueChange = simSwapViewModel::onIdNumberChanged,
-                    visualTransformation = InputVisualTransformation(0),
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Number,
-                        imeAction = ImeAction.Next
-                    )
+                    simSwapViewModel.getCustomerMsisdn().value,
+                    simSwapViewModel::onCustomerMsisdnChanged,
+                    KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next)
                 )
                 VerticalSpacer()
-                AnimatedVisibility(visible = simSwapViewModel.selectedIdType.value == "") {
-                    SimSwapIdTypePicker(simSwapViewModel)
+                if (simSwapViewModel.getIdScanned().value) {
+                    SummaryRow(stringResource(2131886932), simSwapViewModel.getDocumentNumber().value)
+                    LargeButton(stringResource(R.string.cancel), simSwapViewModel::clearScan, outlined = true)
+                } else {
+                    // guess: the national ID is the document scanned.
+                    val docType = DocumentScanConfig.documentTypeFor(DocumentScanConfig.nationalIdLabel)
+                    LargeButton(stringResource(R.string.customer_onboarding_btn_scan_id), { scannerNotBuilt(scanLauncher, docType) }, outlined = true)
                 }
-                AnimatedVisibility(visible = simSwapViewModel.selectedIdType.value != "") {
-                    SimSwapDocumentCapture(simSwapViewModel, context, pickLauncher, scanLauncher, captureLauncher)
+                VerticalSpacer()
+                EditText(
+                    stringResource(R.string.alternative_contact),
+                    simSwapViewModel.getAlternativeNumber().value,
+                    simSwapViewModel::setAlternativeNumber,
+                    KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done)
+                )
+                VerticalSpacer()
+                if (simSwapViewModel.getAttachmentAdded().value) {
+                    Text(stringResource(R.string.image_has_been_captured))
+                    LargeButton(stringResource(R.string.cancel), simSwapViewModel::removeAttachment, outlined = true)
+                } else {
+                    LargeButton(stringResource(R.string.capture), { scannerNotBuilt(captureLauncher, null) }, outlined = true)
                 }
-                AnimatedVisibility(visible = simSwapViewModel.showSimDetails.value) {
-                    SimSwapSimDetails(simSwapViewModel)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(simSwapViewModel.getConfirmed().value, { if (it) simSwapViewModel.confirm() else simSwapViewModel.clearConfirmation() })
+                    Text(stringResource(R.string.confirm_details))
                 }
             }
             VerticalSpacer()
-            LargeButton(
-                stringResource(2131887146),
-                remember { { openBottomSheet(showBottomSheet) } },
-                simSwapViewModel.isFormValid()
-            )
+            LargeButton(stringResource(2131887146), { showBottomSheet.value = true }, simSwapViewModel.canSubmit())
         }
     }
 }
+
+@Composable
+private fun SummaryRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        Text(value)
+    }
+}
+
+// The swap's steps (pre-checks, verification, swap matrix, place request) with their states.
+@Composable
+private fun SimSwapProgressDialog(simSwapViewModel: SimSwapViewModel) {
+    Dialog(onDismissRequest = {}) {
+        Column(Modifier.background(Color.White).padding(16.dp)) {
+            for (step in simSwapViewModel.getProgressSteps()) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(step.title, Modifier.weight(1f))
+                    when (val state = step.state.value) {
+                        is SwapProcessLoadingState.Loading -> CircularProgressIndicator()
+                        is SwapProcessLoadingState.Successful -> Text(state.message.orEmpty())
+                        is SwapProcessLoadingState.Failed -> Text(state.message, color = Color.Red)
+                    }
+                }
+            }
+        }
+    }
+}
+
+// Closing the result checks whether the customer is to be surveyed (SimSwapScreenKt.4's linkDubiAction).
+private fun onSimSwapSuccessClosed(simSwapViewModel: SimSwapViewModel, dubiViewModel: DubiViewModel) {
+    simSwapViewModel.resetLoadingState()
+    val deviceMsisdn = AgentFeaturePermission.agent()?.deviceMsisdn ?: ""
+    dubiViewModel.checkEligibility(hiddenAppName(), "enhanced_sim_swap", deviceMsisdn)
+}
+
+// The survey's app name is a hidden string in the app.
+private fun hiddenAppName(): String = throw IllegalStateException("SIM swap: the survey's app name is hidden")
+
+// The scanner's entries, utils.launchReferenceScanner(context, launcher, docType) and utils.launchCapture(context,
+// launcher) (utils/Scanners.kt, the OCR part), are not on the build list yet: the scan and the capture stop here.
+private fun scannerNotBuilt(launcher: Any, docType: String?): Nothing =
+    throw IllegalStateException("SIM swap: the OCR scanner (utils/Scanners.kt) is not built")
