@@ -34,8 +34,6 @@ class AgentOnboardingViewModel(
     private val responseHolder: HeaderProvider,
     private val agent: Agent?
 ) : BaseViewModel() {
-    private var otpReference: String? = null
-
     private val role = ObservableValue<AgentRoles.Role>()
 
     private var firstName = ObservableValue<String>()
@@ -46,11 +44,7 @@ class AgentOnboardingViewModel(
 
     private var idNumber = ObservableValue<String>()
 
-    private var otpCode = ObservableValue<String>()
-
     private var dateOfBirth = ObservableValue<String>()
-
-    private var phoneNumber = ObservableValue<String>()
 
     private var alternatePhoneNumber = ObservableValue<String>()
 
@@ -171,63 +165,6 @@ class AgentOnboardingViewModel(
             throw NullPointerException()
         }
         return result
-    }
-
-    fun generateOTP() {
-        val base = 2 % 2
-        val phone = phoneNumber.get()
-        // Arguments of the decoded constant are computed at runtime
-        val nanos = SystemClock.elapsedRealtimeNanos()
-        val nanosArg = (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 166
-        val sizeArg = View.resolveSizeAndState(0, 0, 0) + 11
-        val chars = charArrayOf()
-        val modeArg = View.MeasureSpec.getMode(0) + 18
-        val decoded = arrayOfNulls<Any>(1)
-        decodeChars(true, nanosArg, sizeArg, chars, modeArg, decoded)
-        val observable = repository.requestOtp(phone, (decoded[0] as String).intern())
-        addDisposable(execute(MappedResult(observable, Mapper(::handleGenerateOTPResponse))))
-        val step = evenStep + 9
-        oddStep = step % 128
-        val parity = step % 2
-    }
-
-    fun validateOTP() {
-        val base = 2 % 2
-        val phone = phoneNumber.get()
-        val otp = otpCode.get()
-        val reference = otpReference
-        // Arguments of the decoded constant are computed at runtime
-        val uptime = SystemClock.uptimeMillis()
-        val uptimeArg = (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 166
-        val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        val fractionArg = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 11
-        val chars = charArrayOf()
-        val indexArg = TextUtils.indexOf("", "") + 18
-        val decoded = arrayOfNulls<Any>(1)
-        decodeChars(true, uptimeArg, fractionArg, chars, indexArg, decoded)
-        val observable = repository.verifyOtp(phone, otp, (decoded[0] as String).intern(), reference)
-        addDisposable(execute(MappedResult(observable, Mapper(::handleValidateOTPResponse))))
-        val step = oddStep + 85
-        evenStep = step % 128
-        val parity = step % 2
-    }
-
-    fun resendOTP() {
-        val base = 2 % 2
-        val step = evenStep + 17
-        oddStep = step % 128
-        if (step % 2 == 0) {
-            otpCode.set("")
-            generateOTP()
-            throw NullPointerException()
-        }
-        otpCode.set("")
-        generateOTP()
-        val nextStep = oddStep + 113
-        evenStep = nextStep % 128
-        if (nextStep % 2 != 0) {
-            throw NullPointerException()
-        }
     }
 
     fun createAgent() {

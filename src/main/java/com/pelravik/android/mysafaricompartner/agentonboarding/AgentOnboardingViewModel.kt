@@ -22,7 +22,8 @@ class AgentOnboardingViewModel @Inject constructor(
     private val repository: AgentOnboardingRepository,
     context: UrlErrorMessenger
 ) : BaseViewModel(context) {
-    private lateinit var referenceId: String
+    // The OTP's reference (token id) from the generate step, sent back with the code (piece .5's otpReference).
+    private var referenceId: String? = null
     private val agent: Agent? = AgentFeaturePermission.agent()
     private val rolesState: StateHolder<List<AgentRoles.Role>> = mutableStateOf(emptyList())
     private var districtState: StateHolder<String> = mutableStateOf("")
@@ -40,6 +41,55 @@ class AgentOnboardingViewModel @Inject constructor(
 
     /** Set once the till operator check answers that the operator is valid. */
     val tillValid: StateHolder<Boolean> = mutableStateOf(false)
+
+    /** The new agent's phone number, to which the OTP goes. */
+    val phoneNumber: StateHolder<String> = mutableStateOf("")
+
+    /** The OTP typed on the OTP screen. */
+    val otpCode: StateHolder<String> = mutableStateOf("")
+
+    /** Set once the OTP check passes (ValidateOtpStep, through the dispatcher); the OTP screen then moves on. */
+    val isOtpVerified: StateHolder<Boolean> = mutableStateOf(false)
+
+    fun generateOTP() {
+        val base = 2 % 2
+        val phone = phoneNumber.value
+        val observable = repository.generateOtp(phone, hiddenTemplateKey())
+        resultSubscribe(applySubscribeScheduler(observable.map(AgentOnboardingViewModelGenerateOTP1(this))))
+        val step = evenStep + 9
+        oddStep = step % 128
+        val parity = step % 2
+    }
+
+    fun validateOTP() {
+        val base = 2 % 2
+        val phone = phoneNumber.value
+        val otp = otpCode.value
+        val reference = referenceId
+        val observable = repository.validateOtp(phone, otp, hiddenTemplateKey(), reference)
+        resultSubscribe(applySubscribeScheduler(observable.map(ValidateOtpStep(this))))
+        val step = oddStep + 85
+        evenStep = step % 128
+        val parity = step % 2
+    }
+
+    fun resendOTP() {
+        val base = 2 % 2
+        val step = evenStep + 17
+        oddStep = step % 128
+        if (step % 2 == 0) {
+            otpCode.value = ""
+            generateOTP()
+            throw NullPointerException()
+        }
+        otpCode.value = ""
+        generateOTP()
+        val nextStep = oddStep + 113
+        evenStep = nextStep % 128
+        if (nextStep % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
 
     fun validateTillOperator() {
         val base = 2 % 2
@@ -86,6 +136,9 @@ class AgentOnboardingViewModel @Inject constructor(
         }
     }
 
+    // The OTP template key is a hidden string (decoded from an empty table in the app): the OTP steps stop here.
+    private fun hiddenTemplateKey(): String = throw IllegalStateException("Agent onboarding: OTP template key hidden")
+
     companion object {
         // Step counters; every call advances them by an odd amount, so one stays even and the other odd
         private var evenStep = 0
@@ -123,6 +176,8 @@ class AgentOnboardingViewModel @Inject constructor(
                     val nextParity = next % 2
                     result = valid
                 }
+                // The OTP check's result state (ValidateOtpStep sets it).
+                0 -> result = (args[0] as AgentOnboardingViewModel).isOtpVerified
                 // The role list's state (roleList() and fetchAgentRoles read it here).
                 9 -> result = (args[0] as AgentOnboardingViewModel).rolesState
                 // The dealer picked on the dealer search (selectDealer in the pieces).
@@ -136,7 +191,7 @@ class AgentOnboardingViewModel @Inject constructor(
         }
 
         @JvmStatic
-        fun assignReferenceId(model: AgentOnboardingViewModel, referenceId: String) {
+        fun assignReferenceId(model: AgentOnboardingViewModel, referenceId: String?) {
             val zero = 2 % 2
             val step = flowState + 73
             var counter = step % 128

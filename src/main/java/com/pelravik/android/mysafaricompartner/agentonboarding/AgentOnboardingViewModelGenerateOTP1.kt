@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
 import o.AssetsUtil
-import o.setmContext
+import io.reactivex.rxjava3.functions.Function as setmContext
 
 /**
  * Handles an AgentOTPValidation for one view model. It always returns Unit once the check has been
@@ -10,7 +10,7 @@ import o.setmContext
  */
 internal class AgentOnboardingViewModelGenerateOTP1(private val viewModel: AgentOnboardingViewModel) : setmContext<AgentOTPValidation, Unit> {
 
-    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(agentOTPValidation: AgentOTPValidation): Unit {
+    override fun apply(agentOTPValidation: AgentOTPValidation): Unit {
         val i = 2 % 2
         val i1 = stepRemainder + 117
         stepCounter = i1 % 128
@@ -48,7 +48,7 @@ internal class AgentOnboardingViewModelGenerateOTP1(private val viewModel: Agent
         private var stepRemainder = 0
 
         /**
-         * Only tokenId from the validation result reaches confirmOtp. The rest of the result is
+         * Only tokenId from the validation result reaches assignReferenceId. The rest of the result is
          * not used after this point.
          */
         private fun onValidationChecked(agentOnboardingViewModel: AgentOnboardingViewModel, agentOTPValidation: AgentOTPValidation): Unit {
@@ -56,7 +56,7 @@ internal class AgentOnboardingViewModelGenerateOTP1(private val viewModel: Agent
             val i1 = stepCounter + 65
             stepRemainder = i1 % 128
             val i2 = i1 % 2
-            AgentOnboardingViewModel.confirmOtp(agentOnboardingViewModel, agentOTPValidation.tokenId)
+            AgentOnboardingViewModel.assignReferenceId(agentOnboardingViewModel, agentOTPValidation.tokenId)
             val unit = Unit
             val i3 = stepRemainder + 31
             stepCounter = i3 % 128

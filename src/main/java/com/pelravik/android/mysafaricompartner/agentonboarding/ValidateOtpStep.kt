@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.agentonboarding
 import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
 
 import o.AssetsUtil
-import common.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import androidx.compose.runtime.MutableState as ObservableValue
 internal class ValidateOtpStep(
     private val viewModel: AgentOnboardingViewModel
@@ -13,7 +13,7 @@ internal class ValidateOtpStep(
         fun onOtpValidated(model: AgentOnboardingViewModel) {
             // Resolves an observable value of the view model through its dispatcher
             (AgentOnboardingViewModel.dispatch(
-                arrayOf<Any>(model), -1710135492, 1710135492,
+                arrayOf<Any?>(model), -1710135492, 1710135492,
                 System.identityHashCode(model)
             ) as ObservableValue<Boolean>).value = true
         }

@@ -9,13 +9,15 @@ import javax.inject.Inject
 /**
  * Registration of a new customer or a minor (J10, J11): the state the onboarding screens share. The account-type
  * screen puts the chosen type into [selectedAccountType]; choosing a minor sets [isMinorRegistration] and the minor
- * registration type ([dispatch]).
+ * registration type ([dispatch]). The document-type screen shows the ID capture once [selectedDocumentType] is set.
  */
 class CustomerOnboardingViewModel @Inject constructor(context: UrlErrorMessenger) : BaseViewModel(context) {
 
     val selectedAccountType: MutableState<String> = mutableStateOf("")
 
     val isMinorRegistration: MutableState<Boolean> = mutableStateOf(false)
+
+    val selectedDocumentType: MutableState<String> = mutableStateOf("")
 
     private val minorRegType: MutableState<MinorRegTypes?> = mutableStateOf(null)
 

@@ -33,7 +33,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Loading
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.utils.ComposableLifecycle as OnLifecycleEvent
 import com.pelravik.android.mysafaricompartner.utils.formatPhoneNumber
-import com.pelravik.android.mysafaricompartner.widgets.BodyText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.FillSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
@@ -46,9 +46,9 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.delay
 import guard.CipherState
-import o.ImageProxyDownsampler
+import androidx.compose.ui.text.font.FontWeight
 import guard.ReflectionCache
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 private val methodNameBytes = byteArrayOf()
@@ -209,6 +209,9 @@ private fun methodName(start: Short, count: Byte, base: Byte): String {
     }
 }
 
+// guess: six digits, the length the other OTP screens (census, router activation) use; no view-model piece holds it
+private const val OTP_LENGTH = 6
+
 @Composable
 fun AgentOtpScreen(
     onResendOTP: (String) -> Unit,
@@ -217,10 +220,10 @@ fun AgentOtpScreen(
 ) {
     var isOtpComplete by remember { mutableStateOf(false) }
     var canResend by remember { mutableStateOf(false) }
-    val loadingState = agentOnboardingViewModel.loadingState
+    val loadingState = agentOnboardingViewModel.loadingState()
     OnLifecycleEvent { _, event ->
         when (event) {
-            Lifecycle.Event.ON_CREATE -> agentOnboardingViewModel.requestOtp()
+            Lifecycle.Event.ON_CREATE -> agentOnboardingViewModel.generateOTP()
             else -> {}
         }
     }
@@ -246,8 +249,8 @@ fun AgentOtpScreen(
         }
 
         is LoadingState.Error -> {
-            val message = state.error.message
-            val code = state.error.tag
+            val message = state.tag.message
+            val code = state.tag.tag
             ErrorHandleView(
                 2131231010,
                 message,
@@ -266,7 +269,8 @@ fun AgentOtpScreen(
     }
     Scaffold(
         topBar = {
-            PageHeader({ onNavIconClick() }, 3, 4)
+            // guess: the title and subtitle of the earlier steps (agent details 1 of 4, ID details 2 of 4)
+            PageHeader({ onNavIconClick() }, stringResource(2131886338), 3, 4, stringResource(2131886421))
         }
     ) { paddingValues ->
         Column(
@@ -288,23 +292,24 @@ fun AgentOtpScreen(
                 VerticalSpacer(MaterialTheme.dimens.spacingSmall)
                 TitleText(stringResource(2131887261))
                 VerticalSpacer(MaterialTheme.dimens.spacingMedium)
-                BodyText(
+                AppText(
                     text = String.format(
                         stringResource(2131886152),
                         agentOnboardingViewModel.phoneNumber.value.formatPhoneNumber()
                     ),
-                    textSize = MaterialTheme.dimens.bodyTextSize,
-                    fontWeight = ImageProxyDownsampler.IconCompatParcelizer(),
+                    fontSize = MaterialTheme.dimens.bodyTextSize,
+                    fontWeight = FontWeight.Medium,
                     modifier = Modifier.padding(horizontal = 10.dp, vertical = 0.dp),
-                    textAlign = getCapacity.read()
+                    // guess: the lowered alignment constant read as centred, as the column's items are
+                    textAlign = TextAlign.Center
                 )
                 VerticalSpacer(MaterialTheme.dimens.spacingMedium)
                 OTPView(
                     { otp ->
-                        agentOnboardingViewModel.otp.value = otp
-                        isOtpComplete = otp.length == agentOnboardingViewModel.otpLength
+                        agentOnboardingViewModel.otpCode.value = otp
+                        isOtpComplete = otp.length == OTP_LENGTH
                     },
-                    agentOnboardingViewModel.otpLength,
+                    OTP_LENGTH,
                     true
                 )
                 VerticalSpacer(MaterialTheme.dimens.spacingLarge)
@@ -315,7 +320,7 @@ fun AgentOtpScreen(
                     TextButton(onClick = {
                         timer = 20
                         canResend = false
-                        agentOnboardingViewModel.resendOtp()
+                        agentOnboardingViewModel.resendOTP()
                     }) {
                         Text(text = "Resend OTP")
                     }
@@ -323,7 +328,7 @@ fun AgentOtpScreen(
                 FillSpacer()
                 LargeButton(
                     stringResource(2131887262),
-                    { agentOnboardingViewModel.verifyOtp() },
+                    { agentOnboardingViewModel.validateOTP() },
                     isOtpComplete
                 )
             }

@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentOtpScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
@@ -33,13 +34,13 @@ internal class AgentOtpDestination (
         surfaceViewModel: ScreenComposer
     ) {
 
-        return AgentOtpScreen(
-            navChanged = { s -> reportError(outputSurface, s) },
-            dismissBlock = { dismissSurface(outputSurface) },
-            viewModel = viewModel,
-            surfaceViewModel = surfaceViewModel,
-            512
-        )
+        composeWith(surfaceViewModel) {
+            AgentOtpScreen(
+                onResendOTP = { s -> reportError(outputSurface, s) },
+                onNavIconClick = { dismissSurface(outputSurface) },
+                agentOnboardingViewModel = viewModel,
+            )
+        }
     }
 
     private companion object {

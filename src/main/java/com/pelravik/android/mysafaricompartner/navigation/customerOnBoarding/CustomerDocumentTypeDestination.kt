@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerDocumentTypeScreen
+import androidx.compose.runtime.Composable
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerDocumentTypesScreen
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
-import androidx.compose.runtime.Composer as ScreenInputs
 
 /**
  * Shows the document-type screen. A selected value becomes a route to navigate to, and dismissal
@@ -15,33 +15,22 @@ import androidx.compose.runtime.Composer as ScreenInputs
 internal class CustomerDocumentTypeDestination(
     private val model: CustomerOnboardingViewModel,
     private val surface: OutputSurface,
-) : (DestinationScope, DestinationEntry, ScreenInputs, Int) -> Unit {
+) {
 
     /**
-     * The fourth argument is never used, and only the inputs reach the screen.
+     * The graph's destination content calls this with its scope and back-stack entry; only the model reaches the screen.
      */
-    override fun invoke(
-        p1: DestinationScope,
-        p2: DestinationEntry,
-        p3: ScreenInputs,
-        p4: Int,
-    ) {
-        showScreen(p1, p2, p3)
+    @Composable
+    operator fun invoke(p1: DestinationScope, p2: DestinationEntry) {
+        showScreen(p1, p2)
     }
 
-    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry, inputs: ScreenInputs) {
-        // The array order is fixed: selection callback, close callback, model, inputs, then 512.
-        CustomerDocumentTypeScreen(
-            arrayOf<Any?>(
-                { selection: String -> notifySelection(surface, selection) },
-                { closeOutput(surface) },
-                model,
-                inputs,
-                512,
-            ),
-            1431318163,
-            -1431318159,
-            512,
+    @Composable
+    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry) {
+        CustomerDocumentTypesScreen(
+            { selection: String -> notifySelection(surface, selection) },
+            { closeOutput(surface) },
+            model,
         )
     }
 

@@ -31,9 +31,9 @@ fun CustomerOnboardingNavGraph(
 }
 
 /**
- * The graph's routes (OnboardingScreenLambda's body) whose screens build: the account type, the minor's account type
- * and the FAQs. The others (document type, number, M-Pesa, POA, signature, the minor's details and guardian documents)
- * are lowered screens that do not build or are missing.
+ * The graph's routes (OnboardingScreenLambda's body) whose screens build: the account type, the document type, the
+ * minor's account type and the FAQs. The others (number, M-Pesa, POA, signature, the minor's details and guardian
+ * documents) are lowered screens that do not build or are missing.
  */
 internal fun buildScreen(
     viewModel: CustomerOnboardingViewModel,
@@ -42,6 +42,7 @@ internal fun buildScreen(
     graph: NavGraphBuilder,
 ) {
     graph.composable(missingRoute(), content = asFunction(OnboardingContentLambda(viewModel, navController)))
+    graph.composable(missingRoute()) { CustomerDocumentTypeDestination(viewModel, navController)(this, it) }
     graph.composable(missingRoute()) { MinorAccountTypeRoute(viewModel, navController)(this, it) }
     graph.composable(missingRoute(), content = asFunction(CustomerOnboardingNavGraphStep10(navController, faqViewModel)))
 }

@@ -78,7 +78,7 @@ fun SimSwapScreen() {
 
     // Display assistant if required
     if (dubiViewModel.showDubiScreen.value) {
-        // guess: "enhanced_sim_swap" is the name of the survey journey's constant (SurveyTags.Journey, not in the tree).
+        // guess: the survey journey is named as SimSwapScreenKt.4.kt names it (`ServiceCatalog.Service.enhanced_sim_swap`; ServiceCatalog is not in the tree).
         DubiIntroScreen({ (context as Activity).finish() }, "enhanced_sim_swap", dubiViewModel)
     }
 

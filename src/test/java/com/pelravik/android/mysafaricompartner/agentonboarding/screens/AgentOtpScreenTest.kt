@@ -1,0 +1,47 @@
+package com.pelravik.android.mysafaricompartner.agentonboarding.screens
+
+import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
+import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.agentonboarding.ValidateOtpStep
+import o.CheckParamUtils
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import shared.AgentOnboardingRepository
+import java.lang.reflect.Proxy
+
+/**
+ * J13: the OTP request the OTP route's screen makes when created stops at the hidden template key, before any
+ * repository call. The OTP check's answer marks the OTP verified only with code 200.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgentOtpScreenTest {
+    // No step here reaches the repository: one that fails on any call.
+    private val model = AgentOnboardingViewModel(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AgentOnboardingRepository::class.java)) { _, m, _ ->
+            throw AssertionError("unexpected ${m.name}")
+        } as AgentOnboardingRepository,
+        shared.UrlErrorMessenger
+    )
+
+    @Test
+    fun otpRequestStopsAtTheHiddenTemplateKeyBeforeTheRepository() {
+        model.phoneNumber.value = "0722000111"
+        // The OTP screen makes this request when created; the screen's body would stop at the number's hidden prefix.
+        val request = runCatching { model.generateOTP() }.exceptionOrNull()
+        assertTrue("$request", request is IllegalStateException)
+        assertTrue("$request", request!!.stackTrace.any { it.methodName == "hiddenTemplateKey" })
+    }
+
+    @Test
+    fun otpCheckAnsweredWith200MarksTheOtpVerified() {
+        val failed = runCatching { ValidateOtpStep(model).apply(AgentOTPValidation(1000, "no", "wrong code")) }
+        assertTrue("${failed.exceptionOrNull()}", failed.exceptionOrNull() is CheckParamUtils)
+        assertFalse(model.isOtpVerified.value)
+
+        ValidateOtpStep(model).apply(AgentOTPValidation(200, "ok", "verified"))
+        assertTrue(model.isOtpVerified.value)
+    }
+}
