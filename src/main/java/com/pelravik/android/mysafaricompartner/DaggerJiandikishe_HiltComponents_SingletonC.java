@@ -199,6 +199,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
     private Provider<com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel> faqViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel> tBLJourneyPlanViewModelProvider;
+    private Provider<com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel> journeyPlanApprovalViewModelProvider;
 
     private Provider<com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel> territoryOutletViewModelProvider;
     private Provider<com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel> onboardCensusViewModelProvider;
@@ -257,6 +258,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.homeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.faqViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.tBLJourneyPlanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.journeyPlanApprovalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 260);
       this.territoryOutletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.onboardCensusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 430);
       this.newBusinessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
@@ -290,6 +292,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel", ((Provider) homeScreenViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", ((Provider) faqViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel", ((Provider) tBLJourneyPlanViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel", ((Provider) journeyPlanApprovalViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel", ((Provider) territoryOutletViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel", ((Provider) onboardCensusViewModelProvider))
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel", ((Provider) newBusinessViewModelProvider))
@@ -388,6 +391,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 7: // com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel
           return (T) new com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel(singletonCImpl.provideAgentRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
+          case 260: // com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel(singletonCImpl.provideSfeRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
           case 8: // com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
           return (T) new com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel(singletonCImpl.provideSfeRepositoryProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
@@ -483,6 +489,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
               .put("com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel", com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel_HiltModules.KeyModule.isOpen())
               .put("com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel", com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel_HiltModules.KeyModule.isLoaded())
               .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.TBLJourneyPlanViewModel_HiltModules.KeyModule.isQueued())
+              .put("com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel", com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel_HiltModules.KeyModule.isPending())
               .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel", com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel", com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel_HiltModules.KeyModule.provideKey())
               .put("com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel", com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel_HiltModules.KeyModule.isAvailable())

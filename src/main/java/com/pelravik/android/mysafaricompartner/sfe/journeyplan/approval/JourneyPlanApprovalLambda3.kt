@@ -1,16 +1,14 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval
 
-import androidx.compose.foundation.layout.PaddingValuesElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import shared.ColorState
-import shared.ColorValue
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import shared.PaddingInspector
-import shared.SizeModifiers
-import shared.Surfaces
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -58,24 +56,17 @@ internal object JourneyPlanApprovalLambda3 : Function3<ContentPadding, UiCompose
                     return@content
                 }
             }
-            val modifier = SizeModifiers.applyFill(UiModifier as UiModifier)
-                .then(
-                    PaddingValuesElement(
-                        `$this$Scaffold`,
-                        PaddingInspector(`$this$Scaffold`) as Function1<Any?, Unit>
-                    ) as UiModifier
-                )
-            val color = ((ThemeValues.colors(composer).surfaceState as ColorState).current() as ColorValue).packedValue
+            // A full-size surface in the theme's surface colour, padded by the scaffold, around the content that the
+            // integrity check hands back
             val singletons = ComposableSingletonsJourneyPlanApprovalActivityKt
-            Surfaces.surface(
-                modifier, null, color, 0L, null, 0.0f,
-                ComposableSingletonsJourneyPlanApprovalActivityKt.resolveLambda(
-                    arrayOf<Any?>(singletons), 1651608776, -1651608776, System.identityHashCode(singletons)
-                ) as Function2<UiComposer, Int, Unit>,
-                composer,
-                1572864,
-                58
-            )
+            composeWith(composer) {
+                Surface(UiModifier.fillMaxSize().padding(`$this$Scaffold`), color = ThemeValues.colors.surface) {
+                    val content = ComposableSingletonsJourneyPlanApprovalActivityKt.resolveLambda(
+                        arrayOf<Any?>(singletons), 1651608776, -1651608776, System.identityHashCode(singletons)
+                    ) as Function2<UiComposer, Int, Unit>
+                    content(currentComposer, 0)
+                }
+            }
         }
         val exit = evenCounter + 99
         oddCounter = exit % 128

@@ -2,7 +2,11 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import shared.ScreenScaffold
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.currentComposer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as UiComposer
 internal object JourneyPlanApprovalLambda4 : Function2<UiComposer, Int, Unit> {
     // Control-flow counters: oddCounter always stays odd and evenCounter even.
@@ -31,14 +35,15 @@ internal object JourneyPlanApprovalLambda4 : Function2<UiComposer, Int, Unit> {
                     return@content
                 }
             }
-            val state = ScreenScaffold.rememberState(composer)
+            // A scaffold with the empty top bar around the padded content
             val emptyContent = ComposableSingletonsJourneyPlanApprovalActivityKt.getEmptyContent()
-            ScreenScaffold.layout(
-                null, state, emptyContent, null, null, null, 0, false, null, false,
-                null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                ComposableSingletonsJourneyPlanApprovalActivityKt.getPaddedContent(),
-                composer, 384, 12582912, 131065
-            )
+            val paddedContent = ComposableSingletonsJourneyPlanApprovalActivityKt.getPaddedContent()
+            composeWith(composer) {
+                val state = rememberScaffoldState()
+                Scaffold(scaffoldState = state, topBar = { emptyContent(currentComposer, 0) }) { padding: PaddingValues ->
+                    paddedContent(padding, currentComposer, 0)
+                }
+            }
         }
         val exit = evenCounter + 109
         oddCounter = exit % 128

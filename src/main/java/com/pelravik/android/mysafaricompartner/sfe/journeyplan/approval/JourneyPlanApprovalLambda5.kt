@@ -1,6 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval
 
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
+import androidx.compose.runtime.currentComposer
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
@@ -36,10 +38,9 @@ internal object JourneyPlanApprovalLambda5 : Function2<UiComposer, Int, Unit> {
                     return@content
                 }
             }
-            ThemeKt.AppThemeContentWrapper(
-                false, ComposableSingletonsJourneyPlanApprovalActivityKt.getInnerLambda(), composer, 48,
-                1
-            )
+            // The app theme around the scaffold content
+            val inner = ComposableSingletonsJourneyPlanApprovalActivityKt.getInnerLambda()
+            composeWith(composer) { AppThemeContentWrapper(false) { inner(currentComposer, 0) } }
         }
         val exit = oddCounter + 77
         evenCounter = exit % 128

@@ -27,7 +27,9 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.TextStateColor
-import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.getColor
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.resolveTextStateColor
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color as UiColor
 import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -58,12 +60,12 @@ fun CommentSectionContent(title: String, content: String, modifier: Modifier = M
     } else {
         StatusColor.DEFAULT
     }
-    val stateColor: TextStateColor = getColor(status)
+    val stateColor: TextStateColor = resolveTextStateColor(status, currentComposer)
     Row(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 0.dp, vertical = 12.dp)
-            .background(color = stateColor.backgroundColor, shape = RoundedCornerShape(5.dp))
+            .background(color = UiColor(stateColor.y.toULong()), shape = RoundedCornerShape(5.dp))
             .padding(8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -83,7 +85,7 @@ fun CommentSectionContent(title: String, content: String, modifier: Modifier = M
             contentDescription = stringResource(R.string.comment_icon_description),
             contentScale = ContentScale.Fit
         )
-        drawStyledText(text = content, color = stateColor.textColor)
+        drawStyledText(text = content, color = UiColor(stateColor.x.toULong()))
     }
 }
 

@@ -1,6 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
-import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.JourneyPlansComingSoonScreenKt
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.JourneyPlansComingSoonScreen
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.runtime.Composer as getInputSurface
@@ -20,6 +21,6 @@ public object ComposableSingletonsApprovalJourneyPlanNavigationKt {
       -1636574063,
       false,
       { scope: setCollapseContentDescription, entry: withInitialState, inputSurface: getInputSurface, flags: Int ->
-  JourneyPlansComingSoonScreenKt.JourneyPlansComingSoonScreen(null, inputSurface, 0, 1)
+  composeWith(inputSurface) { JourneyPlansComingSoonScreen() }
   },) as Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit>
 }
