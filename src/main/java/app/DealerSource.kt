@@ -1,6 +1,7 @@
 package app
 
 import com.pelravik.android.domain.models.dealer.QueryDealers
+import io.reactivex.rxjava3.core.Single as Outcome
 
 interface DealerSource {
     /**

@@ -3,17 +3,19 @@ package common;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
+import o.enableAllPotentialBarcodes;
+import o.setDownloadingModelInfo;
 
-public final class BodyTypeAdapter extends com.google.gson.TypeAdapter implements GeneratedTypeAdapter {
+public final class BodyTypeAdapter extends com.google.gson.TypeAdapter implements enableAllPotentialBarcodes {
 
     private com.google.gson.Gson gson;
 
-    private AdapterInfo info;
+    private setDownloadingModelInfo info;
 
-    private ReadCallback callback;
+    private JsonFieldReader callback;
 
 
-    public BodyTypeAdapter(com.google.gson.Gson gson, ReadCallback  callback,AdapterInfo info)
+    public BodyTypeAdapter(com.google.gson.Gson gson, JsonFieldReader  callback,setDownloadingModelInfo info)
     {
         this.gson = gson;
         this.callback = callback;
@@ -39,7 +41,7 @@ public final class BodyTypeAdapter extends com.google.gson.TypeAdapter implement
             return null;
         }
         com.pelravik.android.data.exception.Body body = new com.pelravik.android.data.exception.Body();
-        com.pelravik.android.data.exception.Body.readFields(jsonReader, callback);
+        com.pelravik.android.data.exception.Body.readObject(jsonReader, callback);
         return body;
     }
 }

@@ -1,7 +1,10 @@
 package mrz
 
+import app.MrzTextUtils
+import com.pelravik.android.ocr.utils.MRZUtils
+
 /**
- * Subclasses supply isComplete(). Each accept() call is one read of the three lines, and an
+ * Subclasses supply isComplete(). Each isValid() call is one read of the three lines, and an
  * instance builds its fields up over many reads.
  */
 abstract class MrzParser {
@@ -40,7 +43,7 @@ abstract class MrzParser {
      * Both branches fold the read into the stored lines. A read whose own three lines validate
      * returns true at once. Otherwise the result comes from the lines built up so far.
      */
-    fun accept(raw: String, allowPartial: Boolean): Boolean {
+    fun isValid(raw: String, allowPartial: Boolean): Boolean {
         this.allowPartial = allowPartial
 
         return if (validateTriplet(raw)) {
@@ -120,10 +123,10 @@ abstract class MrzParser {
 
     private fun parseNames(raw: String): HashMap<String, String> {
         val result = HashMap<String, String>()
-        val nameParts = OwnerIdentityDetails.parse(raw)
-        result["FIRST_NAME"] = nameParts.first
-        result["MIDDLE_NAME"] = nameParts.middle
-        result["LAST_NAME"] = nameParts.last
+        val nameParts = OwnerIdentityDetails.parseNames(raw)
+        result["FIRST_NAME"] = nameParts.firstName
+        result["MIDDLE_NAME"] = nameParts.middleName
+        result["LAST_NAME"] = nameParts.lastName
         return result
     }
 
@@ -131,8 +134,8 @@ abstract class MrzParser {
      * This reads the stored lines, not raw. It needs docLine and dataLine to be filled, because
      * substrings of empty strings throw.
      */
-    fun buildResult(raw: String): HashMap<String, String> {
-        val names = parseNames(MrzUtils.normalize(nameLine))
+    fun extract(raw: String): HashMap<String, String> {
+        val names = parseNames(MrzTextUtils.normalizeDigits(nameLine))
         val output = HashMap<String, String>()
 
         val countryCode = docLine.substring(2..4)
@@ -141,8 +144,8 @@ abstract class MrzParser {
 
         output["GENDER"] = dataLine[7].toString()
         output["DOC_NUMBER"] = extractDocNumber(docLine)
-        output["DATE_OF_BIRTH"] = MrzUtils.formatDate(dataLine.substring(0..5))
-        output["EXTRA_DATE"] = MrzUtils.formatDate(dataLine.substring(8..13))
+        output["DATE_OF_BIRTH"] = MRZUtils.formatMrzDate(dataLine.substring(0..5))
+        output["EXTRA_DATE"] = MRZUtils.formatMrzDate(dataLine.substring(8..13))
         output["OPTIONAL_DATA1"] = stripLetters(dataLine)
         output["COUNTRY"] = docLine.substring(2..4)
         output["DOCUMENT_TYPE"] = "ID"
@@ -162,24 +165,24 @@ abstract class MrzParser {
         val parts = raw.split("\n")
         if (parts.size < 3) return
 
-        val line = MrzUtils.normalize(parts.first().substring(0..4))
+        val line = MrzTextUtils.normalizeDigits(parts.first().substring(0..4))
         if (docHistory.size > 19) docHistory.removeAt(0)
         docHistory.add(line)
 
         if (!fields.containsKey("docNum")) {
-            val expected = MrzUtils.cleanValue(extractDocNumber(parts.first()))
+            val expected = MrzTextUtils.normalizeLetters(extractDocNumber(parts.first()))
             val actual =
-                MrzUtils.cleanValue(parts.first().substring(5..15).replace("<", "").last().toString())
+                MrzTextUtils.normalizeLetters(parts.first().substring(5..15).replace("<", "").last().toString())
             if (SalesAgentDetails.verify(expected, actual)) {
-                fields["docNum"] = MrzUtils.cleanValue(extractDocNumber(parts.first()))
+                fields["docNum"] = MrzTextUtils.normalizeLetters(extractDocNumber(parts.first()))
                 fields["doc_num_check"] =
-                    MrzUtils.cleanValue(parts.first().substring(5..15).replace("<", "").last().toString())
+                    MrzTextUtils.normalizeLetters(parts.first().substring(5..15).replace("<", "").last().toString())
             }
         }
 
         if (!fields.containsKey("docNum")) return
 
-        val combined = MrzUtils.joinLines(docHistory) +
+        val combined = MrzTextUtils.mostFrequent(docHistory) +
                 (fields["docNum"] ?: "") + (fields["doc_num_check"] ?: "")
 
         var fullDocLine = combined
@@ -200,8 +203,8 @@ abstract class MrzParser {
         val middle = parts[1].replace(" ", "").replace("\t", "")
         if (middle.length < 7) return
 
-        val dob = MrzUtils.cleanValue(middle.substring(0..5))
-        val dobCheck = MrzUtils.cleanValue(middle[6].toString())
+        val dob = MrzTextUtils.normalizeLetters(middle.substring(0..5))
+        val dobCheck = MrzTextUtils.normalizeLetters(middle[6].toString())
         if (SalesAgentDetails.verify(dob, dobCheck)) {
             fields["dob"] = dob
             fields["dob_check"] = dobCheck
@@ -210,8 +213,8 @@ abstract class MrzParser {
         val gender = middle[7].toString()
         if (genderRegex.matches(gender)) fields["gender"] = gender
 
-        val doi = MrzUtils.cleanValue(middle.substring(8..13))
-        val doiCheck = MrzUtils.cleanValue(middle[14].toString())
+        val doi = MrzTextUtils.normalizeLetters(middle.substring(8..13))
+        val doiCheck = MrzTextUtils.normalizeLetters(middle[14].toString())
         if (SalesAgentDetails.verify(doi, doiCheck)) {
             fields["date_of_issue"] = doi
             fields["date_of_issue_check"] = doiCheck
@@ -228,7 +231,7 @@ abstract class MrzParser {
                 "gender"
             )
         ) {
-            val tail = MrzUtils.joinLines(dataHistory)
+            val tail = MrzTextUtils.mostFrequent(dataHistory)
             dataLine = "" + (fields["dob"] ?: "") + (fields["dob_check"] ?: "") +
                     (fields["gender"] ?: "") + (fields["date_of_issue"] ?: "") +
                     (fields["date_of_issue_check"] ?: "") + tail
@@ -241,53 +244,53 @@ abstract class MrzParser {
 
         var base = ""
         val candidate =
-            MrzUtils.normalize(parts[2].replace(" ", "").replace("\t", ""))
+            MrzTextUtils.normalizeDigits(parts[2].replace(" ", "").replace("\t", ""))
         // Lines shorter than 24 chars are not counted and leave retriesLeft unchanged.
         if (candidate.length < 24) return
         // A name line holds no digits
         if (candidate.any { it.isDigit() }) return
 
         val components = ArrayList<String>()
-        val nameObj = OwnerIdentityDetails.parse(parts[2])
-        components.add(nameObj.first)
-        components.add(nameObj.middle)
-        components.add(nameObj.last)
+        val nameObj = OwnerIdentityDetails.parseNames(parts[2])
+        components.add(nameObj.firstName)
+        components.add(nameObj.middleName)
+        components.add(nameObj.lastName)
 
         // Empty parts and parts flagged by containsDoubleCOrK are dropped before grouping.
-        ListUtils.removeWhere(components) before@{ name ->
+        components.removeAll before@{ name ->
             if (name.isEmpty()) return@before true
-            return@before MrzUtils.containsDoubleCOrK(name)
+            return@before MrzTextUtils.containsDoubleCOrK(name)
         }
 
         // Each candidate is tagged with how many name parts were read in its pass
         if (components.size == 1) {
             // A one-part read is stored only while no two- or three-part read exists.
-            if (!MrzUtils.hasGroupsOfSize(2, firstGroups)) {
-                if (!MrzUtils.hasGroupsOfSize(3, firstGroups)) {
+            if (!MrzTextUtils.hasEntryWithKey(2, firstGroups)) {
+                if (!MrzTextUtils.hasEntryWithKey(3, firstGroups)) {
                     firstGroups.add(hashMapOf(1 to components[0]))
                 }
             }
         } else if (components.size == 2) {
             pairCount++
             if (pairCount > trimThreshold) {
-                ListUtils.removeWhere(firstGroups) before@{ item ->
+                firstGroups.removeAll before@{ item ->
                     return@before item.keys.firstOrNull() == 1
                 }
             }
-            if (!MrzUtils.hasGroupsOfSize(3, firstGroups)) {
+            if (!MrzTextUtils.hasEntryWithKey(3, firstGroups)) {
                 firstGroups.add(hashMapOf(2 to components[0]))
                 secondGroups.add(hashMapOf(2 to components[1]))
             }
         } else if (components.size in 3..7) {
             multiCount++
             if (multiCount > trimThreshold) {
-                ListUtils.removeWhere(firstGroups) before@{ item ->
+                firstGroups.removeAll before@{ item ->
                     return@before item.keys.firstOrNull() == 1
                 }
-                ListUtils.removeWhere(firstGroups) before@{ item ->
+                firstGroups.removeAll before@{ item ->
                     return@before item.keys.firstOrNull() == 2
                 }
-                ListUtils.removeWhere(secondGroups) before@{ item ->
+                secondGroups.removeAll before@{ item ->
                     return@before item.keys.firstOrNull() == 2
                 }
             }
@@ -296,15 +299,15 @@ abstract class MrzParser {
             thirdGroups.add(hashMapOf(3 to components[2]))
         }
 
-        val firstJoined = MrzUtils.joinGroups(firstGroups)
+        val firstJoined = MrzTextUtils.mostFrequentValue(firstGroups)
         if (firstJoined.isNotEmpty()) {
             base += firstJoined + "<"
         }
-        if (MrzUtils.joinGroups(secondGroups).isNotEmpty()) {
+        if (MrzTextUtils.mostFrequentValue(secondGroups).isNotEmpty()) {
             // Spaces in the names so far become '<' separators.
-            base = (base + MrzUtils.joinGroups(secondGroups)).replace(" ", "<") + "<"
+            base = (base + MrzTextUtils.mostFrequentValue(secondGroups)).replace(" ", "<") + "<"
         }
-        base += MrzUtils.joinGroups(thirdGroups)
+        base += MrzTextUtils.mostFrequentValue(thirdGroups)
         while (base.length < 30) base += "<"
 
         nameLine = base

@@ -15,6 +15,7 @@ import com.pelravik.android.domain.models.additionalTill.payload.ValidateCoordin
 import com.pelravik.android.domain.models.additionalTill.payload.ValidateSubAgentIDPayload
 import com.pelravik.android.domain.models.additionalTill.payload.ValidateTDRCoordinatesPayload
 import java.io.File
+import io.reactivex.rxjava3.core.Single as ApiResult
 
 /**
  * Each call returns its outcome wrapped in ApiResult; none is a suspend function, so each returns

@@ -15,12 +15,12 @@ import java.io.IOException;
  * Gson adapter for TokenExceptionResponse, which carries only body and header.
  */
 public final class AssetLoadManager extends TypeAdapter implements
-        GeneratedTypeAdapter {
-    private FieldNameSelector selector;
+        enableAllPotentialBarcodes {
+    private getModelFirstUseTimeMs selector;
     private Gson gson;
-    private FieldNameWriter nameWriter;
+    private setDownloadingModelInfo nameWriter;
 
-    public AssetLoadManager(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
+    public AssetLoadManager(Gson gson, getModelFirstUseTimeMs selector, setDownloadingModelInfo nameWriter) {
         this.gson = gson;
         this.selector = selector;
         this.nameWriter = nameWriter;
@@ -36,19 +36,19 @@ public final class AssetLoadManager extends TypeAdapter implements
         }
         TokenExceptionResponse value = (TokenExceptionResponse) object;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        setDownloadingModelInfo nameWriter = this.nameWriter;
         out.beginObject();
-        Body body = value.body;
+        Body body = value.getBody();
         // Names are written by numeric id, body first and then header.
         nameWriter.writeName(out, 61);
         // The adapter is chosen from both the declared type and the value being written.
-        TypeAdapter resolve = TypeAdapterResolver.resolve(gson, Body.class, value.body);
-        Body body2 = value.body;
+        TypeAdapter resolve = setIncompatibleModelInfo.resolve(gson, Body.class, value.getBody());
+        Body body2 = value.getBody();
         resolve.write(out, body2);
-        Header header = value.header;
+        Header header = value.getHeader();
         nameWriter.writeName(out, 12);
-        TypeAdapter resolve2 = TypeAdapterResolver.resolve(gson, Header.class, value.header);
-        Header header2 = value.header;
+        TypeAdapter resolve2 = setIncompatibleModelInfo.resolve(gson, Header.class, value.getHeader());
+        Header header2 = value.getHeader();
         resolve2.write(out, header2);
         out.endObject();
     }
@@ -63,12 +63,12 @@ public final class AssetLoadManager extends TypeAdapter implements
         }
         TokenExceptionResponse tokenExceptionResponse = new TokenExceptionResponse();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        getModelFirstUseTimeMs selector = this.selector;
         in.beginObject();
         while (in.hasNext()) {
             // 52 selects body and 81 selects header. Any other result skips the value, so unknown
             // fields are ignored.
-            int nameIndex = selector.select(in);
+            int nameIndex = selector.readFieldIndex(in);
             boolean notNull = false;
             // Checked before reading so an explicit null sets the field to null through nextNull
             // and is never given to the nested adapter.
@@ -80,16 +80,16 @@ public final class AssetLoadManager extends TypeAdapter implements
                     in.skipValue();
                 } else if (notNull) {
                     TypeAdapter adapter = gson.getAdapter(Header.class);
-                    tokenExceptionResponse.header = (Header) adapter.read(in);
+                    tokenExceptionResponse.setHeader((Header) adapter.read(in));
                 } else {
-                    tokenExceptionResponse.header = null;
+                    tokenExceptionResponse.setHeader(null);
                     in.nextNull();
                 }
             } else if (notNull) {
                 TypeAdapter adapter2 = gson.getAdapter(Body.class);
-                tokenExceptionResponse.body = (Body) adapter2.read(in);
+                tokenExceptionResponse.setBody((Body) adapter2.read(in));
             } else {
-                tokenExceptionResponse.body = null;
+                tokenExceptionResponse.setBody(null);
                 in.nextNull();
             }
         }

@@ -39,54 +39,54 @@ public final class IDynamicInstall extends TypeAdapter implements enableAllPoten
         final setDownloadingModelInfo nameWriter = this.nameWriter;
 
         out.beginObject();
-        final Integer agencyId = value.agencyId;
+        final Integer agencyId = value.getAgencyId();
         // Write ids and read ids are separate numberings. agencyId is written with 15 but read
         // under case 8, so changing one side needs the matching change in the nameWriter or
         // selector mapping.
         nameWriter.writeName(out, 15);
         // Integer fields are written through an adapter resolved from gson. String fields go
         // straight to out.value, which writes null as JSON null.
-        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.agencyId)
-                .write(out, value.agencyId);
+        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getAgencyId())
+                .write(out, value.getAgencyId());
 
-        final String model = value.model;
+        final String model = value.getModel();
         nameWriter.writeName(out, 75);
-        out.value(value.model);
+        out.value(value.getModel());
 
-        final Integer price = value.price;
+        final Integer price = value.getPrice();
         nameWriter.writeName(out, 36);
-        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.price)
-                .write(out, value.price);
+        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getPrice())
+                .write(out, value.getPrice());
 
-        final String serialNumber = value.serialNumber;
+        final String serialNumber = value.getSerialNumber();
         nameWriter.writeName(out, 32);
-        out.value(value.serialNumber);
+        out.value(value.getSerialNumber());
 
-        final Integer status = value.status;
+        final Integer status = value.getStatus();
         nameWriter.writeName(out, 9);
-        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.status)
-                .write(out, value.status);
+        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getStatus())
+                .write(out, value.getStatus());
 
-        final String technology = value.technology;
+        final String technology = value.getTechnology();
         nameWriter.writeName(out, 56);
-        out.value(value.technology);
+        out.value(value.getTechnology());
 
-        final Integer tid = value.tid;
+        final Integer tid = value.getTid();
         nameWriter.writeName(out, 13);
-        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.tid)
-                .write(out, value.tid);
+        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getTid())
+                .write(out, value.getTid());
 
-        final String uploadedBy = value.uploadedBy;
+        final String uploadedBy = value.getUploadedBy();
         nameWriter.writeName(out, 1);
-        out.value(value.uploadedBy);
+        out.value(value.getUploadedBy());
 
-        final String uploadedOn = value.uploadedOn;
+        final String uploadedOn = value.getUploadedOn();
         nameWriter.writeName(out, 16);
-        out.value(value.uploadedOn);
+        out.value(value.getUploadedOn());
 
-        final String username = value.username;
+        final String username = value.getUsername();
         nameWriter.writeName(out, 35);
-        out.value(value.username);
+        out.value(value.getUsername());
         out.endObject();
     }
 
@@ -107,7 +107,7 @@ public final class IDynamicInstall extends TypeAdapter implements enableAllPoten
         while (in.hasNext()) {
             // This consumes the next name and maps it to an id. Names with no matching case fall
             // to default and their values are skipped, so extra fields do not fail the read.
-            final int n = selector.write(in);
+            final int n = selector.readFieldIndex(in);
             // Checked after the name is consumed, so it describes the value token.
             final boolean isNotNull = in.peek() != JsonToken.NULL;
 
@@ -116,101 +116,101 @@ public final class IDynamicInstall extends TypeAdapter implements enableAllPoten
                     if (isNotNull) {
                         // Boolean tokens become "true" or "false", and nextString also accepts
                         // numbers. An object or array here makes JsonReader throw.
-                        value.username = in.peek() != JsonToken.BOOLEAN
+                        value.setUsername(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
                     // An explicit JSON null is consumed and stored as null.
-                    value.username = null;
+                    value.setUsername(null);
                     in.nextNull();
                     break;
                 case 55:
                     if (isNotNull) {
                         // Integer fields accept whatever the Integer adapter registered with gson
                         // accepts.
-                        value.price = gson.getAdapter(Integer.class)
-                                .read(in);
+                        value.setPrice(gson.getAdapter(Integer.class)
+                                .read(in));
                         break;
                     }
-                    value.price = null;
+                    value.setPrice(null);
                     in.nextNull();
                     break;
                 case 66:
                     if (isNotNull) {
-                        value.serialNumber = in.peek() != JsonToken.BOOLEAN
+                        value.setSerialNumber(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.serialNumber = null;
+                    value.setSerialNumber(null);
                     in.nextNull();
                     break;
                 case 64:
                     if (isNotNull) {
-                        value.status = gson.getAdapter(Integer.class)
-                                .read(in);
+                        value.setStatus(gson.getAdapter(Integer.class)
+                                .read(in));
                         break;
                     }
-                    value.status = null;
+                    value.setStatus(null);
                     in.nextNull();
                     break;
                 case 70:
                     if (isNotNull) {
-                        value.technology = in.peek() != JsonToken.BOOLEAN
+                        value.setTechnology(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.technology = null;
+                    value.setTechnology(null);
                     in.nextNull();
                     break;
                 case 73:
                     if (isNotNull) {
-                        value.uploadedBy = in.peek() != JsonToken.BOOLEAN
+                        value.setUploadedBy(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.uploadedBy = null;
+                    value.setUploadedBy(null);
                     in.nextNull();
                     break;
                 case 79:
                     if (isNotNull) {
-                        value.uploadedOn = in.peek() != JsonToken.BOOLEAN
+                        value.setUploadedOn(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.uploadedOn = null;
+                    value.setUploadedOn(null);
                     in.nextNull();
                     break;
                 case 8:
                     if (isNotNull) {
-                        value.agencyId = gson.getAdapter(Integer.class)
-                                .read(in);
+                        value.setAgencyId(gson.getAdapter(Integer.class)
+                                .read(in));
                         break;
                     }
-                    value.agencyId = null;
+                    value.setAgencyId(null);
                     in.nextNull();
                     break;
                 case 77:
                     if (isNotNull) {
-                        value.tid = gson.getAdapter(Integer.class)
-                                .read(in);
+                        value.setTid(gson.getAdapter(Integer.class)
+                                .read(in));
                         break;
                     }
-                    value.tid = null;
+                    value.setTid(null);
                     in.nextNull();
                     break;
                 case 6:
                     if (isNotNull) {
-                        value.model = in.peek() != JsonToken.BOOLEAN
+                        value.setModel(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.model = null;
+                    value.setModel(null);
                     in.nextNull();
                     break;
                 default:

@@ -40,58 +40,58 @@ public final class IDynamicInstallDefault extends TypeAdapter implements enableA
         // Fields are always written in this fixed order. Each string goes through out.value, which
         // writes null as JSON null.
         out.beginObject();
-        final String createdOn = value.createdOn;
+        final String createdOn = value.getCreatedOn();
         nameWriter.writeName(out, 20);
-        out.value(value.createdOn);
+        out.value(value.getCreatedOn());
 
-        final String deletedOn = value.deletedOn;
+        final String deletedOn = value.getDeletedOn();
         nameWriter.writeName(out, 18);
-        out.value(value.deletedOn);
+        out.value(value.getDeletedOn());
 
-        final String deviceCode = value.deviceCode;
+        final String deviceCode = value.getDeviceCode();
         // Write and read ids are separate numberings. 51 names deviceCode here, but in read case
         // 51 is msisdn and deviceCode is case 11. An id must never be copied from one side to the
         // other.
         nameWriter.writeName(out, 51);
-        out.value(value.deviceCode);
+        out.value(value.getDeviceCode());
 
-        final String deviceName = value.deviceName;
+        final String deviceName = value.getDeviceName();
         nameWriter.writeName(out, 39);
-        out.value(value.deviceName);
+        out.value(value.getDeviceName());
 
-        final String deviceSerial = value.deviceSerial;
+        final String deviceSerial = value.getDeviceSerial();
         nameWriter.writeName(out, 47);
-        out.value(value.deviceSerial);
+        out.value(value.getDeviceSerial());
 
-        final String iccid = value.iccid;
+        final String iccid = value.getIccid();
         nameWriter.writeName(out, 65);
-        out.value(value.iccid);
+        out.value(value.getIccid());
 
-        final String id = value.id;
+        final String id = value.getId();
         nameWriter.writeName(out, 83);
-        out.value(value.id);
+        out.value(value.getId());
 
-        final String lastMile = value.lastMile;
+        final String lastMile = value.getLastMile();
         nameWriter.writeName(out, 54);
-        out.value(value.lastMile);
+        out.value(value.getLastMile());
 
-        final String msisdn = value.msisdn;
+        final String msisdn = value.getMsisdn();
         nameWriter.writeName(out, 25);
-        out.value(value.msisdn);
+        out.value(value.getMsisdn());
 
-        final String qrCodeUrl = value.qrCodeUrl;
+        final String qrCodeUrl = value.getQrCodeUrl();
         nameWriter.writeName(out, 45);
-        out.value(value.qrCodeUrl);
+        out.value(value.getQrCodeUrl());
 
-        final String status = value.status;
+        final String status = value.getStatus();
         // status is written under id 9 and read under id 64, the same ids IDynamicInstall uses for
         // its status field.
         nameWriter.writeName(out, 9);
-        out.value(value.status);
+        out.value(value.getStatus());
 
-        final String updatedOn = value.updatedOn;
+        final String updatedOn = value.getUpdatedOn();
         nameWriter.writeName(out, 34);
-        out.value(value.updatedOn);
+        out.value(value.getUpdatedOn());
         out.endObject();
     }
 
@@ -111,7 +111,7 @@ public final class IDynamicInstallDefault extends TypeAdapter implements enableA
         while (in.hasNext()) {
             // This consumes the next name and maps it to an id. Unmatched ids fall to default,
             // which skips the value so unknown fields do not fail the read.
-            final int n = selector.write(in);
+            final int n = selector.readFieldIndex(in);
             // Checked after the name is consumed, so it describes the value token.
             final boolean isNotNull = in.peek() != JsonToken.NULL;
 
@@ -120,123 +120,123 @@ public final class IDynamicInstallDefault extends TypeAdapter implements enableA
                     if (isNotNull) {
                         // Boolean tokens become "true" or "false", and nextString also accepts
                         // numbers. An object or array here makes JsonReader throw.
-                        value.deviceCode = in.peek() != JsonToken.BOOLEAN
+                        value.setDeviceCode(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
                     // An explicit JSON null is consumed and stored as null.
-                    value.deviceCode = null;
+                    value.setDeviceCode(null);
                     in.nextNull();
                     break;
                 case 14:
                     if (isNotNull) {
-                        value.createdOn = in.peek() != JsonToken.BOOLEAN
+                        value.setCreatedOn(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.createdOn = null;
+                    value.setCreatedOn(null);
                     in.nextNull();
                     break;
                 case 16:
                     if (isNotNull) {
-                        value.updatedOn = in.peek() != JsonToken.BOOLEAN
+                        value.setUpdatedOn(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.updatedOn = null;
+                    value.setUpdatedOn(null);
                     in.nextNull();
                     break;
                 case 27:
                     if (isNotNull) {
-                        value.deletedOn = in.peek() != JsonToken.BOOLEAN
+                        value.setDeletedOn(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.deletedOn = null;
+                    value.setDeletedOn(null);
                     in.nextNull();
                     break;
                 case 34:
                     if (isNotNull) {
-                        value.id = in.peek() != JsonToken.BOOLEAN
+                        value.setId(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.id = null;
+                    value.setId(null);
                     in.nextNull();
                     break;
                 case 38:
                     if (isNotNull) {
-                        value.lastMile = in.peek() != JsonToken.BOOLEAN
+                        value.setLastMile(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.lastMile = null;
+                    value.setLastMile(null);
                     in.nextNull();
                     break;
                 case 44:
                     if (isNotNull) {
-                        value.deviceName = in.peek() != JsonToken.BOOLEAN
+                        value.setDeviceName(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.deviceName = null;
+                    value.setDeviceName(null);
                     in.nextNull();
                     break;
                 case 51:
                     if (isNotNull) {
-                        value.msisdn = in.peek() != JsonToken.BOOLEAN
+                        value.setMsisdn(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.msisdn = null;
+                    value.setMsisdn(null);
                     in.nextNull();
                     break;
                 case 60:
                     if (isNotNull) {
-                        value.iccid = in.peek() != JsonToken.BOOLEAN
+                        value.setIccid(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.iccid = null;
+                    value.setIccid(null);
                     in.nextNull();
                     break;
                 case 64:
                     if (isNotNull) {
-                        value.status = in.peek() != JsonToken.BOOLEAN
+                        value.setStatus(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.status = null;
+                    value.setStatus(null);
                     in.nextNull();
                     break;
                 case 67:
                     if (isNotNull) {
-                        value.deviceSerial = in.peek() != JsonToken.BOOLEAN
+                        value.setDeviceSerial(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.deviceSerial = null;
+                    value.setDeviceSerial(null);
                     in.nextNull();
                     break;
                 case 76:
                     if (isNotNull) {
-                        value.qrCodeUrl = in.peek() != JsonToken.BOOLEAN
+                        value.setQrCodeUrl(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                         break;
                     }
-                    value.qrCodeUrl = null;
+                    value.setQrCodeUrl(null);
                     in.nextNull();
                     break;
                 default:

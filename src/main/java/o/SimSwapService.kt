@@ -1,6 +1,7 @@
 package o
 
 import com.pelravik.android.domain.models.simSwapOld.SimSwapResponse
+import io.reactivex.rxjava3.core.Single as ResponseCall
 
 /**
  * Every call takes the same token, application, customer and correlator strings and yields the

@@ -54,7 +54,7 @@ class SubregOcrSDK {
                     subregOCRIntent.putExtra(MochaConstants.MAISHA_ID_SCAN, isOcrMaishaID)
                     subregOCRIntent.putExtra(MochaConstants.REFUGEE_ID_SCAN, isOcrRefugeeID)
                     subregOCRIntent.putExtra(MochaConstants.DOC_TYPE, docType)
-                    CardConnector.escapeValidationValue = escapeValidationValue
+                    CardConnector.setEscapeValidationValue(escapeValidationValue)
                     captureIntentCallback.launch(subregOCRIntent, null)
                 } else {
                     PermissionsUtil.requestCameraPermission(activity)

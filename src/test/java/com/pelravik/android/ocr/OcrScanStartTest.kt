@@ -16,8 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J29: the ID scan (SubregOcrSDK.startSubregOcr) first checks the camera permission and, without it, asks for it
- * with request code 1. The scan itself stops before that: SubregOcrSDK and utils/Scanners.kt are off the list
- * (CardConnector needs the missing MRZ reader, see the README row).
+ * with request code 1. Reading the MRZ is CardConnectorMrzTest's.
  * Dates read from an MRZ (yyMMdd) take the century from the current short year.
  */
 @RunWith(RobolectricTestRunner::class)

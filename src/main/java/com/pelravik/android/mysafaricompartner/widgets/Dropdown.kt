@@ -41,6 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.domain.models.agentOnboarding.County
+import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
+import com.pelravik.android.mysafaricompartner.theme.read as readThemeColor
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.BlueBrandRoles
 import com.pelravik.android.mysafaricompartner.theme.appColors
@@ -1199,3 +1201,114 @@ fun Dropdown(
     changed: Int,
     defaults: Int,
 ) = com.pelravik.android.mysafaricompartner.widgets.DropdownMenu(list, state, label, isError, onSelected, backgroundColor, composer, changed, defaults)
+
+/**
+ * Draws a read-only field that shows the response stored under key in state, with a trailing icon
+ * and a menu built from list.
+ */
+@Composable
+fun dropdown(
+    list: List<DropDownDomainFieldItems>,
+    state: MutableState<Map<String, DropDownDomainFieldItems>>,
+    label: String,
+    key: String,
+    enabled: Boolean = true,
+    onSelected: () -> Unit,
+) {
+    // Remembered menu expanded state, starting collapsed.
+    val expanded = remember { mutableStateOf(false) }
+    // Remembered size of the text field; replaced once the field reports its layout coordinates.
+    val fieldSize = remember { mutableStateOf(Size.Zero) }
+    // The arrow icon depends on expanded.
+    val arrowIcon = if (expanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
+    colorResource(R.color.field_background)
+    // The label and the text both use R.color.field_text.
+    val labelColor = colorResource(R.color.field_text)
+    val textColor = colorResource(R.color.field_text)
+    Column {
+        Box {
+            // Remembered visibility of the trailing icon
+            val iconVisible = remember { mutableStateOf(true) }
+            // A missing key or a null response leaves selectedText as the empty string. The field
+            // then shows only its label.
+            var selectedText = ""
+            val response = state.value[key]?.response
+            if (response != null) {
+                selectedText = response
+            }
+            // The container color comes from this call. It must return a Long, or the cast throws.
+            val containerColor = readThemeColor(arrayOf<Any?>(), -1711259895, 1711259897,
+                System.currentTimeMillis().toInt()) as Long
+            // Read-only text field that opens the menu
+            TextField(
+                value = selectedText,
+                onValueChange = {},
+                modifier = Modifier.fillMaxWidth().height(MaterialTheme.dimens.fieldHeight)
+                    .onGloballyPositioned { fieldSize.value = it.size.toSize() }
+                    // The click captures enabled: a disabled field never opens the menu.
+                    .clickable { if (enabled) expanded.value = !expanded.value },
+                enabled = enabled,
+                label = { AppText(label, MaterialTheme.dimens.labelTextSize, FontWeight.Normal) },
+                trailingIcon = {
+                    Icon(arrowIcon, "", Modifier.clickable { if (enabled) expanded.value = !expanded.value })
+                },
+                shape = RoundedCornerShape(10.dp),
+                colors = TextFieldDefaults.textFieldColors(
+                    textColor = textColor,
+                    disabledTextColor = textColor,
+                    backgroundColor = Color(containerColor.toULong()),
+                    focusedIndicatorColor = Color.Transparent,
+                    focusedLabelColor = labelColor,
+                    unfocusedLabelColor = labelColor,
+                ),
+            )
+            // The trailing icon is drawn only while iconVisible is true. It starts true and nothing
+            // shown here sets it to false.
+            if (iconVisible.value) {
+                Box(Modifier.matchParentSize().alpha(0.0f).clickable { if (enabled) expanded.value = !expanded.value })
+            }
+        }
+        // Dropdown menu with the item list: the menu middle corner is 20.0f, the leading and
+        // trailing shapes come from the theme's shape set.
+        MaterialTheme(shapes = MaterialTheme.shapes.copy(medium = RoundedCornerShape(20.dp))) {
+            DropdownMenu(
+                expanded = expanded.value,
+                onDismissRequest = { expanded.value = false },
+                modifier = Modifier.width(with(LocalDensity.current) { fieldSize.value.width.toDp() }),
+                offset = DpOffset(0.dp, 10.dp),
+            ) {
+                // An empty list emits no entries. Each entry captures its own item, so clicks never
+                // share a selection.
+                for (item in list) {
+                    DropdownMenuItem(onClick = {
+                        // Writing to an existing key replaces the earlier choice, so the map holds
+                        // at most one item per key; onSelected runs last and sees the new item and
+                        // the menu closed.
+                        @Suppress("UNCHECKED_CAST")
+                        (state.value as MutableMap<String, DropDownDomainFieldItems>)[key] = item
+                        expanded.value = false
+                        onSelected()
+                    }) {
+                        AppText(item.response)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** [dropdown] for its decompiled callers; bit 0x10 of defaults marks enabled as omitted (true). */
+@JvmName("dropdownLowered")
+fun dropdown(
+    list: List<DropDownDomainFieldItems>,
+    state: MutableState<Map<String, DropDownDomainFieldItems>>,
+    label: String,
+    key: String,
+    enabled: Boolean,
+    onSelected: () -> Unit,
+    parentComposer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = com.pelravik.android.mysafaricompartner.home.composeWith(parentComposer) {
+    dropdown(list, state, label, key, if ((defaults and 0x10) != 0) true else enabled, onSelected)
+}

@@ -15,18 +15,21 @@ import com.pelravik.android.mysafaricompartner.theme.themeFontFamily
 import java.lang.reflect.Method
 import kotlin.math.sign
 import guard.CipherState
-import o.ImageCaptureImageCaptureRequest
 import o.ImageProxyDownsampler
 import guard.ReflectionCache
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import o.getImageReaderProxy
+import androidx.compose.ui.text.font.FontFamily as getImageReaderProxy
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.TextUnit as lambdanew2
-import o.setLocation
-import o.takePicture
+import androidx.compose.material.Text
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.pipeline
 import androidx.compose.ui.unit.sp
 
 private var keyChars = charArrayOf('\ua1b4')
@@ -40,164 +43,64 @@ fun showClickable(
   composer: getInputSurface,
   `$changed`: Int,
   `$default`: Int,
-) {
-  val `$composer` = composer.startRestartGroup(-1709412983)
-  var `$dirty`: Int
-  if (`$default` and 1 != 0) `$dirty` = `$changed` or 6
-  else if (`$changed` and 14 == 0) `$dirty` =
-    (if (`$composer`.IconCompatParcelizer(text)) 4 else 2) or `$changed`
-  else `$dirty` = `$changed`
-  if (`$default` and 2 != 0) `$dirty` = `$dirty` or 48
-  else if (`$changed` and 112 == 0)
-    `$dirty` = `$dirty` or (if (`$composer`.IconCompatParcelizer(modifier)) 32 else 16)
-  if (`$default` and 4 != 0) `$dirty` = `$dirty` or 384
-  else if (`$changed` and 896 == 0)
-    `$dirty` = `$dirty` or (if (`$composer`.RemoteActionCompatParcelizer(textColor)) 256 else 128)
-  if (`$default` and 8 != 0) `$dirty` = `$dirty` or 3072
-  else if (`$changed` and 7168 == 0)
-    `$dirty` = `$dirty` or (if (`$composer`.IconCompatParcelizer(fontFamily)) 2048 else 1024)
-  var currentModifier = modifier
-  var currentColor = textColor
-  var currentFontFamily = fontFamily
-  if (`$dirty` and 5851 != 1170 || !`$composer`.ensureViewModelStore()) {
-    if (`$default` and 2 != 0) currentModifier = getSurfaceGroupId as getSurfaceGroupId
-    if (`$default` and 4 != 0) currentColor = isHuaweiMate9.IconCompatParcelizer()
-    if (`$default` and 8 != 0) currentFontFamily = getImageReaderProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-    val fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-    styledText(
-      text,
-      // 14 packed as a text unit value
-      (14.0f).sp,
-      fontWeight,
-      0.0f,
-      0.0f,
-      currentColor,
-      currentModifier,
-      0,
-      0,
-      null,
-      currentFontFamily,
-      `$composer`,
-      (`$dirty` and 14) or 432 or ((`$dirty` shl 9) and 458752) or ((`$dirty` shl 15) and 3670016),
-      (`$dirty` shr 9) and 14,
-      920,
-    )
-  } else `$composer`.createFullyDrawnExecutor()
-  `$composer`._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
-    showClickableDispatch(
-      arrayOf<Any?>(text, currentModifier, currentColor, currentFontFamily, `$changed`, `$default`, nextComposer),
-      -704801564,
-      704801564,
-      `$changed`,
-    )
-  }
+) = composeWith(composer) {
+  // Bits 1-3 of $default leave the modifier, the colour and the font family out.
+  val currentModifier = if (`$default` and 2 != 0 || modifier == null) getSurfaceGroupId else modifier
+  val currentColor = if (`$default` and 4 != 0) isHuaweiMate9.Unspecified else isHuaweiMate9(textColor.toULong())
+  val currentFontFamily = if (`$default` and 8 != 0) pipeline else fontFamily
+  val fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+  AppText(
+    text,
+    // 14 packed as a text unit value
+    (14.0f).sp,
+    fontWeight,
+    color = currentColor,
+    modifier = currentModifier,
+    fontFamily = currentFontFamily,
+  )
 }
 fun showMasked(
   text: String,
   modifier: getSurfaceGroupId?,
   textColor: Long,
   maskContent: Boolean,
-  fontWeight: ImageProxyDownsampler?,
+  fontWeight: androidx.compose.ui.text.font.FontWeight?,
   composer: getInputSurface,
   `$changed`: Int,
   `$default`: Int,
-) {
-  val `$composer` = composer.startRestartGroup(-1650619191)
-  var `$dirty`: Int
-  if (`$default` and 1 != 0) `$dirty` = `$changed` or 6
-  else if (`$changed` and 14 == 0) `$dirty` =
-    (if (`$composer`.IconCompatParcelizer(text)) 4 else 2) or `$changed`
-  else `$dirty` = `$changed`
-  if (`$default` and 2 != 0) `$dirty` = `$dirty` or 48
-  else if (`$changed` and 112 == 0)
-    `$dirty` = `$dirty` or (if (`$composer`.IconCompatParcelizer(modifier)) 32 else 16)
-  if (`$default` and 4 != 0) `$dirty` = `$dirty` or 384
-  else if (`$changed` and 896 == 0)
-    `$dirty` = `$dirty` or (if (`$composer`.RemoteActionCompatParcelizer(textColor)) 256 else 128)
-  if (`$default` and 8 != 0) `$dirty` = `$dirty` or 3072
-  else if (`$changed` and 7168 == 0)
-    `$dirty` = `$dirty` or (if (`$composer`.read(maskContent)) 2048 else 1024)
-  if (`$default` and 16 != 0) `$dirty` = `$dirty` or 24576
-  else if (`$changed` and 57344 == 0)
-    `$dirty` = `$dirty` or (if (`$composer`.IconCompatParcelizer(fontWeight)) 16384 else 8192)
-  var currentModifier = modifier
-  var currentColor = textColor
-  var currentMasked = maskContent
-  var currentWeight = fontWeight
-  if (`$dirty` and 46811 != 9362 || !`$composer`.ensureViewModelStore()) {
-    if (`$default` and 2 != 0) currentModifier = getSurfaceGroupId as getSurfaceGroupId
-    if (`$default` and 4 != 0) currentColor = isHuaweiMate9.IconCompatParcelizer()
-    if (`$default` and 8 != 0) currentMasked = false
-    if (`$default` and 16 != 0) currentWeight = ImageProxyDownsampler.IconCompatParcelizer()
-    val suffixColor = resolveThemeColor(
-      arrayOf<Any?>(),
-      1791869412,
-      -1791869409,
-      System.currentTimeMillis().toInt(),
-    ) as Long
-    // Suffix appended after the text when masking is on
-    val maskSuffix: String
-    if (currentMasked) {
-      val length = View.MeasureSpec.getSize(0) + 1
-      val key = (Gravity.getAbsoluteGravity(0, 0) + 55263).toChar()
-      val elapsedCpuTime = Process.getElapsedCpuTime()
-      val offset = 1 - elapsedCpuTime.sign
-      val decoded = arrayOfNulls<Any>(1)
-      decodeChars(length, key, offset, decoded)
-      maskSuffix = (decoded[0] as String).intern()
-    } else {
-      maskSuffix = ""
-    }
-    val builder = takePicture.write(0.toByte())
-    val textStyleIndex = builder.RemoteActionCompatParcelizer(
-      ImageCaptureImageCaptureRequest(currentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
-    )
-    try {
-      builder.RemoteActionCompatParcelizer.append(text)
-    } finally {
-      builder.write(textStyleIndex)
-    }
-    val suffixStyleIndex = builder.RemoteActionCompatParcelizer(
-      ImageCaptureImageCaptureRequest(suffixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
-    )
-    try {
-      builder.RemoteActionCompatParcelizer.append(maskSuffix)
-    } finally {
-      builder.write(suffixStyleIndex)
-    }
-    val annotatedText = builder.IconCompatParcelizer()
-    // 16 packed as a text unit value
-    val fontSize = (16.0f).sp
-    val fontFamily = themeFontFamily()
-    val style = setLocation(0L, fontSize, currentWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777177)
-    getSensorHorizontalLength.RemoteActionCompatParcelizer(
-      annotatedText,
-      currentModifier,
-      0L,
-      0L,
-      null,
-      null,
-      null,
-      0L,
-      null,
-      getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getCapacity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()),
-      0L,
-      0,
-      false,
-      0,
-      0,
-      null,
-      null,
-      style,
-      `$composer`,
-      `$dirty` and 112,
-      0,
-      130556,
-    )
-  } else `$composer`.createFullyDrawnExecutor()
-  `$composer`._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
-    showMaskedRestart(text, currentModifier, currentColor, currentMasked, currentWeight, `$changed`, `$default`, nextComposer)
+) = composeWith(composer) {
+  val currentModifier = if (`$default` and 2 != 0 || modifier == null) getSurfaceGroupId else modifier
+  val currentColor = if (`$default` and 4 != 0) isHuaweiMate9.Unspecified.value.toLong() else textColor
+  val currentMasked = if (`$default` and 8 != 0) false else maskContent
+  val currentWeight = if (`$default` and 16 != 0 || fontWeight == null) ImageProxyDownsampler.IconCompatParcelizer() else fontWeight
+  val suffixColor = resolveThemeColor(
+    arrayOf<Any?>(),
+    1791869412,
+    -1791869409,
+    System.currentTimeMillis().toInt(),
+  ) as Long
+  // Suffix appended after the text when masking is on
+  val maskSuffix: String
+  if (currentMasked) {
+    val length = View.MeasureSpec.getSize(0) + 1
+    val key = (Gravity.getAbsoluteGravity(0, 0) + 55263).toChar()
+    val elapsedCpuTime = Process.getElapsedCpuTime()
+    val offset = 1 - elapsedCpuTime.sign
+    val decoded = arrayOfNulls<Any>(1)
+    decodeChars(length, key, offset, decoded)
+    maskSuffix = (decoded[0] as String).intern()
+  } else {
+    maskSuffix = ""
   }
+  val annotatedText = buildAnnotatedString {
+    withStyle(SpanStyle(color = isHuaweiMate9(currentColor.toULong()))) { append(text) }
+    withStyle(SpanStyle(color = isHuaweiMate9(suffixColor.toULong()))) { append(maskSuffix) }
+  }
+  // 16 packed as a text unit value
+  val fontSize = (16.0f).sp
+  val fontFamily = themeFontFamily()
+  val style = TextStyle(fontSize = fontSize, fontWeight = currentWeight, fontFamily = fontFamily)
+  Text(annotatedText, currentModifier, textAlign = TextAlign.Center, style = style)
 }
 // Builds a short lookup name from encodedBytes
 private fun decodeName(index: Short, size: Short, seed: Short): String {
@@ -323,7 +226,7 @@ fun showMaskedRestart(
   modifier: getSurfaceGroupId?,
   textColor: Long,
   maskContent: Boolean,
-  fontWeight: ImageProxyDownsampler?,
+  fontWeight: androidx.compose.ui.text.font.FontWeight?,
   `$changed`: Int,
   `$default`: Int,
   composer: getInputSurface,
@@ -373,7 +276,7 @@ private fun showMasked(
   modifier: getSurfaceGroupId?,
   textColor: Long,
   maskContent: Boolean,
-  fontWeight: ImageProxyDownsampler?,
+  fontWeight: androidx.compose.ui.text.font.FontWeight?,
   `$changed`: Int,
   `$default`: Int,
   composer: getInputSurface,

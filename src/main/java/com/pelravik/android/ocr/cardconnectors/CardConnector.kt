@@ -13,6 +13,7 @@ import com.google.mlkit.vision.text.Text
 import com.pelravik.android.ocr.interfaces.MRZResponse
 import com.pelravik.android.ocr.models.CardDocument
 import com.pelravik.android.ocr.utils.ImageAnalyzer
+import com.pelravik.android.ocr.utils.MRZUtils
 import java.io.ByteArrayOutputStream
 import java.text.Normalizer
 import java.util.Calendar
@@ -22,10 +23,10 @@ import mrz.LongDateMilitaryIdMrz
 import mrz.MrzReader
 import mrz.MrzText
 import mrz.OptionalDataMilitaryIdMrz
-import o.OwnerContactDetails
-import o.OwnerDetails
-import o.OwnerDetails.DocumentType
-import o.OwnerIdentityDetails
+import mrz.OwnerContactDetails
+import mrz.OwnerDetails
+import mrz.OwnerDetails.DocumentType
+import mrz.OwnerIdentityDetails
 import mrz.ScanSession
 import mrz.StandardMilitaryIdMrz
 
@@ -404,7 +405,7 @@ object CardConnector {
                         "GENDER" to mrz.secondLine[7].toString(),
                         "DOC_NUMBER" to AlienIdMrz.documentNumber(mrz.firstLine),
                         "DATE_OF_EXPIRY" to mrz.secondLine.slice(8..13),
-                        "DATE_OF_BIRTH" to MrzText.formatShortDate(mrz.secondLine.slice(0..5)),
+                        "DATE_OF_BIRTH" to MRZUtils.formatMrzDate(mrz.secondLine.slice(0..5)),
                         "OPTIONAL_DATA1" to Regex("([A-Z])").replace(
                             AlienIdMrz.optionalData(mrz.secondLine.slice(16..28)), ""
                         ),
