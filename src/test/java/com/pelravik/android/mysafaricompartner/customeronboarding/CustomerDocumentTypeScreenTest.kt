@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J10: the document-type step shows its header; the ID capture and the submit button show only once a document type
  * is chosen (the types' radio group is not in the tree, so the test sets the choice), and the capture stops where the
- * OCR scanner (utils/Scanners.kt, not built) would start, before any route is taken.
+ * front capture would start (its entry and result members are missing), before any route is taken.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerDocumentTypeScreenTest {

@@ -90,10 +90,10 @@ fun CustomerDocumentTypesScreen(
     }
 }
 
-// The scanner's entry, utils.launchFrontCapture(context, launcher, documentType) (utils/Scanners.kt, the OCR part),
-// is not on the build list yet: the capture stops here.
+// The capture's entry, utils.launchFrontCapture(context, launcher, documentType), is not in utils/Scanners.kt, and the
+// view-model members its result goes to (frontImagePath, onFrontImageCaptured) are nowhere: the capture stops here.
 private fun scannerNotBuilt(documentType: String): Nothing =
-    throw IllegalStateException("Customer onboarding: the OCR scanner (utils/Scanners.kt) is not built")
+    throw IllegalStateException("Customer onboarding: the front capture and its result members are missing")
 
 // The submit validates the captured ID through utils.CardValidationUtil.validateIdDocument, which is not built.
 private fun validationNotBuilt(): Nothing =

@@ -1,5 +1,7 @@
 package com.pelravik.android.mysafaricompartner.simswap.screens
 
+import com.pelravik.android.mysafaricompartner.utils.launchCapture
+import com.pelravik.android.mysafaricompartner.utils.launchReferenceScanner
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -164,7 +166,7 @@ fun SimSwapScreen() {
                 } else {
                     // guess: the national ID is the document scanned.
                     val docType = DocumentScanConfig.documentTypeFor(DocumentScanConfig.nationalIdLabel)
-                    LargeButton(stringResource(R.string.customer_onboarding_btn_scan_id), { scannerNotBuilt(scanLauncher, docType) }, outlined = true)
+                    LargeButton(stringResource(R.string.customer_onboarding_btn_scan_id), { launchReferenceScanner(context, scanLauncher, docType) }, outlined = true)
                 }
                 VerticalSpacer()
                 EditText(
@@ -178,7 +180,7 @@ fun SimSwapScreen() {
                     Text(stringResource(R.string.image_has_been_captured))
                     LargeButton(stringResource(R.string.cancel), simSwapViewModel::removeAttachment, outlined = true)
                 } else {
-                    LargeButton(stringResource(R.string.capture), { scannerNotBuilt(captureLauncher, null) }, outlined = true)
+                    LargeButton(stringResource(R.string.capture), { launchCapture(context, captureLauncher) }, outlined = true)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(simSwapViewModel.getConfirmed().value, { if (it) simSwapViewModel.confirm() else simSwapViewModel.clearConfirmation() })
@@ -227,8 +229,3 @@ private fun onSimSwapSuccessClosed(simSwapViewModel: SimSwapViewModel, dubiViewM
 
 // The survey's app name is a hidden string in the app.
 private fun hiddenAppName(): String = throw IllegalStateException("SIM swap: the survey's app name is hidden")
-
-// The scanner's entries, utils.launchReferenceScanner(context, launcher, docType) and utils.launchCapture(context,
-// launcher) (utils/Scanners.kt, the OCR part), are not on the build list yet: the scan and the capture stop here.
-private fun scannerNotBuilt(launcher: Any, docType: String?): Nothing =
-    throw IllegalStateException("SIM swap: the OCR scanner (utils/Scanners.kt) is not built")
