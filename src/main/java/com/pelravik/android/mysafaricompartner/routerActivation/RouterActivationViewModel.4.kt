@@ -88,13 +88,6 @@ class RouterActivationViewModel(
         routerNameFlow.write(filterQuery.value)
         refreshTrigger.write(Unit)
     }
-    fun updateSsidAndPassword(ssid: String, password: String) {
-        routerQueryFlow.value = ssid
-        passwordFlow.value = password
-        // Submit is enabled here without calling isRouterQueryValid().
-        submitEnabled.value = true
-
-    }
 
     // Requires at least 20 characters and the expected prefix.
     fun isRouterQueryValid(): Boolean {

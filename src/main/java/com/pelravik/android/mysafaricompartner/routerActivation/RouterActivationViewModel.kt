@@ -79,6 +79,37 @@ class RouterActivationViewModel @Inject constructor(private val repository: Repo
         serialNumber.value = s
     }
 
+    // The scan step (ScanRouterDetailsScreen): its flags and scanned values, written from its callers.
+    val shouldProceed: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val hasScanResult: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val hasDetailsScanResult: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private var routerQueryFlow: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var passwordFlow: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var submitEnabled: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    // guess: the screen's reset after a result or on retry is the loading state's
+    fun resetState() = resetLoadingState()
+
+    // guess: a scanned label's text is the serial
+    fun setScannedValue(value: String) {
+        updateSerial(value)
+        hasScanResult.value = true
+    }
+
+    // guess: a scanned details label holds the SSID and password
+    fun setScannedValues(ssid: String, password: String) {
+        updateSsidAndPassword(ssid, password)
+        hasDetailsScanResult.value = true
+    }
+
+    fun updateSsidAndPassword(ssid: String, password: String) {
+        routerQueryFlow.value = ssid
+        passwordFlow.value = password
+        // Submit is enabled here without calling isRouterQueryValid().
+        submitEnabled.value = true
+
+    }
+
     fun validateRouterSerial() {
         // Cleared before validating, so a skip from an earlier attempt does not carry over.
         isSkipping = false

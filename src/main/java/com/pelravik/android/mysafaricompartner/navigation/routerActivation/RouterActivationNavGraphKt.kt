@@ -8,8 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.screens.ScanRouterDetailsScreen
 
 /**
  * Activate a router (J21): the graph the activity's content (RouterActivationContentRenderer) shows with the modifier,
@@ -36,8 +38,8 @@ fun RouterActivationNavGraph(
  * (RouterActivationNavGraphContent.2 = AvailablePlansScreen, RouterActivationSurfaceHandler = RouterActivationsScreen,
  * RouterActivationNavGraphLambda4 = ScanRouterDetailsScreen, ConfirmRouterDetailsScreen, FwaOtpScreen), (5)
  * RouterActivationNavGraphContent.3 (CustomerTypeScreen, with onNavigate); guess: that matching, which the lowered
- * graph names only by number. None of their screens builds yet (lowered Compose over view-model members the merged
- * view model lacks; the serial scan needs utils/Scanners.kt), so no route is registered.
+ * graph names only by number. Only the scan route is registered; the others' screens don't build yet (lowered Compose
+ * over view-model members the merged view model lacks).
  */
 @Suppress("UNUSED_PARAMETER")
 fun navGraphBuilder(
@@ -46,6 +48,10 @@ fun navGraphBuilder(
     onNavigate: (String) -> Unit,
     config: NavGraphBuilder,
 ) {
+    // (4) RouterActivationNavGraphLambda4: the next route, or back, on the controller
+    config.composable(missingRoute()) {
+        ScanRouterDetailsScreen({ route -> navController?.navigate(route) }, { navController?.navigateUp() }, viewModel)
+    }
 }
 
 // The routes' names are hidden strings (decoded from empty tables in the app).

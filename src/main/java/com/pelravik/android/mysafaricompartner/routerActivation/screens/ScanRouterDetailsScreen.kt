@@ -31,7 +31,7 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import guard.CipherState
 import guard.ReflectionCache
-import common.ScanResultKeys
+import com.pelravik.android.ocr.utils.MochaConstants
 import java.lang.reflect.Method
 
 private val lookupBytes = byteArrayOf()
@@ -66,7 +66,7 @@ fun ScanRouterDetailsScreen(
         onDetailsScanResult(model, result)
     }
 
-    val loadingState = model.loadingState.value
+    val loadingState = model.loadingState().value
     when (loadingState) {
         is BaseViewModel.LoadingState.Success -> {
             model.resetState()
@@ -77,14 +77,14 @@ fun ScanRouterDetailsScreen(
             }
         }
         is BaseViewModel.LoadingState.Error -> {
-            val error = loadingState.error
+            val error = loadingState.tag
 
             ErrorHandleView(
-                errorInfoIcon = R.drawable.ic_error_icon,
-                errorDescription = error.message,
-                errorTitle = error.tag,
-                actionAstButtonText = stringResource(R.string.label_try_again_title),
-                onTryAgainClick = {
+                imageResId = R.drawable.ic_error_icon,
+                description = error.message,
+                tag = error.tag,
+                buttonText = stringResource(R.string.label_try_again_title),
+                onClick = {
                     model.resetState()
                 })
         }
@@ -103,10 +103,9 @@ fun ScanRouterDetailsScreen(
     Scaffold(
         topBar = {
             PageHeader(
-                onClick = open_screen,
+                onBack = open_screen,
                 stringResource(R.string.label_message_human_verification_fail_try_again),
-                withHelpIcon = false,
-                isSubPage = false
+                showHelp = false,
             )
         }
     ) { padding ->
@@ -122,17 +121,19 @@ fun ScanRouterDetailsScreen(
 
 }
 
+// The scan results' keys (ScanResultKeys, missing) are read as those of the capture launchScanner starts (MochaConstants);
+// guess: the details scan's second value is its preprocessed result.
 private fun onScanResult(model: RouterActivationViewModel, result: ActivityResult) {
-    if (result.resultCode == ScanResultKeys.resultCode) {
-        val value = result.data?.extras?.get(ScanResultKeys.valueKey)
+    if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
+        val value = result.data?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT)
         model.setScannedValue(value.toString())
     }
 }
 
 private fun onDetailsScanResult(model: RouterActivationViewModel, result: ActivityResult) {
-    if (result.resultCode == ScanResultKeys.resultCode) {
-        val value = result.data?.extras?.get(ScanResultKeys.valueKey).toString()
-        val secondValue = result.data?.extras?.get(ScanResultKeys.secondValueKey)
+    if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
+        val value = result.data?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT).toString()
+        val secondValue = result.data?.extras?.get(MochaConstants.FRONT_PREPROCESSED_RESULT_TAG)
         model.setScannedValues(value, secondValue.toString())
     }
 }
