@@ -1,8 +1,6 @@
-package com.pelravik.android.mysafaricompartner.agentonboarding.screens
+package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
-import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import com.pelravik.android.mysafaricompartner.agentonboarding.ValidateOtpStep
 import o.CheckParamUtils
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +15,7 @@ import java.lang.reflect.Proxy
  * repository call. The OTP check's answer marks the OTP verified only with code 200.
  */
 @RunWith(RobolectricTestRunner::class)
-class AgentOtpScreenTest {
+class AgentOtpStepsTest {
     // No step here reaches the repository: one that fails on any call.
     private val model = AgentOnboardingViewModel(
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AgentOnboardingRepository::class.java)) { _, m, _ ->
