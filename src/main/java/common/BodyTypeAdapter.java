@@ -3,19 +3,17 @@ package common;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
-import o.enableAllPotentialBarcodes;
-import o.setDownloadingModelInfo;
 
-public final class BodyTypeAdapter extends com.google.gson.TypeAdapter implements enableAllPotentialBarcodes {
+public final class BodyTypeAdapter extends com.google.gson.TypeAdapter implements GeneratedTypeAdapter {
 
     private com.google.gson.Gson gson;
 
-    private setDownloadingModelInfo info;
+    private AdapterInfo info;
 
-    private JsonFieldReader callback;
+    private ReadCallback callback;
 
 
-    public BodyTypeAdapter(com.google.gson.Gson gson, JsonFieldReader  callback,setDownloadingModelInfo info)
+    public BodyTypeAdapter(com.google.gson.Gson gson, ReadCallback  callback,AdapterInfo info)
     {
         this.gson = gson;
         this.callback = callback;
@@ -41,7 +39,7 @@ public final class BodyTypeAdapter extends com.google.gson.TypeAdapter implement
             return null;
         }
         com.pelravik.android.data.exception.Body body = new com.pelravik.android.data.exception.Body();
-        com.pelravik.android.data.exception.Body.readObject(jsonReader, callback);
+        com.pelravik.android.data.exception.Body.readFields(jsonReader, callback);
         return body;
     }
 }

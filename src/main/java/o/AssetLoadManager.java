@@ -15,12 +15,12 @@ import java.io.IOException;
  * Gson adapter for TokenExceptionResponse, which carries only body and header.
  */
 public final class AssetLoadManager extends TypeAdapter implements
-        enableAllPotentialBarcodes {
-    private getModelFirstUseTimeMs selector;
+        GeneratedTypeAdapter {
+    private FieldNameSelector selector;
     private Gson gson;
-    private setDownloadingModelInfo nameWriter;
+    private FieldNameWriter nameWriter;
 
-    public AssetLoadManager(Gson gson, getModelFirstUseTimeMs selector, setDownloadingModelInfo nameWriter) {
+    public AssetLoadManager(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.selector = selector;
         this.nameWriter = nameWriter;
@@ -36,19 +36,19 @@ public final class AssetLoadManager extends TypeAdapter implements
         }
         TokenExceptionResponse value = (TokenExceptionResponse) object;
         Gson gson = this.gson;
-        setDownloadingModelInfo nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
-        Body body = value.getBody();
+        Body body = value.body;
         // Names are written by numeric id, body first and then header.
         nameWriter.writeName(out, 61);
         // The adapter is chosen from both the declared type and the value being written.
-        TypeAdapter resolve = setIncompatibleModelInfo.resolve(gson, Body.class, value.getBody());
-        Body body2 = value.getBody();
+        TypeAdapter resolve = TypeAdapterResolver.resolve(gson, Body.class, value.body);
+        Body body2 = value.body;
         resolve.write(out, body2);
-        Header header = value.getHeader();
+        Header header = value.header;
         nameWriter.writeName(out, 12);
-        TypeAdapter resolve2 = setIncompatibleModelInfo.resolve(gson, Header.class, value.getHeader());
-        Header header2 = value.getHeader();
+        TypeAdapter resolve2 = TypeAdapterResolver.resolve(gson, Header.class, value.header);
+        Header header2 = value.header;
         resolve2.write(out, header2);
         out.endObject();
     }
@@ -63,12 +63,12 @@ public final class AssetLoadManager extends TypeAdapter implements
         }
         TokenExceptionResponse tokenExceptionResponse = new TokenExceptionResponse();
         Gson gson = this.gson;
-        getModelFirstUseTimeMs selector = this.selector;
+        FieldNameSelector selector = this.selector;
         in.beginObject();
         while (in.hasNext()) {
             // 52 selects body and 81 selects header. Any other result skips the value, so unknown
             // fields are ignored.
-            int nameIndex = selector.readFieldIndex(in);
+            int nameIndex = selector.select(in);
             boolean notNull = false;
             // Checked before reading so an explicit null sets the field to null through nextNull
             // and is never given to the nested adapter.
@@ -80,16 +80,16 @@ public final class AssetLoadManager extends TypeAdapter implements
                     in.skipValue();
                 } else if (notNull) {
                     TypeAdapter adapter = gson.getAdapter(Header.class);
-                    tokenExceptionResponse.setHeader((Header) adapter.read(in));
+                    tokenExceptionResponse.header = (Header) adapter.read(in);
                 } else {
-                    tokenExceptionResponse.setHeader(null);
+                    tokenExceptionResponse.header = null;
                     in.nextNull();
                 }
             } else if (notNull) {
                 TypeAdapter adapter2 = gson.getAdapter(Body.class);
-                tokenExceptionResponse.setBody((Body) adapter2.read(in));
+                tokenExceptionResponse.body = (Body) adapter2.read(in);
             } else {
-                tokenExceptionResponse.setBody(null);
+                tokenExceptionResponse.body = null;
                 in.nextNull();
             }
         }

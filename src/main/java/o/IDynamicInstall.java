@@ -39,54 +39,54 @@ public final class IDynamicInstall extends TypeAdapter implements enableAllPoten
         final setDownloadingModelInfo nameWriter = this.nameWriter;
 
         out.beginObject();
-        final Integer agencyId = value.getAgencyId();
+        final Integer agencyId = value.agencyId;
         // Write ids and read ids are separate numberings. agencyId is written with 15 but read
         // under case 8, so changing one side needs the matching change in the nameWriter or
         // selector mapping.
         nameWriter.writeName(out, 15);
         // Integer fields are written through an adapter resolved from gson. String fields go
         // straight to out.value, which writes null as JSON null.
-        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getAgencyId())
-                .write(out, value.getAgencyId());
+        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.agencyId)
+                .write(out, value.agencyId);
 
-        final String model = value.getModel();
+        final String model = value.model;
         nameWriter.writeName(out, 75);
-        out.value(value.getModel());
+        out.value(value.model);
 
-        final Integer price = value.getPrice();
+        final Integer price = value.price;
         nameWriter.writeName(out, 36);
-        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getPrice())
-                .write(out, value.getPrice());
+        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.price)
+                .write(out, value.price);
 
-        final String serialNumber = value.getSerialNumber();
+        final String serialNumber = value.serialNumber;
         nameWriter.writeName(out, 32);
-        out.value(value.getSerialNumber());
+        out.value(value.serialNumber);
 
-        final Integer status = value.getStatus();
+        final Integer status = value.status;
         nameWriter.writeName(out, 9);
-        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getStatus())
-                .write(out, value.getStatus());
+        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.status)
+                .write(out, value.status);
 
-        final String technology = value.getTechnology();
+        final String technology = value.technology;
         nameWriter.writeName(out, 56);
-        out.value(value.getTechnology());
+        out.value(value.technology);
 
-        final Integer tid = value.getTid();
+        final Integer tid = value.tid;
         nameWriter.writeName(out, 13);
-        setIncompatibleModelInfo.resolve(gson, Integer.class, value.getTid())
-                .write(out, value.getTid());
+        setIncompatibleModelInfo.resolveAdapter(gson, Integer.class, value.tid)
+                .write(out, value.tid);
 
-        final String uploadedBy = value.getUploadedBy();
+        final String uploadedBy = value.uploadedBy;
         nameWriter.writeName(out, 1);
-        out.value(value.getUploadedBy());
+        out.value(value.uploadedBy);
 
-        final String uploadedOn = value.getUploadedOn();
+        final String uploadedOn = value.uploadedOn;
         nameWriter.writeName(out, 16);
-        out.value(value.getUploadedOn());
+        out.value(value.uploadedOn);
 
-        final String username = value.getUsername();
+        final String username = value.username;
         nameWriter.writeName(out, 35);
-        out.value(value.getUsername());
+        out.value(value.username);
         out.endObject();
     }
 
@@ -107,7 +107,7 @@ public final class IDynamicInstall extends TypeAdapter implements enableAllPoten
         while (in.hasNext()) {
             // This consumes the next name and maps it to an id. Names with no matching case fall
             // to default and their values are skipped, so extra fields do not fail the read.
-            final int n = selector.readFieldIndex(in);
+            final int n = selector.write(in);
             // Checked after the name is consumed, so it describes the value token.
             final boolean isNotNull = in.peek() != JsonToken.NULL;
 
@@ -116,101 +116,101 @@ public final class IDynamicInstall extends TypeAdapter implements enableAllPoten
                     if (isNotNull) {
                         // Boolean tokens become "true" or "false", and nextString also accepts
                         // numbers. An object or array here makes JsonReader throw.
-                        value.setUsername(in.peek() != JsonToken.BOOLEAN
+                        value.username = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
                     // An explicit JSON null is consumed and stored as null.
-                    value.setUsername(null);
+                    value.username = null;
                     in.nextNull();
                     break;
                 case 55:
                     if (isNotNull) {
                         // Integer fields accept whatever the Integer adapter registered with gson
                         // accepts.
-                        value.setPrice(gson.getAdapter(Integer.class)
-                                .read(in));
+                        value.price = gson.getAdapter(Integer.class)
+                                .read(in);
                         break;
                     }
-                    value.setPrice(null);
+                    value.price = null;
                     in.nextNull();
                     break;
                 case 66:
                     if (isNotNull) {
-                        value.setSerialNumber(in.peek() != JsonToken.BOOLEAN
+                        value.serialNumber = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setSerialNumber(null);
+                    value.serialNumber = null;
                     in.nextNull();
                     break;
                 case 64:
                     if (isNotNull) {
-                        value.setStatus(gson.getAdapter(Integer.class)
-                                .read(in));
+                        value.status = gson.getAdapter(Integer.class)
+                                .read(in);
                         break;
                     }
-                    value.setStatus(null);
+                    value.status = null;
                     in.nextNull();
                     break;
                 case 70:
                     if (isNotNull) {
-                        value.setTechnology(in.peek() != JsonToken.BOOLEAN
+                        value.technology = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setTechnology(null);
+                    value.technology = null;
                     in.nextNull();
                     break;
                 case 73:
                     if (isNotNull) {
-                        value.setUploadedBy(in.peek() != JsonToken.BOOLEAN
+                        value.uploadedBy = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setUploadedBy(null);
+                    value.uploadedBy = null;
                     in.nextNull();
                     break;
                 case 79:
                     if (isNotNull) {
-                        value.setUploadedOn(in.peek() != JsonToken.BOOLEAN
+                        value.uploadedOn = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setUploadedOn(null);
+                    value.uploadedOn = null;
                     in.nextNull();
                     break;
                 case 8:
                     if (isNotNull) {
-                        value.setAgencyId(gson.getAdapter(Integer.class)
-                                .read(in));
+                        value.agencyId = gson.getAdapter(Integer.class)
+                                .read(in);
                         break;
                     }
-                    value.setAgencyId(null);
+                    value.agencyId = null;
                     in.nextNull();
                     break;
                 case 77:
                     if (isNotNull) {
-                        value.setTid(gson.getAdapter(Integer.class)
-                                .read(in));
+                        value.tid = gson.getAdapter(Integer.class)
+                                .read(in);
                         break;
                     }
-                    value.setTid(null);
+                    value.tid = null;
                     in.nextNull();
                     break;
                 case 6:
                     if (isNotNull) {
-                        value.setModel(in.peek() != JsonToken.BOOLEAN
+                        value.model = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setModel(null);
+                    value.model = null;
                     in.nextNull();
                     break;
                 default:

@@ -40,58 +40,58 @@ public final class IDynamicInstallDefault extends TypeAdapter implements enableA
         // Fields are always written in this fixed order. Each string goes through out.value, which
         // writes null as JSON null.
         out.beginObject();
-        final String createdOn = value.getCreatedOn();
+        final String createdOn = value.createdOn;
         nameWriter.writeName(out, 20);
-        out.value(value.getCreatedOn());
+        out.value(value.createdOn);
 
-        final String deletedOn = value.getDeletedOn();
+        final String deletedOn = value.deletedOn;
         nameWriter.writeName(out, 18);
-        out.value(value.getDeletedOn());
+        out.value(value.deletedOn);
 
-        final String deviceCode = value.getDeviceCode();
+        final String deviceCode = value.deviceCode;
         // Write and read ids are separate numberings. 51 names deviceCode here, but in read case
         // 51 is msisdn and deviceCode is case 11. An id must never be copied from one side to the
         // other.
         nameWriter.writeName(out, 51);
-        out.value(value.getDeviceCode());
+        out.value(value.deviceCode);
 
-        final String deviceName = value.getDeviceName();
+        final String deviceName = value.deviceName;
         nameWriter.writeName(out, 39);
-        out.value(value.getDeviceName());
+        out.value(value.deviceName);
 
-        final String deviceSerial = value.getDeviceSerial();
+        final String deviceSerial = value.deviceSerial;
         nameWriter.writeName(out, 47);
-        out.value(value.getDeviceSerial());
+        out.value(value.deviceSerial);
 
-        final String iccid = value.getIccid();
+        final String iccid = value.iccid;
         nameWriter.writeName(out, 65);
-        out.value(value.getIccid());
+        out.value(value.iccid);
 
-        final String id = value.getId();
+        final String id = value.id;
         nameWriter.writeName(out, 83);
-        out.value(value.getId());
+        out.value(value.id);
 
-        final String lastMile = value.getLastMile();
+        final String lastMile = value.lastMile;
         nameWriter.writeName(out, 54);
-        out.value(value.getLastMile());
+        out.value(value.lastMile);
 
-        final String msisdn = value.getMsisdn();
+        final String msisdn = value.msisdn;
         nameWriter.writeName(out, 25);
-        out.value(value.getMsisdn());
+        out.value(value.msisdn);
 
-        final String qrCodeUrl = value.getQrCodeUrl();
+        final String qrCodeUrl = value.qrCodeUrl;
         nameWriter.writeName(out, 45);
-        out.value(value.getQrCodeUrl());
+        out.value(value.qrCodeUrl);
 
-        final String status = value.getStatus();
+        final String status = value.status;
         // status is written under id 9 and read under id 64, the same ids IDynamicInstall uses for
         // its status field.
         nameWriter.writeName(out, 9);
-        out.value(value.getStatus());
+        out.value(value.status);
 
-        final String updatedOn = value.getUpdatedOn();
+        final String updatedOn = value.updatedOn;
         nameWriter.writeName(out, 34);
-        out.value(value.getUpdatedOn());
+        out.value(value.updatedOn);
         out.endObject();
     }
 
@@ -111,7 +111,7 @@ public final class IDynamicInstallDefault extends TypeAdapter implements enableA
         while (in.hasNext()) {
             // This consumes the next name and maps it to an id. Unmatched ids fall to default,
             // which skips the value so unknown fields do not fail the read.
-            final int n = selector.readFieldIndex(in);
+            final int n = selector.write(in);
             // Checked after the name is consumed, so it describes the value token.
             final boolean isNotNull = in.peek() != JsonToken.NULL;
 
@@ -120,123 +120,123 @@ public final class IDynamicInstallDefault extends TypeAdapter implements enableA
                     if (isNotNull) {
                         // Boolean tokens become "true" or "false", and nextString also accepts
                         // numbers. An object or array here makes JsonReader throw.
-                        value.setDeviceCode(in.peek() != JsonToken.BOOLEAN
+                        value.deviceCode = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
                     // An explicit JSON null is consumed and stored as null.
-                    value.setDeviceCode(null);
+                    value.deviceCode = null;
                     in.nextNull();
                     break;
                 case 14:
                     if (isNotNull) {
-                        value.setCreatedOn(in.peek() != JsonToken.BOOLEAN
+                        value.createdOn = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setCreatedOn(null);
+                    value.createdOn = null;
                     in.nextNull();
                     break;
                 case 16:
                     if (isNotNull) {
-                        value.setUpdatedOn(in.peek() != JsonToken.BOOLEAN
+                        value.updatedOn = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setUpdatedOn(null);
+                    value.updatedOn = null;
                     in.nextNull();
                     break;
                 case 27:
                     if (isNotNull) {
-                        value.setDeletedOn(in.peek() != JsonToken.BOOLEAN
+                        value.deletedOn = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setDeletedOn(null);
+                    value.deletedOn = null;
                     in.nextNull();
                     break;
                 case 34:
                     if (isNotNull) {
-                        value.setId(in.peek() != JsonToken.BOOLEAN
+                        value.id = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setId(null);
+                    value.id = null;
                     in.nextNull();
                     break;
                 case 38:
                     if (isNotNull) {
-                        value.setLastMile(in.peek() != JsonToken.BOOLEAN
+                        value.lastMile = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setLastMile(null);
+                    value.lastMile = null;
                     in.nextNull();
                     break;
                 case 44:
                     if (isNotNull) {
-                        value.setDeviceName(in.peek() != JsonToken.BOOLEAN
+                        value.deviceName = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setDeviceName(null);
+                    value.deviceName = null;
                     in.nextNull();
                     break;
                 case 51:
                     if (isNotNull) {
-                        value.setMsisdn(in.peek() != JsonToken.BOOLEAN
+                        value.msisdn = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setMsisdn(null);
+                    value.msisdn = null;
                     in.nextNull();
                     break;
                 case 60:
                     if (isNotNull) {
-                        value.setIccid(in.peek() != JsonToken.BOOLEAN
+                        value.iccid = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setIccid(null);
+                    value.iccid = null;
                     in.nextNull();
                     break;
                 case 64:
                     if (isNotNull) {
-                        value.setStatus(in.peek() != JsonToken.BOOLEAN
+                        value.status = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setStatus(null);
+                    value.status = null;
                     in.nextNull();
                     break;
                 case 67:
                     if (isNotNull) {
-                        value.setDeviceSerial(in.peek() != JsonToken.BOOLEAN
+                        value.deviceSerial = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setDeviceSerial(null);
+                    value.deviceSerial = null;
                     in.nextNull();
                     break;
                 case 76:
                     if (isNotNull) {
-                        value.setQrCodeUrl(in.peek() != JsonToken.BOOLEAN
+                        value.qrCodeUrl = in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean()));
+                                : Boolean.toString(in.nextBoolean());
                         break;
                     }
-                    value.setQrCodeUrl(null);
+                    value.qrCodeUrl = null;
                     in.nextNull();
                     break;
                 default:
