@@ -65,4 +65,4 @@ private var spareCounter = 0
 private var labelBranchState = 1
 private var labelBranchCounter = 0
 
-// The field dropdown drawn from these counters now stands in Dropdown.kt as dropdown(...), in source Compose.
+// The field dropdown these counters steer is Dropdown.kt's dropdown(...).
