@@ -419,7 +419,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           return (T) new com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel(singletonCImpl.provideAdditionalTillsApiProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
           case 160: // com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-          return (T) new com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel(shared.UrlErrorMessenger.INSTANCE);
+          return (T) new com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel(singletonCImpl.provideCustomerRegistrationApiProvider, shared.UrlErrorMessenger.INSTANCE);
 
           case 140: // com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
           return (T) new com.pelravik.android.mysafaricompartner.dubi.DubiViewModel(singletonCImpl.provideDubiRepositoryProvider.get(), shared.UrlErrorMessenger.INSTANCE);

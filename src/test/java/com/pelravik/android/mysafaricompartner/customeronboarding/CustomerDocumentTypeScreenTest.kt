@@ -24,7 +24,7 @@ class CustomerDocumentTypeScreenTest {
 
     @Test
     fun showsTheCaptureOnceATypeIsChosenAndStopsAtTheScanner() {
-        val viewModel = CustomerOnboardingViewModel(shared.UrlErrorMessenger)
+        val viewModel = CustomerOnboardingViewModel({ error("no API") }, shared.UrlErrorMessenger)
         val routes = mutableListOf<String>()
         rule.setContent { CustomerDocumentTypesScreen({ routes.add(it) }, {}, viewModel) }
 

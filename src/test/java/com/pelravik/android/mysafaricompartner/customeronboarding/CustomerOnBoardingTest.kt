@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.runtime.MutableState
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerAccountTypeScreen
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorAccountTypeScreen
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorDetailsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
  * agent's permission). Continue stays disabled until a type is chosen; after a choice, continue stops where it compares the choice with the
  * regular type's name, a hidden string (decoded from an empty table), before any route is taken.
  * J11: the minor's account type shows the primary and secondary line cards; a card sets the minor registration type
- * and then stops at the next route's name, a hidden string, before any route is taken.
+ * and then stops at the next route's name, a hidden string, before any route is taken. The minor's details screen stops
+ * on its first frame at the hidden texts it hands to its form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOnBoardingTest {
@@ -32,7 +34,7 @@ class CustomerOnBoardingTest {
 
     @Test
     fun accountTypeScreenChoosesATypeAndStopsAtTheHiddenTypeName() {
-        val viewModel = CustomerOnboardingViewModel(shared.UrlErrorMessenger)
+        val viewModel = CustomerOnboardingViewModel({ error("no API") }, shared.UrlErrorMessenger)
         val routes = mutableListOf<String>()
         rule.setContent { CustomerAccountTypeScreen({ routes.add(it) }, viewModel, currentComposer, 0) }
 
@@ -55,7 +57,7 @@ class CustomerOnBoardingTest {
 
     @Test
     fun minorAccountTypeSetsTheMinorTypeAndStopsAtTheHiddenRoute() {
-        val viewModel = CustomerOnboardingViewModel(shared.UrlErrorMessenger)
+        val viewModel = CustomerOnboardingViewModel({ error("no API") }, shared.UrlErrorMessenger)
         val routes = mutableListOf<String>()
         rule.setContent { MinorAccountTypeScreen({ routes.add(it) }, {}, viewModel) }
 
@@ -68,6 +70,16 @@ class CustomerOnBoardingTest {
         assertEquals(MinorRegTypes.SECONDARY, minorType.value)
         val stack = generateSequence(failure) { it.cause.takeIf { c -> c !== it } }.flatMap { it.stackTrace.asSequence() }
         assertTrue("$failure", stack.any { it.className.endsWith("MinorAccountTypeScreenKt") && it.methodName == "decryptString" })
+        assertTrue(routes.isEmpty())
+    }
+
+    @Test
+    fun minorDetailsStopsOnItsFirstFrameAtTheHiddenTexts() {
+        val viewModel = CustomerOnboardingViewModel({ error("no API") }, shared.UrlErrorMessenger)
+        val routes = mutableListOf<String>()
+        val failure = runCatching { rule.setContent { MinorDetailsScreen({ routes.add(it) }, {}, viewModel) }; rule.waitForIdle() }.exceptionOrNull()
+        val stack = generateSequence(failure) { it.cause.takeIf { c -> c !== it } }.flatMap { it.stackTrace.asSequence() }
+        assertTrue("$failure", stack.any { it.className.endsWith("MinorDetailsScreenKt") && it.methodName == "decodeString" })
         assertTrue(routes.isEmpty())
     }
 }

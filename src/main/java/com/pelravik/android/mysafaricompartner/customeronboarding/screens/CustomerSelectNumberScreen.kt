@@ -29,7 +29,7 @@ import com.pelravik.android.mysafaricompartner.widgets.NavigationCard
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
-import runtime.AgentFeature
+import core.Feature as AgentFeature
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -47,7 +47,7 @@ fun CustomerSelectNumberScreen(
     var mShowCustomNumber by remember { mutableStateOf(false) }
     var showSearch by remember { mutableStateOf(false) }
 
-    when (val loadingState = model.loadingState.value) {
+    when (val loadingState = model.loadingState().value) {
         is BaseViewModel.LoadingState.Success -> {
             model.resetLoadingState()
             when (model.numberOption.value) {
@@ -63,8 +63,8 @@ fun CustomerSelectNumberScreen(
         is BaseViewModel.LoadingState.Error -> {
             ErrorHandleView(
                 R.drawable.ic_glossary,
-                loadingState.error.message,
-                loadingState.error.tag,
+                loadingState.tag.message,
+                loadingState.tag.tag,
                 stringResource(id = R.string.retry),
                 model::resetLoadingState,
             )
@@ -77,7 +77,7 @@ fun CustomerSelectNumberScreen(
     if (showEnterNumber) {
         BottomSheet(
             {
-                EnterNumberBottomSheetDialog(
+                EnterNumberOptionBottomSheet(
                     { showEnterNumber = false },
                     { number ->
                         showEnterNumber = false
@@ -201,7 +201,7 @@ fun CustomerSelectNumberScreen(
 
 private fun proceedWithSelectedNumber(onDismiss: (String) -> Unit, model: CustomerOnboardingViewModel) {
     if (!model.isReturningCustomer.value) {
-        if (AgentFeaturePermission.isFeatureEnabled(AgentFeature.MERGED_REGISTRATION)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.MERGED_REGISTRATION)) {
             onDismiss(decryptString(29, '\u0000', 0).intern())
             return
         }

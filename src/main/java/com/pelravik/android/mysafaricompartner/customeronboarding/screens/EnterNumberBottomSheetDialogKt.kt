@@ -60,7 +60,7 @@ fun EnterNumberOptionBottomSheet(
                 fontSize = MaterialTheme.dimens.titleTextSize,
                 fontWeight = FontWeight.Bold
             )
-            VerticalSpacer(MaterialTheme.dimens.smallSpacing)
+            VerticalSpacer(MaterialTheme.dimens.spacingSmall)
             AppEditText(
                 hint = stringResource(id = R.string.customer_onboarding_enter_number),
                 value = number.value,
@@ -75,7 +75,7 @@ fun EnterNumberOptionBottomSheet(
                 endIcon = R.drawable.rounded_contacts_24,
                 onEndIconClicked = { }
             )
-            VerticalSpacer(MaterialTheme.dimens.largeSpacing)
+            VerticalSpacer(MaterialTheme.dimens.spacingLarge)
             AppLargeButton(
                 text = stringResource(id = R.string.label_continue),
                 onClick = { onConfirm() },

@@ -32,8 +32,8 @@ fun CustomerOnboardingNavGraph(
 
 /**
  * The graph's routes (OnboardingScreenLambda's body) whose screens build: the account type, the document type, the
- * minor's account type and the FAQs. The others (number, M-Pesa, POA, signature, the minor's details and guardian
- * documents) are lowered screens that do not build or are missing.
+ * minor's account type, the number, the minor's details and the FAQs. The others (M-Pesa, POA, signature and the
+ * guardian's documents) are lowered screens that do not build or are missing.
  */
 internal fun buildScreen(
     viewModel: CustomerOnboardingViewModel,
@@ -44,6 +44,8 @@ internal fun buildScreen(
     graph.composable(missingRoute(), content = asFunction(OnboardingContentLambda(viewModel, navController)))
     graph.composable(missingRoute()) { CustomerDocumentTypeDestination(viewModel, navController)(this, it) }
     graph.composable(missingRoute()) { MinorAccountTypeRoute(viewModel, navController)(this, it) }
+    graph.composable(missingRoute()) { SelectNumberDestination(viewModel, navController)(this, it) }
+    graph.composable(missingRoute()) { MinorDetailsRoute(viewModel, navController)(this, it) }
     graph.composable(missingRoute(), content = asFunction(CustomerOnboardingNavGraphStep10(navController, faqViewModel)))
 }
 

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorDetailsScreen
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -14,33 +14,26 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 internal class MinorDetailsRoute(
     private val viewModel: CustomerOnboardingViewModel,
     private val outputSurface: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+) {
 
-    override fun invoke(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
-        composer: getInputSurface,
-        screenOffsetY: Int
-    ) {
+    /** The graph's destination content calls this with its scope and back-stack entry. */
+    @Composable
+    operator fun invoke(scope: setCollapseContentDescription, state: withInitialState) {
         showScreen(
             scope,
-            state,
-            composer
+            state
         )
     }
 
+    @Composable
     private fun showScreen(
         scope: setCollapseContentDescription,
-        state: withInitialState,
-        composer: getInputSurface
+        state: withInitialState
     ) {
-        // Composer and change flags are passed explicitly
         MinorDetailsScreen(
             MinorDetailsErrorHandler(outputSurface),
             MinorDetailsDismissHandler(outputSurface),
-            viewModel,
-            composer,
-            512
+            viewModel
         )
     }
 
@@ -64,9 +57,8 @@ internal class MinorDetailsRoute(
             outputSurface: OutputSurface,
             message: String
         ) {
-            // Throws ClassCastException if outputSurface does not also implement setError, so
-            // showError needs such a surface.
-            outputSurface.let { it as setError }.write(message)
+            // The message is the route to go to.
+            outputSurface.let { it as setError }.navigate(message)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
+import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerSelectNumberScreen
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
-import androidx.compose.runtime.Composer as ScreenInputs
 
 /**
  * Shows the select-number screen. A selection navigates through RouteNavigator, and closing calls
@@ -15,27 +15,22 @@ import androidx.compose.runtime.Composer as ScreenInputs
 internal class SelectNumberDestination(
     private val model: CustomerOnboardingViewModel,
     private val surface: OutputSurface,
-) : (DestinationScope, DestinationEntry, ScreenInputs, Int) -> Unit {
+) {
 
     /**
-     * The Int argument is never used, and the scope and entry never reach the screen.
+     * The graph's destination content calls this with its scope and back-stack entry, which never reach the screen.
      */
-    override fun invoke(
-        p1: DestinationScope,
-        p2: DestinationEntry,
-        p3: ScreenInputs,
-        p4: Int,
-    ) {
-        showScreen(p1, p2, p3)
+    @Composable
+    operator fun invoke(p1: DestinationScope, p2: DestinationEntry) {
+        showScreen(p1, p2)
     }
 
-    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry, inputs: ScreenInputs) {
+    @Composable
+    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry) {
         CustomerSelectNumberScreen(
             SelectNumberPhaseCallback(surface),
             SelectNumberSurfaceCallback(surface),
             model,
-            inputs,
-            512,
         )
     }
 

@@ -40,7 +40,7 @@ fun MinorDetailsScreen(
 ) {
 
     // current loading state of the onboarding request
-    val currentOnboardingState = customerOnboardingViewModel.loadingState.value
+    val currentOnboardingState = customerOnboardingViewModel.loadingState().value
 
     // handle loading states before building the screen
     when (currentOnboardingState) {
@@ -53,8 +53,8 @@ fun MinorDetailsScreen(
 
             ErrorHandleView(
                 R.drawable.error_illustration,
-                currentOnboardingState.error.message,
-                currentOnboardingState.error.tag,
+                currentOnboardingState.tag.message,
+                currentOnboardingState.tag.tag,
                 stringResource(id = R.string.retry),
                 customerOnboardingViewModel::resetLoadingState,
             )

@@ -3,12 +3,19 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus
 import android.content.Context
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.OnboardedOutletCensusList
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.TillDetailsScreen
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.ShowNavError
+import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import o.SfeApiService
 import o.SfeRepositoryImpl
 import okhttp3.mockwebserver.MockWebServer
@@ -30,7 +37,8 @@ import java.security.KeyStoreException
  * OnboardCensusNavigation), makes the location manager the graph takes, which asks for the location service under a
  * hidden name: the start stops there. Its view model from the Hilt component stops at the encrypted preferences.
  * (The graph, whose start route is a hidden name, is not reached.) Given a view model, the graph's first screen, the
- * census list, stops at the hidden preference key of the agent whose censuses it loads (no request is made).
+ * census list, stops at the hidden preference key of the agent whose censuses it loads (no request is made); the till
+ * details step stops at the hidden name of the till-agent segment; the navigation-error dialog shows and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardCensusStartTest {
@@ -82,5 +90,29 @@ class OnboardCensusStartTest {
         assertTrue("$failure", stop!!.stackTrace.any { it.methodName == "fetchOutletCensus" })
         assertEquals(0, server.requestCount)
         assertTrue(model.outletCensusState.items.isEmpty())
+    }
+
+    @Test
+    fun theTillDetailsStepStopsAtTheHiddenNameOfTheTillAgentSegment() {
+        val model = viewModel()
+        val failure = runCatching {
+            rule.setContent { TillDetailsScreen({}, {}, model) }
+            rule.waitForIdle()
+        }.exceptionOrNull()
+        val stop = chain(failure).firstOrNull { it is IllegalStateException }
+        assertTrue("$failure", stop!!.stackTrace.any { it.className == OutletSegments::class.java.name })
+        assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun theNavErrorDialogShowsItsMessageAndItsButtonClosesIt() {
+        val show = mutableStateOf(true)
+        rule.setContent { ShowNavError(show) }
+        rule.onNodeWithText("Nav error title").assertIsDisplayed()
+        rule.onNodeWithText("Nav error description").assertIsDisplayed()
+        rule.onNodeWithText("Ok").performClick()
+        rule.waitForIdle()
+        assertEquals(false, show.value)
+        rule.onNodeWithText("Nav error title").assertDoesNotExist()
     }
 }

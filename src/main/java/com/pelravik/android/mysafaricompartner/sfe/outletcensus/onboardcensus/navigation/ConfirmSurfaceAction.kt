@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
-import core.RouteHost
+import androidx.navigation.NavHostController as RouteHost
 
 internal class ConfirmSurfaceAction(
     private val surface: RouteHost

@@ -9,6 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
@@ -32,10 +33,10 @@ fun OnboardCensusNavigation(
 
 /**
  * The graph's routes, in their order, of which those whose screens build: the first, the list of the agent's
- * onboarded censuses (CensusListRoute). The others are the new outlet (CensusOutletRoute, with the location
- * manager), six steps that take the view model and the nav controller (dealer branch and tills, merchants, contacts,
- * collaterals, OTP) and a last destination built from ComposableSingletons (the navigation-error dialog); their
- * screens do not build yet.
+ * onboarded censuses (CensusListRoute), the till details step (TillDetailsNavigationStep) and the last, the
+ * navigation-error dialog. The others are the new outlet (CensusOutletRoute, with the location
+ * manager), the steps that take the view model and the nav controller (dealer branch and tills, merchants, contacts,
+ * collaterals, OTP); their screens do not build yet.
  */
 fun navigationGraph(
     navController: NavHostController,
@@ -44,6 +45,8 @@ fun navigationGraph(
     graphBuilder: NavGraphBuilder,
 ) {
     graphBuilder.composable(missingRoute(), content = asFunction(CensusListRoute(navController, viewModel)))
+    graphBuilder.composable(missingRoute(), content = asFunction(TillDetailsNavigationStep(viewModel, navController)))
+    graphBuilder.dialog(missingRoute(), content = `ComposableSingletons$OnboardCensusNavigationKt`.lambda)
 }
 
 // The routes' names are hidden strings (decoded from empty tables in the app).

@@ -21,7 +21,8 @@ import guard.ReflectionCache
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
-import core.RouteHost
+import androidx.navigation.NavHostController as RouteHost
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 internal class TillDetailsNavigationStep(
     private val viewModel: OnboardCensusViewModel,
@@ -46,13 +47,13 @@ internal class TillDetailsNavigationStep(
         state: RouteEntry,
         surface: RenderContext
     ) {
-        TillDetailsScreen(
-            ConfirmSurfaceAction(outputSurface),
-            DisplayNoticeAction(outputSurface),
-            viewModel,
-            surface,
-            512
-        )
+        composeWith(surface) {
+            TillDetailsScreen(
+                ConfirmSurfaceAction(outputSurface),
+                DisplayNoticeAction(outputSurface),
+                viewModel
+            )
+        }
     }
 
     companion object {
@@ -68,14 +69,14 @@ internal class TillDetailsNavigationStep(
                 intArrayOf(),
                 route
             )
-            RouteController.popTo(controller, (route[0] as String).intern(), false)
+            controller.popBackStack((route[0] as String).intern(), false)
         }
 
         fun displayNotice(surface: RouteHost) {
             val controller = surface as RouteController
             val route = arrayOfNulls<Any>(1)
             decode(true, byteArrayOf(), intArrayOf(), route)
-            RouteController.navigateTo(controller, (route[0] as String).intern(), null, 6)
+            controller.navigate((route[0] as String).intern())
         }
 
         // Rebuilds an encoded string from the character table and stores it in out[0].

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.widgets.DialogWrapper
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
-import o.ErrorDialog
 import androidx.compose.runtime.MutableState as StateHolder
-import o.currentResources
 
 /*
 * Signature: fun ShowNavError(showNavError: StateHolder<Boolean>)
@@ -28,14 +28,16 @@ fun ShowNavError(
     showNavError: StateHolder<Boolean>
 ) {
     // The caller owns this holder, so setting it true again from outside brings the dialog back.
-    ErrorDialog(showNavError.value) {
-        // The button writes false into the same holder whose value is passed above, which is how
+    if (showNavError.value) DialogWrapper {
+        // The button writes false into the same holder whose value is read above, which is how
         // the dialog closes.
+        // guess: the one-button error view shows the title over the description (as its tag); the button reads "Ok".
         ErrorHandleView(
-            icon = R.drawable.nav_error_icon,
-            title = currentResources().getString(R.string.nav_error_title),
-            description = currentResources().getString(R.string.nav_error_description),
-            positiveButton = { showNavError.value = false }
+            imageResId = R.drawable.nav_error_icon,
+            description = stringResource(R.string.nav_error_title),
+            tag = stringResource(R.string.nav_error_description),
+            buttonText = stringResource(R.string.ok),
+            onClick = { showNavError.value = false }
         )
     }
 

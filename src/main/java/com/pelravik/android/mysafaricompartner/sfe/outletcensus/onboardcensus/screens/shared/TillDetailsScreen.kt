@@ -11,7 +11,9 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,11 +24,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.additionalTill.utils.tintedColor
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
+import com.pelravik.android.mysafaricompartner.home.asFunction
+import com.pelravik.android.mysafaricompartner.theme.Background
 import com.pelravik.android.mysafaricompartner.theme.SelectedOptionColor
-import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.theme.UnselectedOptionColor
 import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
@@ -37,7 +39,6 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersRowMedium
 import java.lang.reflect.Method
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.fillMaxSize
 // Tables used to decode the encrypted strings of this file at runtime.
 private val cipherTable = charArrayOf()
@@ -52,7 +53,8 @@ fun TillDetailsScreen(
     viewModel: OnboardCensusViewModel
 ) {
     var showAgentQuestion by remember { mutableStateOf(true) }
-    val accentColor = tintedColor(SelectedOptionColor)
+    // The light tint (10 % alpha) of the selected colour, as additionalTill.utils' lightTint.
+    val accentColor = SelectedOptionColor.copy(alpha = 0.1f)
 
     val onYesSelected: (Boolean) -> Unit = remember {
         { selected ->
@@ -60,7 +62,8 @@ fun TillDetailsScreen(
                 viewModel.yesOptionColors.value = Pair(accentColor, SelectedOptionColor)
             } else {
                 viewModel.yesOptionColors.value = Pair(
-                    Color(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM().toULong()),
+                    // guess: the unnamed Color.Companion colour read here is White
+                    Color.White,
                     UnselectedOptionColor
                 )
                 viewModel.clearTillAgents()
@@ -75,7 +78,8 @@ fun TillDetailsScreen(
                 viewModel.noOptionColors.value = Pair(accentColor, SelectedOptionColor)
             } else {
                 viewModel.noOptionColors.value = Pair(
-                    Color(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM().toULong()),
+                    // guess: the unnamed Color.Companion colour read here is White
+                    Color.White,
                     UnselectedOptionColor
                 )
             }
@@ -110,14 +114,13 @@ fun TillDetailsScreen(
                 onBack = onBack,
                 title = stringResource(R.string.till_details_title),
                 3,
-                5,
-                showAction = false
+                5
             )
         }
     ) { paddingValues ->
         Column(
             modifier = (Modifier
-                    .background(SfeColor.Background)
+                    .background(Background)
                     .padding(paddingValues)
                     .padding(16.dp)).fillMaxSize()
         ) {
@@ -125,7 +128,8 @@ fun TillDetailsScreen(
                 val segment = viewModel.selectedSegment.value
                 if (segment?.name.equals(OutletSegments.TILL_AGENT.value, ignoreCase = false)) {
                     if (showAgentQuestion) {
-                        SFECard {
+                        // SFECard is built in lowered form: its content is a composable lambda of the column scope.
+                        val card: @Composable ColumnScope.() -> Unit = {
                             val (yesBackground, yesContent) = viewModel.yesOptionColors.value
                             val (noBackground, noContent) = viewModel.noOptionColors.value
                             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -155,6 +159,7 @@ fun TillDetailsScreen(
                                 }
                             }
                         }
+                        SFECard(Modifier, 0L, {}, asFunction(card), currentComposer, 3072, 7)
                     } else {
                         viewModel.showTillAgents.value = true
                     }
@@ -183,14 +188,14 @@ fun TillDetailsScreen(
 
             SpacersRowMedium()
             LargeButton(
-                title = stringResource(R.string.till_details_continue),
+                text = stringResource(R.string.till_details_continue),
                 onClick = onContinue,
                 enabled = viewModel.selectedTillAgents.value?.isNotEmpty() ?: false
             )
         }
     }
 
-    when (viewModel.loadingState.value) {
+    when (viewModel.loadingState().value) {
         BaseViewModel.LoadingState.Default -> Unit
         BaseViewModel.LoadingState.ShowLoading -> ProgressBar()
         is BaseViewModel.LoadingState.Error, is BaseViewModel.LoadingState.Success -> Unit
