@@ -23,6 +23,9 @@ import common.AdditionalTillsMapper
 import o.AdditionalTillsApi
 import o.AssetsUtil
 import shared.UrlErrorMessenger
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -119,7 +122,54 @@ class AdditionalTillViewModel @Inject constructor(
             .map(AdditionalTillsMapper::toRejectSubAgentTdr).map(RejectSubAgentCallback)), onRejected)
     }
 
+    // Outlet photo (CaptureOutletPhotoScreen): the captured photo, its upload and the request's submission.
+    val photoPath: MutableState<String> = mutableStateOf("")
+    val photoCaptured: MutableState<Boolean> = mutableStateOf(false)
+    // guess: set by the capture card's text button; no code in the tree reads it
+    val retakeRequested: MutableState<Boolean> = mutableStateOf(false)
+    val showUploadSheet: MutableState<Boolean> = mutableStateOf(false)
+    val isUploading: MutableState<Boolean> = mutableStateOf(false)
+    val isPhotoUploaded: MutableState<Boolean> = mutableStateOf(false)
+    val isPhotoTaken: MutableState<Boolean> = mutableStateOf(false)
+    val menuVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    fun onPhotoCaptured() {
+        photoCaptured.value = true
+    }
+
+    // guess: confirming the captured photo opens the upload sheet
+    fun confirmPhoto() {
+        showUploadSheet.value = true
+    }
+
+    /** Uploads the photo at [path] for the request under review, with the agent's position. */
+    fun uploadOutletPhoto(path: String) {
+        val file = File(path)
+        val parts = listOf(
+            MultipartBody.Part.createFormData(missingPartName(), additionalTill.value.id),
+            MultipartBody.Part.createFormData(missingPartName(), "${latitude.value},${longitude.value}"), // guess: "lat,long"
+            MultipartBody.Part.createFormData(missingPartName(), file.name, file.asRequestBody(null)),
+        )
+        isUploading.value = true
+        resultSubscribe(applySubscribeScheduler(api.uploadOutletPhoto(parts[0], parts[1], parts[2])
+            .map(AdditionalTillsMapper::toUploadOutletImage)
+            .map { AssetsUtil.checkCodeOk1000Or0(it.responseCode, it.customerMessage) {} })) {
+            isUploading.value = false
+            isPhotoUploaded.value = true
+        }
+    }
+
+    /** Submits the request [id] once its photo is up; success shows the saved dialog. */
+    fun submitTill(id: String) {
+        isPhotoTaken.value = false // guess: the confirmation closes once it is answered
+        resultSubscribe(applySubscribeScheduler(api.submit(id).map(AdditionalTillsMapper::toApproveSubAgent)
+            .map { AssetsUtil.checkCodeOk1000Or0(it.responseCode, it.customerMessage) {} })) { menuVisible.value = true }
+    }
+
     private companion object {
+        // The parts' names were strings of the view model's body, which is not in the tree.
+        fun missingPartName(): String = throw IllegalStateException("Additional tills: outlet photo part names missing")
+
         // guess: the page size (the pager's configuration went missing with its call site)
         const val PAGE_SIZE = 10
 

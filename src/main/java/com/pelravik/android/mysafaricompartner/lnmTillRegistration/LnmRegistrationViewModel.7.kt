@@ -69,16 +69,6 @@ class LnmRegistrationViewModel : BaseViewModel() {
                 AssetsUtil.isNotEmpty(cachedKey.value)
     }
 
-    fun setReferenceNumber(referenceNumber: String) {
-        // Input of 21 or more characters is ignored and the previous value is kept. Completeness
-        // is then recomputed from the stored value: a 20-character entry is complete, and 19 is
-        // not.
-        if (referenceNumber.length < 21) {
-            referenceInput.value = referenceNumber
-        }
-        isReferenceComplete.value = referenceInput.value.length == 20
-    }
-
     fun uploadLnmImage(imgPath: String) {
         // Shares the reference field and marks it complete whatever the path's length.
         referenceInput.value = imgPath

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpene
  * The LNM till registration's view model, merged with its pieces .2 and .6 (.3-.5 and .7-.9 stay
  * off the list: their other members call repositories found nowhere in the tree, see the README). Built here: the form
  * options (business types, counties, regions of a county), the M-PESA status check of the till
- * number and the ID fraud check, over the LNM repository.
+ * number and the ID fraud check, over the LNM repository; and the payment details' reference (piece .7's setReferenceNumber).
  */
 class LnmRegistrationViewModel @Inject constructor(
     private val lnmRepository: LnmRepository,
@@ -73,6 +73,9 @@ class LnmRegistrationViewModel @Inject constructor(
     private val isTillActive: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     val isSerialValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     private val isAccountVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    // The payment details' reference (piece .7).
+    private val referenceInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val isReferenceComplete: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     /** The till's application documents; null until a document is added. */
     private var documentDetails: MutableList<ApplicationDocumentDetail>? = null
 
@@ -126,8 +129,15 @@ class LnmRegistrationViewModel @Inject constructor(
 
     fun tillCreatedState(): getDefaultZoomState<Boolean> = tillCreated
 
-    fun setReferenceNumber(referenceNumber: String?) {
-        this.referenceNumber = referenceNumber
+    /** The payment details' reference field (paymentValue, piece .7's referenceInput). */
+    fun paymentValue(): getDefaultZoomState<String> = referenceInput
+
+    // Piece .7: input of 21 or more characters is ignored and the previous value kept; a 20-character entry is complete.
+    fun setReferenceNumber(referenceNumber: String) {
+        if (referenceNumber.length < 21) {
+            referenceInput.value = referenceNumber
+        }
+        isReferenceComplete.value = referenceInput.value.length == 20
     }
 
     fun fetchBusinessTypes() {

@@ -1,8 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import android.app.Activity
-import android.content.Intent
-import android.provider.MediaStore
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,10 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -32,7 +28,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiScreen
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
-import com.pelravik.android.mysafaricompartner.theme.dimens
+import com.pelravik.android.mysafaricompartner.theme.spacing
 import com.pelravik.android.mysafaricompartner.widgets.ConfirmationDialog as ConfirmationDialogView
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
@@ -40,11 +36,10 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.SuccessDialogView
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
 import com.pelravik.android.ocr.utils.MochaConstants
-import common.AgentFeature
-import o.ExceptionCode
+import core.Feature
+import guard.CipherState
+import o.DubiJourney
 import guard.ReflectionCache
-import o.RegistryConstants
-import o.ZoomSuggestionOptions
 import java.lang.reflect.Method
 
 // Lookup table used to build the names of the reflectively loaded decode helpers.
@@ -52,6 +47,11 @@ private val emptyBytes: ByteArray = ByteArray(0)
 private const val decodeLength: Int = 4
 private const val cipherKey: Int = 1479385159
 
+/**
+ * The outlet photo of the request under review (J20): header, the capture card (CaptureOutletPhotoActions; the
+ * capture goes through utils/Scanners.kt), the upload sheet, the submit confirmation, the saved dialog and the survey.
+ * The view model's and survey model's members are read under their names in the tree.
+ */
 @Composable
 fun CaptureOutletPhotoScreen(
     onBack: () -> Unit,
@@ -60,53 +60,53 @@ fun CaptureOutletPhotoScreen(
     dubiViewModel: DubiViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
-    val fetchState = dubiViewModel.fetchStatus()
+    val fetchState = dubiViewModel.loadingState()
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onFrontImageResult(viewModel, result)
     }
-    if (viewModel.showUploadSheet().value) {
+    if (viewModel.showUploadSheet.value) {
         UploadOutletImageBottomSheet(
-            viewModel.additionalTill().value.id,
-            viewModel.showUploadSheet(),
-            viewModel.capturedImage(),
-            { string -> viewModel.onPhotoPath(string) },
-            viewModel.isUploading(),
-            viewModel.isPhotoUploaded(),
-            viewModel.uploadState(),
-            viewModel.photoPath(),
+            viewModel.additionalTill.value.id,
+            viewModel.showUploadSheet,
+            viewModel.photoPath.value,
+            { string -> viewModel.uploadOutletPhoto(string) },
+            viewModel.isUploading,
+            viewModel.isPhotoUploaded,
+            viewModel.loadingState(),
+            viewModel.photoPath,
         )
     }
     // Once the photo is uploaded, close the sheet and ask for confirmation.
-    LaunchedEffect(viewModel.isPhotoUploaded().value) {
-        if (viewModel.isPhotoUploaded().value) {
-            viewModel.showUploadSheet().value = false
-            viewModel.isPhotoTaken().value = true
+    LaunchedEffect(viewModel.isPhotoUploaded.value) {
+        if (viewModel.isPhotoUploaded.value) {
+            viewModel.showUploadSheet.value = false
+            viewModel.isPhotoTaken.value = true
         }
     }
-    when (val state = viewModel.fetchStatus().value) {
-        is BaseViewModel.LoadingState.Success -> viewModel.clear()
+    when (val state = viewModel.loadingState().value) {
+        is BaseViewModel.LoadingState.Success -> viewModel.resetLoadingState()
         is BaseViewModel.LoadingState.Error -> ErrorHandleView(
             R.drawable.ic_no_internet,
-            state.error.message,
-            state.error.tag,
+            state.tag.message,
+            state.tag.tag,
             stringResource(R.string.retry),
-            { viewModel.clear() },
+            { viewModel.resetLoadingState() },
         )
         is BaseViewModel.LoadingState.Default -> Unit
         is BaseViewModel.LoadingState.ShowLoading -> ProgressBar()
     }
-    if (dubiViewModel.showDubi().value) {
+    if (dubiViewModel.showDubiScreen.value) {
         DubiScreen(
             { fetchStatusAndInvoke(viewModel, onDone) },
-            RegistryConstants.Journey.additional_tills.toString(),
+            DubiJourney.Source.additional_tills.toString(),
             dubiViewModel,
         )
     }
     when (fetchState.value) {
         is BaseViewModel.LoadingState.Success -> {
-            if (dubiViewModel.isDone().value) {
-                dubiViewModel.showDubi().value = true
-                dubiViewModel.clear()
+            if (dubiViewModel.isDubiRequired.value) {
+                dubiViewModel.showDubiScreen.value = true
+                dubiViewModel.resetLoadingState()
             } else {
                 (context as Activity).finish()
             }
@@ -115,17 +115,17 @@ fun CaptureOutletPhotoScreen(
         is BaseViewModel.LoadingState.Default -> Unit
         else -> (context as Activity).finish()
     }
-    if (viewModel.isPhotoTaken().value) {
+    if (viewModel.isPhotoTaken.value) {
         ConfirmationDialogView(
             stringResource(R.string.submit_details),
             stringResource(R.string.submit_details_message),
             stringResource(R.string.cancel),
             stringResource(R.string.dubi),
-            { viewModel.isPhotoTaken().value = false },
+            { viewModel.isPhotoTaken.value = false },
             { syncAdditionalTillId(viewModel) },
         )
     }
-    if (viewModel.menuVisible().value) {
+    if (viewModel.menuVisible.value) {
         SuccessDialogView(
             R.drawable.ic_error,
             stringResource(R.string.close),
@@ -137,8 +137,8 @@ fun CaptureOutletPhotoScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = MaterialTheme.dimens.horizontalPadding, vertical = 0.dp)
-            .padding(bottom = MaterialTheme.dimens.bottomPadding)
+            .padding(horizontal = MaterialTheme.spacing.screenHorizontalPadding, vertical = 0.dp)
+            .padding(bottom = MaterialTheme.spacing.screenBottomPadding)
             .verticalScroll(rememberScrollState()),
     ) {
         PageHeader(onBack, stringResource(R.string.add_image), 2, 3, stringResource(R.string.capture))
@@ -149,9 +149,7 @@ fun CaptureOutletPhotoScreen(
                 .padding(top = 16.dp),
             shape = RoundedCornerShape(6.dp),
         ) {
-            Button(onClick = { launcher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE)) }) {
-                Text(text = stringResource(R.string.capture))
-            }
+            CaptureOutletPhotoActions(viewModel, context, launcher)
         }
     }
 }
@@ -159,34 +157,34 @@ fun CaptureOutletPhotoScreen(
 private fun onFrontImageResult(vm: AdditionalTillViewModel, result: ActivityResult) {
     if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
         val path = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
-        vm.photoPath().value = path
+        vm.photoPath.value = path
         vm.onPhotoCaptured()
     }
 }
 
 private fun fetchStatusAndInvoke(vm: AdditionalTillViewModel, callback: () -> Unit) {
-    vm.onDubiFinished()
-    vm.dubiStatus().value = decodeChars(false, 270, 5, charArrayOf(), 7).intern()
+    vm.resetLoadingState() // guess: the finished survey clears the loading state
+    vm.currentState.value = decodeChars(false, 270, 5, charArrayOf(), 7).intern()
     callback()
 }
 
 private fun onDubiLaunch(vm: AdditionalTillViewModel, vm2: DubiViewModel) {
-    vm.menuVisible().value = false
-    val journey = RegistryConstants.Journey.additional_tills.toString()
-    val deviceMsisdn = ExceptionCode.currentAgent()?.deviceMsisdn ?: ""
-    vm2.startDubi(decodeChars(true, 240, 9, charArrayOf(), 9).intern(), journey, deviceMsisdn)
+    vm.menuVisible.value = false
+    val journey = DubiJourney.Source.additional_tills.toString()
+    val deviceMsisdn = AgentFeaturePermission.agent()?.deviceMsisdn ?: ""
+    vm2.checkEligibility(decodeChars(true, 240, 9, charArrayOf(), 9).intern(), journey, deviceMsisdn)
 }
 
 private fun syncAdditionalTillId(vm: AdditionalTillViewModel) {
-    if (AgentFeaturePermission.hasPermission(AgentFeature.LEVEL_1_ADDITIONAL_TILLS)) {
-        vm.setTillId(vm.additionalTill().value.id)
+    if (AgentFeaturePermission.hasFeature(Feature.LEVEL_1_ADDITIONAL_TILLS)) {
+        vm.submitTill(vm.additionalTill.value.id)
     }
 }
 
 // Decodes an obfuscated string: each char is shifted, passed through a reflectively loaded
 // transform, then the result is optionally rotated and reversed.
 private fun decodeChars(reverse: Boolean, offset: Int, rotation: Int, encoded: CharArray, length: Int): String {
-    val state = ZoomSuggestionOptions()
+    val state = CipherState()
     var chars = CharArray(length)
     state.index = 0
     while (state.index < length) {
@@ -228,7 +226,7 @@ private fun decodeChars(reverse: Boolean, offset: Int, rotation: Int, encoded: C
 }
 
 // Moves the decoder state to the next position through a reflectively loaded helper.
-private fun advance(state: ZoomSuggestionOptions) {
+private fun advance(state: CipherState) {
     try {
         val step = ReflectionCache.lookup(689605600) ?: run {
             val seed = (decodeLength - 4).toByte()

@@ -1,241 +1,171 @@
-@file:OptIn(InternalComposeApi::class)
+@file:JvmName("ExistingProspectScreenKt")
+
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import androidx.compose.foundation.layout.PaddingValuesElement
-import com.pelravik.android.domain.models.fttx.Building
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.Camera2CameraControlImplExternalSyntheticLambda8
-import o.Camera2CameraImplExternalSyntheticLambda15
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.isInitialized
-import o.onCameraControlUpdateSessionConfig
-import o.onCameraUnavailable
-import o.onUseCaseUpdated
-import o.`onUseCaseUpdated$IconCompatParcelizer`
-import o.`open`
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.pelravik.android.domain.models.fttx.Building
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.theme.appColors
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
+import com.pelravik.android.mysafaricompartner.widgets.PageHeader
+import com.pelravik.android.mysafaricompartner.widgets.TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+
 /**
- * Body of the existing-prospect screen: a column with a header, the list of buildings
- * and the loading and error states of the view model.
+ * Existing prospects (J22, existing-building flow): the header, a search field over the buildings, the list of the
+ * view model's buildings and its error state. Written in source Compose from the lowered screen
+ * (ExistingProspectScreenKt.2.kt: ExistingProspect, ExistingProspectItem, ProspectTextField) and its body
+ * (`ExistingProspectScreenKt$ExistingProspect$2`, formerly this file), with their texts and calls. Left out: the
+ * loading rows (ExistingProspectsLoading, ten `widgets.ShimmerItem` rows; ShimmerItem is not in the tree).
  */
-internal class `ExistingProspectScreenKt$ExistingProspect$2`(
-    private val viewModel: FTTXExistingViewModel,
-    private val onSubmitClicked: (String) -> Unit
-) : Function3<`open`, getInputSurface, Int, Unit> {
-
-    override fun invoke(padding: `open`, composer: getInputSurface, changed: Int) {
-        content(padding, composer, changed)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun content(padding: `open`, composer: getInputSurface, changed: Int) {
-        var dirty = changed
-        // If bits 0xe of changed hold no state for padding, it is set here: 4 when
-        // composer.changed(padding) is true, otherwise 2. The check at the next step
-        // depends on this.
-        if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (composer.changed(padding)) 4 else 2
-        }
-        // When the masked bits equal 18 and composer.skipping returns true, the
-        // whole body is skipped after createFullyDrawnExecutor(). For example, changed = 18 with
-        // padding bits already set gives 18 and 0x5b = 18 and returns early.
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-
-        // Full-size modifier with the theme background and the scaffold padding
-        val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val modifier = fillModifier.padding(ThemeKt.getAppColors(clearAutoFocusTimeoutHandle.read, composer).background, updateTransformMatrix(0.0f)).write(
-            PaddingValuesElement(
-                padding,
-                `onUseCaseUpdated$IconCompatParcelizer`(padding) as Function1<Any?, Unit>
-            ) as getSurfaceGroupId
-        )
-        // These locals are what the header, list and error lambdas below capture.
-        val model = viewModel
-        val onSubmit = onSubmitClicked
-
-        composer.startReplaceableGroup(-483455358)
-        val arrangement = tryDetachUseCases.Top
-        val measurePolicy = findSessionConfigForSurface.read(
-            arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
-            composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        val compositeHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val columnContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, getInputSurface, Int, Any?>
-        // Any applier other than SupportedSurfaceCombinationFeatureSettings fails here with
-        // IllegalStateException, before any node is created.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        // nodeFactory is passed only on this branch. The other branch calls
-        // addOnContextAvailableListener instead.
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, measurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, localMap,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val setCompositeHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // compositeHash is written again when the first check is true or the stored value differs
-        // from the current hash.
-        if (composer.inserting
-            || composer.rememberedValue() != compositeHash
-        ) {
-            composer.updateRememberedValue(compositeHash as Any)
-            composer.apply(compositeHash as Any, setCompositeHash)
-        }
-        columnContent.invoke(cleanup<Any?>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-
-        ExistingProspectScreenKt.ScreenHeader(
-            composer.consume(LocalContext).resources.getString(2131887063),
-            null, false, 0,
-            `ExistingProspectScreenKt$ExistingProspect$2$$ExternalSyntheticLambda0`(model),
-            null, null, composer, 0, 110
-        )
-        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
-        Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
-            null as getSurfaceGroupId?,
-            null as onCameraControlUpdateSessionConfig?,
-            null as `open`?,
-            false,
-            null as tryDetachUseCases.accessaddObserverForBackInvoker?,
-            null as InputConfigurationCompatInputConfigurationCompatApi31Impl.write?,
-            null as Camera2CameraControlImplExternalSyntheticLambda8?,
-            false,
-            `ExistingProspectScreenKt$ExistingProspect$2$$ExternalSyntheticLambda1`(model, onSubmit) as Function1<onCameraUnavailable, Unit>,
-            composer, 0, 255
-        )
-
-        // Loading indicator
-        composer.startReplaceableGroup(1244386721)
-        if ((BaseViewModel.loadingStateOf(
-                arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
-            ) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading
-        ) {
-            ExistingProspectScreenKt.LoadingIndicator(composer, 0)
-        }
-        composer.endReplaceableGroup()
-
-        // Error view, or reset once loading succeeded
-        val state = (BaseViewModel.loadingStateOf(
-            arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
-        ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
-        composer.startReplaceableGroup(1244391809)
-        if (state is BaseViewModel.LoadingState.Error) {
-            ErrorHandleViewKt.ErrorHandleView(
-                2131231010,
-                state.error.message,
-                state.error.tag,
-                composer.consume(LocalContext).resources.getString(2131886274),
-                `ExistingProspectScreenKt$ExistingProspect$2$$ExternalSyntheticLambda2`(model),
-                composer, 0, 0
+@Composable
+fun ExistingProspect(
+    model: FTTXExistingViewModel = viewModel(),
+    onItemClick: (String) -> Unit,
+    onBackClick: () -> Unit,
+) {
+    val resources = LocalContext.current.resources
+    Scaffold(
+        topBar = {
+            PageHeader(
+                onBackClick, resources.getString(R.string.existing_prospects_title), 1, 4,
+                resources.getString(R.string.existing_prospects_subtitle), false, false,
             )
-        } else if (state is BaseViewModel.LoadingState.Success) {
-            model.resetLoadingState()
-        }
-        // These closing calls pair with the composer.startReplaceableGroup(...) groups opened above. Keep their
-        // count and order matched when a group is added or removed.
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-    }
-
-    companion object {
-        @JvmStatic
-        fun dispatchReset(args: Array<Any?>, first: Int, second: Int, third: Int): Any = runReset(args)
-
-        private fun onQueryChanged(model: FTTXExistingViewModel, query: String): Unit {
-            model.updateQuery(query)
-            return Unit
-        }
-
-        // Adds one list item per building of the view model
-        @Suppress("UNCHECKED_CAST")
-        private fun buildingItems(
-            model: FTTXExistingViewModel,
-            onSubmit: (String) -> Unit,
-            scope: onCameraUnavailable
-        ): Unit {
-            // An empty list adds no items. Every element must be a Building, or the cast fails
-            // with ClassCastException.
-            val iterator = (model.buildings.write() as List<*>).iterator()
-            while (iterator.hasNext()) {
-                val building = iterator.next() as Building
-                val buildingId = building.buildingId
-                val item = `ExistingProspectScreenKt$ExistingProspect$2$1$2$1`(building, model, onSubmit)
+        },
+    ) { padding ->
+        // Body of the existing-prospect screen: a column with a header, the list of buildings
+        // and the loading and error states of the view model.
+        // Full-size modifier with the theme background and the scaffold padding
+        Column(
+            Modifier.fillMaxSize().background(MaterialTheme.appColors.background, RoundedCornerShape(0.dp))
+                .padding(padding),
+        ) {
+            ProspectTextField(resources.getString(2131887063), onValueChange = { query -> model.filter(query) })
+            VerticalSpacer()
+            LazyColumn {
                 // Each item is keyed by its buildingId.
-                scope.write(
-                    buildingId, null,
-                    composableLambdaInstance(1841671014, true, item) as Function3<Any?, getInputSurface, Int, Any?>
-                )
+                items(model.buildingsFilterState.value, key = { it.buildingId }) { building ->
+                    BuildingItem(building, model, onItemClick)
+                }
             }
-            return Unit
+
+            // Error view, or reset once loading succeeded
+            when (val state = model.loadingState().value) {
+                is BaseViewModel.LoadingState.Error -> ErrorHandleView(
+                    2131231010, state.tag.message, state.tag.tag, resources.getString(2131886274),
+                    { model.resetLoadingState() },
+                )
+                is BaseViewModel.LoadingState.Success -> model.resetLoadingState()
+                else -> Unit
+            }
         }
-
-        private fun runReset(args: Array<Any?>): Any {
-            // Only args[0] is read, and it must be an FTTXExistingViewModel. The int arguments of
-            // dispatchReset are ignored.
-            val model: BaseViewModel = args[0] as FTTXExistingViewModel
-            model.resetLoadingState()
-            return Unit
-        }
-
-        /**
-         * The three ints, including the truncated currentTimeMillis, have no effect on the result.
-         * The reset always lands on model.resetLoadingState().
-         */
-        private fun resetState(model: FTTXExistingViewModel): Unit =
-            dispatchReset(arrayOf<Any?>(model), -247606777, 247606777, System.currentTimeMillis().toInt()) as Unit
-
-        @JvmStatic
-        fun reset(model: FTTXExistingViewModel): Unit =
-            dispatchReset(arrayOf<Any?>(model), -247606777, 247606777, System.currentTimeMillis().toInt()) as Unit
-
-        @JvmStatic
-        fun addBuildingItems(
-            model: FTTXExistingViewModel,
-            onSubmit: (String) -> Unit,
-            scope: onCameraUnavailable
-        ): Unit = buildingItems(model, onSubmit, scope)
-
-        @JvmStatic
-        fun queryChanged(model: FTTXExistingViewModel, query: String): Unit = onQueryChanged(model, query)
     }
+}
+
+// GUESS: the item's body (`ExistingProspectScreenKt$ExistingProspect$2$1$2$1`, built from the building, the view
+// model and onItemClick) is not in the tree; it is taken to show the building's name and road and, on a click, to
+// select the building and hand the next route to onItemClick (the route navigates; its name is hidden).
+@Composable
+private fun BuildingItem(building: Building, model: FTTXExistingViewModel, onItemClick: (String) -> Unit) {
+    ExistingProspectItem(building.buildingName, building.road, {
+        model.setSelectedBuilding(building)
+        onItemClick(buildingInfoRoute())
+    })
+}
+
+// The routes' names are hidden strings in the app.
+private fun buildingInfoRoute(): String = throw IllegalStateException("FTTx graph: routes missing")
+
+@Composable
+fun ExistingProspectItem(title: String, subtitle: String, onClick: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().background(Color.White, RectangleShape).height(80.dp).clickable(onClick = onClick),
+        verticalArrangement = Arrangement.Center,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).padding(horizontal = 20.dp)) {
+                TextWidget(title, 14.sp, FontWeight.Medium)
+                VerticalSpacer(1, 4.dp)
+                TextWidget(subtitle, color = MaterialTheme.appColors.subtitleColor)
+            }
+            Row(Modifier.padding(end = 20.dp)) {
+                Image(painterResource(R.drawable.ic_chevron), "")
+            }
+        }
+    }
+}
+
+@Composable
+fun ProspectTextField(
+    label: String,
+    text: String? = "",
+    enabled: Boolean = true,
+    borderColor: Int = R.color.field_border,
+    onValueChange: (String) -> Unit = {},
+    transformation: VisualTransformation = VisualTransformation.None,
+    options: KeyboardOptions = KeyboardOptions.Default,
+) {
+    // The field shows its own remembered text; each change is stored there and handed to onValueChange.
+    val state = remember { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    val accentColor = colorResource(R.color.field_accent)
+    val hintColor = colorResource(R.color.field_hint)
+    val errorColor = colorResource(R.color.field_error)
+    // GUESS: the field's modifier carries the label through a semantics lambda; taken as its test tag.
+    OutlinedTextField(
+        state.value,
+        { value -> state.value = value; onValueChange(value) },
+        Modifier.testTag(label).height(56.dp).fillMaxWidth().onFocusChanged { },
+        enabled = enabled,
+        label = { TextWidget(label, 16.sp, FontWeight.Normal, color = hintColor) },
+        leadingIcon = { Image(painterResource(R.drawable.setItemInvoker), "") },
+        visualTransformation = transformation,
+        keyboardOptions = options,
+        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(false) }),
+        singleLine = true,
+        shape = RoundedCornerShape(27.dp),
+        colors = TextFieldDefaults.outlinedTextFieldColors(
+            backgroundColor = MaterialTheme.appColors.fieldBackground, errorCursorColor = errorColor,
+            focusedBorderColor = accentColor, unfocusedBorderColor = colorResource(borderColor),
+            disabledBorderColor = accentColor, errorBorderColor = errorColor, leadingIconColor = hintColor,
+            disabledLeadingIconColor = errorColor,
+        ),
+    )
 }

@@ -11,13 +11,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.AdditionalTillHomeScreen
+import com.pelravik.android.mysafaricompartner.additionalTill.screens.CaptureOutletPhotoScreen
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.home.asFunction
 
 /**
  * Review additional-till requests (J20): the graph AdditionalTillActivity shows. Its routes' names are hidden strings
  * in the app (empty tables), so every route is [missingRoute] and the start route stops the graph at run time.
- * Routes: the home list (AdditionalTillContent's body) and the verify screen (AdditionalTillNavGraphContent).
+ * Routes: the home list (AdditionalTillContent's body), the verify screen (AdditionalTillNavGraphContent) and the
+ * outlet photo (the body of AdditionalTillNavGraphContent.2.kt, a second class of that name, left off).
  */
 @Composable
 internal fun AdditionalTillNavGraph(
@@ -39,8 +41,11 @@ internal fun AdditionalTillNavGraph(
             )
         }
         composable(missingRoute(), content = asFunction(AdditionalTillNavGraphContent(locationProvider, context, viewModel, navHostController)))
-        // left off: needs utils.ScannersKt (the scan route, AdditionalTillsScanScreen, and the outlet-photo route,
-        // CaptureOutletPhotoScreen: AdditionalTillNavGraphSection2/3 lambdas)
+        composable(missingRoute()) {
+            // back pops the route; done goes to a hidden route (ReadSurfaceAction)
+            CaptureOutletPhotoScreen({ navHostController.popBackStack() }, { navHostController.navigate(missingRoute()) }, viewModel)
+        }
+        // left off: the scan route, AdditionalTillsScanScreen (AdditionalTillNavGraphSection2/3 lambdas)
     }
 }
 

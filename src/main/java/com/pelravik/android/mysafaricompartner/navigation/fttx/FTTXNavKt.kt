@@ -45,9 +45,9 @@ fun FTTXNav(
 }
 
 /**
- * The graph's 13 routes, in their order, of which the one whose screen builds: the residential competitor profile
- * (the seventh, FttxNavAction). The others stay off, their screens missing or lowered: the prospection screen
- * (FTTXNavKtFTTXNav11), the existing prospect (ProspectRoute), the business building location (FTTXNavInvoker), the
+ * The graph's 13 routes, in their order, of which those whose screens build: the existing prospect (the second,
+ * ProspectRoute) and the residential competitor profile (the seventh, FttxNavAction). The others stay off, their
+ * screens missing or lowered: the prospection screen (FTTXNavKtFTTXNav11), the business building location (FTTXNavInvoker), the
  * new building information (FTTXNavLocationHandler), the business contact profile (`FTTXNavKt$FTTXNav$1$5`), the
  * residential contact profile (FttxNavBindingLambda), the business competitor profile (FTTXNav8), the residential
  * building location (FTTXNavAction), the residential building information (FTTXNavLambda10), the floor info
@@ -63,6 +63,7 @@ fun navigate(
     submitProgress: () -> Unit,
     graph: NavGraphBuilder,
 ) {
+    graph.composable(missingRoute(), content = asFunction(ProspectRoute(existingViewModel, navController)))
     graph.composable(missingRoute(), content = asFunction(FttxNavAction(newResidentialViewModel, submitProgress, navController)))
 }
 

@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.ExistingProspect
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
@@ -29,7 +30,9 @@ class ProspectRoute(
     ) {
         // GUESS: the member called before the list is built exists under no name; by its place it loads the buildings.
         viewModel.loadBuildings()
-        ExistingProspect(viewModel, { msg: String -> showMessage(surface, msg) }, CloseSurfaceAction(surface = surface), input, 8, 0)
+        composeWith(input) {
+            ExistingProspect(viewModel, { msg: String -> showMessage(surface, msg) }, CloseSurfaceAction(surface = surface))
+        }
     }
 
     companion object {

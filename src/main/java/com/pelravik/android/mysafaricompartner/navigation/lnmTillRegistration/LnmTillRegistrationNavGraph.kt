@@ -29,9 +29,10 @@ fun LnmTillRegistrationNavGraph(
 }
 
 /**
- * The graph's routes whose screens build: the FAQs. The ID, business, payment and OTP details and the signature
- * routes (NavGraphIdScreen, NavGraphBusinessScreen, PaymentDetailsRenderer, OtpDetailsRenderer, Signature*) stay
- * off: LnmIdDetailsScreen, LnmBusinessInfoScreen and LnmPaymentDetailsScreen are missing, the OTP screen is lowered.
+ * The graph's routes whose screens build: the FAQs and the payment details (PaymentDetailsRenderer). The ID, business
+ * and OTP details and the signature routes (NavGraphIdScreen, NavGraphBusinessScreen, OtpDetailsRenderer, Signature*)
+ * stay off: LnmIdDetailsScreen and LnmBusinessInfoScreen are missing (their pieces hold only callbacks), the OTP screen
+ * calls view-model members no built piece has.
  */
 internal fun registerNavGraph(
     viewModel: LnmRegistrationViewModel,
@@ -40,6 +41,7 @@ internal fun registerNavGraph(
     graph: NavGraphBuilder,
 ) {
     graph.composable(missingRoute(), content = asFunction(LnmTillRegistrationNavAction(navController, faqViewModel)))
+    graph.composable(missingRoute(), content = asFunction(PaymentDetailsRenderer(viewModel, navController)))
 }
 
 // The routes' names went missing with the graph's file (they are hidden strings in the app).

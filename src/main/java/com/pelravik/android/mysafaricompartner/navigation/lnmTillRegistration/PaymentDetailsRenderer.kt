@@ -5,7 +5,8 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmPa
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.navigation.NavHostController as NavigationController
-import o.NavigationHost
+import androidx.navigation.NavHostController as NavigationHost
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as UiComposer
 /**
  * Destination content for the payment details screen.
@@ -31,18 +32,17 @@ class PaymentDetailsRenderer(
         inputSurface: UiComposer
     ) {
         // Both callbacks are rebuilt on every render and capture the host given at construction.
-        LnmPaymentDetailsScreen(
-            showError(context),
-            closeSurface(context),
-            viewModel,
-            inputSurface,
-            512
-        )
+        composeWith(inputSurface) {
+            LnmPaymentDetailsScreen(
+                showError(context),
+                closeSurface(context),
+                viewModel,
+            )
+        }
     }
 
     /**
-     * The string is used as the navigation route. The host must also be a NavigationController, or
-     * the cast throws ClassCastException once the callback runs.
+     * The string is used as the navigation route.
      */
     private fun showError(context: NavigationHost): (String) -> Unit = {
         (context as NavigationController).navigate(it)
@@ -52,6 +52,6 @@ class PaymentDetailsRenderer(
      * Runs when the screen finishes and goes back on the captured host.
      */
     private fun closeSurface(context: NavigationHost): () -> Unit = {
-        context.goBack()
+        context.popBackStack()
     }
 }
