@@ -684,6 +684,23 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel> providesSessionViewModelProvider;
 
+    // OCR module (J30): the bindings behind WorkManagerInitializerEntryPoint.hiltWorkerFactory().
+    private Provider<com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper> bindPreferencesHelperProvider;
+
+    private Provider<android.net.ConnectivityManager> provideConnectivityManager$ocr_sdk_releaseProvider;
+
+    private Provider<android.net.NetworkRequest> provideNetworkRequest$ocr_sdk_releaseProvider;
+
+    private Provider<com.pelravik.android.ocr.core.utils.ConnectionLiveData> provideConnectionLiveData$ocr_sdk_releaseProvider;
+
+    private Provider<com.pelravik.android.ocr.core.utils.DeviceInfo> provideDeviceInfo$ocr_sdk_releaseProvider;
+
+    private Provider<com.pelravik.android.ocr.core.cache.database.SubregDatabase> provideSubregDatabaseProvider;
+
+    private Provider<com.pelravik.android.ocr.core.cache.database.dao.ScanDao> provideScanDao$ocr_sdk_releaseProvider;
+
+    private Provider<com.pelravik.android.ocr.core.di.modules.MyWorkerFactory> myWorkerFactoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         SharedPreferencesModule sharedPreferencesModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -746,11 +763,45 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideLnmTokenApiProvider = new SwitchingProvider<o.LnmTokenApi>(singletonCImpl, 203); // unscoped
       this.provideLnmRepositoryProvider = new SwitchingProvider<common.LnmRepository>(singletonCImpl, 204); // unscoped
       this.providesSessionViewModelProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel>(singletonCImpl, 15));
+      this.bindPreferencesHelperProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper>(singletonCImpl, 300));
+      this.provideConnectivityManager$ocr_sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(singletonCImpl, 301));
+      this.provideNetworkRequest$ocr_sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<android.net.NetworkRequest>(singletonCImpl, 302));
+      this.provideConnectionLiveData$ocr_sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.ocr.core.utils.ConnectionLiveData>(singletonCImpl, 303));
+      this.provideDeviceInfo$ocr_sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.ocr.core.utils.DeviceInfo>(singletonCImpl, 304));
+      this.provideSubregDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.ocr.core.cache.database.SubregDatabase>(singletonCImpl, 305));
+      this.provideScanDao$ocr_sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.ocr.core.cache.database.dao.ScanDao>(singletonCImpl, 306));
+      this.myWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<com.pelravik.android.ocr.core.di.modules.MyWorkerFactory>(singletonCImpl, 307));
     }
 
     @Override
     public void injectJiandikishe(Jiandikishe jiandikishe) {
       injectJiandikishe2(jiandikishe);
+    }
+
+    @Override
+    public com.pelravik.android.ocr.core.di.modules.MyWorkerFactory hiltWorkerFactory() {
+      return myWorkerFactoryProvider.get();
+    }
+
+    private android.content.Context context() {
+      return com.pelravik.android.ocr.core.di.modules.ApplicationModule_ProvidesContextFactory.providesContext(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor() {
+      return com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideHttpLoggingInterceptor$ocr_sdk_releaseFactory.provideHttpLoggingInterceptor$ocr_sdk_release();
+    }
+
+    private okhttp3.OkHttpClient okHttpClient() {
+      return com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideHttpClient$ocr_sdk_releaseFactory.provideHttpClient$ocr_sdk_release(com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideAuthInterceptor$ocr_sdk_releaseFactory.provideAuthInterceptor$ocr_sdk_release(bindPreferencesHelperProvider.get(), com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideCertificatePinner$ocr_sdk_releaseFactory.provideCertificatePinner$ocr_sdk_release(), httpLoggingInterceptor()), httpLoggingInterceptor(), com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideApiHeaderInterceptor$ocr_sdk_releaseFactory.provideApiHeaderInterceptor$ocr_sdk_release(context(), bindPreferencesHelperProvider.get()), com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideEncryptionInterceptor$ocr_sdk_releaseFactory.provideEncryptionInterceptor$ocr_sdk_release(), com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideDecryptionInterceptor$ocr_sdk_releaseFactory.provideDecryptionInterceptor$ocr_sdk_release(), provideConnectionLiveData$ocr_sdk_releaseProvider.get());
+    }
+
+    private com.pelravik.android.ocr.core.network.service.OcrService ocrService() {
+      return com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideOcrService$ocr_sdk_releaseFactory.provideOcrService$ocr_sdk_release(com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideRetrofit$ocr_sdk_releaseFactory.provideRetrofit$ocr_sdk_release(com.pelravik.android.ocr.core.di.modules.ApiServiceModule_ProvideBaseUrl$ocr_sdk_releaseFactory.provideBaseUrl$ocr_sdk_release(), okHttpClient()));
+    }
+
+    // ApplicationModule_ProvideOcrRepositoryFactory does not build (its name decoder and table set-up are not in the tree).
+    private com.pelravik.android.ocr.core.network.repositories.ocr.OcrRepository ocrRepository() {
+      return com.pelravik.android.ocr.core.di.modules.ApplicationModule.INSTANCE.provideOcrRepository(ocrService());
     }
 
     @Override
@@ -931,6 +982,30 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
           case 60: // common.PreferenceUtil (stand-in: stubs/common/DefaultValidationScores)
           return (T) new common.DefaultValidationScores();
+
+          case 300: // com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper (PreferenceModule binds PreferencesHelperImpl)
+          return (T) com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelperImpl_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 301: // android.net.ConnectivityManager
+          return (T) com.pelravik.android.ocr.core.di.modules.UtilsModule_ProvideConnectivityManager$ocr_sdk_releaseFactory.provideConnectivityManager$ocr_sdk_release(singletonCImpl.context());
+
+          case 302: // android.net.NetworkRequest
+          return (T) com.pelravik.android.ocr.core.di.modules.UtilsModule_ProvideNetworkRequest$ocr_sdk_releaseFactory.provideNetworkRequest$ocr_sdk_release();
+
+          case 303: // com.pelravik.android.ocr.core.utils.ConnectionLiveData
+          return (T) com.pelravik.android.ocr.core.di.modules.UtilsModule_ProvideConnectionLiveData$ocr_sdk_releaseFactory.provideConnectionLiveData$ocr_sdk_release(singletonCImpl.context(), singletonCImpl.provideNetworkRequest$ocr_sdk_releaseProvider.get(), singletonCImpl.provideConnectivityManager$ocr_sdk_releaseProvider.get());
+
+          case 304: // com.pelravik.android.ocr.core.utils.DeviceInfo
+          return (T) com.pelravik.android.ocr.core.di.modules.UtilsModule_ProvideDeviceInfo$ocr_sdk_releaseFactory.provideDeviceInfo$ocr_sdk_release(singletonCImpl.context(), singletonCImpl.bindPreferencesHelperProvider.get());
+
+          case 305: // com.pelravik.android.ocr.core.cache.database.SubregDatabase
+          return (T) com.pelravik.android.ocr.core.di.modules.DatabaseModule_ProvideSubregDatabaseFactory.provideSubregDatabase(singletonCImpl.context());
+
+          case 306: // com.pelravik.android.ocr.core.cache.database.dao.ScanDao
+          return (T) com.pelravik.android.ocr.core.di.modules.DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory.provideScanDao$ocr_sdk_release(singletonCImpl.provideSubregDatabaseProvider.get());
+
+          case 307: // com.pelravik.android.ocr.core.di.modules.MyWorkerFactory
+          return (T) com.pelravik.android.ocr.core.di.modules.MyWorkerFactory_Factory.newInstance(singletonCImpl.ocrRepository(), com.pelravik.android.ocr.core.di.modules.ApplicationModule_ProvideOcrScanDbRepositoryFactory.provideOcrScanDbRepository(singletonCImpl.provideScanDao$ocr_sdk_releaseProvider.get()), singletonCImpl.provideConnectionLiveData$ocr_sdk_releaseProvider.get(), singletonCImpl.bindPreferencesHelperProvider.get(), singletonCImpl.provideDeviceInfo$ocr_sdk_releaseProvider.get());
 
           default: throw new AssertionError(id);
         }

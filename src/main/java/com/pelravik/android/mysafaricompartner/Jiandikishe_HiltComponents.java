@@ -1,5 +1,6 @@
 package com.pelravik.android.mysafaricompartner;
 
+import com.pelravik.android.ocr.startup.WorkManagerInitializer;
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillActivity_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagement_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApproval_GeneratedInjector;
@@ -60,11 +61,11 @@ public final class Jiandikishe_HiltComponents {
     /**
      * This is the only component carrying the Singleton annotation. It injects Jiandikishe
      * and exposes the entry point WorkManagerInitializer in the ocr startup package declares.
-     * WorkManagerInitializer.WorkManagerInitializerEntryPoint (hiltWorkerFactory(): MyWorkerFactory) joins
-     * this list, with its import, once the OCR classes MyWorkerFactory needs are on the build list.
+     * WorkManagerInitializer.WorkManagerInitializerEntryPoint (hiltWorkerFactory(): MyWorkerFactory) is on
+     * this list.
      */
     @Singleton
-    public static abstract class SingletonC implements Jiandikishe_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public static abstract class SingletonC implements Jiandikishe_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, WorkManagerInitializer.WorkManagerInitializerEntryPoint, GeneratedComponent {
     }
 
     /**

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ConnectionLiveData with its constructor, not through UtilsModule. A constructor never
  * yields null, so this path has no null check.
  */
-public final class ConnectionLiveData_Factory implements synGetGrsUrls<ConnectionLiveData> {
-    private final getFrameProcessingFormat<Context> contextProvider;
+public final class ConnectionLiveData_Factory implements Factory<ConnectionLiveData> {
+    private final Provider<Context> contextProvider;
 
-    private final getFrameProcessingFormat<NetworkRequest> networkRequestProvider;
+    private final Provider<NetworkRequest> networkRequestProvider;
 
-    private final getFrameProcessingFormat<ConnectivityManager> connectivityManagerProvider;
+    private final Provider<ConnectivityManager> connectivityManagerProvider;
 
     public ConnectionLiveData_Factory(
-            getFrameProcessingFormat<Context> contextProvider,
-            getFrameProcessingFormat<NetworkRequest> networkRequestProvider,
-            getFrameProcessingFormat<ConnectivityManager> connectivityManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<NetworkRequest> networkRequestProvider,
+            Provider<ConnectivityManager> connectivityManagerProvider) {
         this.contextProvider = contextProvider;
         this.networkRequestProvider = networkRequestProvider;
         this.connectivityManagerProvider = connectivityManagerProvider;
@@ -37,9 +37,9 @@ public final class ConnectionLiveData_Factory implements synGetGrsUrls<Connectio
     }
 
     public static ConnectionLiveData_Factory create(
-            getFrameProcessingFormat<Context> contextProvider,
-            getFrameProcessingFormat<NetworkRequest> networkRequestProvider,
-            getFrameProcessingFormat<ConnectivityManager> connectivityManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<NetworkRequest> networkRequestProvider,
+            Provider<ConnectivityManager> connectivityManagerProvider) {
         return new ConnectionLiveData_Factory(
                 contextProvider, networkRequestProvider, connectivityManagerProvider);
     }

@@ -9,24 +9,24 @@ import com.pelravik.android.ocr.core.network.repositories.ocr.OcrRepository;
 import com.pelravik.android.ocr.core.utils.ConnectionLiveData;
 import com.pelravik.android.ocr.core.utils.DeviceInfo;
 
-import o.getFrameProcessingFormat;
+import javax.inject.Provider;
 
 /**
  * Builds ClientRegistrationWorker instances. The four dependencies are held as providers and are
  * read only when a worker is created, not when this factory is built.
  */
 public final class ClientRegistrationWorker_Factory {
-    private final getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider;
+    private final Provider<OcrRepository> ocrRepositoryProvider;
 
-    private final getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider;
+    private final Provider<ConnectionLiveData> connectionLiveDataProvider;
 
-    private final getFrameProcessingFormat<DeviceInfo> deviceInfoProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
 
-    private final getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-    public ClientRegistrationWorker_Factory(getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider,
-            getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider,
-            getFrameProcessingFormat<DeviceInfo> deviceInfoProvider, getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider) {
+    public ClientRegistrationWorker_Factory(Provider<OcrRepository> ocrRepositoryProvider,
+            Provider<ConnectionLiveData> connectionLiveDataProvider,
+            Provider<DeviceInfo> deviceInfoProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
         this.ocrRepositoryProvider = ocrRepositoryProvider;
         this.connectionLiveDataProvider = connectionLiveDataProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -41,9 +41,9 @@ public final class ClientRegistrationWorker_Factory {
         return newInstance(context, workerParams, ocrRepositoryProvider.get(), connectionLiveDataProvider.get(), deviceInfoProvider.get(), preferencesHelperProvider.get());
     }
 
-    public static ClientRegistrationWorker_Factory create(getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider,
-            getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider,
-            getFrameProcessingFormat<DeviceInfo> deviceInfoProvider, getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider) {
+    public static ClientRegistrationWorker_Factory create(Provider<OcrRepository> ocrRepositoryProvider,
+            Provider<ConnectionLiveData> connectionLiveDataProvider,
+            Provider<DeviceInfo> deviceInfoProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
         return new ClientRegistrationWorker_Factory(ocrRepositoryProvider, connectionLiveDataProvider, deviceInfoProvider, preferencesHelperProvider);
     }
 

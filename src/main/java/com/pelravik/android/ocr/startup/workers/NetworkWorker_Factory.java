@@ -9,25 +9,25 @@ import com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper;
 import com.pelravik.android.ocr.core.network.repositories.ocr.OcrRepository;
 import com.pelravik.android.ocr.core.utils.ConnectionLiveData;
 
-import o.getFrameProcessingFormat;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkWorker instances. Its dependencies are held as providers and are read only when a
  * worker is created.
  */
 public final class NetworkWorker_Factory {
-    private final getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider;
+    private final Provider<OcrRepository> ocrRepositoryProvider;
 
-    private final getFrameProcessingFormat<ScanDbRepository> scanDbRepositoryProvider;
+    private final Provider<ScanDbRepository> scanDbRepositoryProvider;
 
-    private final getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-    private final getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider;
+    private final Provider<ConnectionLiveData> connectionLiveDataProvider;
 
-    public NetworkWorker_Factory(getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider,
-            getFrameProcessingFormat<ScanDbRepository> scanDbRepositoryProvider,
-            getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider,
-            getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider) {
+    public NetworkWorker_Factory(Provider<OcrRepository> ocrRepositoryProvider,
+            Provider<ScanDbRepository> scanDbRepositoryProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider,
+            Provider<ConnectionLiveData> connectionLiveDataProvider) {
         this.ocrRepositoryProvider = ocrRepositoryProvider;
         this.scanDbRepositoryProvider = scanDbRepositoryProvider;
         this.preferencesHelperProvider = preferencesHelperProvider;
@@ -42,10 +42,10 @@ public final class NetworkWorker_Factory {
         return newInstance(context, workerParams, ocrRepositoryProvider.get(), scanDbRepositoryProvider.get(), preferencesHelperProvider.get(), connectionLiveDataProvider.get());
     }
 
-    public static NetworkWorker_Factory create(getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider,
-            getFrameProcessingFormat<ScanDbRepository> scanDbRepositoryProvider,
-            getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider,
-            getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider) {
+    public static NetworkWorker_Factory create(Provider<OcrRepository> ocrRepositoryProvider,
+            Provider<ScanDbRepository> scanDbRepositoryProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider,
+            Provider<ConnectionLiveData> connectionLiveDataProvider) {
         return new NetworkWorker_Factory(ocrRepositoryProvider, scanDbRepositoryProvider, preferencesHelperProvider, connectionLiveDataProvider);
     }
 

@@ -8,6 +8,7 @@ import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeRequest
+import com.pelravik.android.mysafaricompartner.utils.formatInput
 import common.SfeRepository
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedRequest
 import javax.inject.Inject
@@ -68,7 +69,8 @@ class JourneyPlanApprovalViewModel @Inject constructor(
 
     fun onEvent(event: ApprovalJourneyPlanEvents) {
         journeyPlans.value = when (event) {
-            is ApprovalJourneyPlanEvents.FilterByCluster -> territoryPlans.filter { it.clusterName == event.name }
+            // The screen lists the clusters as formatted names.
+            is ApprovalJourneyPlanEvents.FilterByCluster -> territoryPlans.filter { formatInput(it.clusterName) == event.name }
             is ApprovalJourneyPlanEvents.FilterByTDRName -> territoryPlans.filter {
                 "${it.tdrFirstName} ${it.tdrLastName}".contains(event.name, ignoreCase = true)
             }

@@ -19,7 +19,7 @@ import o.ExtensionMode
 import javax.inject.Inject as InjectConstructor
 import guard.ReflectionCache
 import androidx.security.crypto.MasterKey as SecureKey
-import o.UseCaseConfigFactory1
+import androidx.security.crypto.EncryptedSharedPreferences as UseCaseConfigFactory1
 import o.VirtualCamera1
 import o.VirtualCameraCaptureResult
 
@@ -227,26 +227,22 @@ class PreferencesHelperImpl @InjectConstructor constructor(
                 .setKeySize(256)
                 .build()
 
-            val secureKey = SecureKey.Builder(application).withSpec(key).build()
+            val secureKey = SecureKey.Builder(application).setKeyGenParameterSpec(key).build()
 
             sharedPreferences = UseCaseConfigFactory1.create(
-                arrayOf<Any>(
                     application,
                     "subreg_ocr",
                     secureKey,
-                    UseCaseConfigFactory1.KeyScheme.AES256_SIV,
-                    UseCaseConfigFactory1.ValueScheme.AES256_GCM
-                ),
-                1521029995,
-                -1521029995,
-                System.currentTimeMillis().toInt()
-            ) as SharedPreferences
+                    UseCaseConfigFactory1.PrefKeyEncryptionScheme.AES256_SIV,
+                    UseCaseConfigFactory1.PrefValueEncryptionScheme.AES256_GCM
+            )
         }
     }
 
     private fun isSDKLessThanM(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
 
-    override fun getAccessToken(): String? {
+    override var accessToken: String?
+        get() {
         return if (isSDKLessThanM()) {
             encryptedPrefs.get(PREF_KEY_ACCESS_TOKEN, "")
         } else {
@@ -254,7 +250,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setAccessToken(accessToken: String?) {
+        set(accessToken) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(
                 encryptedPrefs,
@@ -266,7 +262,8 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun getMsisdn(): String? {
+    override var msisdn: String?
+        get() {
         return if (isSDKLessThanM()) {
             encryptedPrefs.get(PREF_KEY_MSISDN, "")
         } else {
@@ -274,7 +271,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setMsisdn(msisdn: String?) {
+        set(msisdn) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(encryptedPrefs, PREF_KEY_MSISDN, msisdn!!)
         } else {
@@ -282,7 +279,8 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun getImei(): String? {
+    override var imei: String?
+        get() {
         return if (isSDKLessThanM()) {
             encryptedPrefs.get(PREF_KEY_IMEI, "")
         } else {
@@ -290,7 +288,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setImei(imei: String?) {
+        set(imei) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(encryptedPrefs, PREF_KEY_IMEI, imei!!)
         } else {
@@ -298,7 +296,8 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun getDeviceToken(): String? {
+    override var deviceToken: String?
+        get() {
         return if (isSDKLessThanM()) {
             encryptedPrefs.get(PREF_KEY_DEVICE_TOKEN, "")
         } else {
@@ -306,7 +305,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setDeviceToken(deviceToken: String?) {
+        set(deviceToken) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(
                 encryptedPrefs,
@@ -318,7 +317,8 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun getDeviceId(): String? {
+    override var deviceId: String?
+        get() {
         return if (isSDKLessThanM()) {
             encryptedPrefs.get(PREF_KEY_DEVICE_ID, "")
         } else {
@@ -326,7 +326,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setDeviceId(deviceId: String?) {
+        set(deviceId) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(encryptedPrefs, PREF_KEY_DEVICE_ID, deviceId!!)
         } else {
@@ -334,7 +334,8 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun getAccessTokenExpiry(): Long? {
+    override var accessTokenExpiry: Long?
+        get() {
         return if (isSDKLessThanM()) {
             encryptedPrefs.get(PREF_KEY_AUTH_TOKEN_EXPIRY, 0L)
         } else {
@@ -342,7 +343,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setAccessTokenExpiry(authTokenExpiry: Long?) {
+        set(authTokenExpiry) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(
                 encryptedPrefs,
@@ -355,7 +356,8 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun getAppInstanceIdentifier(): String? {
+    override var appInstanceIdentifier: String?
+        get() {
         return if (isSDKLessThanM()) {
             encryptedPrefs.get(
                 PREF_KEY_APP_INSTANCE_IDENTIFIER,
@@ -366,7 +368,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setAppInstanceIdentifier(appInstanceIdentifier: String?) {
+        set(appInstanceIdentifier) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(
                 encryptedPrefs,
@@ -379,7 +381,8 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun getClientKey(): String? {
+    override var clientKey: String?
+        get() {
         return if (!isSDKLessThanM()) {
             sharedPreferences.getString(PREF_KEY_CLIENT_KEY, null)
         } else {
@@ -390,7 +393,7 @@ class PreferencesHelperImpl @InjectConstructor constructor(
         }
     }
 
-    override fun setClientKey(clientKey: String?) {
+        set(clientKey) {
         if (isSDKLessThanM()) {
             VirtualCameraCaptureResult.put(
                 encryptedPrefs,

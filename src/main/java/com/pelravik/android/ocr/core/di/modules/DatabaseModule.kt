@@ -15,6 +15,7 @@ object DatabaseModule {
 
 
     @Singleton
+    @JvmName("provideScanDao\$ocr_sdk_release")
     internal fun provideScanDao(database: SubregDatabase): ScanDao {
         return database.scanDao()
     }

@@ -3,13 +3,13 @@ package com.pelravik.android.ocr.core.di.modules;
 import com.pelravik.android.ocr.core.cache.database.SubregDatabase;
 import com.pelravik.android.ocr.core.cache.database.dao.ScanDao;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory implements synGetGrsUrls<ScanDao> {
-    private final getFrameProcessingFormat<SubregDatabase> dbProvider;
+public final class DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory implements Factory<ScanDao> {
+    private final Provider<SubregDatabase> dbProvider;
 
-    public DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory(getFrameProcessingFormat<SubregDatabase> dbProvider) {
+    public DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory(Provider<SubregDatabase> dbProvider) {
         this.dbProvider = dbProvider;
     }
 
@@ -18,7 +18,7 @@ public final class DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory implemen
         return provideScanDao$ocr_sdk_release(this.dbProvider.get());
     }
 
-    public static DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory create(getFrameProcessingFormat<SubregDatabase> dbProvider) {
+    public static DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory create(Provider<SubregDatabase> dbProvider) {
         return new DatabaseModule_ProvideScanDao$ocr_sdk_releaseFactory(dbProvider);
     }
 

@@ -21,12 +21,12 @@ import java.io.FileReader;
 import java.io.Reader;
 import java.lang.reflect.Method;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import guard.ReflectionCache;
-import shared.Point;
+import guard.CipherState;
 
-public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGetGrsUrls<SubregDatabase> {
+public final class DatabaseModule_ProvideSubregDatabaseFactory implements Factory<SubregDatabase> {
     private static final byte[] cipherBytes = {};
     private static final int seedLength = 152;
     // Alternating counters that steer the control flow of the string decoder.
@@ -39,9 +39,9 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
     private static int callStep = 1;
     private static char[] charTable = {};
     private static char xorKey = 52916;
-    private final getFrameProcessingFormat<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public DatabaseModule_ProvideSubregDatabaseFactory(getFrameProcessingFormat<Context> provider) {
+    public DatabaseModule_ProvideSubregDatabaseFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -73,7 +73,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
         return database;
     }
 
-    public static DatabaseModule_ProvideSubregDatabaseFactory create(getFrameProcessingFormat<Context> provider) {
+    public static DatabaseModule_ProvideSubregDatabaseFactory create(Provider<Context> provider) {
         int unused = 2 % 2;
         DatabaseModule_ProvideSubregDatabaseFactory factory = new DatabaseModule_ProvideSubregDatabaseFactory(provider);
         int next = callCounter + 1;
@@ -107,7 +107,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
     private static void decodeString(char[] encoded, byte offset, int length, Object[] out) {
         try {
             int unused = 2 % 2;
-            Point point = new Point();
+            CipherState point = new CipherState();
             char[] table = charTable;
             Throwable failure;
             decode: {

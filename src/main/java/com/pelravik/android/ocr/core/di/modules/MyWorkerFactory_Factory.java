@@ -6,17 +6,17 @@ import com.pelravik.android.ocr.core.network.repositories.ocr.OcrRepository;
 import com.pelravik.android.ocr.core.utils.ConnectionLiveData;
 import com.pelravik.android.ocr.core.utils.DeviceInfo;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MyWorkerFactory_Factory implements synGetGrsUrls<MyWorkerFactory> {
-    private final getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider;
-    private final getFrameProcessingFormat<DeviceInfo> deviceInfoProvider;
-    private final getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider;
-    private final getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider;
-    private final getFrameProcessingFormat<ScanDbRepository> scanDbRepositoryProvider;
+public final class MyWorkerFactory_Factory implements Factory<MyWorkerFactory> {
+    private final Provider<ConnectionLiveData> connectionLiveDataProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<OcrRepository> ocrRepositoryProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<ScanDbRepository> scanDbRepositoryProvider;
 
-    public MyWorkerFactory_Factory(getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider, getFrameProcessingFormat<ScanDbRepository> scanDbRepositoryProvider, getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider, getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider, getFrameProcessingFormat<DeviceInfo> deviceInfoProvider) {
+    public MyWorkerFactory_Factory(Provider<OcrRepository> ocrRepositoryProvider, Provider<ScanDbRepository> scanDbRepositoryProvider, Provider<ConnectionLiveData> connectionLiveDataProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<DeviceInfo> deviceInfoProvider) {
         this.ocrRepositoryProvider = ocrRepositoryProvider;
         this.scanDbRepositoryProvider = scanDbRepositoryProvider;
         this.connectionLiveDataProvider = connectionLiveDataProvider;
@@ -29,7 +29,7 @@ public final class MyWorkerFactory_Factory implements synGetGrsUrls<MyWorkerFact
         return newInstance(this.ocrRepositoryProvider.get(), this.scanDbRepositoryProvider.get(), this.connectionLiveDataProvider.get(), this.preferencesHelperProvider.get(), this.deviceInfoProvider.get());
     }
 
-    public static MyWorkerFactory_Factory create(getFrameProcessingFormat<OcrRepository> ocrRepositoryProvider, getFrameProcessingFormat<ScanDbRepository> scanDbRepositoryProvider, getFrameProcessingFormat<ConnectionLiveData> connectionLiveDataProvider, getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider, getFrameProcessingFormat<DeviceInfo> deviceInfoProvider) {
+    public static MyWorkerFactory_Factory create(Provider<OcrRepository> ocrRepositoryProvider, Provider<ScanDbRepository> scanDbRepositoryProvider, Provider<ConnectionLiveData> connectionLiveDataProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<DeviceInfo> deviceInfoProvider) {
         return new MyWorkerFactory_Factory(ocrRepositoryProvider, scanDbRepositoryProvider, connectionLiveDataProvider, preferencesHelperProvider, deviceInfoProvider);
     }
 

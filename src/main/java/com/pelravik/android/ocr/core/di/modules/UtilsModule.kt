@@ -13,12 +13,14 @@ import javax.inject.Singleton
 
 object UtilsModule {
     @Singleton
+    @JvmName("provideConnectivityManager\$ocr_sdk_release")
     internal fun provideConnectivityManager(context: Context): ConnectivityManager {
         return context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
 
     @Singleton
+    @JvmName("provideNetworkRequest\$ocr_sdk_release")
     internal fun provideNetworkRequest(): NetworkRequest {
         return NetworkRequest.Builder()
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
@@ -27,6 +29,7 @@ object UtilsModule {
     }
 
     @Singleton
+    @JvmName("provideConnectionLiveData\$ocr_sdk_release")
     internal fun provideConnectionLiveData(
         context: Context,
         networkRequest: NetworkRequest,
@@ -36,6 +39,7 @@ object UtilsModule {
     }
 
     @Singleton
+    @JvmName("provideDeviceInfo\$ocr_sdk_release")
     internal fun provideDeviceInfo(
         context: Context,
         preferencesHelper: PreferencesHelper

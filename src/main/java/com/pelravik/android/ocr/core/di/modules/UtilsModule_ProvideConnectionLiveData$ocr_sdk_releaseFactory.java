@@ -6,25 +6,25 @@ import android.net.NetworkRequest;
 
 import com.pelravik.android.ocr.core.utils.ConnectionLiveData;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConnectionLiveData through UtilsModule. Each get() asks all three providers again, so
  * no instance is kept here.
  */
 public final class UtilsModule_ProvideConnectionLiveData$ocr_sdk_releaseFactory
-        implements synGetGrsUrls<ConnectionLiveData> {
-    private final getFrameProcessingFormat<Context> contextProvider;
+        implements Factory<ConnectionLiveData> {
+    private final Provider<Context> contextProvider;
 
-    private final getFrameProcessingFormat<NetworkRequest> networkRequestProvider;
+    private final Provider<NetworkRequest> networkRequestProvider;
 
-    private final getFrameProcessingFormat<ConnectivityManager> connectivityManagerProvider;
+    private final Provider<ConnectivityManager> connectivityManagerProvider;
 
     public UtilsModule_ProvideConnectionLiveData$ocr_sdk_releaseFactory(
-            getFrameProcessingFormat<Context> contextProvider,
-            getFrameProcessingFormat<NetworkRequest> networkRequestProvider,
-            getFrameProcessingFormat<ConnectivityManager> connectivityManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<NetworkRequest> networkRequestProvider,
+            Provider<ConnectivityManager> connectivityManagerProvider) {
         this.contextProvider = contextProvider;
         this.networkRequestProvider = networkRequestProvider;
         this.connectivityManagerProvider = connectivityManagerProvider;
@@ -44,9 +44,9 @@ public final class UtilsModule_ProvideConnectionLiveData$ocr_sdk_releaseFactory
      * Keeps the three providers unresolved; nothing is looked up until get() runs.
      */
     public static UtilsModule_ProvideConnectionLiveData$ocr_sdk_releaseFactory create(
-            getFrameProcessingFormat<Context> contextProvider,
-            getFrameProcessingFormat<NetworkRequest> networkRequestProvider,
-            getFrameProcessingFormat<ConnectivityManager> connectivityManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<NetworkRequest> networkRequestProvider,
+            Provider<ConnectivityManager> connectivityManagerProvider) {
         return new UtilsModule_ProvideConnectionLiveData$ocr_sdk_releaseFactory(
                 contextProvider, networkRequestProvider, connectivityManagerProvider);
     }

@@ -3,19 +3,19 @@ package com.pelravik.android.ocr.core.di.modules;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ConnectivityManager that UtilsModule derives from the given context, with a new
  * module call on every get().
  */
 public final class UtilsModule_ProvideConnectivityManager$ocr_sdk_releaseFactory
-        implements synGetGrsUrls<ConnectivityManager> {
-    private final getFrameProcessingFormat<Context> contextProvider;
+        implements Factory<ConnectivityManager> {
+    private final Provider<Context> contextProvider;
 
     public UtilsModule_ProvideConnectivityManager$ocr_sdk_releaseFactory(
-            getFrameProcessingFormat<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -26,7 +26,7 @@ public final class UtilsModule_ProvideConnectivityManager$ocr_sdk_releaseFactory
     }
 
     public static UtilsModule_ProvideConnectivityManager$ocr_sdk_releaseFactory create(
-            getFrameProcessingFormat<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new UtilsModule_ProvideConnectivityManager$ocr_sdk_releaseFactory(contextProvider);
     }
 

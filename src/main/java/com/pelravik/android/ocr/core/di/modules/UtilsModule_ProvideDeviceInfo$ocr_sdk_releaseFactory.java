@@ -5,22 +5,22 @@ import android.content.Context;
 import com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper;
 import com.pelravik.android.ocr.core.utils.DeviceInfo;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies DeviceInfo from UtilsModule. It needs both a context and a PreferencesHelper, and both
  * providers are read on every get().
  */
 public final class UtilsModule_ProvideDeviceInfo$ocr_sdk_releaseFactory
-        implements synGetGrsUrls<DeviceInfo> {
-    private final getFrameProcessingFormat<Context> contextProvider;
+        implements Factory<DeviceInfo> {
+    private final Provider<Context> contextProvider;
 
-    private final getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
     public UtilsModule_ProvideDeviceInfo$ocr_sdk_releaseFactory(
-            getFrameProcessingFormat<Context> contextProvider,
-            getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider) {
+            Provider<Context> contextProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider) {
         this.contextProvider = contextProvider;
         this.preferencesHelperProvider = preferencesHelperProvider;
     }
@@ -35,8 +35,8 @@ public final class UtilsModule_ProvideDeviceInfo$ocr_sdk_releaseFactory
     }
 
     public static UtilsModule_ProvideDeviceInfo$ocr_sdk_releaseFactory create(
-            getFrameProcessingFormat<Context> contextProvider,
-            getFrameProcessingFormat<PreferencesHelper> preferencesHelperProvider) {
+            Provider<Context> contextProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider) {
         return new UtilsModule_ProvideDeviceInfo$ocr_sdk_releaseFactory(
                 contextProvider, preferencesHelperProvider);
     }

@@ -2,13 +2,13 @@ package com.pelravik.android.ocr.core.di.modules;
 
 import android.net.NetworkRequest;
 
-import o.synGetGrsUrls;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared instance serves every caller of create().
  */
 public final class UtilsModule_ProvideNetworkRequest$ocr_sdk_releaseFactory
-        implements synGetGrsUrls<NetworkRequest> {
+        implements Factory<NetworkRequest> {
 
     @Override
     public NetworkRequest get() {

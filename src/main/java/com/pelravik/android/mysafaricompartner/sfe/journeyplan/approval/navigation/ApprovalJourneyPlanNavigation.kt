@@ -30,9 +30,9 @@ fun ApprovalJourneyPlanNavigation(
 
 /**
  * The graph's routes, in their order: the start route shows the coming-soon screen
- * (ComposableSingletonsApprovalJourneyPlanNavigationKt). The three others stay off, their screens not building yet:
- * the territory's journey plans (ApprovalJourneyPlanContentLambda, TerritoryJourneyPlansScreen), the routes of one
- * agent (ApprovalJourneyPlanRouteHandler, renderRouteList) and the outlets of one route (JourneyPlanNavigationContent,
+ * (ComposableSingletonsApprovalJourneyPlanNavigationKt), then the territory's journey plans
+ * (ApprovalJourneyPlanContentLambda, TerritoryJourneyPlansScreen), the routes of one agent
+ * (ApprovalJourneyPlanRouteHandler, JourneyPlanRouteList) and the outlets of one route (JourneyPlanNavigationContent,
  * JourneyPlanOutletList).
  */
 fun applyRoutes(
@@ -42,7 +42,10 @@ fun applyRoutes(
     context: NavGraphBuilder
 ) {
     context.composable(route, content = asFunction(ComposableSingletonsApprovalJourneyPlanNavigationKt.comingSoonContent))
+    context.composable(missingRoute(), content = asFunction(ApprovalJourneyPlanContentLambda(model, navController)))
+    context.composable(missingRoute(), content = asFunction(ApprovalJourneyPlanRouteHandler(model, navController)))
+    context.composable(missingRoute(), content = asFunction(JourneyPlanNavigationContent(model, navController)))
 }
 
 // The routes' names are hidden strings in the app.
-private fun missingRoute(): String = throw IllegalStateException("Journey plan approval graph: routes missing")
+internal fun missingRoute(): String = throw IllegalStateException("Journey plan approval graph: routes missing")

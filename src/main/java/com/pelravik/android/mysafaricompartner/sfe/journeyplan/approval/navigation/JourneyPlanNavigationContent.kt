@@ -2,12 +2,12 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigat
 
 import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
-import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans.JourneyPlanOutletListKt
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans.JourneyPlanOutletList
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import androidx.compose.runtime.collectAsState
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.navigation.NavHostController as OutputSurface
-import o.ZslControlImpl1
-import o.getCompetitorEntryPrice
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -34,21 +34,17 @@ internal class JourneyPlanNavigationContent(
         entry: withInitialState,
         inputSurface: getInputSurface
     ) {
-        // The cast throws ClassCastException if getOutlets() returns anything other than
-        // getCompetitorEntryPrice.
-        val response = ZslControlImpl1.write(model.getOutlets() as getCompetitorEntryPrice, inputSurface)
+        composeWith(inputSurface) {
+            val response = model.getOutlets().collectAsState()
 
-        val outlets = outletsOf(response)
+            val outlets = outletsOf(response)
 
-        // The back action releases the navigation surface.
-        JourneyPlanOutletListKt.JourneyPlanOutletList(
-            null,
-            outlets,
-            { releaseSurface(surface) },
-            inputSurface,
-            64,
-            1
-        )
+            // The back action releases the navigation surface.
+            JourneyPlanOutletList(
+                outlets = outlets,
+                onBack = { releaseSurface(surface) },
+            )
+        }
     }
 
     private fun releaseSurface(surface: OutputSurface) {

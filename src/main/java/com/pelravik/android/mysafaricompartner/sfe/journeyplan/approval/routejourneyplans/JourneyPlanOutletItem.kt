@@ -28,18 +28,15 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.componen
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.CommentSectionContent
 import com.pelravik.android.mysafaricompartner.theme.GREYTONE04
 import com.pelravik.android.mysafaricompartner.theme.GREYTONE07
-import com.pelravik.android.mysafaricompartner.theme.SfeColor
+import com.pelravik.android.mysafaricompartner.theme.IconBackground
 import com.pelravik.android.mysafaricompartner.utils.sentenceCase
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
 import com.pelravik.android.mysafaricompartner.widgets.AppText as SfeText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import java.lang.reflect.Method
-import guard.CipherState
-import guard.ReflectionCache
-
-private val methodNameBytes = byteArrayOf()
-private const val METHOD_NAME_SEED = 203
-private val cipherKey = intArrayOf()
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 @Composable
 fun JourneyPlanOutletItem(
@@ -48,7 +45,8 @@ fun JourneyPlanOutletItem(
     onReject: () -> Unit,
     outlet: JourneyPlanOutlet,
 ) {
-    SFECard {
+    // SFECard (lowered) takes its content as a plain function of the scope, composer and flags.
+    val cardContent = { _: ColumnScope, composer: Composer, _: Int -> composeWith(composer) {
         with(outlet) {
             Column(
                 modifier = modifier.padding(horizontal = 16.dp, vertical = 16.dp)
@@ -56,7 +54,7 @@ fun JourneyPlanOutletItem(
                 // Outlet name and date
                 OutletNameAndDate(
                     outletName = outletName,
-                    scheduledDate = scheduledDate,
+                    scheduledDate = dateScheduled,
                 )
 
                 VerticalSpacer(4.dp)
@@ -71,14 +69,15 @@ fun JourneyPlanOutletItem(
                 } else {
                     comment?.let {
                         CommentSectionContent(
-                            status = outletStatus.name.sentenceCase(),
-                            comment = it,
+                            title = outletStatus.name.sentenceCase(),
+                            content = it,
                         )
                     }
                 }
             }
         }
-    }
+    } }
+    SFECard(Modifier, 0L, {}, cardContent, currentComposer, 3072, 7)
 }
 
 @Composable
@@ -110,11 +109,11 @@ private fun OutletNameAndDate(
             modifier = Modifier
                 .size(48.dp)
                 .clip(CircleShape)
-                .background(SfeColor.ICON_BACKGROUND)
+                .background(IconBackground)
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_outlet),
-                contentDescription = decodeString(intArrayOf(), 11).intern(),
+                contentDescription = hiddenDescription().intern(),
                 modifier = Modifier
                     .size(32.dp)
                     .align(Alignment.Center),
@@ -124,113 +123,5 @@ private fun OutletNameAndDate(
     }
 }
 
-// Rethrows the underlying failure of a reflective call instead of its wrapper.
-private inline fun <T> unwrapCause(block: () -> T): T =
-    try {
-        block()
-    } catch (e: Throwable) {
-        throw e.cause ?: e
-    }
-
-// Maps every key entry through a reflectively resolved transform.
-private fun transformKey(key: IntArray): IntArray {
-    val result = IntArray(key.size)
-    for (i in key.indices) {
-        result[i] = unwrapCause {
-            val method = ReflectionCache.lookup(-606200963)
-                ?: ReflectionCache.load(
-                    13, 47015.toChar(), 497, -2057757891, false,
-                    methodName(0, 0, 0),
-                    arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
-                )
-            (method as Method).invoke(null, key[i]) as Int
-        }
-    }
-    return result
-}
-
-// Decodes an obfuscated string block by block with a 16-round Feistel scheme.
-private fun decodeString(data: IntArray, length: Int): String {
-    val state = CipherState()
-    val block = CharArray(4)
-    val output = CharArray(data.size * 2)
-    val keySize = transformKey(cipherKey).size
-    val roundKeys = IntArray(keySize)
-    System.arraycopy(transformKey(cipherKey), 0, roundKeys, 0, keySize)
-    state.index = 0
-    while (state.index < data.size) {
-        block[0] = (data[state.index] shr 16).toChar()
-        block[1] = data[state.index].toChar()
-        block[2] = (data[state.index + 1] shr 16).toChar()
-        block[3] = data[state.index + 1].toChar()
-        state.left = (block[0].code shl 16) + block[1].code
-        state.right = (block[2].code shl 16) + block[3].code
-        CipherState.schedule(roundKeys)
-        for (round in 0 until 16) {
-            state.left = state.left xor roundKeys[round]
-            val mixed = CipherState.round(state.left)
-            val next = unwrapCause {
-                val method = ReflectionCache.lookup(1730716319) ?: run {
-                    val seed = (METHOD_NAME_SEED and 5).toByte()
-                    val count = (seed - 1).toByte()
-                    ReflectionCache.load(
-                        15, 0.toChar(), 525, 967811807, false,
-                        methodName(seed.toInt(), count.toInt(), count.toInt()),
-                        arrayOf<Class<*>>(
-                            Any::class.java,
-                            Int::class.javaPrimitiveType!!,
-                            Any::class.java,
-                            Any::class.java
-                        )
-                    )
-                }
-                (method as Method).invoke(null, state, mixed, state, state) as Int
-            }
-            state.left = state.right
-            state.right = next
-        }
-        val swap = state.left
-        state.left = state.right
-        state.right = swap
-        state.right = state.right xor roundKeys[16]
-        state.left = state.left xor roundKeys[17]
-        block[0] = (state.left ushr 16).toChar()
-        block[1] = state.left.toChar()
-        block[2] = (state.right ushr 16).toChar()
-        block[3] = state.right.toChar()
-        CipherState.schedule(roundKeys)
-        output[state.index * 2] = block[0]
-        output[state.index * 2 + 1] = block[1]
-        output[state.index * 2 + 2] = block[2]
-        output[state.index * 2 + 3] = block[3]
-        unwrapCause {
-            val method = ReflectionCache.lookup(1329392879)
-                ?: ReflectionCache.load(
-                    14, 33593.toChar(), 166, 297528495, false, "",
-                    arrayOf<Class<*>>(Any::class.java, Any::class.java)
-                )
-            (method as Method).invoke(null, state, state)
-        }
-    }
-    return String(output, 0, length)
-}
-
-// Builds a method name from the byte table; each byte is taken as an unsigned char.
-private fun methodName(seed: Int, count: Int, offset: Int): String {
-    var value = seed + 120
-    var position = 4 - offset * 2
-    val last = count * 3
-    val source = methodNameBytes
-    val result = ByteArray(last + 1)
-    var index = 0
-    while (true) {
-        result[index] = value.toByte()
-        if (index == last) {
-            return String(CharArray(result.size) { (result[it].toInt() and 0xff).toChar() })
-        }
-        index++
-        val step = source[position]
-        position++
-        value -= step
-    }
-}
+// The outlet icon's description is a hidden string in the app.
+private fun hiddenDescription(): String = throw IllegalStateException("Journey plan outlet: icon description hidden")

@@ -55,9 +55,7 @@ fun TerritoryJourneyPlansScreen(
         topBar = {
             PageHeader(
                 context,
-                pageTitle = stringResource(R.string.territory_journey_plans_title),
-                search = "",
-                showSearch = false
+                title = stringResource(R.string.territory_journey_plans_title)
             )
         }
     ) { paddingValues ->
@@ -78,8 +76,8 @@ fun TerritoryJourneyPlansScreen(
                 content = {
                     items(items = plans) { plan ->
                         Box(modifier = Modifier.padding(horizontal = 0.dp, vertical = 8.dp)) {
-                            // The item produces the agent string passed to onSelect.
-                            TerritoryJourneyPlanItem(obj = plan, onItemClick = onSelect)
+                            // The item produces the agent string passed to onRefresh (the caller's pick of the TDR).
+                            TerritoryJourneyPlanItem(obj = plan, onItemClick = onRefresh)
                         }
                     }
                 }
@@ -96,7 +94,7 @@ fun TerritoryJourneyPlansScreen(
                         if (!territorysSet.contains(item)) {
                             // The callback runs before the territory is recorded, so if it throws,
                             // the territory stays unrecorded and picking it again retries it.
-                            onTerritoryClick.invoke(item)
+                            onSelect.invoke(item)
                             territorysSet.add(item)
                         }
                     }

@@ -2,17 +2,17 @@ package com.pelravik.android.ocr.core.network.repositories.ocr;
 
 import com.pelravik.android.ocr.core.network.service.OcrService;
 
-import o.getFrameProcessingFormat;
-import o.synGetGrsUrls;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new OcrRepositoryImpl on every get(), each wrapping whatever OcrService the provider
  * returns at that moment.
  */
-public final class OcrRepositoryImpl_Factory implements synGetGrsUrls<OcrRepositoryImpl> {
-    private final getFrameProcessingFormat<OcrService> ocrServiceProvider;
+public final class OcrRepositoryImpl_Factory implements Factory<OcrRepositoryImpl> {
+    private final Provider<OcrService> ocrServiceProvider;
 
-    public OcrRepositoryImpl_Factory(getFrameProcessingFormat<OcrService> ocrServiceProvider) {
+    public OcrRepositoryImpl_Factory(Provider<OcrService> ocrServiceProvider) {
         this.ocrServiceProvider = ocrServiceProvider;
     }
 
@@ -21,7 +21,7 @@ public final class OcrRepositoryImpl_Factory implements synGetGrsUrls<OcrReposit
         return newInstance(ocrServiceProvider.get());
     }
 
-    public static OcrRepositoryImpl_Factory create(getFrameProcessingFormat<OcrService> ocrServiceProvider) {
+    public static OcrRepositoryImpl_Factory create(Provider<OcrService> ocrServiceProvider) {
         return new OcrRepositoryImpl_Factory(ocrServiceProvider);
     }
 
