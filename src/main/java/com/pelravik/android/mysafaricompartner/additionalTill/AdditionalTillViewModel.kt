@@ -18,6 +18,8 @@ import com.pelravik.android.domain.models.additionalTill.payload.RejectSubAgentP
 import com.pelravik.android.domain.models.additionalTill.payload.RejectTDRRequestPayload
 import com.pelravik.android.domain.models.additionalTill.payload.ValidateCoordinatesPayload
 import com.pelravik.android.domain.models.additionalTill.payload.ValidateTDRCoordinatesPayload
+import com.pelravik.android.domain.models.additionalTill.payload.ValidateSubAgentIDPayload
+import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.AdditionalTillsMapper
 import o.AdditionalTillsApi
@@ -164,6 +166,60 @@ class AdditionalTillViewModel @Inject constructor(
         isPhotoTaken.value = false // guess: the confirmation closes once it is answered
         resultSubscribe(applySubscribeScheduler(api.submit(id).map(AdditionalTillsMapper::toApproveSubAgent)
             .map { AssetsUtil.checkCodeOk1000Or0(it.responseCode, it.customerMessage) {} })) { menuVisible.value = true }
+    }
+
+    // ID scan (AdditionalTillsScanScreen): the back and front of the sub-agent's ID, its validation and verification.
+    /** The document type the back scan reads; set by the scan screen (to a hidden value). */
+    val requestId: MutableState<String> = mutableStateOf("")
+    val showConfirmDialog: MutableState<Boolean> = mutableStateOf(false)
+    // Nothing on the built path sets it.
+    val showValidationFailedDialog: MutableState<Boolean> = mutableStateOf(false)
+    /** Set once the sub-agent's ID is verified; the scan screen's button then approves the request. */
+    val idValidated: MutableState<Boolean> = mutableStateOf(false)
+    val backImagePath: MutableState<String> = mutableStateOf("")
+    val backImageValid: MutableState<Boolean> = mutableStateOf(false)
+    val frontImagePath: MutableState<String> = mutableStateOf("")
+    val frontImageValid: MutableState<Boolean> = mutableStateOf(false)
+    val frontExtractedText: MutableState<String> = mutableStateOf("")
+    val validationResult: MutableState<String> = mutableStateOf("")
+    val idNumber: MutableState<String> = mutableStateOf("")
+    val firstName: MutableState<String> = mutableStateOf("")
+    val middleName: MutableState<String> = mutableStateOf("")
+    val lastName: MutableState<String> = mutableStateOf("")
+
+    // guess: submitting needs both sides of the ID
+    fun isSubmitEnabled(): Boolean = backImageValid.value && frontImageValid.value
+
+    /** The back scan's image and the owner's names and ID number. */
+    fun setBackScanResult(result: MochaScanResult) {
+        backImagePath.value = result.image_path
+        firstName.value = result.first_name.orEmpty()
+        middleName.value = result.middle_name.orEmpty()
+        lastName.value = result.last_name.orEmpty()
+        idNumber.value = result.document_number.orEmpty()
+        backImageValid.value = true
+    }
+
+    fun onFrontScanned() {
+        frontImageValid.value = true
+    }
+
+    fun clearBackImage() {
+        backImagePath.value = ""
+        backImageValid.value = false
+    }
+
+    fun clearFrontImage() {
+        frontImagePath.value = ""
+        frontExtractedText.value = ""
+        frontImageValid.value = false
+    }
+
+    /** Verifies the validated ID against the sub-agent of the request under review (code 1000 or 0). */
+    fun onValidationSucceeded() {
+        val payload = ValidateSubAgentIDPayload(firstName.value, middleName.value, lastName.value, idNumber.value, additionalTill.value.id)
+        resultSubscribe(applySubscribeScheduler(api.verifySubAgentId(payload).map(AdditionalTillsMapper::toValidateSubAgent)
+            .map { AssetsUtil.checkCodeOk1000Or0(it.responseCode, it.customerMessage) {} })) { idValidated.value = true }
     }
 
     private companion object {

@@ -96,24 +96,6 @@ class AgentOnboardingViewModel(
         val nextParity = nextStep % 2
     }
 
-    fun hasPermission(permission: PermissionCode): Boolean {
-        val base = 2 % 2
-        val step = oddStep + 59
-        evenStep = step % 128
-        if (step % 2 != 0) {
-            role.get().permissions
-            throw NullPointerException()
-        }
-        val permissions = role.get().permissions
-        val allowed = permissions?.contains(AgentRoles.Role.Permission(permission.name)) ?: false
-        val nextStep = oddStep + 41
-        evenStep = nextStep % 128
-        if (nextStep % 2 != 0) {
-            throw ArithmeticException("/ by zero")
-        }
-        return allowed
-    }
-
     fun validateAgentDetails() {
         val base = 2 % 2
         val apiHeaders = RequestUtils.encode(RequestUtils.currentValue())

@@ -253,10 +253,6 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		return dispatch(arrayOf<Any?>(this), 1604440109, -1604440106, System.identityHashCode(this)) as StateHolder<String>
 	}
 
-	fun roleList(): StateHolder<List<AgentRoles.Role>> {
-		return dispatch(arrayOf<Any?>(this), 1182809337, -1182809328, System.identityHashCode(this)) as StateHolder<List<AgentRoles.Role>>
-	}
-
 	fun captionText(): StateHolder<String> {
 		return dispatch(arrayOf<Any?>(this), 1484875008, -1484874990, System.identityHashCode(this)) as StateHolder<String>
 	}

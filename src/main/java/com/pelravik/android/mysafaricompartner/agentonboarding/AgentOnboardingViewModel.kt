@@ -10,6 +10,8 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import javax.inject.Inject
 import o.AssetsUtil
 import o.CheckParamUtils
+import o.FeatureFlag as PermissionCode
+import com.pelravik.android.mysafaricompartner.utils.isValidInput
 import shared.AgentOnboardingRepository
 import shared.UrlErrorMessenger
 import androidx.compose.runtime.MutableState as StateHolder
@@ -28,7 +30,18 @@ class AgentOnboardingViewModel @Inject constructor(
     private val rolesState: StateHolder<List<AgentRoles.Role>> = mutableStateOf(emptyList())
     private var districtState: StateHolder<String> = mutableStateOf("")
 
+    /** The role picked on the agent details; a placeholder with an empty name and no permissions until one is picked. */
+    val selectedRole: StateHolder<AgentRoles.Role> = mutableStateOf(AgentRoles.Role(null, "", null))
+
     val idNumber: StateHolder<String> = mutableStateOf("")
+
+    val email: StateHolder<String> = mutableStateOf("")
+
+    val agentNumber: StateHolder<String> = mutableStateOf("")
+
+    val operatorName: StateHolder<String> = mutableStateOf("")
+
+    val vanPlate: StateHolder<String> = mutableStateOf("")
 
     val alternatePhoneNumber: StateHolder<String> = mutableStateOf("")
 
@@ -112,6 +125,83 @@ class AgentOnboardingViewModel @Inject constructor(
                 tillValid.value = true
             } else throw CheckParamUtils(operator.customerMessage)
         }
+    }
+
+    fun roleList(): StateHolder<List<AgentRoles.Role>> {
+        return dispatch(arrayOf<Any?>(this), 1182809337, -1182809328, System.identityHashCode(this)) as StateHolder<List<AgentRoles.Role>>
+    }
+
+    fun onRoleSelected(role: AgentRoles.Role) {
+        selectedRole.value = role
+    }
+
+    fun hasPermission(permission: PermissionCode): Boolean {
+        val base = 2 % 2
+        val step = oddStep + 59
+        evenStep = step % 128
+        if (step % 2 != 0) {
+            selectedRole.value.permissions
+            throw NullPointerException()
+        }
+        val permissions = selectedRole.value.permissions
+        val allowed = permissions?.contains(AgentRoles.Role.Permission(permission.name)) ?: false
+        val nextStep = oddStep + 41
+        evenStep = nextStep % 128
+        if (nextStep % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return allowed
+    }
+
+    // The agent details' fields (AgentDetailsScreen). guess: its operator ID and scanned number are the operator and
+    // till the till operator check sends (storeNumber, tillNumber); no piece keeps their setters.
+    fun onIdNumberChanged(value: String) { idNumber.value = value }
+
+    fun onPhoneNumberChanged(value: String) { phoneNumber.value = value }
+
+    fun onEmailChanged(value: String) { email.value = value }
+
+    fun onAgentNumberChanged(value: String) { agentNumber.value = value }
+
+    fun onOperatorIdChanged(value: String) { storeNumber.value = value }
+
+    fun onOperatorNameChanged(value: String) { operatorName.value = value }
+
+    fun onScannedNumberChanged(value: String) { tillNumber.value = value }
+
+    fun onVanPlateChanged(value: String) { vanPlate.value = value }
+
+    fun onBarcodeScanned(value: String) { tillNumber.value = value }
+
+    // guess: the fields' rules are lost (no piece keeps them); each takes any text besides blanks
+    fun validateIdNumber(value: String) = isValidInput(value)
+
+    fun validatePhoneNumber(value: String) = isValidInput(value)
+
+    fun validateEmail(value: String) = isValidInput(value)
+
+    fun validateAgentNumber(value: String) = isValidInput(value)
+
+    fun validateOperatorId(value: String) = isValidInput(value)
+
+    fun validateOperatorName(value: String) = isValidInput(value)
+
+    fun validateScannedNumber(value: String) = isValidInput(value)
+
+    fun validateVanPlate(value: String) = isValidInput(value)
+
+    // guess: a role is picked and every field the screen shows passes its rule
+    fun isFormValid(): Boolean {
+        val shown = listOf(
+            PermissionCode.AGENT_ONBOARDING_FIELD_EMAIL to validateEmail(email.value),
+            PermissionCode.AGENT_ONBOARDING_FIELD_AGENT_NUMBER to validateAgentNumber(agentNumber.value),
+            PermissionCode.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID to
+                (validateOperatorId(storeNumber.value) && validateOperatorName(operatorName.value)),
+            PermissionCode.AGENT_ONBOARDING_FIELD_VAN_PLATE to validateVanPlate(vanPlate.value),
+        )
+        return selectedRole.value.id != null && validateIdNumber(idNumber.value) &&
+            validatePhoneNumber(phoneNumber.value) && validateScannedNumber(tillNumber.value) &&
+            shown.all { (field, valid) -> valid || !hasPermission(field) }
     }
 
     private fun fetchAgentRoles() {

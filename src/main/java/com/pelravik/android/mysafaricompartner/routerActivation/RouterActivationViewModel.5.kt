@@ -43,9 +43,6 @@ class RouterActivationViewModel(
     private var isLoading = LiveState<Boolean>();
     private var otpInput = LiveState<String>()
     private val phoneInput = LiveState<String>()
-    private var otpSent = LiveState<Boolean>()
-    private var planLoaded = LiveState<Boolean>()
-    private val loadingFlag = LiveState<Boolean>()
     private var lifecycleTag: String? = null
     private var activationCode = LiveState<String>()
     private var otpCode = LiveState<String>()
@@ -55,16 +52,6 @@ class RouterActivationViewModel(
     private var isSkipping: Boolean = false
 
     private var completed = LiveState<Boolean>()
-
-    /**
-     * Resets the OTP-sent, plan-loaded and loading flags together, so a later step starts without
-     * stale state.
-     */
-    fun clearFlags() {
-        otpSent.value = false
-        planLoaded.value = false
-        loadingFlag.value = false
-    }
 
     fun validateRouterSerial() {
         // Cleared before validating, so a skip from an earlier attempt does not carry over.

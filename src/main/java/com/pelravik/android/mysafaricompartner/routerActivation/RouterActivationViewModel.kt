@@ -87,6 +87,20 @@ class RouterActivationViewModel @Inject constructor(private val repository: Repo
     private var passwordFlow: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
     private var submitEnabled: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
+    private var otpSent: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private var planLoaded: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val loadingFlag: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    /**
+     * Resets the OTP-sent, plan-loaded and loading flags together, so a later step starts without
+     * stale state.
+     */
+    fun clearFlags() {
+        otpSent.value = false
+        planLoaded.value = false
+        loadingFlag.value = false
+    }
+
     // guess: the screen's reset after a result or on retry is the loading state's
     fun resetState() = resetLoadingState()
 

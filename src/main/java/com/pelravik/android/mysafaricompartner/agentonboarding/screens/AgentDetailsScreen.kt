@@ -41,7 +41,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.theme.appStyle
 import com.pelravik.android.mysafaricompartner.utils.startBarcodeScanner
 import com.pelravik.android.mysafaricompartner.widgets.BottomSpacer
-import com.pelravik.android.mysafaricompartner.widgets.Dropdown
+import com.pelravik.android.mysafaricompartner.widgets.AgentRolesDropdownMenu
 import com.pelravik.android.mysafaricompartner.widgets.EditText
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.FieldSpacer
@@ -52,10 +52,10 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.SelectDealer
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import shared.AgentOnboardingField
+import o.FeatureFlag as AgentOnboardingField
 import guard.CipherState
 import guard.ReflectionCache
-import shared.ScanParams
+import com.pelravik.android.ocr.utils.MochaConstants
 
 private val cipherTable: CharArray? = charArrayOf()
 private val cipherSeed: Char = '\uceb7'
@@ -69,10 +69,11 @@ fun AgentDetailsScreen(
 
     val context = LocalContext.current
 
-    when (val state = viewModel.loadingState.value) {
+    when (val state = viewModel.loadingState().value) {
         is BaseViewModel.LoadingState.Success -> {
             viewModel.resetLoadingState()
-            if (viewModel.isSubmitted.value) {
+            // Set once the till operator check (continue, for operator roles) answers that the operator is valid
+            if (viewModel.tillValid.value) {
                 onNavigateTo(
                     decodeString(
                         ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 111).toByte(),
@@ -86,10 +87,10 @@ fun AgentDetailsScreen(
         is BaseViewModel.LoadingState.Error -> {
             ErrorHandleView(
                 2131231010,
-                message = state.error.message,
-                tag = state.error.tag,
-                retryText = stringResource(2131886274),
-                onRetry = viewModel::dismissError
+                state.tag.message,
+                state.tag.tag,
+                stringResource(2131886274),
+                viewModel::resetLoadingState
             )
         }
 
@@ -97,13 +98,13 @@ fun AgentDetailsScreen(
         is BaseViewModel.LoadingState.ShowLoading -> ProgressBar()
     }
 
-    //Handle incoming result from the barcode scanner screen
+    //Handle incoming result from the barcode scanner screen (startBarcodeScanner captures and reads a label's text)
     val startScanner =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == ScanParams.barcodeResultCode) {
+            if (it.resultCode == MochaConstants.RESULT_OK_FRONT) {
                 viewModel.onBarcodeScanned(
                     it.data?.extras?.get(
-                        ScanParams.barcodeResultKey
+                        MochaConstants.FRONT_EXTRACTED_TEXT
                     ).toString()
                 )
             }
@@ -132,11 +133,11 @@ fun AgentDetailsScreen(
             Column {
                 VerticalSpacer()
                 Column(modifier = Modifier.fillMaxWidth()) {
-                    Dropdown(
-                        viewModel.roles.value,
+                    AgentRolesDropdownMenu(
+                        viewModel.roleList().value,
                         viewModel.selectedRole,
                         stringResource(2131887248),
-                        onItemSelected = viewModel::onRoleSelected
+                        onItemChange = viewModel::onRoleSelected
                     )
                     FieldSpacer()
                     EditText(
@@ -147,7 +148,7 @@ fun AgentDetailsScreen(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Next
                         ),
-                        onValidate = viewModel.idNumberValidator::validate
+                        onValidate = viewModel::validateIdNumber
                     )
                     FieldSpacer()
                     EditText(
@@ -158,9 +159,9 @@ fun AgentDetailsScreen(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Next
                         ),
-                        onValidate = viewModel.phoneNumberValidator::validate
+                        onValidate = viewModel::validatePhoneNumber
                     )
-                    if (viewModel.isFieldEnabled(AgentOnboardingField.AGENT_ONBOARDING_FIELD_EMAIL)) {
+                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_EMAIL)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131886143),
@@ -173,7 +174,7 @@ fun AgentDetailsScreen(
                             onValidate = viewModel::validateEmail
                         )
                     }
-                    if (viewModel.isFieldEnabled(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_NUMBER)) {
+                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_NUMBER)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131886149),
@@ -186,17 +187,18 @@ fun AgentDetailsScreen(
                             onValidate = viewModel::validateAgentNumber
                         )
                     }
-                    if (viewModel.isFieldEnabled(AgentOnboardingField.AGENT_ONBOARDING_FIELD_DEALER_CODE)) {
+                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_DEALER_CODE)) {
                         FieldSpacer()
                         val selectedDealer = viewModel.selectedDealer
                         val onSelectDealer = remember(onNavigateTo) { { openDealerSelection(onNavigateTo) } }
                         SelectDealer(selectedDealer, onSelectDealer)
                     }
-                    if (viewModel.isFieldEnabled(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
+                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131886144),
-                            value = viewModel.operatorId.value,
+                            // guess: the operator ID is the operator the till operator check sends
+                            value = viewModel.storeNumber.value,
                             onValueChange = viewModel::onOperatorIdChanged,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.Characters,
@@ -221,7 +223,8 @@ fun AgentDetailsScreen(
                     FieldSpacer()
                     IconEditText(
                         label = stringResource(2131886921),
-                        value = viewModel.scannedNumber.value,
+                        // guess: the scanned number is the till the till operator check sends
+                        value = viewModel.tillNumber.value,
                         onValueChange = viewModel::onScannedNumberChanged,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
@@ -231,7 +234,7 @@ fun AgentDetailsScreen(
                         icon = 2131231046,
                         onIconClick = { launchOutletPhoto(context, startScanner) }
                     )
-                    if (viewModel.isFieldEnabled(AgentOnboardingField.AGENT_ONBOARDING_FIELD_VAN_PLATE)) {
+                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_VAN_PLATE)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131887254),
@@ -260,8 +263,8 @@ fun AgentDetailsScreen(
 
 // Operator agents are checked by the view model first; everyone else moves straight on.
 private fun submitDetails(viewModel: AgentOnboardingViewModel, onNavigateTo: (String) -> Unit) {
-    if (viewModel.isFieldEnabled(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
-        viewModel.checkOperatorId()
+    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
+        viewModel.validateTillOperator()
         return
     }
     val length = PointF.length(0.0f, 0.0f)

@@ -11,6 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.AdditionalTillHomeScreen
+import com.pelravik.android.mysafaricompartner.additionalTill.screens.AdditionalTillsScanScreen
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.CaptureOutletPhotoScreen
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.home.asFunction
@@ -19,7 +20,7 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
  * Review additional-till requests (J20): the graph AdditionalTillActivity shows. Its routes' names are hidden strings
  * in the app (empty tables), so every route is [missingRoute] and the start route stops the graph at run time.
  * Routes: the home list (AdditionalTillContent's body), the verify screen (AdditionalTillNavGraphContent) and the
- * outlet photo (the body of AdditionalTillNavGraphContent.2.kt, a second class of that name, left off).
+ * outlet photo (the body of AdditionalTillNavGraphContent.2.kt, a second class of that name, left off) and the ID scan.
  */
 @Composable
 internal fun AdditionalTillNavGraph(
@@ -45,7 +46,17 @@ internal fun AdditionalTillNavGraph(
             // back pops the route; done goes to a hidden route (ReadSurfaceAction)
             CaptureOutletPhotoScreen({ navHostController.popBackStack() }, { navHostController.navigate(missingRoute()) }, viewModel)
         }
-        // left off: the scan route, AdditionalTillsScanScreen (AdditionalTillNavGraphSection2/3 lambdas)
+        composable(missingRoute()) {
+            // The scan route (AdditionalTillNavGraphSection3 lambdas): back pops the route; done goes to a hidden route
+            // (guess); a rejection goes to the view model's sub-agent or TDR rejection.
+            AdditionalTillsScanScreen(
+                { navHostController.popBackStack() },
+                { navHostController.navigate(missingRoute()) },
+                { payload, onRejected -> viewModel.rejectSubAgent(payload, onRejected) },
+                { payload, onRejected -> viewModel.rejectTdrRequest(payload, onRejected) },
+                viewModel,
+            )
+        }
     }
 }
 

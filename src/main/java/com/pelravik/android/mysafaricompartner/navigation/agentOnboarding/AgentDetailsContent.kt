@@ -1,7 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import com.pelravik.android.mysafaricompartner.agentonboarding.screens.showAgentDetails
+import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentDetailsScreen
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
@@ -28,24 +29,21 @@ internal class AgentDetailsContent(
     ) {
         // The message callback reaches the surface only when a message fires, so any cast failure
         // shows up then rather than while the screen is built.
-        showAgentDetails(
-            { message -> writeToSurface(surface, message) },
-            viewModel,
-            composer,
-            64,
-        )
+        composeWith(composer) {
+            AgentDetailsScreen(
+                { message -> writeToSurface(surface, message) },
+                viewModel,
+            )
+        }
     }
 
     companion object {
-        /**
-         * The surface must also be a setError, or this cast throws ClassCastException when a
-         * message arrives.
-         */
+        /** A message is the route to go to next (its name is a hidden string). */
         private fun writeToSurface(
             surface: OutputSurface,
             message: String,
         ) {
-            (surface as setError).write(message)
+            (surface as setError).navigate(message)
         }
     }
 }

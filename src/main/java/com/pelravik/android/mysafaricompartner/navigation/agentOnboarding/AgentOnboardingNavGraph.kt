@@ -35,10 +35,10 @@ fun AgentOnboardingNavGraph(
 }
 
 /**
- * The graph's six routes, in their order, of which those whose screens build: the OTP (the third), the dealer search
- * (the fifth) and the FAQs (the sixth). The other three show the ID details (AgentIdDetailsContent), the agent's
- * details (AgentDetailsContent) and the signature (AgentSignatureDestination); guess: that order, which the lowered
- * graph names only by number.
+ * The graph's six routes, in their order, of which those whose screens build: the agent's details (the second), the
+ * OTP (the third), the dealer search (the fifth) and the FAQs (the sixth). The other two show the ID details
+ * (AgentIdDetailsContent) and the signature (AgentSignatureDestination); guess: that order, which the lowered graph
+ * names only by number.
  */
 internal fun addDestinations(
     viewModel: AgentOnboardingViewModel,
@@ -46,6 +46,7 @@ internal fun addDestinations(
     faqViewModel: FaqViewModel,
     graph: NavGraphBuilder,
 ) {
+    graph.composable(missingRoute(), content = asFunction(AgentDetailsContent(viewModel, navController)))
     graph.composable(missingRoute(), content = asFunction(AgentOtpDestination(viewModel, navController)))
     graph.DealerSearchRoute(navController, viewModel)
     graph.composable(missingRoute(), content = asFunction(AgentOnboardingNavHandler(navController, faqViewModel)))

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.updateBuildingLocation
+import com.pelravik.android.mysafaricompartner.home.composeWith
 import java.lang.reflect.Method
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import guard.CipherState
@@ -33,7 +34,9 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
         }
         val latitude: String = viewModel.latitude.value.toString()
         val longitude: String = viewModel.longitude.value.toString()
-        updateBuildingLocation(viewModel, latitude, longitude, { onDismiss(surface) }, { dismissSurface(surface) }, composer, 8)
+        composeWith(composer) {
+            updateBuildingLocation(viewModel, latitude, longitude, { onDismiss(surface) }, { dismissSurface(surface) })
+        }
     }
 
     companion object {

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.BusinessBuildingInfoLocationScreen
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import java.lang.reflect.Method
 
@@ -61,15 +62,15 @@ internal class FTTXNavInvoker(
         val model = viewModel
         val latitude = model.latitude.value.toDouble()
         val longitude = viewModel.longitude.value.toDouble()
-        BusinessBuildingInfoLocationScreen(
-            model,
-            latitude.toString(),
-            longitude.toString(),
-            { openNext(outputSurface) },
-            { onBack(outputSurface) },
-            composer,
-            8
-        )
+        composeWith(composer) {
+            BusinessBuildingInfoLocationScreen(
+                model,
+                latitude.toString(),
+                longitude.toString(),
+                { openNext(outputSurface) },
+                { onBack(outputSurface) },
+            )
+        }
         val step = invokeCounter + 35
         invokeToggle = step % 128
         if (step % 2 == 0) {

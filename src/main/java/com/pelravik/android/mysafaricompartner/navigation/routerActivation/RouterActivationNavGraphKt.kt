@@ -11,6 +11,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.screens.CustomerTypeScreen
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.ScanRouterDetailsScreen
 
 /**
@@ -38,10 +39,9 @@ fun RouterActivationNavGraph(
  * (RouterActivationNavGraphContent.2 = AvailablePlansScreen, RouterActivationSurfaceHandler = RouterActivationsScreen,
  * RouterActivationNavGraphLambda4 = ScanRouterDetailsScreen, ConfirmRouterDetailsScreen, FwaOtpScreen), (5)
  * RouterActivationNavGraphContent.3 (CustomerTypeScreen, with onNavigate); guess: that matching, which the lowered
- * graph names only by number. Only the scan route is registered; the others' screens don't build yet (lowered Compose
- * over view-model members the merged view model lacks).
+ * graph names only by number. The scan and customer-type routes are registered; the others' screens don't build yet
+ * (lowered Compose over view-model members the merged view model lacks).
  */
-@Suppress("UNUSED_PARAMETER")
 fun navGraphBuilder(
     navController: NavHostController?,
     viewModel: RouterActivationViewModel,
@@ -51,6 +51,11 @@ fun navGraphBuilder(
     // (4) RouterActivationNavGraphLambda4: the next route, or back, on the controller
     config.composable(missingRoute()) {
         ScanRouterDetailsScreen({ route -> navController?.navigate(route) }, { navController?.navigateUp() }, viewModel)
+    }
+    // (5) RouterActivationNavGraphContent.3: a route on the controller, back (guess: OutputSurfaceAction, not in the
+    // tree, goes up as the scan route's back does), and a name handed up to the activity
+    config.composable(missingRoute()) {
+        CustomerTypeScreen({ route -> navController?.navigate(route) }, { navController?.navigateUp() }, onNavigate, viewModel)
     }
 }
 

@@ -9,14 +9,30 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.widgets.CustomerType
+import com.pelravik.android.mysafaricompartner.theme.screenBackground
+import com.pelravik.android.mysafaricompartner.theme.screenBottomPadding
+import com.pelravik.android.mysafaricompartner.theme.themeExtras
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import androidx.compose.runtime.Composer as ComposeContext
 import guard.CipherState
-import shared.EffectLauncher
 import guard.ReflectionCache
-import shared.ScreenFrame
-import androidx.compose.runtime.internal.composableLambda
 
 private var nameBytes: ByteArray? = byteArrayOf()
 private var keyChars: CharArray? = charArrayOf()
@@ -25,69 +41,64 @@ private var decodeChars: Boolean = true
 private var decodeBytes: Boolean = true
 
 /**
- * Screen for choosing the customer type during router activation.
+ * Screen for choosing the customer type during router activation (route 5 of the graph). Written in source Compose
+ * from the lowered screen and its content (CustomerTypeScreenLambda4, with CustomerTypeScreenLambda for the options'
+ * clicks). The top bar's lambda is empty in the tree: the screen shows no header.
  *
  * @param onCustomerNameApiRequest receives the selected value
  * @param onSeeCustomerDetailsTapped used by the top bar
  * @param onDeleteCustomerTapped used by the screen content
  * @param viewModel the router activation view model
  */
+@Composable
 fun CustomerTypeScreen(
     onCustomerNameApiRequest: (String) -> Unit,
-    onSeeCustomerDetailsTapped: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSeeCustomerDetailsTapped: () -> Unit,
     onDeleteCustomerTapped: (String) -> Unit,
     viewModel: RouterActivationViewModel,
-    composer: ComposeContext,
-    changed: Int,
 ) {
-    val restartComposer = composer.write(-707218225)
-    EffectLauncher.read(true, { viewModel.onCreate() }, restartComposer)
-    EffectLauncher.read(
-        viewModel.onConfigurationChanged().write(),
-        { read(onCustomerNameApiRequest) },
-        restartComposer
-    )
-    ScreenFrame.show(
-        null,
-        null,
+    // guess: the view-model call of the first effect (onCreate) is clearFlags, the state keying the second
+    // (onConfigurationChanged) kitStatus; the second effect hands the hidden route to the graph.
+    LaunchedEffect(true) { viewModel.clearFlags() }
+    LaunchedEffect(viewModel.kitStatus.value) { read(onCustomerNameApiRequest) }
+    Scaffold(
         // top bar
-        composableLambda(restartComposer, 997531114, true, { _: ComposeContext, _: Int -> }),
-        null,
-        null,
-        null,
-        0,
-        false,
-        null,
-        false,
-        null,
-        0.0f,
-        0L,
-        0L,
-        0L,
-        0L,
-        0L,
-        // screen content
-        composableLambda(restartComposer, 1345008465, true, { _: Any?, _: ComposeContext, _: Int -> }),
-        restartComposer,
-        384,
-        12582912,
-        131067
-    )
-    restartComposer.endRestartGroup()?.updateScope { nextComposer: ComposeContext, _: Int ->
-        // marks the changed flags as forced for the recomposition
-        val flags = changed or 1
-        val lowBits = 0x12492492 and flags
-        val highBits = 0x24924924 and flags
-        val updatedFlags = (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or
-                ((lowBits shl 1) and highBits)
-        CustomerTypeScreen(
-            onCustomerNameApiRequest,
-            onSeeCustomerDetailsTapped,
-            onDeleteCustomerTapped,
-            viewModel,
-            nextComposer,
-            updatedFlags
-        )
+        topBar = {},
+    ) { padding ->
+        // screen content; guess: the first option goes to the graph, the second to the activity (the content's
+        // two callbacks, in the order the screen takes them)
+        CustomerTypeContent(padding, onCustomerNameApiRequest, onDeleteCustomerTapped)
+    }
+}
+
+@Composable
+private fun CustomerTypeContent(
+    padding: PaddingValues,
+    onFirstTypeSelected: (String) -> Unit,
+    onSecondTypeSelected: (String) -> Unit,
+) {
+    val style = themeExtras(MaterialTheme, currentComposer)
+    // Outer scrollable column; only the bottom edge is padded: theme screen spacing plus the bottom padding handed in,
+    // so the last option stays clear of bottom bars.
+    Column(
+        Modifier.fillMaxSize()
+            .padding(bottom = style.screenBottomPadding() + padding.calculateBottomPadding())
+            .background(style.screenBackground(), RoundedCornerShape(0.0f))
+            .verticalScroll(rememberScrollState())
+    ) {
+        VerticalSpacer(2)
+        // Inner column
+        Column(Modifier.fillMaxSize()) {
+            // Column holding the customer type options
+            Column(Modifier) {
+                // First customer type option; guess: both options' click references (selectCustomerType, not in
+                // the tree) are the file's write, which hands its value to the option's callback
+                CustomerType(stringResource(2131886444), stringResource(2131886348), { write(onFirstTypeSelected) })
+                VerticalSpacer()
+                // Second customer type option
+                CustomerType(stringResource(2131886852), stringResource(2131886349), { write(onSecondTypeSelected) })
+            }
+        }
     }
 }
 

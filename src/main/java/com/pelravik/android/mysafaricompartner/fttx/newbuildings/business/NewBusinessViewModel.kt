@@ -66,6 +66,14 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
         decryptString(charArrayOf(), charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) - 378048114, charArrayOf(), (SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1).toChar()).intern()
     )
 
+    // GUESS: the location step's members (BusinessBuildingInfoLocationScreenContent) stand under no name in the tree.
+    // By the request they fill: the location is the development's name, the type its sub-type (one of [sequence],
+    // as resolveClientNumber compares) and the category the business type.
+    fun locationInput(): getDefaultZoomState<String> = iconState
+    fun typeOptions(): List<String> = sequence
+    fun selectedType(): getDefaultZoomState<String> = addObserverState
+    fun selectedCategory(): getDefaultZoomState<String> = readState
+
     private var screenNavigator: getDefaultZoomState<FTTXAgent?> = mutableStateOf(null as FTTXAgent?, structuralEqualityPolicy())
 
     init {
