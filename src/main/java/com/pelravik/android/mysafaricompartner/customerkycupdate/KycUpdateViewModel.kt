@@ -58,6 +58,9 @@ class KycUpdateViewModel @Inject constructor(
         private set
     var idFrontImagePath = mutableStateOf("")
         private set
+    // The front capture's text and the ID validation's reference (the details page)
+    val frontExtractedText = mutableStateOf("")
+    val uploadReference = mutableStateOf("")
     var alternativeMsisdn = mutableStateOf("")
         private set
     var customerMsisdn = mutableStateOf("")

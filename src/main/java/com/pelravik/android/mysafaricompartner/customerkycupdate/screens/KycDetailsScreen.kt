@@ -1,5 +1,6 @@
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -30,6 +31,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -43,13 +45,11 @@ import com.pelravik.android.domain.models.error.ErrorTag
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import com.pelravik.android.mysafaricompartner.navigation.Navigation
-import com.pelravik.android.mysafaricompartner.theme.customTheme
-import com.pelravik.android.mysafaricompartner.utils.CardValidationUtil
+import com.pelravik.android.mysafaricompartner.theme.appColors
+import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.utils.launchIdScanner
 import com.pelravik.android.mysafaricompartner.utils.launchPhotoScanner
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
-import com.pelravik.android.mysafaricompartner.widgets.BottomSheetDialog
 import com.pelravik.android.mysafaricompartner.widgets.DynamicPreview
 import com.pelravik.android.mysafaricompartner.widgets.EditText
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
@@ -57,16 +57,12 @@ import com.pelravik.android.mysafaricompartner.widgets.SectionSpacer
 import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
-import com.pelravik.android.mysafaricompartner.widgets.processItems
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as renderDialogContent
-import com.pelravik.android.mysafaricompartner.widgets.showError
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as showError
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import guard.CipherState
-import o.KycUpdateRequest
 import guard.ReflectionCache
-import o.ScanResultConstants
-import java.io.File
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -89,20 +85,20 @@ fun KycDetailsScreen(
     kycUpdateViewModel: KycUpdateViewModel
 ) {
     val context = LocalContext.current
-    val loadingState = kycUpdateViewModel.loadingState
+    val loadingState = kycUpdateViewModel.loadingState()
     val scanFrontID = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
             val frontImage = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
             val extractedText = result.data?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT) as String?
-            kycUpdateViewModel.frontImagePath.value = frontImage
+            kycUpdateViewModel.idFrontImagePath.value = frontImage
             kycUpdateViewModel.frontExtractedText.value = extractedText ?: ""
-            kycUpdateViewModel.onFrontImageScanned()
+            kycUpdateViewModel.onIdFrontCaptured()
         }
     }
     val scanBackID = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == ScanResultConstants.RESULT_OK_SCAN) {
-            val scanResult = result.data?.extras?.get(ScanResultConstants.SCAN_RESULT_TAG) as MochaScanResult
-            kycUpdateViewModel.updateScanResult(scanResult)
+        if (result.resultCode == MochaConstants.RESULT_OK) {
+            val scanResult = result.data?.extras?.get(MochaConstants.RESULT_TAG) as MochaScanResult
+            kycUpdateViewModel.onScanResult(scanResult)
         }
     }
     val showBottomSheet = remember { mutableStateOf(false) }
@@ -111,68 +107,32 @@ fun KycDetailsScreen(
         showBottomSheet.value = false
     }
 
+    // guess: confirming the scanned details queries the customer's lines by the ID (its success opens the lines page)
     fun confirmDetails() {
         showBottomSheet.value = false
-        kycUpdateViewModel.confirmKycUpdate()
+        kycUpdateViewModel.queryMsisdn()
     }
 
+    // guess: rejecting them clears the scan
     fun rejectDetails() {
         showBottomSheet.value = false
-        kycUpdateViewModel.cancelKycUpdate()
+        kycUpdateViewModel.clearScannedDocument()
     }
 
+    // Each scanner's result goes to the launcher that reads it: the ID scan (OCR) to scanBackID, the photo to scanFrontID.
     fun scanFrontId() {
-        launchIdScanner(context, scanFrontID, kycUpdateViewModel.documentType.value)
+        launchIdScanner(context, scanBackID, kycUpdateViewModel.documentType.value)
     }
 
     fun scanBackId() {
-        launchPhotoScanner(context, scanBackID)
+        launchPhotoScanner(context, scanFrontID)
     }
 
     fun submitDetails() {
-        val file = File(kycUpdateViewModel.scannedImagePath.value)
-        val request = KycUpdateRequest(
-            kycUpdateViewModel.firstName.value,
-            kycUpdateViewModel.middleName.value,
-            kycUpdateViewModel.lastName.value,
-            kycUpdateViewModel.idNumber.value,
-            kycUpdateViewModel.dateOfBirth.value,
-            kycUpdateViewModel.gender.value
-        )
-        loadingState.value = BaseViewModel.LoadingState.ShowLoading
-        val documentType = kycUpdateViewModel.documentType.value
-        val header = kycUpdateViewModel.responseHeader
-        CardValidationUtil.submitKycUpdate(
-            request,
-            documentType,
-            file,
-            kycUpdateViewModel.frontExtractedText.value,
-            header,
-            { success: Boolean, message: String, reference: String ->
-                kycUpdateViewModel.uploadReference.value = reference
-                kycUpdateViewModel.resetLoadingState()
-                if (success) {
-                    showBottomSheet.value = true
-                } else {
-                    val errorMessage = String.format(context.getString(R.string.setCompoundDrawables), message)
-                    val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val tagResult = arrayOfNulls<Any>(1)
-                    decodeInts(intArrayOf(), 7 - zoomControlsTimeout.sign, tagResult)
-                    val errorTag = ErrorTag((tagResult[0] as String).intern(), errorMessage)
-                    loadingState.value = BaseViewModel.LoadingState.Error(errorTag)
-                }
-            },
-            { _: Throwable ->
-                val format = context.getString(R.string.setCompoundDrawables)
-                val detailResult = arrayOfNulls<Any>(1)
-                decodeChars(charArrayOf(), 2 - Process.getGidForName(""), detailResult)
-                val errorMessage = String.format(format, (detailResult[0] as String).intern())
-                val tagResult = arrayOfNulls<Any>(1)
-                decodeInts(intArrayOf(), TextUtils.lastIndexOf("", '0') + 7, tagResult)
-                val errorTag = ErrorTag((tagResult[0] as String).intern(), errorMessage)
-                loadingState.value = BaseViewModel.LoadingState.Error(errorTag)
-            }
-        )
+        // The scanned ID (its image, the names, ID number, birth date and gender, the document type, the front's text
+        // and the response header) goes to CardValidationUtil.submitKycUpdate, answered through submitKycDetails and
+        // showKycError (below).
+        validationNotBuilt()
     }
 
     if (showBottomSheet.value) {
@@ -184,7 +144,7 @@ fun KycDetailsScreen(
                 ),
                 DynamicPreview(stringResource(R.string.setLayoutResource), kycUpdateViewModel.middleName.value),
                 DynamicPreview(stringResource(R.string.setQueryHint), kycUpdateViewModel.lastName.value),
-                DynamicPreview(stringResource(R.string.setSelector), kycUpdateViewModel.idNumber.value)
+                DynamicPreview(stringResource(R.string.setSelector), kycUpdateViewModel.documentNumber.value)
             )
             BottomSheetDialog(previews, ::confirmDetails, ::rejectDetails)
         }, ::hideBottomSheet)
@@ -203,8 +163,8 @@ fun KycDetailsScreen(
             toDetail((routeResult[0] as String).intern())
         }
         is BaseViewModel.LoadingState.Error -> {
-            val errorMessage = state.errorTag.message
-            val nodeId = state.errorTag.tag
+            val errorMessage = state.tag.message
+            val nodeId = state.tag.tag
             showError(
                 R.drawable.addOnMultiWindowModeChangedListener,
                 errorMessage,
@@ -233,8 +193,8 @@ fun KycDetailsScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MaterialTheme.customTheme.screenBackground, RoundedCornerShape(0.dp))
-                .padding(bottom = MaterialTheme.customTheme.bottomPadding)
+                .background(MaterialTheme.appColors.backgroundColor, RoundedCornerShape(0.dp))
+                .padding(bottom = MaterialTheme.dimens.bottomPadding)
                 .padding(paddingValues)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.SpaceBetween
@@ -243,8 +203,8 @@ fun KycDetailsScreen(
                 VerticalSpacer()
                 EditText(
                     stringResource(R.string.openOptionsMenu),
-                    kycUpdateViewModel.customerNumber.value,
-                    onValueChange = kycUpdateViewModel::onCustomerNumberChanged,
+                    kycUpdateViewModel.msisdn.value,
+                    onValueChange = kycUpdateViewModel::onMsisdnChanged,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
@@ -252,23 +212,21 @@ fun KycDetailsScreen(
                 )
                 SectionSpacer()
                 // Document type choice stays visible until a type is picked and the number is valid
-                if (kycUpdateViewModel.documentType.value == "" || !kycUpdateViewModel.isCustomerNumberValid.value) {
+                if (kycUpdateViewModel.documentType.value == "" || !kycUpdateViewModel.isMsisdnValid.value) {
                     Column(modifier = Modifier.fillMaxWidth()) {
                         drawStyledText(
                             stringResource(R.string.handleOnBackPressed),
-                            MaterialTheme.customTheme.secondaryText,
-                            FontWeight.Bold
+                            color = MaterialTheme.appColors.labelColor,
+                            fontWeight = FontWeight.Bold
                         )
                         VerticalSpacer()
-                        processItems(
-                            kycUpdateViewModel.documentType,
-                            options = Navigation.NavigationClasses.documentTypes
-                        )
+                        // left off: the document types' radio group (widgets.processItems over
+                        // Navigation.NavigationClasses.documentTypes, setting documentType) is nowhere in the tree.
                     }
                 }
                 AnimatedVisibility(
                     visible = kycUpdateViewModel.documentType.value != "" &&
-                        kycUpdateViewModel.isCustomerNumberValid.value
+                        kycUpdateViewModel.isMsisdnValid.value
                 ) {
                     Column {
                         ToggleLargeButton("Scan ID", ::scanFrontId, true)
@@ -277,13 +235,69 @@ fun KycDetailsScreen(
                     }
                 }
             }
-            // Submit data Button
+            // Submit data Button (guess: enabled once the view model's isReadyForUpload holds)
             ToggleLargeButton(
                 stringResource(R.string.setState),
                 ::submitDetails,
-                kycUpdateViewModel.isSubmitEnabled
+                kycUpdateViewModel.isReadyForUpload()
             )
         }
+    }
+}
+
+// utils/CardValidationUtil.kt (submitKycUpdate) is not built.
+private fun validationNotBuilt(): Nothing =
+    throw IllegalStateException("KYC update: the ID validation (utils/CardValidationUtil.kt) is not built")
+
+/** The ID validation's answer: its reference is kept; a pass shows the details sheet, a failure the error. */
+fun submitKycDetails(
+    kycUpdateViewModel: KycUpdateViewModel,
+    showBottomSheet: MutableState<Boolean>,
+    context: Context,
+    success: Boolean,
+    message: String,
+    reference: String
+) {
+    val loadingState = kycUpdateViewModel.loadingState()
+    kycUpdateViewModel.uploadReference.value = reference
+    kycUpdateViewModel.resetLoadingState()
+    if (success) {
+        showBottomSheet.value = true
+    } else {
+        val errorMessage = String.format(context.getString(R.string.setCompoundDrawables), message)
+        val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+        val tagResult = arrayOfNulls<Any>(1)
+        decodeInts(intArrayOf(), 7 - zoomControlsTimeout.sign, tagResult)
+        val errorTag = ErrorTag((tagResult[0] as String).intern(), errorMessage)
+        loadingState.value = BaseViewModel.LoadingState.Error(errorTag)
+    }
+}
+
+/** The ID validation's failure: the error, with its hidden detail and tag. */
+fun showKycError(loadingState: MutableState<BaseViewModel.LoadingState>, context: Context, error: Throwable) {
+    val format = context.getString(R.string.setCompoundDrawables)
+    val detailResult = arrayOfNulls<Any>(1)
+    decodeChars(charArrayOf(), 2 - Process.getGidForName(""), detailResult)
+    val errorMessage = String.format(format, (detailResult[0] as String).intern())
+    val tagResult = arrayOfNulls<Any>(1)
+    decodeInts(intArrayOf(), TextUtils.lastIndexOf("", '0') + 7, tagResult)
+    val errorTag = ErrorTag((tagResult[0] as String).intern(), errorMessage)
+    loadingState.value = BaseViewModel.LoadingState.Error(errorTag)
+}
+
+// Stands in for widgets.BottomSheetDialog, whose body is nowhere: each preview's label over its value, then confirm
+// and reject. guess: the buttons' labels are lost; the app's confirm and cancel strings are used.
+@Composable
+private fun BottomSheetDialog(previews: List<DynamicPreview>, onConfirm: () -> Unit, onReject: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        for (preview in previews) {
+            drawStyledText(preview.getPrefix(), color = MaterialTheme.appColors.labelColor)
+            drawStyledText(preview.getSuffix(), fontWeight = FontWeight.Bold)
+            VerticalSpacer()
+        }
+        ToggleLargeButton(stringResource(R.string.confirm), onConfirm)
+        VerticalSpacer()
+        ToggleLargeButton(stringResource(R.string.cancel), onReject)
     }
 }
 

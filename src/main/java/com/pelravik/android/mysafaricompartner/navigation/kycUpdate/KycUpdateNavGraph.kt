@@ -241,8 +241,19 @@ private fun buildNavGraph(
     val firstContent = KycMsisdnNavLambda(kycUpdateViewModel!!, navController!!)
     navGraphBuilder.composable(firstRoute) { firstContent(this, it, currentComposer, 0) }
 
-    // left off: the second route (KycDetailsContent, the ID scan and details) - KycDetailsScreen needs the scanners
-    // (utils.launchIdScanner/launchPhotoScanner), CardValidationUtil and view-model members found nowhere.
+    val secondFloat = TypedValue.complexToFloat(0)
+    val secondOut = arrayOfNulls<Any>(1)
+    decodeString(
+        false,
+        (if (secondFloat > 0.0f) 1 else if (secondFloat == 0.0f) 0 else -1) + 131,
+        ExpandableListView.getPackedPositionType(0L) + 5,
+        charArrayOf(),
+        (ViewConfiguration.getDoubleTapTimeout() shr 16) + 18,
+        secondOut
+    )
+    val secondRoute = (secondOut[0] as String).intern()
+    val secondContent = KycDetailsContent(kycUpdateViewModel!!, navController!!)
+    navGraphBuilder.composable(secondRoute) { secondContent(this, it, currentComposer, 0) }
 
     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
     val thirdOut = arrayOfNulls<Any>(1)

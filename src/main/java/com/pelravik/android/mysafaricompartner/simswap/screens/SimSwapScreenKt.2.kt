@@ -2,6 +2,11 @@ package com.pelravik.android.mysafaricompartner.simswap.screens
 
 import com.pelravik.android.mysafaricompartner.utils.launchCapture
 import com.pelravik.android.mysafaricompartner.utils.launchReferenceScanner
+import com.pelravik.android.mysafaricompartner.utils.launchScanner
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -51,7 +56,8 @@ import com.pelravik.android.ocr.utils.MochaConstants
 import o.DocumentScanConfig
 
 /**
- * The SIM swap screen (J16), the one route of the SIM swap graph: the customer's number, the ID scan, the alternative
+ * The SIM swap screen (J16), the one route of the SIM swap graph: the customer's number, the ID scan and the capture
+ * of the ID's front (the images the upload step sends), the alternative
  * number with its attachment and the confirmation, the summary sheet, then the swap's progress, its result or error,
  * and the follow-up survey. The lowered body is not in the tree and its pieces in this folder were lowered against
  * members SimSwapViewModel does not have: written in source Compose on SimSwapViewModel's members.
@@ -76,6 +82,11 @@ fun SimSwapScreen() {
             val path = it.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
             simSwapViewModel.setAttachment(simSwapViewModel.getAlternativeNumber().value, path)
         }
+    }
+
+    // The front of the ID, the front image the upload step sends (SimSwapScreenKt.3's handleFrontScanResult)
+    val frontLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        handleFrontScanResult(simSwapViewModel, it)
     }
 
     // Display assistant if required
@@ -163,6 +174,13 @@ fun SimSwapScreen() {
                 if (simSwapViewModel.getIdScanned().value) {
                     SummaryRow(stringResource(2131886932), simSwapViewModel.getDocumentNumber().value)
                     LargeButton(stringResource(R.string.cancel), simSwapViewModel::clearScan, outlined = true)
+                    VerticalSpacer()
+                    // guess: the front of the ID is captured once the ID is scanned.
+                    if (simSwapViewModel.getResendTimer().value.isEmpty()) {
+                        LargeButton(stringResource(R.string.capture), { showPanel(context, frontLauncher) }, outlined = true)
+                    } else {
+                        Text(stringResource(R.string.image_has_been_captured))
+                    }
                 } else {
                     // guess: the national ID is the document scanned.
                     val docType = DocumentScanConfig.documentTypeFor(DocumentScanConfig.nationalIdLabel)
@@ -218,6 +236,22 @@ private fun SimSwapProgressDialog(simSwapViewModel: SimSwapViewModel) {
             }
         }
     }
+}
+
+private fun handleFrontScanResult(simSwapViewModel: SimSwapViewModel, prepare: ActivityResult) {
+    if (prepare.resultCode == MochaConstants.RESULT_OK_FRONT) {
+        // If the intent, its extras or the front result extra is missing, this cast throws.
+        simSwapViewModel.getResendTimer().value = prepare.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
+        // The piece then calls a view-model member by key (SimSwapViewModel.dispatch 1135682070); SimSwapViewModel has
+        // no such member: not joined.
+    }
+}
+
+private fun showPanel(
+    context: Context,
+    launcher: ActivityResultLauncher<Intent>,
+) {
+    launchScanner(context, launcher)
 }
 
 // Closing the result checks whether the customer is to be surveyed (SimSwapScreenKt.4's linkDubiAction).

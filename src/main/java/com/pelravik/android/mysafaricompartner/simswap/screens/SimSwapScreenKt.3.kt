@@ -31,43 +31,6 @@ private var decodeCounterA: Int = 0
 
 private var decodeCounterB: Int = 0
 
-private fun handleFrontScanResult(simSwapViewModel: SimSwapViewModel, prepare: PreparePanel) {
-    var counter: Int = 2 % 2
-    // Counters are kept in 0..127 by % 128. The front result is handled only when this sum is odd;
-    // otherwise a NullPointerException is thrown.
-    counter = composeKey + 53
-    writeIndex = counter % 128
-    var result: Any? = null
-    if (counter % 2 != 0) {
-        if (prepare.resultCode == MochaConstants.RESULT_OK_FRONT) {
-            val intent: Intent? = prepare.intent
-            if (intent != null) {
-                counter = writeIndex + 37
-                composeKey = counter % 128
-                val extras: Bundle? = intent.getExtras()
-                if (extras != null) {
-                    counter = composeKey + 121
-                    writeIndex = counter % 128
-                    result = extras.get(MochaConstants.FRONT_RESULT_TAG)
-                }
-            }
-
-            // If the intent, its extras or the front result extra is missing, result stays null
-            // and this cast throws.
-            simSwapViewModel.frontResultState().setValue(result as String)
-            SimSwapViewModel.dispatch(arrayOf<Any>(simSwapViewModel), 1135682070, -1135682068,
-                    System.identityHashCode(simSwapViewModel))
-            counter = writeIndex + 79
-            composeKey = counter % 128
-        }
-        return
-    }
-
-    prepare.resultCode
-    MochaConstants.RESULT_OK_FRONT
-    throw NullPointerException()
-}
-
 private fun presentPanel(simSwapViewModel: SimSwapViewModel, prepare: PreparePanel) {
     val remainder: Int = 2 % 2
     // Any other result code is ignored.

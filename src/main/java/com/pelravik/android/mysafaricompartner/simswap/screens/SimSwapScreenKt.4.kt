@@ -98,15 +98,6 @@ private fun launchWithCallback(os: Array<Any?>): Any? {
     return null
 }
 
-private fun showPanel(
-    context: Context,
-    launcher: ResultLauncher<Intent, LaunchResult>,
-) {
-    flowSeed = (flowCounter + 33) % 128
-    launchScanner(context, launcher)
-    flowSeed = (flowCounter + 107) % 128
-}
-
 private fun showPanelWithOption(
     context: Context,
     launcher: ResultLauncher<Intent, LaunchResult>,
