@@ -47,49 +47,6 @@ class RouterActivationViewModel : BaseViewModel() {
     /*Router Type Info*/
     private val routerInfoState: StateHolder<RouterInfo>
 
-    private fun activateKittedRouter() {
-        val decoded = arrayOfNulls<Any>(1)
-        // decoded[0] receives a String that is stripped from the upper-cased router kind name
-        // below.
-        decode(charArrayOf('\ua527'), Color.argb(0, 0, 0, 0) + 23981, decoded)
-        val activation = MapTask(
-            repository.activateKitted(
-                screenNameState.value,
-                serialState.value,
-                equipmentIdState.value,
-                MsisdnUtil.normalize(msisdnState.value),
-                MsisdnUtil.normalize(routerMsisdnState.value),
-                AgentSession.currentAgent()?.dealerCode ?: "",
-                routerInfoState.value?.deviceName ?: "",
-                apnState.value,
-                "",
-                routerInfoState.value?.iccid ?: "",
-                MsisdnUtil.normalize(msisdnState.value),
-                routerModelState.value,
-                routerNameState.value.name.uppercase(Locale.ROOT)
-                    .replace((decoded[0] as String).intern(), "", false),
-                AgentSession.currentAgent()?.msisdn ?: ""
-            ),
-            Mapper<Any?, Unit> { _ ->
-                apnFailedState.post(false)
-                // The failure flag is cleared first so a failure left over from an earlier attempt
-                // does not stay visible once loading is shown.
-                loadingState.post(true)
-            }
-        )
-        // Once the router is activated, check its APN status
-        val apnCheck = FlatMapTask(activation, Mapper<Unit, TaskSource<out ApnCheckResponse>> { _ ->
-            onRouterActivated()
-            // This runs only after the activation task has emitted and its mapper has posted the
-            // flags, so the APN check never starts before activation succeeds.
-            checkApnStatus()
-        })
-        val handled = MapTask(apnCheck, Mapper<ApnCheckResponse, Unit> { response ->
-            handleApnCheckResponse(response)
-        })
-        BaseViewModel.addSubscription(this, subscribe(handled))
-    }
-
     /**
      * Clears the failure flag before setting the checking flag, so a retry never shows both at
      * once.
@@ -168,26 +125,6 @@ class RouterActivationViewModel : BaseViewModel() {
                 }
             )
             BaseViewModel.addSubscription(model, subscribe(activation))
-            return null
-        }
-
-        // args[0] holds the view model
-        @JvmStatic
-        private fun resetApnCheckState(args: Array<Any?>): Any? {
-            val model = args[0] as RouterActivationViewModel
-            // Both flags go back to false, leaving neither checking nor failure shown.
-            model.apnCheckingState.post(false)
-            model.apnFailedState.post(false)
-            return null
-        }
-
-        // args[0] holds the view model
-        @JvmStatic
-        private fun restartApnCheck(args: Array<Any?>): Any? {
-            val model = args[0] as RouterActivationViewModel
-            // The retry counter is set to 10 before the new check starts.
-            model.progressRetry = 10
-            model.retryApnStatus()
             return null
         }
     }

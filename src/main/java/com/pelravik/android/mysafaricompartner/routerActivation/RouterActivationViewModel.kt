@@ -14,7 +14,9 @@ import com.pelravik.android.domain.models.routerActivation.PackagePlan
 import com.pelravik.android.domain.models.routerActivation.PackagePlanProduct
 import com.pelravik.android.domain.models.routerActivation.RouterInfo
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import java.lang.reflect.Method
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,6 +76,80 @@ class RouterActivationViewModel @Inject constructor(private val repository: Repo
     private var apnLoading: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     private var apnCheckFailed: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     private var apnCheckPassed: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    // The confirm step (ConfirmRouterDetailsScreen): its dialogs' flags and the router details it shows, written from
+    // its callers; nothing on the built path sets the details or the retry prompt.
+    val showErrorDialog: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val showPairingDialog: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val showRetryPrompt: StateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val routerDetail: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    val optionalRouterDetail: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+
+    // guess: pairing is the APN check the activation starts (piece .6 sets its loading flag once the router is
+    // activated), and a failed activation is a failed check
+    val isPairing: StateHolder<Boolean> get() = apnLoading
+    val activationFailed: StateHolder<Boolean> get() = apnCheckFailed
+
+    // The activation's customer and router values (piece .6), set by the steps before it (not joined); the names are
+    // the piece's, the values sit where RouterActivationRequest has first, middle and last name, beneficiary, document
+    // number and router serial.
+    private val screenNameState: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val serialState: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val equipmentIdState: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val routerMsisdnState: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val apnState: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val routerModelState: StateHolder<String> = mutableStateOf("", structuralEqualityPolicy())
+
+    // guess: pairing the confirmed router is its activation (piece .6's kitted path; the unkitted one needs its
+    // activation code, which is in no piece)
+    fun pairRouter() {
+        activateKittedRouter()
+    }
+
+    // Piece .6; the router kind is read as the network type, an agent's as AgentFeaturePermission's agent;
+    // MsisdnUtil.normalize and onRouterActivated (found nowhere) are left out.
+    private fun activateKittedRouter() {
+        val decoded = arrayOfNulls<Any>(1)
+        // decoded[0] receives a String that is stripped from the upper-cased router kind name
+        // below.
+        decryptToString(charArrayOf('\ua527'), android.graphics.Color.argb(0, 0, 0, 0) + 23981, decoded)
+        val activation = repository.activateKittedRouter(
+            screenNameState.value,
+            serialState.value,
+            equipmentIdState.value,
+            msisdn.value,
+            routerMsisdnState.value,
+            AgentFeaturePermission.agent()?.dealerCode ?: "",
+            routerInfo.value?.deviceName ?: "",
+            apnState.value,
+            "",
+            routerInfo.value?.iccid ?: "",
+            msisdn.value,
+            routerModelState.value,
+            containerState.value.name.uppercase(Locale.ROOT)
+                .replace((decoded[0] as String).intern(), "", false),
+            AgentFeaturePermission.agent()?.msisdn ?: ""
+        ).map {
+            // The failure flag is cleared first so a failure left over from an earlier attempt
+            // does not stay visible once loading is shown.
+            apnCheckFailed.value = false
+            apnLoading.value = true
+        }
+        // Once the router is activated, check its APN status
+        resultSubscribe(applySubscribeScheduler(activation.flatMap { checkApn() }.map { response -> handleApnResponse(response) }))
+    }
+
+    // Piece .6's restartApnCheck (its progressRetry read as apnAttempts): ten more attempts, then the check again
+    fun retryActivation() {
+        apnAttempts = 10
+        retryApnStatus()
+    }
+
+    // Piece .6's resetApnCheckState: neither checking nor failure shown
+    fun dismissRetryPrompt() {
+        apnLoading.value = false
+        apnCheckFailed.value = false
+    }
 
     fun updateSerial(s: String) {
         serialNumber.value = s

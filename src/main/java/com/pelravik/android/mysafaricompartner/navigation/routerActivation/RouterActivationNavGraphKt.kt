@@ -13,6 +13,7 @@ import androidx.navigation.compose.rememberNavController
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.CustomerTypeScreen
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.ScanRouterDetailsScreen
+import com.pelravik.android.mysafaricompartner.routerActivation.screens.renderConfirmRouterDetails
 
 /**
  * Activate a router (J21): the graph the activity's content (RouterActivationContentRenderer) shows with the modifier,
@@ -39,8 +40,8 @@ fun RouterActivationNavGraph(
  * (RouterActivationNavGraphContent.2 = AvailablePlansScreen, RouterActivationSurfaceHandler = RouterActivationsScreen,
  * RouterActivationNavGraphLambda4 = ScanRouterDetailsScreen, ConfirmRouterDetailsScreen, FwaOtpScreen), (5)
  * RouterActivationNavGraphContent.3 (CustomerTypeScreen, with onNavigate); guess: that matching, which the lowered
- * graph names only by number. The scan and customer-type routes are registered; the others' screens don't build yet
- * (lowered Compose over view-model members the merged view model lacks).
+ * graph names only by number. The scan, confirm and customer-type routes are registered; the others' screens don't
+ * build yet (lowered Compose over view-model members the merged view model lacks, or missing screens).
  */
 fun navGraphBuilder(
     navController: NavHostController?,
@@ -51,6 +52,11 @@ fun navGraphBuilder(
     // (4) RouterActivationNavGraphLambda4: the next route, or back, on the controller
     config.composable(missingRoute()) {
         ScanRouterDetailsScreen({ route -> navController?.navigate(route) }, { navController?.navigateUp() }, viewModel)
+    }
+    // ConfirmRouterDetailsScreen (its restart lambda, ConfirmRouterDetailsScreenLambda1, passes a route function, back
+    // and the view model): the next route, or back, on the controller as the scan route's
+    config.composable(missingRoute()) {
+        renderConfirmRouterDetails({ route -> navController?.navigate(route) }, { navController?.navigateUp() }, viewModel)
     }
     // (5) RouterActivationNavGraphContent.3: a route on the controller, back (guess: OutputSurfaceAction, not in the
     // tree, goes up as the scan route's back does), and a name handed up to the activity

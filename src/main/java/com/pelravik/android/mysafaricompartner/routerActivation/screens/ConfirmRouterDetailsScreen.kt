@@ -49,7 +49,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import guard.CipherState
 import guard.ReflectionCache
-import common.RouterInfo
+import o.ContainerUtils as RouterInfo
 import java.lang.reflect.Method
 import android.graphics.Color as AndroidColor
 
@@ -65,7 +65,7 @@ fun renderConfirmRouterDetails(
     goBack: Function0<Unit>,
     viewModel: RouterActivationViewModel,
 ) {
-    val loadingState by viewModel.loadingState
+    val loadingState by viewModel.loadingState()
     LaunchedEffect(true) {
         viewModel.showErrorDialog.value = false
     }
@@ -133,8 +133,8 @@ fun renderConfirmRouterDetails(
         is BaseViewModel.LoadingState.Error -> {
             ApiErrorView(
                 2131231010,
-                state.error.message,
-                state.error.tag,
+                state.tag.message,
+                state.tag.tag,
                 stringResource(2131886274),
                 {
                     dismissApiError(viewModel)
@@ -151,8 +151,8 @@ fun renderConfirmRouterDetails(
             PageHeader(
                 goBack,
                 stringResource(2131886477),
-                showActionIcon = false,
-                showCloseIcon = false
+                showHelp = false,
+                showClose = false
             )
         }
     ) { paddingValues ->
@@ -164,27 +164,29 @@ fun renderConfirmRouterDetails(
                 .verticalScroll(rememberScrollState())
         ) {
             VerticalSpacer()
+            // guess: the card's theme values missing from Dimens and SfeColor are read as the nearest ones there
+            // (card padding, card icon size, extra-small spacing, tertiary colour)
             Column(modifier = Modifier.fillMaxSize()) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(Color.White, RoundedCornerShape(16.dp))
-                        .padding(top = MaterialTheme.dimens.cardTopPadding)
-                        .padding(bottom = MaterialTheme.dimens.cardBottomPadding)
+                        .padding(top = MaterialTheme.dimens.cardPaddingVertical)
+                        .padding(bottom = MaterialTheme.dimens.cardPaddingVertical)
                         .padding(horizontal = MaterialTheme.dimens.medium, vertical = 0.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
                         painter = painterResource(R.drawable.ic_router),
                         contentDescription = null,
-                        modifier = Modifier.size(MaterialTheme.dimens.imageSize)
+                        modifier = Modifier.size(MaterialTheme.dimens.cardIconSize)
                     )
                     VerticalSpacer()
                     TextWidget(
                         stringResource(2131886115),
                         fontWeight = FontWeight.Bold
                     )
-                    VerticalSpacer(MaterialTheme.dimens.small)
+                    VerticalSpacer(height = MaterialTheme.dimens.small)
                     TextWidget(
                         stringResource(2131886321),
                         fontWeight = FontWeight.Normal,
@@ -193,7 +195,7 @@ fun renderConfirmRouterDetails(
                     VerticalSpacer()
                     Column(
                         modifier = Modifier
-                            .background(SfeColor.detailsBackground, RectangleShape)
+                            .background(SfeColor.colorTertiary, RectangleShape)
                             .border(1.dp, detailsBorderColor, RoundedCornerShape(16.dp))
                             .padding(MaterialTheme.dimens.medium)
                             .fillMaxWidth()
@@ -210,7 +212,7 @@ fun renderConfirmRouterDetails(
                             )
                         }
                         if (viewModel.optionalRouterDetail.value.isNotBlank()) {
-                            VerticalSpacer(MaterialTheme.dimens.extraSmall)
+                            VerticalSpacer(height = MaterialTheme.dimens.spacingExtraSmall)
                             Row {
                                 TextWidget(
                                     stringResource(2131886112),
