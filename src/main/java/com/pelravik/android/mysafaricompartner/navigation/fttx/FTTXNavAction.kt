@@ -11,7 +11,6 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.updateBuildingLocation
-import com.pelravik.android.mysafaricompartner.home.composeWith
 import java.lang.reflect.Method
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import guard.CipherState
@@ -34,9 +33,7 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
         }
         val latitude: String = viewModel.latitude.value.toString()
         val longitude: String = viewModel.longitude.value.toString()
-        composeWith(composer) {
-            updateBuildingLocation(viewModel, latitude, longitude, { onDismiss(surface) }, { dismissSurface(surface) })
-        }
+        updateBuildingLocation(viewModel, latitude, longitude, { onDismiss(surface) }, { dismissSurface(surface) }, composer, 8)
     }
 
     companion object {

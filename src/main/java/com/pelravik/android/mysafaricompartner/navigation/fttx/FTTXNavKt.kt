@@ -46,9 +46,9 @@ fun FTTXNav(
 
 /**
  * The graph's 13 routes, in their order, of which those whose screens build: the existing prospect (the second,
- * ProspectRoute), the business building location (the third, FTTXNavInvoker), the residential competitor profile
- * (the seventh, FttxNavAction) and the residential building location (the ninth, FTTXNavAction). The others stay off,
- * their screens missing or lowered: the prospection screen (FTTXNavKtFTTXNav11), the new building information
+ * ProspectRoute), the business building location (the third, FTTXNavInvoker) and the residential competitor profile
+ * (the seventh, FttxNavAction). The others stay off, their screens missing or lowered: the prospection screen
+ * (FTTXNavKtFTTXNav11), the residential building location (FTTXNavAction), the new building information
  * (FTTXNavLocationHandler), the business contact profile (`FTTXNavKt$FTTXNav$1$5`), the residential contact profile
  * (FttxNavBindingLambda), the business competitor profile (FTTXNav8), the residential building information (FTTXNavLambda10), the floor info
  * (FttxNavAction11), the building info (`FTTXNavKt$FTTXNav$1$12`) and the business development (BusinessDevelopmentRoute).
@@ -68,9 +68,6 @@ fun navigate(
         missingRoute(), content = asFunction(FTTXNavInvoker(locationManager, context, newBusinessViewModel, navController)),
     )
     graph.composable(missingRoute(), content = asFunction(FttxNavAction(newResidentialViewModel, submitProgress, navController)))
-    graph.composable(
-        missingRoute(), content = asFunction(FTTXNavAction(locationManager, context, newResidentialViewModel, navController)),
-    )
 }
 
 // The routes' names are hidden strings in the app.

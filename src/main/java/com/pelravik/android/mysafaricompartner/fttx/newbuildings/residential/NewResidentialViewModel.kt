@@ -39,7 +39,7 @@ class NewResidentialViewModel @InjectConstructor constructor(
   val plotNumber: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
   val monthlyRent: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
   val occupiedUnits: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val buildingType: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  private val buildingType: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
   val buildingName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
   val floorCount: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
   val unitCount: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
