@@ -432,7 +432,7 @@ private fun onApprove(model: AdditionalTillViewModel) {
         decryptPairs(charArrayOf(), (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 21, patternOut)
         val pattern = (patternOut[0] as String).intern()
         val date = SimpleDateFormat(pattern).format(Date())
-        // The lowered call passed the latitude in the payload's longitude and the longitude in its latitude: mended.
+        // The payload takes the longitude before the latitude.
         model.approveSubAgent(ApproveSubAgentPayload(tillId, second, first, date, model.longitude.value, model.latitude.value))
     } else if (AgentFeaturePermission.hasFeature(Feature.LEVEL_3_ADDITIONAL_TILLS)) {
         model.approveTdrRequest(ApproveTDRRequestPayload(model.additionalTill.value.id))
