@@ -13,13 +13,29 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.ChaCha20Poly1305KeyFormat;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
+
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ChaChaPolyKeyManager extends KeyManagerBase {
+public final class ChaChaPolyKeyManager extends KeyTypeManager {
    private static final int KEY_LENGTH = 218;
    private static final byte[] EMPTY_BYTES = new byte[0];
    private static int readIndex = 0;
@@ -45,12 +61,12 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
    }
 
    @Override
-   public final KeyMessage toKeyTemplate(ByteData data) throws InvalidMessageException {
+   public final MessageLite parseKey(ByteString data) throws InvalidProtocolBufferException {
       int unused = 2 % 2;
       int counter = stateB + 103;
       stateA = counter % 128;
       int parity = counter % 2;
-      ChaChaPolyKey key = readNode(data);
+      ChaCha20Poly1305Key key = readNode(data);
       int next = stateB + 25;
       stateA = next % 128;
       int nextParity = next % 2;
@@ -58,29 +74,29 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
    }
 
    @Override
-   public final void validateKey(KeyMessage message) throws GeneralSecurityException {
+   public final void validateKey(MessageLite message) throws GeneralSecurityException {
       int unused = 2 % 2;
       int counter = stateA + 55;
       stateB = counter % 128;
       int parity = counter % 2;
-      validateKeyFormat((ChaChaPolyKey) message);
+      validateKeyFormat((ChaCha20Poly1305Key) message);
       if (parity == 0) {
          int trap = 77 / 0;
       }
    }
 
    ChaChaPolyKeyManager() {
-      super(ChaChaPolyKey.class, new PrimitiveFactory(AeadPrimitive.class) {
+      super(ChaCha20Poly1305Key.class, new PrimitiveFactory(Aead.class) {
          @Override
-         public final Object createPrimitive(KeyMessage message) throws GeneralSecurityException {
-            ChaChaPolyKey key = (ChaChaPolyKey) message;
-            return new ChaChaPolyCipher(key.getKeyValue().toByteArray());
+         public final Object getPrimitive(MessageLite message) throws GeneralSecurityException {
+            ChaCha20Poly1305Key key = (ChaCha20Poly1305Key) message;
+            return new ChaCha20Poly1305(key.getKeyValue().toByteArray());
          }
       });
    }
 
    @Override
-   public final String getTypeName() {
+   public final String getKeyType() {
       int unused = 2 % 2;
       int counter = stateA + 31;
       stateB = counter % 128;
@@ -102,12 +118,12 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
    }
 
    @Override
-   public final KeyInfo.MaterialType getMode() {
+   public final KeyData.KeyMaterialType keyMaterialType() {
       int unused = 2 % 2;
       int counter = stateA + 69;
       stateB = counter % 128;
       int parity = counter % 2;
-      KeyInfo.MaterialType type = KeyInfo.MaterialType.SYMMETRIC;
+      KeyData.KeyMaterialType type = KeyData.KeyMaterialType.SYMMETRIC;
       if (parity == 0) {
          ((Object) null).hashCode();
          throw null;
@@ -115,13 +131,13 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
       return type;
    }
 
-   private static void validateKeyFormat(ChaChaPolyKey key) throws GeneralSecurityException {
+   private static void validateKeyFormat(ChaCha20Poly1305Key key) throws GeneralSecurityException {
       int unused = 2 % 2;
       int counter = stateA + 37;
       stateB = counter % 128;
       int next;
       if (counter % 2 == 0) {
-         KeyValidation.checkVersion(key.getVersion(), 1);
+         Validators.validateVersion(key.getVersion(), 1);
          if (key.getKeyValue().size() == 83) {
             next = stateA + 41;
             stateB = next % 128;
@@ -129,7 +145,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
             return;
          }
       } else {
-         KeyValidation.checkVersion(key.getVersion(), 0);
+         Validators.validateVersion(key.getVersion(), 0);
          if (key.getKeyValue().size() == 32) {
             next = stateA + 41;
             stateB = next % 128;
@@ -145,18 +161,16 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
       throw new GeneralSecurityException(message);
    }
 
-   private static ChaChaPolyKey readNode(ByteData data) throws InvalidMessageException {
+   private static ChaCha20Poly1305Key readNode(ByteString data) throws InvalidProtocolBufferException {
       int unused = 2 % 2;
       int counter = stateB + 1;
       stateA = counter % 128;
       if (counter % 2 != 0) {
-         ChaChaPolyKey key = (ChaChaPolyKey) ChaChaPolyKey.parse(new Object[]{data,
-               ParseRegistry.empty()}, 728585076, -728585076, (int) System.currentTimeMillis());
+         ChaCha20Poly1305Key key = (ChaCha20Poly1305Key) ChaCha20Poly1305Key.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
          ((Object) null).hashCode();
          throw null;
       }
-      ChaChaPolyKey key = (ChaChaPolyKey) ChaChaPolyKey.parse(new Object[]{data,
-            ParseRegistry.empty()}, 728585076, -728585076, (int) System.currentTimeMillis());
+      ChaCha20Poly1305Key key = (ChaCha20Poly1305Key) ChaCha20Poly1305Key.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
       int next = stateA + 71;
       stateB = next % 128;
       int parity = next % 2;
@@ -164,39 +178,39 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
    }
 
    @Override
-   public final KeyManagerBase.KeyCreator<ChaChaPolyKeyFormat, ChaChaPolyKey> getAdapter() {
+   public final KeyTypeManager.KeyFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key> keyFactory() {
       int unused = 2 % 2;
-      KeyManagerBase.KeyCreator creator = new KeyManagerBase.KeyCreator(ChaChaPolyKeyFormat.class) {
+      KeyTypeManager.KeyFactory creator = new KeyTypeManager.KeyFactory(ChaCha20Poly1305KeyFormat.class) {
          @Override
-         public final KeyMessage createKey(KeyMessage message) throws GeneralSecurityException {
-            ChaChaPolyKeyFormat format = (ChaChaPolyKeyFormat) message;
-            return (ChaChaPolyKey) ChaChaPolyKey.newBuilder()
+         public final MessageLite createKey(MessageLite message) throws GeneralSecurityException {
+            ChaCha20Poly1305KeyFormat format = (ChaCha20Poly1305KeyFormat) message;
+            return (ChaCha20Poly1305Key) ChaCha20Poly1305Key.newBuilder()
                   .setVersion(ChaChaPolyKeyManager.getState())
-                  .setKeyValue(ByteData.copyOf(RandomBytes.generate(32)))
+                  .setKeyValue(ByteString.copyFrom(Random.randBytes(32)))
                   .build();
          }
 
          @Override
-         public final void validate(KeyMessage message) throws GeneralSecurityException {
-            ChaChaPolyKeyFormat format = (ChaChaPolyKeyFormat) message;
+         public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
+            ChaCha20Poly1305KeyFormat format = (ChaCha20Poly1305KeyFormat) message;
          }
 
          @Override
-         public final Map<String, KeyManagerBase.KeyCreator.FormatEntry<ChaChaPolyKeyFormat>> getParameters()
+         public final Map<String, KeyTypeManager.KeyFactory.KeyFormat<ChaCha20Poly1305KeyFormat>> keyFormats()
                throws GeneralSecurityException {
             Map map = new HashMap<>();
             map.put("CHACHA20_POLY1305",
-                  new KeyManagerBase.KeyCreator.FormatEntry<>(ChaChaPolyKeyFormat.defaultInstance(),
-                  TemplateInfo.PrefixType.TINK));
+                  new KeyTypeManager.KeyFactory.KeyFormat<>(ChaCha20Poly1305KeyFormat.getDefaultInstance(),
+                  KeyTemplate.OutputPrefixType.TINK));
             map.put("CHACHA20_POLY1305_RAW",
-                  new KeyManagerBase.KeyCreator.FormatEntry<>(ChaChaPolyKeyFormat.defaultInstance(),
-                  TemplateInfo.PrefixType.RAW));
+                  new KeyTypeManager.KeyFactory.KeyFormat<>(ChaCha20Poly1305KeyFormat.getDefaultInstance(),
+                  KeyTemplate.OutputPrefixType.RAW));
             return Collections.unmodifiableMap(map);
          }
 
          @Override
-         public final KeyMessage toKey(ByteData data) throws InvalidMessageException {
-            return ChaChaPolyKeyFormat.parse(data, ParseRegistry.empty());
+         public final MessageLite parseKeyFormat(ByteString data) throws InvalidProtocolBufferException {
+            return ChaCha20Poly1305KeyFormat.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
          }
       };
       int counter = stateB + 43;
@@ -208,7 +222,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
    private static Object doRegister(Object[] args) {
       try {
          int unused = 2 % 2;
-         KeyRegistry.register(new ChaChaPolyKeyManager(), true);
+         Registry.registerKeyManager(new ChaChaPolyKeyManager(), true);
          ChaChaPolyRegistration.register(new Object[0], 1296025809, -1296025809,
                (int) System.currentTimeMillis());
          int counter = stateA + 103;
@@ -427,6 +441,11 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
+   }
+
+   @Override
+   public final int getVersion() {
+      return getState();
    }
 
    public static int getState() {

@@ -14,7 +14,11 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public final class SourceValueProvider implements ValueProvider {
+import javax.inject.Provider;
+
+import util.GservicesSettings;
+
+public final class SourceValueProvider implements Provider {
     private static final byte[] stringTable;
     private static final int stringSeed;
     // counter and state only steer the opaque branches below.
@@ -380,7 +384,7 @@ public final class SourceValueProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        return ValueSource.access$1500();
+        return GservicesSettings.access$1500();
     }
 
     // Builds a string from the byte table, one character per step.

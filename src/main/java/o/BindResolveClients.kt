@@ -5,6 +5,13 @@ import guard.ReflectionCache
 import io.reactivex.rxjava3.core.Single as verifyPackageArchive
 import io.reactivex.rxjava3.core.SingleSource as bytesToString
 import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Consumer as getStringId
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as setTorchOn
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn as onAutoFocusEnd
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn as onAutoFocusStart
+import io.reactivex.rxjava3.schedulers.Schedulers as getFrameProcessingExecutors
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as NetWorkUtil
+import app.LookalikeChars as notice
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -42,13 +49,13 @@ class BindResolveClients {
         dobScore = 0
 
         /*************************NAMES CHECK****************************************/
-        nameScore += FieldMatcher.matchScore(fName, notice.cleanNameText(name.replace(" ", "")))
-        nameScore += FieldMatcher.matchScore(tName, notice.cleanNameText(name.replace(" ", "")))
-        nameScore += FieldMatcher.matchScore(sName, notice.cleanNameText(name.replace(" ", "")))
+        nameScore += FieldMatcher.matchScore(fName, notice.substituteDigits(name.replace(" ", "")))
+        nameScore += FieldMatcher.matchScore(tName, notice.substituteDigits(name.replace(" ", "")))
+        nameScore += FieldMatcher.matchScore(sName, notice.substituteDigits(name.replace(" ", "")))
 
         /*************************NATIONAL ID CHECK****************************************/
-        idScore += FieldMatcher.matchScore(cardNumber, notice.cleanFieldText(name))
-        idScore += FieldMatcher.matchScore(id, notice.cleanFieldText(name))
+        idScore += FieldMatcher.matchScore(cardNumber, notice.substituteLetters(name))
+        idScore += FieldMatcher.matchScore(id, notice.substituteLetters(name))
 
         /*************************DATE OF BIRTH CHECK****************************************/
         try {
@@ -56,7 +63,7 @@ class BindResolveClients {
             val dateOfBirth = "${extractedDate[2]}.${extractedDate[1]}.${extractedDate[0]}"
 
             dobScore += FieldMatcher.matchScore(dateOfBirth, Regex("")
-                    .replace(notice.cleanFieldText(name), ""))
+                    .replace(notice.substituteLetters(name), ""))
 
         } catch (ignored: Throwable) {
         }
@@ -172,7 +179,7 @@ class BindResolveClients {
 
             if(extractedName.contains("<<<") || !isDocumentValid) {
                 return validationResults.apply {
-                    this.exceptionCaught = "INV"
+                    this.message = "INV"
                 }
             }
 
@@ -274,14 +281,14 @@ class BindResolveClients {
 
             val imageName = request.deviceId()
 
-            validationResults.exceptionCaught = clients.compareFields(
+            validationResults.message = clients.compareFields(
                 extractedName, fullName, dateOfBirth,
                 nationalId, imageName, socialNo, entity,
                 namesLengthThreshold, idConfidenceThreshold,
                 dobConfidenceThreshold
             )
 
-            if ( validationResults.exceptionCaught.isNotEmpty()) {
+            if ( validationResults.message.isNotEmpty()) {
                 return validationResults
             }
             else
@@ -294,11 +301,11 @@ class BindResolveClients {
 
                 validationResults.apply {
                     if (confidenceScore < photocopyConfidenceThreshold) {
-                        this.exceptionCaught = "Photocopied Document"
+                        this.message = "Photocopied Document"
 
                     } else {
-                        this.setAutoIdCaptureSuccess = true
-                        this.objectDictionary = extractedName
+                        this.isValid = true
+                        this.title = extractedName // guess: the card's text is kept as the title
                     }
                 }
                 return validationResults
@@ -355,10 +362,10 @@ class BindResolveClients {
                     bitmap, photocopyConfidenceThreshold
                 )
             }
-            val backgroundScheduler = getFrameProcessingExecutors.backgroundScheduler()
+            val backgroundScheduler = getFrameProcessingExecutors.io() // guess: the io scheduler
             Objects.requireNonNull(backgroundScheduler, "scheduler is null")
             val subscribed = onAutoFocusStart(validation, backgroundScheduler)
-            val resultScheduler = NetWorkUtil.resultScheduler()
+            val resultScheduler = NetWorkUtil.mainThread()
             Objects.requireNonNull(resultScheduler, "scheduler is null")
             val observed = onAutoFocusEnd(subscribed, resultScheduler)
             val onError: getStringId<Throwable> = IgnoreErrorConsumer

@@ -282,7 +282,7 @@ public class GservicesSettings {
     private static String[] keyPrefixes = new String[]{};
     final static AtomicBoolean invalidated = new AtomicBoolean();
 
-    static AtomicBoolean access$1500() {
+    public static AtomicBoolean access$1500() {
         int unused = 2 % 2;
         int index = GservicesSettings.stateIndex;
         int step = index + 5;

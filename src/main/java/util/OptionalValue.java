@@ -370,4 +370,14 @@ public abstract class OptionalValue<T> implements Serializable {
             throw rethrow(thrown);
         }
     }
+
+    // Decodes a member name from the hidden name table: the table is not in the tree, so it fails here.
+    private static String methodName(byte first, byte second, byte third) {
+        throw new IllegalStateException("hidden member name");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -2,6 +2,7 @@ package com.pelravik.android.data.interceptors
 
 import android.content.SharedPreferences
 import app.DecryptionFailedException
+import com.pelravik.android.ocr.core.security.RequestEncryption as DxlEncryptionInterceptor
 import o.TokenProvider as TokenApiRepository
 import java.io.IOException
 import okhttp3.Authenticator
@@ -68,7 +69,7 @@ class AuthenticationInterceptor(private val sharedPreferences: SharedPreferences
             val passphrase = result[2]
 
             // string() consumes the body, so it cannot be read again.
-            val buffer = response.body.string()
+            val buffer = response.body!!.string()
 
             try {
                 DxlEncryptionInterceptor.decrypt(

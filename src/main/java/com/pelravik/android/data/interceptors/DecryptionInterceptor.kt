@@ -2,6 +2,7 @@ package com.pelravik.android.data.interceptors
 
 import android.content.Context
 import android.util.Log
+import com.pelravik.android.ocr.core.security.RequestEncryption as DxlEncryptionInterceptor
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -51,7 +52,7 @@ class DecryptionInterceptor(private val context: Context) : Interceptor {
 
                 // string() consumes the original body, so the rebuilt response needs a replacement
                 // body.
-                val rawResponseBody = response.body.string()
+                val rawResponseBody = response.body!!.string()
                 val responseBuilder = response.newBuilder()
 
                 val buffer = rawResponseBody.toString()

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * J13 onboard a new agent / till operator. The pieces AgentOnboardingViewModel.2–.8.kt hold the rest of this class
- * (decompiler split): their members are moved here one by one.
+ * (decompiler split).
  */
 class AgentOnboardingViewModel @Inject constructor(
     private val repository: AgentOnboardingRepository,

@@ -21,7 +21,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
 
 /**
- * The LNM till registration's view model, merged with its pieces .2 and .6 (.3-.5 and .7-.9 stay
+ * The LNM till registration's view model (pieces .3-.5 and .7-.9 stay
  * off the list: their other members call repositories found nowhere in the tree, see the README). Built here: the form
  * options (business types, counties, regions of a county), the M-PESA status check of the till
  * number and the ID fraud check, over the LNM repository; and the payment details' reference (piece .7's setReferenceNumber).

@@ -184,8 +184,8 @@ class SimSwapViewModel @getFacing constructor(
     }
 
     private fun startSession(status: ValidateKycStatus): verifyPackageArchive<StartSwapSession> {
-        AssetsUtil.verifyKycStatusWithCallback(status, { eligible: Boolean, code: Int, _: Boolean ->
-            kycValidated.value = eligible && code == 200
+        AssetsUtil.verifyKycStatusWithCallback(status, { flagged: Boolean, code: Int, _: Boolean ->
+            kycValidated.value = !flagged && code == 200
         }, { message: String ->
             val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 

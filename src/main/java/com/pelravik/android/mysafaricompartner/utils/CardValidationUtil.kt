@@ -12,23 +12,23 @@ import android.widget.ExpandableListView
 import java.io.File
 import java.lang.reflect.Method
 import java.util.Objects
-import shared.AsyncValue
-import shared.BackgroundSchedulers
-import shared.CaptureHost
-import shared.CaptureOptions
-import shared.FileLoadTask
-import shared.FinallyValue
-import shared.FlatMapValue
+import io.reactivex.rxjava3.core.Single as AsyncValue
+import io.reactivex.rxjava3.schedulers.Schedulers as BackgroundSchedulers
+import o.notifyClientReconnect as CaptureHost
+import o.ResponseHeader as CaptureOptions
+import o.BaseHmsClientOnConnectionFailedListener as FileLoadTask
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallyValue
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as FlatMapValue
 import shared.HostCleanupAction
 import guard.CipherState
 import guard.ReflectionCache
-import shared.ObserveOnValue
-import shared.SubscribeOnValue
-import shared.SubscriptionHandle
-import shared.UiSchedulers
-import shared.ValidationResult
-import shared.ValidationService
-import shared.ValueConsumer
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn as ObserveOnValue
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn as SubscribeOnValue
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import o.BaseHmsClientConnectionCallbacks as ValidationResult
+import o.BindResolveClients as ValidationService
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 public object CardValidationUtil {
 
@@ -80,15 +80,15 @@ public object CardValidationUtil {
             )
             if (caption != (secondMode[0] as String).intern()) {
                 val client = resolver
-                viewModel?.first
-                viewModel?.second
-                viewModel?.third
-                viewModel?.fourth
+                viewModel?.component1()
+                viewModel?.component2()
+                viewModel?.component3()
+                viewModel?.component4()
                 val archive = AsyncValue.fromCallable(FileLoadTask(client, barcodeFile))
                 val ioScheduler = BackgroundSchedulers.io()
                 Objects.requireNonNull(ioScheduler, "scheduler is null")
                 val start = SubscribeOnValue(archive, ioScheduler)
-                val mapper = ValidationService.ValidateFunction(client, caption, frontPhoto, backPhoto, 5, 5, 0, 5)
+                val mapper = ValidationService.ValidateBitmapFunction(client, caption, frontPhoto, backPhoto, 5, 5, 0, 5)
                 val validation = FlatMapValue(start, mapper)
                 val mainScheduler = UiSchedulers.mainThread()
                 Objects.requireNonNull(mainScheduler, "scheduler is null")
@@ -97,7 +97,7 @@ public object CardValidationUtil {
                 val pipeline = FinallyValue(end, cleanup)
                 return pipeline.subscribe(
                     ValueConsumer<ValidationResult> { result ->
-                        onSuccess(result.valid, result.message, result.details)
+                        onSuccess(result.isValid, result.message, result.title)
                     },
                     ValueConsumer<Throwable> { error ->
                         onError(error)

@@ -186,7 +186,7 @@ fun <T : Describable> SfeDropdownMenu(
 
 /** A confirm dialog: [title], [message], a [negativeText] button running [onNegative] and a [positiveText] one running [onPositive]. */
 @Composable
-fun ConfirmationDialog(
+fun ConfirmationDialogView(
     title: String,
     message: String,
     negativeText: String,
@@ -204,6 +204,11 @@ fun ConfirmationDialog(
         LargeButton(text = negativeText, onClick = onNegative, outlined = true)
     }
 }
+
+/** The confirm dialog with the confirm label and action first: [confirmText] runs [onConfirm]; [cancelText] and a dismiss run [onDismiss]. */
+@Composable
+fun ConfirmationDialog(title: String, message: String, confirmText: String, cancelText: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    ConfirmationDialogView(title, message, cancelText, confirmText, onDismiss, onConfirm)
 
 /** A result dialog: the picture [imageResId], [title], [message] and one button [buttonText] running [onClick]. */
 @Composable

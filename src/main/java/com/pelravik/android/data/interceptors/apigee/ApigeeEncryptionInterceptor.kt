@@ -7,7 +7,9 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.text.Charsets
-import o.GenerateCensusOTPRequest
+import okio.Buffer as GenerateCensusOTPRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Interceptor as getDOB
 import okhttp3.MediaType as getOriginatorConversationID
 import okio.Buffer as getOutletIds
@@ -20,37 +22,34 @@ class ApigeeEncryptionInterceptor : getDOB {
 
     @Throws(IOException::class)
     override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
-        val request: getParentPhoneNumber = chain.IconCompatParcelizer()
+        val request: getParentPhoneNumber = chain.request()
         var mRequest: getParentPhoneNumber = request
-        val requestBuilder: getParentPhoneNumber.IconCompatParcelizer = getParentPhoneNumber.IconCompatParcelizer(request)
+        val requestBuilder: getParentPhoneNumber.Builder = request.newBuilder()
         val oldRequestBodyText: getTown? = request.body
         var newRequest: getSourceOfFunds
 
         if (ApigeeEncryptionExemption.exemptionCheck(mRequest.url.toString())) {
-            newRequest = chain.write(mRequest)
+            newRequest = chain.proceed(mRequest)
             return newRequest
         }
 
         val model = GenerateCensusOTPRequest()
 
         if (oldRequestBodyText != null) {
-            oldRequestBodyText.IconCompatParcelizer(model as getOutletIds)
-            val postBodyReq = model.RemoteActionCompatParcelizer(model.size, Charsets.write)
+            oldRequestBodyText.writeTo(model as getOutletIds)
+            val postBodyReq = model.readString(model.size, Charsets.UTF_8)
 
-            val encryptedRequestBody: getTown = getTown.IconCompatParcelizer.IconCompatParcelizer(encryptAes(postBodyReq), getOriginatorConversationID.read.write("text/plain;charset=UTF-8"))
-            val bodyBuilder = requestBuilder.read(mRequest.method, encryptedRequestBody)
-            mRequest = (getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(bodyBuilder, "Content-Type", ApigeeHeadersInterceptor.getContentType(mRequest.url.toString())),
-                -1634472957, 1634472958, System.identityHashCode(bodyBuilder)
-            ) as getParentPhoneNumber.IconCompatParcelizer).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            val encryptedRequestBody: getTown = encryptAes(postBodyReq).toRequestBody("text/plain;charset=UTF-8".toMediaType())
+            val bodyBuilder = requestBuilder.method(mRequest.method, encryptedRequestBody)
+            mRequest = bodyBuilder.addHeader("Content-Type", ApigeeHeadersInterceptor.getContentType(mRequest.url.toString())).build()
         }
 
-        newRequest = chain.write(mRequest)
+        newRequest = chain.proceed(mRequest)
         return newRequest
     }
 
     private fun encryptAes(data: String): String {
-        val raw = Base64.decode("", Base64.DEFAULT)
+        val raw: ByteArray = throw IllegalStateException("Apigee encryption: the AES key is hidden")
         val secretKeySpec = SecretKeySpec(raw, "AES")
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec)

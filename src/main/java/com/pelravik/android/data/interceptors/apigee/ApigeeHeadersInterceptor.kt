@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import o.AssetsUtil
+import o.CommonUtils
 import o.CountryCode
 import guard.CipherState
 import okhttp3.Interceptor
@@ -20,6 +21,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.UUID
+
+// Written from its one caller below: how the identity header's value is derived is not in the tree.
+private fun AssetsUtil.hashIdentity(msisdn: String): String =
+    throw UnsupportedOperationException("hashIdentity: body not in the tree")
 
 class ApigeeHeadersInterceptor constructor(private val sharedPreferences: SharedPreferences) :
     Interceptor {
@@ -58,7 +63,7 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
             stateFlag = (stateRead + 43) % 128
             ""
         }
-        requestBuilder = requestBuilder.addHeader("", AssetsUtil.normalizePhone(phone))
+        requestBuilder = requestBuilder.addHeader("", CommonUtils.normalizePhone(phone))
         requestBuilder = requestBuilder.addHeader("requestRefID", UUID.randomUUID().toString())
         requestBuilder = requestBuilder.addHeader("X-IDENTITY", msisdn)
         val identityHeaderOut = arrayOfNulls<Any>(1)

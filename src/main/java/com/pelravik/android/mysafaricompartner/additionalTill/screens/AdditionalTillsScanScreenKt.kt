@@ -237,7 +237,7 @@ private fun decryptPairs(cs: CharArray, length: Int, out: Array<Any?>) {
 /**
  * The ID scan of the sub-agent under review (J20): the header, the instructions, the ID's back (the OCR module's ID
  * scan) and front (its text capture), both through utils/Scanners.kt, and the submit button. Submit validates the
- * scanned ID (utils/CardValidationUtil.kt, not built: it stops there); once the ID is validated the button approves
+ * scanned ID (CardValidationUtil; it stops before, see validationNotBuilt); once the ID is validated the button approves
  * the request after a confirmation, then the saved dialog, the reject dialog and the survey (DubiScreen). Written in
  * source Compose from the lowered screen, with its texts and calls; the models' members are read under their names
  * in the tree (AdditionalTillViewModel, DubiViewModel; ScanConstants is o.DocumentScanConfig, Screens.Name is
@@ -499,15 +499,15 @@ private fun onSubmit(model: AdditionalTillViewModel, context: Context) {
         model.showConfirmDialog.value = true
     } else {
         // The scanned ID (the card image, the names, number, birth date and serial of the back scan, the front's text
-        // and the request id) goes to CardValidationUtil.validateCard, answered through onValidationResponse and
-        // onValidationError.
+        // and the request id) goes to CardValidationUtil.validateCaptureIDPhotos, answered through onValidationResponse
+        // and onValidationError.
         validationNotBuilt()
     }
 }
 
-// utils/CardValidationUtil.kt (validateCard) is not built.
+// The view model keeps no birth date, serial or response header for the validation's request: it stops here.
 private fun validationNotBuilt(): Nothing =
-    throw IllegalStateException("Additional tills: the ID validation (utils/CardValidationUtil.kt) is not built")
+    throw IllegalStateException("Additional tills: the ID validation's birth date, serial and header are held nowhere")
 
 /** The ID validation's answer: its result is kept; a pass verifies the sub-agent's ID, a failure shows the error. */
 fun onValidationResponse(model: AdditionalTillViewModel, context: Context, success: Boolean, message: String, result: String) {

@@ -29,7 +29,7 @@ import com.pelravik.android.mysafaricompartner.dubi.DubiScreen
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.theme.spacing
-import com.pelravik.android.mysafaricompartner.widgets.ConfirmationDialog as ConfirmationDialogView
+import com.pelravik.android.mysafaricompartner.widgets.ConfirmationDialogView
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar

@@ -47,6 +47,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.theme.dimens
+import com.pelravik.android.mysafaricompartner.utils.CardValidationUtil
 import com.pelravik.android.mysafaricompartner.utils.launchIdScanner
 import com.pelravik.android.mysafaricompartner.utils.launchPhotoScanner
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
@@ -63,8 +64,10 @@ import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import guard.CipherState
 import guard.ReflectionCache
+import java.io.File
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.notifyClientReconnect
 
 private const val FIRST_SHIFT_KEY = '\ue35d'
 private const val FIRST_MIX_KEY = '\u9c8e'
@@ -129,10 +132,20 @@ fun KycDetailsScreen(
     }
 
     fun submitDetails() {
-        // The scanned ID (its image, the names, ID number, birth date and gender, the document type, the front's text
-        // and the response header) goes to CardValidationUtil.submitKycUpdate, answered through submitKycDetails and
-        // showKycError (below).
-        validationNotBuilt()
+        // The scanned ID (the names, birth date, ID number and serial, the document type, the front's image and text
+        // and the response header) goes to CardValidationUtil.validateCaptureIDPhotos, answered through
+        // submitKycDetails and showKycError (below).
+        val vm = kycUpdateViewModel
+        val request = notifyClientReconnect(
+            vm.firstName.value, vm.middleName.value, vm.lastName.value,
+            vm.dateOfBirth.value, vm.documentNumber.value, vm.documentSerialNumber.value
+        )
+        CardValidationUtil.validateCaptureIDPhotos(
+            request, vm.documentType.value, File(vm.idFrontImagePath.value), vm.frontExtractedText.value,
+            vm.responseHeader,
+            { success, message, reference -> submitKycDetails(vm, showBottomSheet, context, success, message, reference) },
+            { error -> showKycError(loadingState, context, error) }
+        )
     }
 
     if (showBottomSheet.value) {
@@ -244,10 +257,6 @@ fun KycDetailsScreen(
         }
     }
 }
-
-// utils/CardValidationUtil.kt (submitKycUpdate) is not built.
-private fun validationNotBuilt(): Nothing =
-    throw IllegalStateException("KYC update: the ID validation (utils/CardValidationUtil.kt) is not built")
 
 /** The ID validation's answer: its reference is kept; a pass shows the details sheet, a failure the error. */
 fun submitKycDetails(

@@ -95,6 +95,7 @@ fun CustomerDocumentTypesScreen(
 private fun scannerNotBuilt(documentType: String): Nothing =
     throw IllegalStateException("Customer onboarding: the front capture and its result members are missing")
 
-// The submit validates the captured ID through utils.CardValidationUtil.validateIdDocument, which is not built.
+// The submit validates the captured ID through utils.CardValidationUtil.validateCaptureIDPhotos; the view model keeps
+// none of its values (the ID's details, front image and text, response header): it stops here.
 private fun validationNotBuilt(): Nothing =
-    throw IllegalStateException("Customer onboarding: the ID validation (utils/CardValidationUtil.kt) is not built")
+    throw IllegalStateException("Customer onboarding: the ID validation's values are held nowhere")

@@ -19,7 +19,10 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J12: the details page (step 1 of 3) shows the number field; once the ID is scanned, Submit stops at the validation. */
+/**
+ * J12: the details page (step 1 of 3) shows the number field; once the ID is scanned, Submit starts the ID validation,
+ * which stops at its hidden document-type name (CardValidationUtil.decodeChars).
+ */
 @RunWith(RobolectricTestRunner::class)
 class KycDetailsScreenTest {
     @get:Rule
@@ -47,7 +50,7 @@ class KycDetailsScreenTest {
             rule.onNodeWithText("SetState").performClick()
             rule.waitForIdle()
         }.exceptionOrNull()
-        val stop = generateSequence(failure) { it.cause }.firstOrNull { it is IllegalStateException }
-        assertTrue("$failure", stop?.message.orEmpty().contains("CardValidationUtil"))
+        val stack = generateSequence(failure) { it.cause.takeIf { c -> c !== it } }.flatMap { it.stackTrace.asSequence() }
+        assertTrue("$failure", stack.any { it.className.endsWith("CardValidationUtil") && it.methodName == "decodeChars" })
     }
 }

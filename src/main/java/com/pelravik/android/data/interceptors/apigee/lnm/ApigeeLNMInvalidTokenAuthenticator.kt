@@ -28,7 +28,7 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
         lnmFraudCheckUrl = (url[0] as String).intern()
     }
 
-    override fun authenticate(route: getBeneficiaryMsisdn, response: getSourceOfFunds): getParentPhoneNumber {
+    override fun authenticate(route: getBeneficiaryMsisdn?, response: getSourceOfFunds): getParentPhoneNumber {
         val next = flowSeed + 23
         flowIndex = next % 128
         if (next % 2 != 0) {
@@ -38,12 +38,12 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
 
         val token = when (response.request.url.toString() == lnmFraudCheckUrl) {
             true -> {
-                (lnmTokenRepository.fetchFraudToken().body() as String?).also {
+                (lnmTokenRepository.fetchFraudToken().blockingGet() as String?).also {
                     sharedPreferences.edit().putString("lnm_fraud_token", it).commit()
                 }
             }
             else -> {
-                (lnmTokenRepository.fetchToken().body() as String?).also {
+                (lnmTokenRepository.fetchToken().blockingGet() as String?).also {
                     val editor = sharedPreferences.edit()
                     val keyName = arrayOfNulls<Any>(1)
                     decode(charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 16, keyName)
@@ -55,15 +55,10 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
         }
 
         val request = response.request
-        val builder = getParentPhoneNumber.IconCompatParcelizer(request)
-        val withAuthorization = getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(builder, "Authorization", "Bearer $token"), -1634472957, 1634472958,
-                System.identityHashCode(builder)) as getParentPhoneNumber.IconCompatParcelizer
-        return (getParentPhoneNumber.IconCompatParcelizer.write(
-                arrayOf<Any?>(withAuthorization, "Content-Type", "application/x-www-form-urlencoded"),
-                -1634472957, 1634472958,
-                System.identityHashCode(withAuthorization)) as getParentPhoneNumber.IconCompatParcelizer)
-                .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val builder = request.newBuilder()
+        val withAuthorization = builder.addHeader("Authorization", "Bearer $token")
+        return withAuthorization.addHeader("Content-Type", "application/x-www-form-urlencoded")
+                .build()
     }
 
     companion object {

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import o.CountryCodeProvider
+import o.CountryCode as CountryCodeProvider
 import guard.CipherState
 import guard.ReflectionCache
 import okhttp3.Interceptor as getDOB
@@ -33,7 +33,7 @@ class LnmApigeeHeadersInterceptor(
     val token: String?
     val counter: Int
     // The fraud check endpoint uses its own token; every other request uses the stored one.
-    if (chain.IconCompatParcelizer().url.toString() == lnmFraudCheckUrl) {
+    if (chain.request().url.toString() == lnmFraudCheckUrl) {
       token = sharedPreferences.getString("lnm_fraud_token", "")
       counter = writeCounter + 37
       readCounter = counter % 128
@@ -44,58 +44,22 @@ class LnmApigeeHeadersInterceptor(
       counter = readCounter + 17
       writeCounter = counter % 128
     }
-    val request = chain.IconCompatParcelizer()
-    val builder = getParentPhoneNumber.IconCompatParcelizer(request)
-    // Each header is added through the builder's dispatch method.
-    val builder1 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder, "Authorization", "Bearer $token"),
-      -1634472957, 1634472958, System.identityHashCode(builder),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder2 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder1, "Content-Type", "text/plain"),
-      -1634472957, 1634472958, System.identityHashCode(builder1),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder3 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder2, "Accept-Encoding", "text/plain"),
-      -1634472957, 1634472958, System.identityHashCode(builder2),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder4 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder3, "Accept-Language", ""),
-      -1634472957, 1634472958, System.identityHashCode(builder3),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder5 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder4, "X-Source-Division", "Consumer"),
-      -1634472957, 1634472958, System.identityHashCode(builder4),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder6 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder5, "X-Source-Operator", "ExampleTelco"),
-      -1634472957, 1634472958, System.identityHashCode(builder5),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder7 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder6, "X-Source-System", "exampletelco-partner"),
-      -1634472957, 1634472958, System.identityHashCode(builder6),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder8 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder7, "X-Source-CountryCode", CountryCodeProvider.countryCode()),
-      -1634472957, 1634472958, System.identityHashCode(builder7),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder9 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder8, "X-Source-Identity-Token-0", "OAuth"),
-      -1634472957, 1634472958, System.identityHashCode(builder8),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder10 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder9, "X-MessageID", ""),
-      -1634472957, 1634472958, System.identityHashCode(builder9),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder11 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder10, "X-Source-Origin", "subreg_mobileapp"),
-      -1634472957, 1634472958, System.identityHashCode(builder10),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    val builder12 = getParentPhoneNumber.IconCompatParcelizer.write(
-      arrayOf<Any?>(builder11, "X-Login-TimeStamp", ""),
-      -1634472957, 1634472958, System.identityHashCode(builder11),
-    ) as getParentPhoneNumber.IconCompatParcelizer
-    return chain.write(builder12.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+    val request = chain.request()
+    val builder = request.newBuilder()
+    // The headers are added in this order.
+    val builder1 = builder.addHeader("Authorization", "Bearer $token")
+    val builder2 = builder1.addHeader("Content-Type", "text/plain")
+    val builder3 = builder2.addHeader("Accept-Encoding", "text/plain")
+    val builder4 = builder3.addHeader("Accept-Language", "")
+    val builder5 = builder4.addHeader("X-Source-Division", "Consumer")
+    val builder6 = builder5.addHeader("X-Source-Operator", "ExampleTelco")
+    val builder7 = builder6.addHeader("X-Source-System", "exampletelco-partner")
+    val builder8 = builder7.addHeader("X-Source-CountryCode", CountryCodeProvider.countryCode())
+    val builder9 = builder8.addHeader("X-Source-Identity-Token-0", "OAuth")
+    val builder10 = builder9.addHeader("X-MessageID", "")
+    val builder11 = builder10.addHeader("X-Source-Origin", "subreg_mobileapp")
+    val builder12 = builder11.addHeader("X-Login-TimeStamp", "")
+    return chain.proceed(builder12.build())
   }
 
   companion object {

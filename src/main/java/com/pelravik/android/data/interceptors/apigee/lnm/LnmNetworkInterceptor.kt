@@ -18,7 +18,7 @@ import okhttp3.Response as HttpResponse
 import guard.ReflectionCache
 import okhttp3.Interceptor as NetworkInterceptor
 import o.DateUtils as TimestampUtil
-import o.TokenProvider as TokenApiRepository
+import common.LnmTokenRepository as TokenApiRepository
 /**
  * Interceptor that adds the LNM API headers and bearer token to outgoing requests.
  */
