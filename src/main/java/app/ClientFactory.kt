@@ -23,6 +23,17 @@ import com.pelravik.android.data.interceptors.apigee.lnm.LnmAuthTokenInterceptor
 import com.pelravik.android.data.interceptors.apigee.lnm.LnmNetworkInterceptor
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import common.LnmTokenRepository as Credentials
+import dagger.Provides as ProvidesDependency
+import javax.inject.Named as ServiceQualifier
+import o.LnmFormApi as LnmService
+import o.LnmTokenApi as LnmAuthService
+import app.FraudCheckApi as LnmFraudService
+import okhttp3.OkHttpClient as ClientHolder
+import retrofit2.Retrofit as ResponseBuilder
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as IssueCountry
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import shared.UrlErrorMessenger as ProtectedContext
 
 object ClientFactory {
 
@@ -58,21 +69,21 @@ object ClientFactory {
         aesKey: ProtectedContext
     ): ClientHolder {
         val zero = 2 % 2
-        val builder = ClientHolder.HttpClientBuilder()
-        builder.interceptors.add(DefaultInterceptors.create())
+        val builder = ClientHolder.Builder()
+        builder.interceptors().add(DefaultInterceptors.create())
         val encrypted = charArrayOf()
         val length = TextUtils.indexOf("", "") + 28
         val out = arrayOfNulls<Any>(1)
         decrypt(encrypted, length, out)
-        builder.interceptors.add(UrlTagInterceptor((out[0] as String).intern(), aesKey))
-        builder.interceptors.add(NetworkConnectionInterceptor(context))
-        builder.interceptors.add(LnmNetworkInterceptor(sharedPreferences, credentials))
-        builder.authenticator = ApigeeLNMInvalidTokenAuthenticator(sharedPreferences, credentials)
-        builder.connectTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.readTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.writeTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.retryOnConnectionFailure = false
-        val client = ClientHolder(builder)
+        builder.interceptors().add(UrlTagInterceptor((out[0] as String).intern(), aesKey))
+        builder.interceptors().add(NetworkConnectionInterceptor(context))
+        builder.interceptors().add(LnmNetworkInterceptor(sharedPreferences, credentials))
+        builder.authenticator(ApigeeLNMInvalidTokenAuthenticator(sharedPreferences, credentials))
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
+        builder.retryOnConnectionFailure(false)
+        val client = builder.build()
         val next = stepCount + 125
         stepMark = next % 128
         if (next % 2 == 0) {
@@ -90,21 +101,16 @@ object ClientFactory {
         val length = 28 - (ViewConfiguration.getWindowTouchSlop() shr 8)
         val out = arrayOfNulls<Any>(1)
         decrypt(encrypted, length, out)
-        val configured = builder.endpoint((out[0] as String).intern())
+        val configured = builder.baseUrl((out[0] as String).intern())
         if (gson == null) {
             throw NullPointerException("gson == null")
         }
-        val converterFactory = JsonConverterFactory(gson)
+        val converterFactory = JsonConverterFactory.create(gson)
         val next = stepCount + 111
         stepMark = next % 128
         val parity = next % 2
-        return (ResponseBuilder.Builder.route(
-            arrayOf<Any?>(configured, converterFactory),
-            214162835,
-            -214162835,
-            System.identityHashCode(configured)
-        ) as ResponseBuilder.Builder)
-            .addCallAdapter(IssueCountry())
+        return configured.addConverterFactory(converterFactory)
+            .addCallAdapterFactory(IssueCountry.create())
             .client(client)
             .build()
     }
@@ -118,22 +124,22 @@ object ClientFactory {
         aesKey: ProtectedContext
     ): ClientHolder {
         val zero = 2 % 2
-        val builder = ClientHolder.HttpClientBuilder()
-        builder.interceptors.add(DefaultInterceptors.create())
+        val builder = ClientHolder.Builder()
+        builder.interceptors().add(DefaultInterceptors.create())
         val encrypted = charArrayOf()
         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
         val length = (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 29
         val out = arrayOfNulls<Any>(1)
         decrypt(encrypted, length, out)
-        builder.interceptors.add(UrlTagInterceptor((out[0] as String).intern(), aesKey))
-        builder.interceptors.add(NetworkConnectionInterceptor(context))
-        builder.interceptors.add(LnmApigeeHeadersInterceptor(sharedPreferences))
-        builder.authenticator = ApigeeLNMInvalidTokenAuthenticator(sharedPreferences, credentials)
-        builder.connectTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.readTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.writeTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.retryOnConnectionFailure = false
-        val client = ClientHolder(builder)
+        builder.interceptors().add(UrlTagInterceptor((out[0] as String).intern(), aesKey))
+        builder.interceptors().add(NetworkConnectionInterceptor(context))
+        builder.interceptors().add(LnmApigeeHeadersInterceptor(sharedPreferences))
+        builder.authenticator(ApigeeLNMInvalidTokenAuthenticator(sharedPreferences, credentials))
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
+        builder.retryOnConnectionFailure(false)
+        val client = builder.build()
         val next = stepCount + 123
         stepMark = next % 128
         val parity = next % 2
@@ -150,17 +156,12 @@ object ClientFactory {
         val length = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 28
         val out = arrayOfNulls<Any>(1)
         decrypt(encrypted, length, out)
-        val configured = builder.endpoint((out[0] as String).intern())
+        val configured = builder.baseUrl((out[0] as String).intern())
         if (gson == null) {
             throw NullPointerException("gson == null")
         }
-        val response = (ResponseBuilder.Builder.route(
-            arrayOf<Any?>(configured, JsonConverterFactory(gson)),
-            214162835,
-            -214162835,
-            System.identityHashCode(configured)
-        ) as ResponseBuilder.Builder)
-            .addCallAdapter(IssueCountry())
+        val response = configured.addConverterFactory(JsonConverterFactory.create(gson))
+            .addCallAdapterFactory(IssueCountry.create())
             .client(client)
             .build()
         val next = stepCount + 11
@@ -178,21 +179,21 @@ object ClientFactory {
         aesKey: ProtectedContext
     ): ClientHolder {
         val zero = 2 % 2
-        val builder = ClientHolder.HttpClientBuilder()
-        builder.interceptors.add(DefaultInterceptors.create())
+        val builder = ClientHolder.Builder()
+        builder.interceptors().add(DefaultInterceptors.create())
         val encrypted = charArrayOf()
         val nanos = SystemClock.elapsedRealtimeNanos()
         val length = 29 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
         val out = arrayOfNulls<Any>(1)
         decrypt(encrypted, length, out)
-        builder.interceptors.add(UrlTagInterceptor((out[0] as String).intern(), aesKey))
-        builder.interceptors.add(NetworkConnectionInterceptor(context))
-        builder.interceptors.add(LnmAuthTokenInterceptor())
-        builder.connectTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.readTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.writeTimeout = Durations.checkDuration("timeout", 30L, TimeUnit.SECONDS)
-        builder.retryOnConnectionFailure = false
-        val client = ClientHolder(builder)
+        builder.interceptors().add(UrlTagInterceptor((out[0] as String).intern(), aesKey))
+        builder.interceptors().add(NetworkConnectionInterceptor(context))
+        builder.interceptors().add(LnmAuthTokenInterceptor())
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
+        builder.retryOnConnectionFailure(false)
+        val client = builder.build()
         val next = stepCount + 3
         stepMark = next % 128
         if (next % 2 == 0) {
@@ -210,21 +211,16 @@ object ClientFactory {
         val length = 28 - (ViewConfiguration.getScrollBarSize() shr 8)
         val out = arrayOfNulls<Any>(1)
         decrypt(encrypted, length, out)
-        val configured = builder.endpoint((out[0] as String).intern())
+        val configured = builder.baseUrl((out[0] as String).intern())
         if (gson == null) {
             throw NullPointerException("gson == null")
         }
-        val converterFactory = JsonConverterFactory(gson)
+        val converterFactory = JsonConverterFactory.create(gson)
         val next = stepMark + 77
         stepCount = next % 128
         val parity = next % 2
-        return (ResponseBuilder.Builder.route(
-            arrayOf<Any?>(configured, converterFactory),
-            214162835,
-            -214162835,
-            System.identityHashCode(configured)
-        ) as ResponseBuilder.Builder)
-            .addCallAdapter(IssueCountry())
+        return configured.addConverterFactory(converterFactory)
+            .addCallAdapterFactory(IssueCountry.create())
             .client(client)
             .build()
     }

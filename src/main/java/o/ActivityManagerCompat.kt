@@ -6,11 +6,13 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpene
 import io.reactivex.rxjava3.functions.Function as setmContext
 
 import com.pelravik.android.data.models.api.responses.lnm.LnmTokenApiResponse
+import common.LnmTokenRepository as getEMUIVersionCode
+import o.LnmTokenApi as handleConnectSuspend
 import java.util.Objects
 
 class ActivityManagerCompat @getFacing constructor(private val write: handleConnectSuspend) : getEMUIVersionCode {
-    override fun IconCompatParcelizer(): verifyPackageArchive<String> {
-        val archive = write.IconCompatParcelizer()
+    override fun fetchFraudToken(): verifyPackageArchive<String> {
+        val archive = write.fetchCorsToken()
         // Keeps only the access token from each token response.
         val mapper = setmContext { response: LnmTokenApiResponse -> response.accessToken }
         // The mapper is a lambda and never null, so this check never throws.
@@ -21,7 +23,7 @@ class ActivityManagerCompat @getFacing constructor(private val write: handleConn
     /**
      * Same mapping as above, but the source is fetchAuthToken.
      */
-    override fun fetchAccessToken(): verifyPackageArchive<String> {
+    override fun fetchToken(): verifyPackageArchive<String> {
         val archive = write.fetchAuthToken()
         val mapper = setmContext { response: LnmTokenApiResponse -> response.accessToken }
         Objects.requireNonNull(mapper, "mapper is null")

@@ -670,6 +670,20 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<common.FttxRepository> provideFttxRepositoryProvider;
 
+    private Provider<okhttp3.OkHttpClient> buildDefaultClientProvider;
+
+    private Provider<retrofit2.Retrofit> toDefaultResponseProvider;
+
+    private Provider<okhttp3.OkHttpClient> buildFraudClientProvider;
+
+    private Provider<retrofit2.Retrofit> toFraudResponseProvider;
+
+    private Provider<okhttp3.OkHttpClient> buildAuthClientProvider;
+
+    private Provider<retrofit2.Retrofit> toAuthResponseProvider;
+
+    private Provider<common.LnmTokenRepository> createActivityManagerCompatProvider;
+
     private Provider<o.LnmFormApi> provideLnmFormApiProvider;
 
     private Provider<app.ApigeeService> provideApigeeServiceProvider;
@@ -757,6 +771,13 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       this.provideSimSwapRepositoryProvider = new SwitchingProvider<common.SimSwapRepository>(singletonCImpl, 33); // unscoped
       this.provideFttxApiProvider = new SwitchingProvider<app.FttxApi>(singletonCImpl, 34); // unscoped
       this.provideFttxRepositoryProvider = new SwitchingProvider<common.FttxRepository>(singletonCImpl, 35); // unscoped
+      this.buildDefaultClientProvider = new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 205); // unscoped
+      this.toDefaultResponseProvider = new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 206); // unscoped
+      this.buildFraudClientProvider = new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 207); // unscoped
+      this.toFraudResponseProvider = new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 208); // unscoped
+      this.buildAuthClientProvider = new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 209); // unscoped
+      this.toAuthResponseProvider = new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 210); // unscoped
+      this.createActivityManagerCompatProvider = new SwitchingProvider<common.LnmTokenRepository>(singletonCImpl, 211); // unscoped
       this.provideLnmFormApiProvider = new SwitchingProvider<o.LnmFormApi>(singletonCImpl, 200); // unscoped
       this.provideApigeeServiceProvider = new SwitchingProvider<app.ApigeeService>(singletonCImpl, 201); // unscoped
       this.provideFraudCheckApiProvider = new SwitchingProvider<app.FraudCheckApi>(singletonCImpl, 202); // unscoped
@@ -963,19 +984,40 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
           case 44: // common.EmailSettingsRepository (stand-in: stubs/common/DefaultEmailSettings)
           return (T) new common.DefaultEmailSettings();
 
-          // guess: ClientFactory (app/ClientFactory.kt, off the list) gives the LNM services and ApigeeService Retrofits
-          // of their own (hidden base URLs); until it builds they are created from NetworkModule's, whose base URL is hidden too.
-          case 200: // o.LnmFormApi
-          return (T) singletonCImpl.provideServiceFactoryProvider.get().create(o.LnmFormApi.class);
+          case 205: // @Named("lnm_default") okhttp3.OkHttpClient (ClientFactory.buildDefaultClient)
+          return (T) app.ClientFactory.INSTANCE.buildDefaultClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.createActivityManagerCompatProvider.get(), shared.UrlErrorMessenger.INSTANCE);
 
+          case 206: // @Named("lnm_default") retrofit2.Retrofit (ClientFactory.toDefaultResponse)
+          return (T) app.ClientFactory.INSTANCE.toDefaultResponse(singletonCImpl.buildDefaultClientProvider.get());
+
+          case 207: // @Named("lnm_fraud_default") okhttp3.OkHttpClient (ClientFactory.buildFraudClient)
+          return (T) app.ClientFactory.INSTANCE.buildFraudClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.createActivityManagerCompatProvider.get(), shared.UrlErrorMessenger.INSTANCE);
+
+          case 208: // @Named("lnm_fraud_default") retrofit2.Retrofit (ClientFactory.toFraudResponse)
+          return (T) app.ClientFactory.INSTANCE.toFraudResponse(singletonCImpl.buildFraudClientProvider.get());
+
+          case 209: // @Named("lnm_auth") okhttp3.OkHttpClient (ClientFactory.buildAuthClient)
+          return (T) app.ClientFactory.INSTANCE.buildAuthClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), shared.UrlErrorMessenger.INSTANCE);
+
+          case 210: // @Named("lnm_auth") retrofit2.Retrofit (ClientFactory.toAuthResponse)
+          return (T) app.ClientFactory.INSTANCE.toAuthResponse(singletonCImpl.buildAuthClientProvider.get());
+
+          case 211: // common.LnmTokenRepository (o.ParcelWrite.createActivityManagerCompat, off the list, builds o.ActivityManagerCompat)
+          return (T) new o.ActivityManagerCompat(singletonCImpl.provideLnmTokenApiProvider.get());
+
+          case 200: // o.LnmFormApi (ClientFactory.toConnectFailed)
+          return (T) app.ClientFactory.INSTANCE.toConnectFailed(singletonCImpl.toDefaultResponseProvider.get());
+
+          // guess: ClientFactory.toConnectedReqMap makes ApigeeService from an @Named("apigee_default") Retrofit that no
+          // file in the tree provides; until one does it is created from NetworkModule's, whose base URL is hidden too.
           case 201: // app.ApigeeService
           return (T) singletonCImpl.provideServiceFactoryProvider.get().create(app.ApigeeService.class);
 
-          case 202: // app.FraudCheckApi
-          return (T) singletonCImpl.provideServiceFactoryProvider.get().create(app.FraudCheckApi.class);
+          case 202: // app.FraudCheckApi (ClientFactory.toRequestQueue)
+          return (T) app.ClientFactory.INSTANCE.toRequestQueue(singletonCImpl.toFraudResponseProvider.get());
 
-          case 203: // o.LnmTokenApi
-          return (T) singletonCImpl.provideServiceFactoryProvider.get().create(o.LnmTokenApi.class);
+          case 203: // o.LnmTokenApi (ClientFactory.toConnectSuspend)
+          return (T) app.ClientFactory.INSTANCE.toConnectSuspend(singletonCImpl.toAuthResponseProvider.get());
 
           case 204: // common.LnmRepository
           return (T) new o.LnmRepositoryImpl(singletonCImpl.provideLnmFormApiProvider.get(), singletonCImpl.provideApigeeServiceProvider.get(), singletonCImpl.provideFraudCheckApiProvider.get(), singletonCImpl.provideLnmTokenApiProvider.get());

@@ -749,7 +749,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             val next = branchTock + 125
             branchTick = next % 128
             val parity = next % 2
-            val validator = CardValidationUtil.validator()
+            val validator = CardValidationUtil.bindClients
             val nameValue = stateNameField.value
             val emailValue = stateEmailField.value
             val keyValue = dispatchKeyA.value

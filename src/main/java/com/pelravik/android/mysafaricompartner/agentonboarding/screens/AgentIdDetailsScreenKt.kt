@@ -496,7 +496,7 @@ private fun uploadIdDetails(
     val length = TextUtils.lastIndexOf("", '0', 0) + 12
     val decoded = arrayOfNulls<Any>(1)
     decodeString(key, length, charArrayOf(), decoded)
-    CardValidationUtil.uploadIdDocument(
+    CardValidationUtil.validateCaptureIDPhotos(
         request,
         (decoded[0] as String).intern(),
         file,

@@ -575,7 +575,7 @@ fun read(viewModel: CustomerOnboardingViewModel, showConfirmation: getDefaultZoo
     ) as getDefaultZoomState<Any?>).RemoteActionCompatParcelizer(BaseViewModel.LoadingState.ShowLoading)
     val documentType = viewModel.getDefaultViewModelProviderFactory().write() as String
     val header = viewModel.responseHeader()
-    CardValidationUtil.IconCompatParcelizer(
+    CardValidationUtil.validateCaptureIDPhotos(
         details,
         documentType,
         frontImage,
