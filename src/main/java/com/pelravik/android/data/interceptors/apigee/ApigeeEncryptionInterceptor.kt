@@ -49,7 +49,7 @@ class ApigeeEncryptionInterceptor : getDOB {
     }
 
     private fun encryptAes(data: String): String {
-        val raw: ByteArray = throw IllegalStateException("Apigee encryption: the AES key is hidden")
+        val raw = Base64.decode("", Base64.DEFAULT)
         val secretKeySpec = SecretKeySpec(raw, "AES")
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec)

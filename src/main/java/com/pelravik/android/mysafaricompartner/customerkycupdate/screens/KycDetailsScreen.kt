@@ -136,10 +136,12 @@ fun KycDetailsScreen(
         // and the response header) goes to CardValidationUtil.validateCaptureIDPhotos, answered through
         // submitKycDetails and showKycError (below).
         val vm = kycUpdateViewModel
+        // guess: the sixth value is the card serial (compareFields matches it so; the view model keeps no gender)
         val request = notifyClientReconnect(
             vm.firstName.value, vm.middleName.value, vm.lastName.value,
-            vm.dateOfBirth.value, vm.documentNumber.value, vm.documentSerialNumber.value
+            vm.documentNumber.value, vm.dateOfBirth.value, vm.documentSerialNumber.value
         )
+        loadingState.value = BaseViewModel.LoadingState.ShowLoading
         CardValidationUtil.validateCaptureIDPhotos(
             request, vm.documentType.value, File(vm.idFrontImagePath.value), vm.frontExtractedText.value,
             vm.responseHeader,

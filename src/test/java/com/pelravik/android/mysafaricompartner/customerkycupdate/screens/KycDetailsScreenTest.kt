@@ -29,7 +29,7 @@ class KycDetailsScreenTest {
     val rule = createComposeRule()
 
     @Test
-    fun submitStopsWhereTheIdValidationWouldStart() {
+    fun submitStartsTheIdValidation() {
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build()
