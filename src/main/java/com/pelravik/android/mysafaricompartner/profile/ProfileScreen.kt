@@ -37,8 +37,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
  */
 @Composable
 fun ConfirmLogoutDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    // Both the confirm button and the second argument given to BottomSheet call onConfirm.
-    // onDismiss is reached only from the second button.
+    // Only the confirm button calls onConfirm; the second button and dismissing the sheet call onDismiss.
     BottomSheet(
         {
             Surface(
@@ -85,7 +84,7 @@ fun ConfirmLogoutDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
                 }
             }
         },
-        { onConfirm() }
+        { onDismiss() }
     )
 }
 

@@ -1,6 +1,7 @@
 package com.pelravik.android.mysafaricompartner.profile
 
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentDialog
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -22,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J8: the profile card of the profile page (the page itself, NewProfileScreen, needs the home
@@ -57,5 +59,19 @@ class ProfilePageTest {
         rule.runOnIdle { assertEquals(1, tab.intValue) }
 
         assertThrows(IndexOutOfBoundsException::class.java) { ClearStateReference(mutableStateOf(false)) }
+    }
+
+    /** Backing out of the logout sheet dismisses it; only the confirm button logs out. */
+    @Test
+    fun backOnTheLogoutSheetDismissesIt() {
+        var confirmed = 0
+        var dismissed = 0
+        rule.setContent { ConfirmLogoutDialog({ confirmed++ }, { dismissed++ }) }
+        rule.waitForIdle()
+        rule.runOnUiThread { (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed() }
+        rule.runOnIdle {
+            assertEquals(0, confirmed)
+            assertEquals(1, dismissed)
+        }
     }
 }
