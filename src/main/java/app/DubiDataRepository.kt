@@ -58,7 +58,7 @@ class DubiDataRepository(
         val archive = verifyPackageArchive.just(
             DubiCompleteNpsRequest(msisdn, score, feedback, reference)
         )
-        // As in checkEligibility, delegate.completeNps runs only when setLaserVisibility invokes
+        // As in checkEligibility, delegate.submitFeedback runs only when setLaserVisibility invokes
         // the lambda, never at this line.
         val flatMapped = setLaserVisibility(
             archive,

@@ -1,6 +1,7 @@
 package app
 
 import common.SimSwapOldRepository
+import o.SimSwapMapper as SimSwapResponseMapper
 
 import javax.inject.Inject as getFacing
 import io.reactivex.rxjava3.core.Single as verifyPackageArchive

@@ -78,7 +78,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         val field: MutableMap<String, getTown> =
             HashMap()
 
-        // Both files go through prepareForUpload before they are wrapped as parts.
+        // Both files go through compressImage before they are wrapped as parts.
         val frontFile = ImageFileUtils.compressImage(
             File(front)
         )

@@ -125,7 +125,7 @@ class KycRepositoryImpl @getFacing constructor(
 
     private object UpdateKycResponseMapper : setmContext<UpdateKycResponse, UpdateUserKyc> {
         override fun apply(response: UpdateKycResponse): UpdateUserKyc {
-            // All mapping, including any response-code handling, is left to KycMapper.mapUpdate.
+            // All mapping, including any response-code handling, is left to KycMapper.toUpdateUserKyc.
             return KycMapper.run { response.toUpdateUserKyc() }
         }
     }

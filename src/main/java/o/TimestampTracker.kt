@@ -44,7 +44,7 @@ class TimestampTracker(val scope: CoroutineScope) {
         scope.launch {
             try {
                 // While an animation runs, only a SpringSpec from sessionConfig is used; any other
-                // spec falls back to getSupportedDynamicRanges.read().
+                // spec falls back to a medium-low stiffness spring.
                 val spec = if (offsetAnimatable.isRunning) {
                     current as? SpringSpec<IntOffset> ?: spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
                 } else {

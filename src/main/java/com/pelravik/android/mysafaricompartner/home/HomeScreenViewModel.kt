@@ -386,7 +386,7 @@ class HomeScreenViewModel @Inject constructor(
                 agent
             }
             val handled = mapped.doOnError { isLoading.value = false }
-            ignoreResultSubscribe(handled)
+            ignoreResultSubscribe(applySubscribeScheduler(handled))
         }
     }
 

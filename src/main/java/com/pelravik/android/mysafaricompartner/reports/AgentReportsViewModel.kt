@@ -76,7 +76,7 @@ class AgentReportsViewModel @Inject constructor(
                 registrations.value = response.registrations
                 linesConnected.intValue = response.registrations.sumOf { it.totalRegistrations }
             }
-        resultSubscribe(source)
+        resultSubscribe(applySubscribeScheduler(source))
     }
 
     /**
@@ -109,7 +109,7 @@ class AgentReportsViewModel @Inject constructor(
                 leftCardAmount.value = data?.commissionDue ?: 0
                 rightCardAmount.value = data?.commissionPaid ?: 0
             }
-        resultSubscribe(source)
+        resultSubscribe(applySubscribeScheduler(source))
     }
 
     /** The registrations tab's month change: shows that month's registrations. */

@@ -8,6 +8,11 @@ import com.pelravik.android.domain.models.reports.GetCommissions
 import com.pelravik.android.domain.models.reports.RecentActivities
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.Executor
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +27,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AgentReportsViewModelTest {
     private val asked = mutableListOf<String>()
+    private var ioRuns = 0
+
+    // The io scheduler runs its work at once here and counts it.
+    @Before
+    fun countIo() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(Executor { ioRuns++; it.run() }) }
+
+    @After
+    fun resetIo() = RxJavaPlugins.reset()
 
     private val repository = object : ReportsRepository {
         override fun getDailyRegistrations(month: Int, year: Int): Single<DailyRegistrations> {
@@ -48,6 +61,8 @@ class AgentReportsViewModelTest {
         model.fetchReports()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("daily 3/2024"), asked)
+        // The request is made on the io scheduler, off the main thread (the network client answers synchronously).
+        assertTrue(ioRuns > 0)
         assertEquals(7, model.getLinesConnected().intValue)
         assertTrue(model.loadingState().value is BaseViewModel.LoadingState.Success)
 

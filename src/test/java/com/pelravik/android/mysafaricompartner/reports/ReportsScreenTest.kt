@@ -13,6 +13,10 @@ import com.pelravik.android.domain.models.reports.RecentActivities
 import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreen31
 import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreenContent
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Rule
@@ -33,6 +37,13 @@ class ReportsScreenTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
 
     private val asked = mutableListOf<String>()
+
+    // The view model's requests run on the io scheduler: at once here, so the page is deterministic.
+    @Before
+    fun ioAtOnce() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun resetIo() = RxJavaPlugins.reset()
 
     private val repository = object : ReportsRepository {
         override fun getDailyRegistrations(month: Int, year: Int): Single<DailyRegistrations> {
