@@ -27,7 +27,7 @@ import com.pelravik.android.mysafaricompartner.theme.ColorFFEDEEEF
 /**
  * The top bar of a screen: a back arrow that runs [onBack], the [title], an optional [subtitle]
  * and, when [totalSteps] > 0, the progress "[currentStep] of [totalSteps]" of a multi-step form.
- * [showHelp] adds the help icon (runs [onHelp]); [showClose] adds the close icon (runs [onBack]).
+ * [showHelp] adds the help icon (runs [onHelp]); [showClose] adds the close icon (runs [onBack]); [showBack] false hides the arrow.
  */
 @Composable
 fun PageHeader(
@@ -40,10 +40,11 @@ fun PageHeader(
     showClose: Boolean = false,
     onHelp: () -> Unit = {},
     modifier: Modifier = Modifier,
+    showBack: Boolean = true,
 ) {
     Column(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
-            IconButton(onClick = onBack, modifier = Modifier.size(32.dp)) {
+            if (showBack) IconButton(onClick = onBack, modifier = Modifier.size(32.dp)) {
                 Icon(painterResource(R.drawable.ic_back_arrow), contentDescription = stringResource(R.string.back))
             }
             Column(modifier = Modifier.weight(1f).padding(start = 8.dp)) {
@@ -90,6 +91,7 @@ fun PageHeader(
     subtitle: String = "",
     showHelp: Boolean = false,
     showClose: Boolean = false,
+    showBack: Boolean = true,
 ) = PageHeader(
     onBack = { (context as? Activity)?.finish() },
     title = title,
@@ -98,6 +100,7 @@ fun PageHeader(
     subtitle = subtitle,
     showHelp = showHelp,
     showClose = showClose,
+    showBack = showBack,
 )
 
 @Composable

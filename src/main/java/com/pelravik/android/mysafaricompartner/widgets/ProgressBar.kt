@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.theme.ColorFF3AB549
 
@@ -23,8 +21,7 @@ fun ProgressBar(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center,
         modifier = modifier
             .fillMaxSize()
-            .background(Color.Black.copy(alpha = 0.2f))
-            .semantics { contentDescription = "loading" },
+            .background(Color.Black.copy(alpha = 0.2f)),
     ) {
         CircularProgressIndicator(color = ColorFF3AB549, modifier = Modifier.size(48.dp))
     }

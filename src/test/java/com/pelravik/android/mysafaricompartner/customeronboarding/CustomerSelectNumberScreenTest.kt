@@ -42,4 +42,17 @@ class CustomerSelectNumberScreenTest {
         assertTrue("$failure", stack.any { it.methodName == "sanitizePhoneNumber" })
         assertTrue(routes.isEmpty())
     }
+
+    @Test
+    fun searchSheetsLeftButtonClosesTheSheet() {
+        val viewModel = CustomerOnboardingViewModel({ error("no API") }, shared.UrlErrorMessenger)
+        rule.setContent { CustomerSelectNumberScreen({}, {}, viewModel) }
+
+        val res = rule.activity.resources
+        rule.onNodeWithText(res.getString(R.string.search_number_title)).performClick()
+        assertEquals(NumberOptions.SEARCH, viewModel.numberOption.value)
+        rule.onNodeWithText(res.getString(R.string.handleOnBackStarted)).performClick()
+        rule.onNodeWithText(res.getString(R.string.handleOnBackStarted)).assertDoesNotExist()
+        assertEquals(null, viewModel.numberOption.value)
+    }
 }

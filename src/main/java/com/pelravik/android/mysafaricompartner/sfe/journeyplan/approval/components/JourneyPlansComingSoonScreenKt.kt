@@ -35,8 +35,8 @@ fun JourneyPlansComingSoonScreen(
             PageHeader(
                 context,
                 stringResource(R.string.qr_coming_soon_tab_header),
+                showBack = false,
                 showHelp = false,
-                showClose = false,
             )
         }
     ) { paddingValues ->
