@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.Agent
 import guard.CipherState
-import core.Feature
+import o.FeatureFlag as Feature
 import guard.ReflectionCache
 import java.lang.reflect.Method
 

@@ -19,7 +19,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.screens.MenuItem
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import java.lang.reflect.Method
-import core.Feature as AgentFeature
+import o.FeatureFlag as AgentFeature
 import core.AgentRepository
 import core.FeatureConfigProvider
 import javax.inject.Inject

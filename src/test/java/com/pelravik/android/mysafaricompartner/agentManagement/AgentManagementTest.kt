@@ -1,6 +1,15 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.agentManagement.screens.AgentManagementList
+import common.AgentManagementRepository
 import common.DefaultEmailSettings
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -11,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +42,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AgentManagementTest {
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()
+
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @After
     fun tearDown() = server.shutdown()
@@ -65,5 +78,19 @@ class AgentManagementTest {
         assertTrue("$paths", paths.any { it.startsWith("GET /subreg/agent/account/v1/roles") })
         assertNotNull(page.error)
         assertTrue("${page.error}", page.error!!.stackTrace.any { it.className == "o.ReflectiveResolver" })
+    }
+
+    /** The list shows "no results" once the agents' first page has failed with none loaded (nothing is loading). */
+    @Test
+    fun failedFirstPageShowsNoResults() {
+        val repository = object : AgentManagementRepository {
+            override fun getAgentRoles() = Single.never<com.pelravik.android.domain.models.agentOnboarding.AgentRoles>()
+            override fun getAgents(name: String?, filterValue: String?, page: Int, agentName: String?, sortBY: String?) =
+                Single.error<com.pelravik.android.domain.models.agentApproval.PaginatedNewAgents>(java.io.IOException("down"))
+        }
+        val model = AgentManagementViewModel(repository, DefaultEmailSettings(), shared.UrlErrorMessenger)
+        rule.setContent { AgentManagementList(model, {}, PaddingValues(), currentComposer, 0, 0) }
+        val text = rule.activity.getString(R.string.no_results_found)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.pelravik.android.domain.models.Agent
 import com.pelravik.android.domain.models.AgentRole
 import core.AgentRepository
-import core.Feature
+import o.FeatureFlag as Feature
 import core.FeatureConfigProvider
 import core.FeatureFlags
 import io.reactivex.rxjava3.core.Single

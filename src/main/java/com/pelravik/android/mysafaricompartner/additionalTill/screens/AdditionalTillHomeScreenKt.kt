@@ -74,7 +74,7 @@ import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import core.Feature as AgentFeature
+import o.FeatureFlag as AgentFeature
 import androidx.compose.ui.graphics.Color as UiColor
 
 private val methodNameBytes: ByteArray? = byteArrayOf()

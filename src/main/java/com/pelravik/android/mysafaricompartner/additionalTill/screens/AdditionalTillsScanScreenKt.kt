@@ -66,7 +66,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
-import core.Feature
+import o.FeatureFlag as Feature
 import guard.CipherState
 import guard.ReflectionCache
 import o.DocumentScanConfig

@@ -36,7 +36,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.SuccessDialogView
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
 import com.pelravik.android.ocr.utils.MochaConstants
-import core.Feature
+import o.FeatureFlag as Feature
 import guard.CipherState
 import o.DubiJourney
 import guard.ReflectionCache

@@ -72,7 +72,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import o.DubiJourney
 import guard.CipherState
-import core.Feature
+import o.FeatureFlag as Feature
 import guard.ReflectionCache
 private val LOOKUP_BYTES = byteArrayOf()
 private const val LOOKUP_SEED = 176

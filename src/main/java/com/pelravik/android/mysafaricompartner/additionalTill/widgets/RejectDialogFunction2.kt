@@ -34,7 +34,7 @@ import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import core.Feature
+import o.FeatureFlag as Feature
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method

@@ -387,7 +387,7 @@ private fun AgentManagementListContent(viewModel: AgentManagementViewModel, onCl
     val agents by viewModel.agentsPager.collectAsState(initial = null)
     if (agents == null) {
         LoadingView(currentComposer, 0)
-    } else if (agents!!.size == 0 && agents!!.error == null) {
+    } else if (agents!!.size == 0) {
         NoResultsFound(currentComposer, 0)
     }
     // guess: the theme padding of the column is the screen's horizontal padding

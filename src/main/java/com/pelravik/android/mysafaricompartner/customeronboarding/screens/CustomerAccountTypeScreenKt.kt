@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import core.Feature as AgentFeature
+import o.FeatureFlag as AgentFeature
 private val methodNameBytes = byteArrayOf()
 
 @Suppress("unused")

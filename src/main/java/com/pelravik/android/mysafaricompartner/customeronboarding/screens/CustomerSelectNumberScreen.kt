@@ -29,7 +29,7 @@ import com.pelravik.android.mysafaricompartner.widgets.NavigationCard
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
-import core.Feature as AgentFeature
+import o.FeatureFlag as AgentFeature
 import guard.CipherState
 import guard.ReflectionCache
 

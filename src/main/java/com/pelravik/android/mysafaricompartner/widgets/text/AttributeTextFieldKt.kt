@@ -3,7 +3,7 @@
 
 package com.pelravik.android.mysafaricompartner.widgets.text
 
-import com.pelravik.android.mysafaricompartner.theme.LabelTextColor
+import com.pelravik.android.mysafaricompartner.theme.dispatchColor
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.platform.LocalContext
@@ -54,7 +54,7 @@ fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readO
         if (surface and 8 != 0) readOnlyValue = true
         if (surface and 16 != 0) function1 = { value: String -> defaultOnValueChange(value) }
         val string = method2.consume(LocalContext).resources.getString(body)
-        SFEEditText(string, UiModifier, readOnlyValue, errorBodyMsg, finishedValue, function1, null, null, false, null, LabelTextColor.value.toLong(), null, method2, (dirty shl 6 and 57344) or ((dirty shr 3 and 896) or 48 or (dirty shl 6 and 7168)) or (dirty shl 3 and 458752), 6, 3008)
+        SFEEditText(string, UiModifier, readOnlyValue, errorBodyMsg, finishedValue, function1, null, null, false, null, dispatchColor(emptyArray<Any>(), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long, null, method2, (dirty shl 6 and 57344) or ((dirty shr 3 and 896) or 48 or (dirty shl 6 and 7168)) or (dirty shl 3 and 458752), 6, 3008)
     } else {
         method2.skipToGroupEnd()
     }
