@@ -78,7 +78,7 @@ fun SearchNumberBottomSheetDialog(
             Row(Modifier.fillMaxWidth()) {
                 val left = Modifier.weight(1.0f).padding(end = 10.dp).height(50.dp)
                 if (selected.value == "") {
-                    // guess: the lowered sheet clears the text, then runs the callback the clear one is not: the dismiss
+                    // guess: of the lowered sheet's two left-button callbacks, the one that is not onClear is onDismiss
                     LargeButton(resources.getString(2131886271), { state.value = ""; onDismiss() }, outlined = true, modifier = left)
                 } else {
                     LargeButton(resources.getString(2131886247), onClear, outlined = true, modifier = left) // guess: the clear callback
