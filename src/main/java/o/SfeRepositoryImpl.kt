@@ -48,7 +48,7 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
     }
 
     override fun getOutletLocations(routeId: String): verifyPackageArchive<List<OutletLocationDetails>> {
-        ErrorServiceMap.setCode("subreg/sfe/fetch-outlet-by-route-id/{routeId}?routeId", "SF_RD_O")
+        ErrorServiceMap.setCode("subreg/sfe/fetch-route-details-by-route-id/{routeId}?routeId", "SF_RD_O")
         return onCameraOpened(service.fetchOutletDetails(routeId), OutletDetailsMapper)
     }
 

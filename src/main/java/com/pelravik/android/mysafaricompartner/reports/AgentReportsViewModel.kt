@@ -98,7 +98,7 @@ class AgentReportsViewModel @Inject constructor(
     }
 
     // The whole selected month, or the selected week of it.
-    private fun fetchCommissions() {
+    fun fetchCommissions() {
         val (firstDate, lastDate) = weekRange(selectedWeek.intValue)
         val source = repository.getCommissions(firstDate, lastDate)
             .doOnSuccess { response ->
@@ -121,7 +121,8 @@ class AgentReportsViewModel @Inject constructor(
     companion object {
         /**
          * Entry used by the reports screen: with the view model in args[0], keys summing to 2 give
-         * the registrations state, 1 the month state of the commissions tab, 0 reload the reports.
+         * the registrations state, 1 the month state of the commissions tab, 0 load that month's commissions
+         * (the commissions tab's month tap: nothing sets [selectedReportType] from the tabs).
          */
         @JvmStatic
         fun dispatch(args: Array<Any?>, key: Int, checkKey: Int, seed: Int): Any? {
@@ -129,7 +130,7 @@ class AgentReportsViewModel @Inject constructor(
             return when (key + checkKey) {
                 2 -> model.registrations
                 1 -> model.commissionMonth
-                else -> model.fetchReports()
+                else -> model.fetchCommissions()
             }
         }
     }

@@ -89,10 +89,10 @@ fun ProgressBar(args: Array<Any?>, key: Int, key2: Int, flags: Int): Any? {
     return null
 }
 
-/** [VerticalSpacer]'s dispatcher entry with the theme height (`VerticalSpacer(arrayOf(composer, changed), 1844652142, …)`). */
+/** The spacers' dispatcher entry (`VerticalSpacer(arrayOf(composer, changed), 1844652142, …)`): these keys draw [LargeSpacer]. */
 @JvmName("VerticalSpacerDispatch")
 fun VerticalSpacer(args: Array<Any?>, key: Int, key2: Int, flags: Int): Any? {
-    composeWith(composerOf(args)) { VerticalSpacer(MaterialTheme.dimens.spacerHeight) }
+    LargeSpacer(composerOf(args), 0)
     return null
 }
 

@@ -66,10 +66,10 @@ class AgentReportsViewModelTest {
         assertEquals(7, model.getLinesConnected().intValue)
         assertTrue(model.loadingState().value is BaseViewModel.LoadingState.Success)
 
-        // The commissions tab asks for the whole month; an answer without data shows "no activities".
-        model.selectedReportType.intValue = 1
+        // A month tap on the commissions tab (the tabs leave selectedReportType at 0) asks for that whole month;
+        // an answer without data shows "no activities".
         (AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 121635184, -121635183, 0) as androidx.compose.runtime.MutableState<Int>).value = 2
-        model.fetchReports()
+        AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 1985450890, -1985450890, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("commission 2024-02-01..2024-02-29", asked.last())
         assertTrue(model.getNoActivities().value)

@@ -237,8 +237,9 @@ private fun buildNavGraph(
         firstOut
     )
     val firstRoute = (firstOut[0] as String).intern()
-    // guess: the graph's missing destination classes $1$1-$1$4 are taken in the order msisdns, details, signature, FAQ.
-    val firstContent = KycMsisdnNavLambda(kycUpdateViewModel!!, navController!!)
+    // guess: the missing classes $1$1-$1$4 are details, msisdns, signature, FAQ: the first route decodes as the start,
+    // the details page (step 1, back closes the activity) leads to an 18-char route, the msisdns page to the 20-char third.
+    val firstContent = KycDetailsContent(kycUpdateViewModel!!, navController!!)
     navGraphBuilder.composable(firstRoute) { firstContent(this, it, currentComposer, 0) }
 
     val secondFloat = TypedValue.complexToFloat(0)
@@ -252,7 +253,7 @@ private fun buildNavGraph(
         secondOut
     )
     val secondRoute = (secondOut[0] as String).intern()
-    val secondContent = KycDetailsContent(kycUpdateViewModel!!, navController!!)
+    val secondContent = KycMsisdnNavLambda(kycUpdateViewModel!!, navController!!)
     navGraphBuilder.composable(secondRoute) { secondContent(this, it, currentComposer, 0) }
 
     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()

@@ -31,7 +31,7 @@ fun WeeksRow(model: AgentReportsViewModel) {
 /** Selects [week] (1-based) of the month (again: the whole month) and reloads the commissions of [range]. */
 fun WeeksRow(model: AgentReportsViewModel, week: Int, range: Pair<*, *>) {
     model.getSelectedWeek().intValue = if (model.getSelectedWeek().intValue == week) -1 else week
-    model.fetchReports()
+    model.fetchCommissions()
 }
 
 /** One week chip of [WeeksRow]. */
