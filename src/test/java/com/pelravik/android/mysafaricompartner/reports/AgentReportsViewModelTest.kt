@@ -44,17 +44,14 @@ class AgentReportsViewModelTest {
                 DailyRegistrations.Registration("2024-03-02", "0712000000", 4))))
         }
 
-        override fun getCommissions(fromDate: String, toDate: String): Single<GetCommissions> {
-            asked += "commission $fromDate..$toDate"
-            return Single.just(GetCommissions(1000, "", "", null))
-        }
+        override fun getCommissions(fromDate: String, toDate: String): Single<GetCommissions> = Single.never()
 
         override fun getRecentActivities(fromDate: String, toDate: String, accountNumber: String): Single<RecentActivities> =
             Single.never()
     }
 
     @Test
-    fun registrationsOfTheChosenYearAndNoCommissionDataMeansNoActivities() {
+    fun registrationsOfTheChosenYearAreAskedOnTheIoScheduler() {
         val model = AgentReportsViewModel(repository, UrlErrorMessenger)
         model.selectedYear.intValue = 2024
         model.getSelectedMonth().intValue = 3
@@ -65,14 +62,5 @@ class AgentReportsViewModelTest {
         assertTrue(ioRuns > 0)
         assertEquals(7, model.getLinesConnected().intValue)
         assertTrue(model.loadingState().value is BaseViewModel.LoadingState.Success)
-
-        // A month tap on the commissions tab (the tabs leave selectedReportType at 0) asks for that whole month;
-        // an answer without data shows "no activities".
-        (AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 121635184, -121635183, 0) as androidx.compose.runtime.MutableState<Int>).value = 2
-        AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 1985450890, -1985450890, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("commission 2024-02-01..2024-02-29", asked.last())
-        assertTrue(model.getNoActivities().value)
-        assertEquals(0, model.getLeftCardCount().value)
     }
 }

@@ -64,8 +64,7 @@ class ReportsScreenTest {
     fun commissionsTabShowsMonthsAndAMonthTapAsksForIt() {
         val model = AgentReportsViewModel(repository, UrlErrorMessenger)
         model.selectedYear.intValue = 2024
-        model.selectedReportType.intValue = 1
-        model.fetchReports()
+        model.fetchCommissions()
         val tab = mutableIntStateOf(1)
         rule.setContent { ReportsScreenContent(tab, model)(currentComposer, 0) }
         rule.waitForIdle()
@@ -76,6 +75,7 @@ class ReportsScreenTest {
         // No commission data: the "no activities" picture and texts.
         rule.onNodeWithText(rule.activity.getString(2131886868)).assertExists()
 
+        // The tabs leave the report type at 0: a month tap still asks for that month's commissions.
         rule.onNodeWithText(model.getMonths().getValue(2)).performClick()
         rule.waitForIdle()
         assertEquals("commission 2024-02-01..2024-02-29", asked.last())

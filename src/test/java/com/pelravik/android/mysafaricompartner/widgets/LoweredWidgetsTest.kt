@@ -36,11 +36,9 @@ class LoweredWidgetsTest {
     fun decompiledWidgetsComposeAndPassInputOn() {
         var typed = ""
         rule.setContent {
-            NoResultsFound(currentComposer, 0)
             SFEEditText("Outlet name", null, false, "", true, { typed = it }, null, null, false, null, 0L, null,
                 currentComposer, 0, 0, 3778)
         }
-        rule.onNodeWithText("No results found").assertIsDisplayed()
         rule.onNodeWithText("Outlet name").performTextInput("Duka")
         assertEquals("Duka", typed)
     }

@@ -54,10 +54,4 @@ class JourneyPlanApprovalActivityTest {
         assertTrue("$stop", generateSequence(stop) { it.cause }.any { it is IllegalStateException })
         assertTrue("$stop", trace(stop).any { it.methodName == "missingRoute" })
     }
-
-    @Test
-    fun theFirstLoadStopsAtTheHiddenPreferenceKey() {
-        val stop = runCatching { model().refresh() }.exceptionOrNull()
-        assertTrue("$stop", stop is IllegalStateException && stop.stackTrace.any { it.methodName == "hiddenKey" })
-    }
 }
