@@ -89,13 +89,6 @@ fun ProgressBar(args: Array<Any?>, key: Int, key2: Int, flags: Int): Any? {
     return null
 }
 
-/** The spacers' dispatcher entry (`VerticalSpacer(arrayOf(composer, changed), 1844652142, …)`): these keys draw [LargeSpacer]. */
-@JvmName("VerticalSpacerDispatch")
-fun VerticalSpacer(args: Array<Any?>, key: Int, key2: Int, flags: Int): Any? {
-    LargeSpacer(composerOf(args), 0)
-    return null
-}
-
 /**
  * [LargeButton]'s dispatcher entry: `arrayOf(text, onClick, composer, changed)` or
  * `arrayOf(text, onClick, enabled, outlined, buttonColor, modifier, composer, changed, defaults)`.
