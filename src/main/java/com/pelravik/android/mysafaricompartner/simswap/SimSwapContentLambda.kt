@@ -75,7 +75,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                         simSwapViewModel.getSerialNumber().value = interceptData.serialNumber
                         simSwapViewModel.getImagePath().value = interceptData.backIdImagePath
                         simSwapViewModel.getResendTimer().value = interceptData.frontIdImagePath
-                        simSwapViewModel.getIdNumber().value = interceptData.idNumber
+                        simSwapViewModel.getDocumentNumber().value = interceptData.idNumber
                         simSwapViewModel.serialNo().value = interceptData.serialNumber
                         simSwapViewModel.readyToPickSerial().value = true
                         simSwapViewModel.interceptApplied().value = true

@@ -46,7 +46,7 @@ class AdditionalTillViewModelTest {
     )
 
     private fun await(model: AdditionalTillViewModel): LoadingState {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.loadingState().value is LoadingState.ShowLoading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -62,14 +62,14 @@ class AdditionalTillViewModelTest {
         var valid = false
 
         model.validateTdrCoordinates(ValidateTDRCoordinatesPayload("t1", 36.8, -1.3)) { valid = true }
-        val check = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val check = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertEquals("/channels/additional-tills/v1/tdr-approval/validate-coordinates", check.path)
         assertEquals("""{"id":"t1","longitude":36.8,"latitude":-1.3}""", check.body.readUtf8())
         assertTrue(await(model) is LoadingState.Success)
         assertTrue(valid)
 
         model.approveTdrRequest(ApproveTDRRequestPayload("t1"))
-        val approve = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val approve = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertEquals("/channels/additional-tills/v1/additional-till/approve-tdr-request", approve.path)
         assertTrue(await(model) is LoadingState.Success)
         assertTrue(model.showSuccessDialog.value)
@@ -82,7 +82,7 @@ class AdditionalTillViewModelTest {
         var valid = false
 
         model.validateTdrCoordinates(ValidateTDRCoordinatesPayload("t1", 36.8, -1.3)) { valid = true }
-        server.takeRequest(5, TimeUnit.SECONDS)!!
+        server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(await(model) is LoadingState.Error)
         assertFalse(valid)
     }

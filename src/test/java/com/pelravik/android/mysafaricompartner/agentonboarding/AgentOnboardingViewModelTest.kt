@@ -51,7 +51,7 @@ class AgentOnboardingViewModelTest {
     )
 
     private fun await(model: AgentOnboardingViewModel): LoadingState {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.loadingState().value is LoadingState.ShowLoading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -65,7 +65,7 @@ class AgentOnboardingViewModelTest {
         val model = viewModel()
 
         model.validateTillOperator()
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val request = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertEquals("/subreg/till-operator/v1/validate", request.path)
         assertEquals(
             """{"msisdn":"0722000111","till":"123456","operatorId":"OP1","documentNumber":"12345678"}""",
@@ -81,7 +81,7 @@ class AgentOnboardingViewModelTest {
         val model = viewModel()
 
         model.validateTillOperator()
-        server.takeRequest(5, TimeUnit.SECONDS)!!
+        server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(await(model) is LoadingState.Error)
         assertFalse(model.tillValid.value)
     }

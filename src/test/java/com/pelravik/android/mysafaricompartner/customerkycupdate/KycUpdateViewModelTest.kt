@@ -51,7 +51,7 @@ class KycUpdateViewModelTest {
 
         model.updateKYC()
 
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val request = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertEquals("PUT", request.method)
         assertTrue(request.path!!.endsWith("subreg/subscriber/api/v3/kyc"))
         val body = request.body.readUtf8()

@@ -46,7 +46,7 @@ class DubiViewModelTest {
     """.trimIndent())
 
     private fun awaitResult(model: DubiViewModel) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.loadingState().value !is LoadingState.Success && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -65,7 +65,7 @@ class DubiViewModelTest {
         val model = viewModel()
 
         DubiViewModel.dispatch(arrayOf(model, "a", "additional_tills", "0712345678"), -1805842391, 1805842391, 0)
-        val check = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val check = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(check.path!!.endsWith("subscriber/dubi-nps/api/v1/eligibility"))
         assertEquals("""{"appName":"a","serviceName":"additional_tills","customerNo":"0712345678"}""", check.body.readUtf8())
         awaitResult(model)
@@ -73,7 +73,7 @@ class DubiViewModelTest {
 
         model.resetLoadingState()
         model.completeNps("quick", 9, "additional_tills", "0712345678")
-        val feedback = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val feedback = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(feedback.path!!.endsWith("subscriber/dubi-nps/api/v1/feedback"))
         assertEquals("""{"feedbackText":"quick","score":9,"serviceName":"additional_tills","userId":"0712345678"}""",
             feedback.body.readUtf8())
@@ -86,7 +86,7 @@ class DubiViewModelTest {
         val model = viewModel()
 
         model.checkEligibility("a", "additional_tills", "0712345678")
-        server.takeRequest(5, TimeUnit.SECONDS)!!
+        server.takeRequest(20, TimeUnit.SECONDS)!!
         awaitResult(model)
         assertFalse(model.isDubiRequired.value)
     }

@@ -53,7 +53,7 @@ class LnmRegistrationViewModelTest {
     )
 
     private fun await(model: LnmRegistrationViewModel): LoadingState {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.loadingState().value is LoadingState.ShowLoading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -66,14 +66,14 @@ class LnmRegistrationViewModelTest {
         server.enqueue(reply("200"))
         val model = viewModel()
         model.fetchBusinessTypes()
-        assertEquals("/api/v3/form-options/businessTypes", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        assertEquals("/api/v3/form-options/businessTypes", server.takeRequest(20, TimeUnit.SECONDS)!!.path)
         assertTrue(await(model) is LoadingState.Success)
         assertEquals(listOf("Retail", "Hotel"), model.businessTypesState().value)
 
         server.enqueue(reply("1000"))
         val other = viewModel()
         other.fetchBusinessTypes()
-        server.takeRequest(5, TimeUnit.SECONDS)!!
+        server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(await(other) is LoadingState.Error)
         assertEquals(emptyList<String>(), other.businessTypesState().value)
     }

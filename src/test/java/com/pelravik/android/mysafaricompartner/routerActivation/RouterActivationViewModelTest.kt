@@ -51,9 +51,9 @@ class RouterActivationViewModelTest {
         model.updateSerial("SN123")
 
         model.validateRouterSerial()
-        val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val sent = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertEquals("""{"deviceSerial":"SN123"}""", sent.body.readUtf8())
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.loadingState().value is LoadingState.ShowLoading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

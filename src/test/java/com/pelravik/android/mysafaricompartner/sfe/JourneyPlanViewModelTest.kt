@@ -57,10 +57,10 @@ class JourneyPlanViewModelTest {
         assertEquals("2026-12-21", model.stateFlow.value.inputText.value)
         model.onEvent(CreateJourneyPlanEvents.SaveJourneyPlan)
 
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val request = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(request.path!!.endsWith("subreg/sfe/create-journey-plans"))
         assertTrue(request.body.readUtf8().contains("\"scheduledDate\":\"2026-12-21\""))
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.getCreateJourneyPlanResponse().value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

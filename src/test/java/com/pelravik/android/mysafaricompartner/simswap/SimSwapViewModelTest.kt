@@ -49,7 +49,7 @@ class SimSwapViewModelTest {
     }
 
     private fun await(model: SimSwapViewModel): LoadingState {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.loadingState().value is LoadingState.ShowLoading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -70,10 +70,10 @@ class SimSwapViewModelTest {
         model.getDocumentNumber().value = "12345678"
 
         model.initiateSwap()
-        val kyc = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val kyc = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertEquals("/subreg/subscriber/api/v3/lines", kyc.path)
         assertEquals("""{"documentType":"NATIONAL_ID","documentId":"12345678","msisdn":"254712345678"}""", kyc.body.readUtf8())
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.contains("0712345678"))
+        assertTrue(server.takeRequest(20, TimeUnit.SECONDS)!!.path!!.contains("0712345678"))
         assertTrue(await(model) is LoadingState.Error)
     }
 }

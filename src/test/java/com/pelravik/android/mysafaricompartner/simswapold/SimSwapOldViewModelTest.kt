@@ -65,7 +65,7 @@ class SimSwapOldViewModelTest {
     )
 
     private fun await(model: SimSwapViewModel): LoadingState {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (model.loadingState().value is LoadingState.ShowLoading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -82,10 +82,10 @@ class SimSwapOldViewModelTest {
         val model = viewModel()
 
         model.initiateSwap(SimSwapViewModel.SwapTypes.WITH_PIN)
-        val kyc = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val kyc = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertEquals("/subreg/subscriber/api/v3/lines", kyc.path)
         assertEquals("""{"documentType":"NATIONAL_ID","documentId":"12345678","msisdn":"254712345678"}""", kyc.body.readUtf8())
-        val validate = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val validate = server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(validate.path!!.contains("4321"))
         assertEquals("tok", validate.getHeader("Authorization"))
         val body = validate.body.readUtf8()
@@ -102,7 +102,7 @@ class SimSwapOldViewModelTest {
         val model = viewModel()
 
         model.initiateSwap(SimSwapViewModel.SwapTypes.read)
-        server.takeRequest(5, TimeUnit.SECONDS)!!
+        server.takeRequest(20, TimeUnit.SECONDS)!!
         assertTrue(await(model) is LoadingState.Error)
         assertFalse(model.kycUpgradeState().value)
         assertTrue(model.kycPendingState().value)

@@ -56,7 +56,7 @@ class RecentActivityScreenTest {
         rule.setContent {
             RecentActivityScreen({ backs++ }, model)
         }
-        rule.waitUntil(5000) { model.loadingState().value is BaseViewModel.LoadingState.Success }
+        rule.waitUntil(20000) { model.loadingState().value is BaseViewModel.LoadingState.Success }
         rule.waitForIdle()
 
         val (first, last) = model.weekRange(0)

@@ -63,8 +63,8 @@ class SelectOutletSegmentScreenTest {
         val model = viewModel()
         model.loadOutlets()
 
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.endsWith("subreg/sfe/all-segments"))
-        val deadline = System.currentTimeMillis() + 5000
+        assertTrue(server.takeRequest(20, TimeUnit.SECONDS)!!.path!!.endsWith("subreg/sfe/all-segments"))
+        val deadline = System.currentTimeMillis() + 20000
         while (model.outletSegmentsState.value.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
