@@ -121,8 +121,8 @@ class AgentReportsViewModel @Inject constructor(
     companion object {
         /**
          * Entry used by the reports screen: with the view model in args[0], keys summing to 2 give
-         * the registrations state, 1 the month state of the commissions tab, 0 load that month's commissions
-         * (the commissions tab's month tap: nothing sets [selectedReportType] from the tabs).
+         * the registrations state, 1 the month state of the commissions tab, 0 load the selected month's commissions
+         * (the commissions tab's month tap).
          */
         @JvmStatic
         fun dispatch(args: Array<Any?>, key: Int, checkKey: Int, seed: Int): Any? {
