@@ -1,5 +1,6 @@
 package app;
 
+import o.ValueEncoder;
 import java.io.IOException;
 
 final class DeviceInfoEncoder implements ValueEncoder {

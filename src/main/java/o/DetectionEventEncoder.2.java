@@ -1,5 +1,6 @@
 package o;
 
+import app.ObjectEncoderContext;
 import java.io.IOException;
 
 final class DetectionEventEncoder implements ObjectEncoder {

@@ -1,5 +1,7 @@
 package o;
 
+import internal.FieldInfo;
+import app.TagBuilder;
 import java.io.IOException;
 
 /**

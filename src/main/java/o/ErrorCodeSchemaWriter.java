@@ -1,5 +1,7 @@
 package o;
 
+import o.ObjectEncoder.SchemaWriter;
+import app.TagBuilder;
 import java.io.IOException;
 
 final class ErrorCodeSchemaWriter implements SchemaWriter {

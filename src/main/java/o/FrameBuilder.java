@@ -1,5 +1,6 @@
 package o;
 
+import internal.FieldInfo;
 import java.io.IOException;
 
 /**

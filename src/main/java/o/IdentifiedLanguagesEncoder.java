@@ -1,5 +1,7 @@
 package o;
 
+import app.ObjectEncoderContext;
+import app.TagBuilder;
 import java.io.IOException;
 
 /**

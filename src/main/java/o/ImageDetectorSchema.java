@@ -1,5 +1,6 @@
 package o;
 
+import app.EventEncoder;
 import java.io.IOException;
 
 /**

@@ -6,7 +6,7 @@ import java.io.FileDescriptor;
 /**
  * Every field is final and set once from a Builder, so a reader cannot change after construction.
  */
-public class ParcelReader {
+public class ParcelReader extends setAudioSource {
     private final File cacheFile;
     private final int count;
     private final ByteArrayCreator byteArray;

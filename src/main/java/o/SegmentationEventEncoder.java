@@ -1,5 +1,6 @@
 package o;
 
+import app.TagBuilder;
 import java.io.IOException;
 
 final class SegmentationEventEncoder implements ValueEncoder {

@@ -1,5 +1,7 @@
 package o;
 
+import o.ObjectEncoder.SchemaWriter;
+import app.TagBuilder;
 import guard.CipherState;
 import guard.ReflectionCache;
 

@@ -1,5 +1,6 @@
 package o;
 
+import o.ObjectEncoder.DataEncoder;
 import java.io.IOException;
 
 /**

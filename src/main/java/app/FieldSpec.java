@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Stands for firebase-encoders' FieldDescriptor under the name its callers use; o.FieldDescriptor is the class behind
+ * it and o.FieldSpec.Builder builds it.
+ */
+public interface FieldSpec extends o.FieldSpec {
+    static read builder(String name) {
+        return new read(name);
+    }
+
+    static read RequestConfigSource(String name) {
+        return new read(name);
+    }
+
+    static read field(String name) {
+        return new read(name);
+    }
+}

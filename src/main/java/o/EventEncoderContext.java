@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Stands for firebase-encoders' ObjectEncoderContext under the name its callers use; o.EncoderContext does the work.
+ */
+public interface EventEncoderContext extends EncoderContext {
+}

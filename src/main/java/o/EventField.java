@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Stands for firebase-encoders' FieldDescriptor under the name its callers use; o.FieldDescriptor is the class behind
+ * it and FieldSpec.Builder builds it.
+ */
+public interface EventField extends FieldSpec {
+    static read builder(String name) {
+        return new read(name);
+    }
+
+    static read of(String name) {
+        return new read(name);
+    }
+}

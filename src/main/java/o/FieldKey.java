@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Stands for firebase-encoders' FieldDescriptor under the name its callers use; o.FieldDescriptor is the class behind
+ * it and FieldSpec.Builder builds it.
+ */
+public interface FieldKey extends FieldSpec {
+    static read builder(String name) {
+        return new read(name);
+    }
+
+    static read named(String name) {
+        return new read(name);
+    }
+
+    static read of(String name) {
+        return new read(name);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** protobuf-lite's GeneratedMessageLite under another of its callers' names (see ProtoLiteMessageBase). */
+public abstract class GeneratedMessageBase<M, B> extends ProtoLiteMessageBase<M, B> {
+}

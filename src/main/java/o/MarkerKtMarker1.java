@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Stands for firebase-encoders' FieldDescriptor under the name its callers use; o.FieldDescriptor is the class behind
+ * it and FieldSpec.Builder builds it.
+ */
+public interface MarkerKtMarker1 extends FieldSpec {
+    static read builder(String name) {
+        return new read(name);
+    }
+
+    static read r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(String name) {
+        return new read(name);
+    }
+
+    static read named(String name) {
+        return new read(name);
+    }
+
+    static read of(String name) {
+        return new read(name);
+    }
+
+    static read forName(String name) {
+        return new read(name);
+    }
+
+    static read field(String name) {
+        return new read(name);
+    }
+
+    static read fieldBuilder(String name) {
+        return new read(name);
+    }
+
+    static read RequestConfigSource(String name) {
+        return new read(name);
+    }
+}

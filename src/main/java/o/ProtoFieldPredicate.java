@@ -1,0 +1,5 @@
+package o;
+
+/** protobuf-lite's Internal.EnumVerifier under another of its callers' names (see EnumChecker). */
+public interface ProtoFieldPredicate extends EnumChecker {
+}

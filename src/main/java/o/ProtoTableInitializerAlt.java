@@ -1,0 +1,5 @@
+package o;
+
+/** protobuf-lite's GeneratedMessageLite.MethodToInvoke under another of its callers' names (see MessageMethod). */
+final class ProtoTableInitializerAlt extends MessageMethod {
+}
