@@ -1,0 +1,6 @@
+package app;
+
+/** Written from its callers: what this copy of play-services-tasks' listener internals hands a completed task to. */
+interface CompletionCallback {
+	void onTaskComplete(PendingTask task);
+}
