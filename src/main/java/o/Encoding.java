@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Stands for protobuf-lite's ByteString (an immutable string of bytes) under the name the generated messages
  * here give their bytes fields; they only take its empty value as a field's default.
- * ByteData and setChildDrawingOrderCallback are the same under other names.
+ * ByteData is the same under another name.
  */
 public class Encoding {
 

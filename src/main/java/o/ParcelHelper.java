@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Stands for play-services-basement's SafeParcelReader (members in setAudioSource) and its Binder
  * parcel helper (members in ParcelCodec) under the name its callers use; RequestConfigSource reads
- * a field header. app.ParcelHelper extends it.
+ * a field header.
  */
 public class ParcelHelper extends setAudioSource {
     protected ParcelHelper() {

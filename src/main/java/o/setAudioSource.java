@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 /**
  * Stands for play-services-basement's SafeParcelReader under the name its callers use, with the
- * renamed members they call (each hands on to the real reader). The ParcelReader and
- * ParcelFieldReader names of the other packages extend this class.
+ * renamed members they call (each hands on to the real reader). The ParcelReader names of the
+ * other packages extend this class.
  */
 public class setAudioSource {
     protected setAudioSource() {
