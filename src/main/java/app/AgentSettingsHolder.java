@@ -47,7 +47,7 @@ public final class AgentSettingsHolder {
         // A null context, or the same application context again, keeps the earlier name, package
         // and preferences.
         if (context != null && this.context != context.getApplicationContext()) {
-            this.context = context;
+            this.context = context.getApplicationContext();
             appName = context.getApplicationInfo().loadLabel(this.context.getPackageManager()).toString();
             appName = AgentUtils.truncate(appName, 250);
             packageName = this.context.getPackageName();
