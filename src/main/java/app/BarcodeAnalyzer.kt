@@ -36,8 +36,11 @@ class BarcodeAnalyzer(private val callback: BarcodeListener) : ImageAnalysis.Ana
      * @param proxy 图像的代理对象，包含图像数据和信息。
      */
     override fun analyze(proxy: ImageProxy) {
-        // 获取图像对象，如果不可用则直接返回
-        val image = proxy.image ?: return
+        // 获取图像对象，如果不可用则释放图像后返回
+        val image = proxy.image ?: run {
+            proxy.close()
+            return
+        }
 
         // 创建输入图像对象，根据图像的旋转角度转换
         val inputImage = InputImage.fromMediaImage(
