@@ -93,9 +93,9 @@ public final class CameraCapabilities extends CameraOptions {
     Range<Integer> evRange = characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
     Rational evStep = characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
     if (evRange != null && evStep != null && evStep.floatValue() != 0f) {
-      // Each bound is divided by the step value, e.g. bounds -4..4 with step 1/2 give -8..8.
-      minExposureCompensation = evRange.getLower() / evStep.floatValue();
-      maxExposureCompensation = evRange.getUpper() / evStep.floatValue();
+      // Each bound is multiplied by the step value, e.g. bounds -4..4 with step 1/2 give -2..2.
+      minExposureCompensation = evRange.getLower() * evStep.floatValue();
+      maxExposureCompensation = evRange.getUpper() * evStep.floatValue();
     }
     // Both bounds must be nonzero. A range with zero at either end counts as no compensation.
     this.hasExposureCompensation = minExposureCompensation != 0.0f && maxExposureCompensation != 0.0f;
