@@ -18,7 +18,7 @@ object ComponentActivityTokens {
     @JvmStatic val contentViewToken = TokenValues.contentViewValue()
     @JvmStatic val newIntentToken = TokenValues.newIntentValue()
     @JvmStatic val multiWindowToken = TokenValues.multiWindowValue()
-    @JvmStatic val backInvokerToken = TokenValues.trimMemoryValue()
+    @JvmStatic val backInvokerToken = TokenValues.backInvokerValue()
     @JvmStatic val observerToken = TokenValues.observerValue()
     @JvmStatic val fullyDrawnExecutorToken =
         TokenValues.fullyDrawnExecutorValue()
@@ -32,7 +32,7 @@ object ComponentActivityTokens {
     @JvmStatic val registryControllerToken = TokenValues.registryControllerValue()
     @JvmStatic val viewModelStoreKeyToken = TokenValues.viewModelStoreKeyValue()
 
-    @JvmStatic val multiWindowListenerToken = TokenValues.viewModelStoreValue()
+    @JvmStatic val multiWindowListenerToken = TokenValues.multiWindowListenerValue()
     @JvmStatic val contextListenerToken = TokenValues.contextListenerValue()
     @JvmStatic val menuProviderListenerToken = TokenValues.menuProviderListenerValue()
     @JvmStatic val configListenerToken =
