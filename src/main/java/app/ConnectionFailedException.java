@@ -13,8 +13,8 @@ public final class ConnectionFailedException extends MessagingException
         // non-null.
         super("Couldn't connect to host, port: " + exception.host + ", " + exception.code + "; timeout " + exception.timeout + ((exception.getMessage() != null) ? ("; " + exception.getMessage()) : ""));
         this.host = exception.host;
-        this.timeout = exception.code;
-        this.code = exception.timeout;
+        this.timeout = exception.timeout;
+        this.code = exception.code;
         // The wrapped exception's cause is chained as the next exception.
         this.setNextException((Exception)exception.getCause());
     }
