@@ -17,7 +17,7 @@ final class ContentChangeObserver extends ContentObserver
     }
     
     ContentChangeObserver(final SettingsMonitor owner, final Handler handler) {
-        super((Handler)null);
+        super(handler);
         this.owner = owner;
     }
 }
