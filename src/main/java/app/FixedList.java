@@ -221,14 +221,14 @@ public abstract class FixedList extends FixedCollection implements List, RandomA
 
    @Override
    int write(Object[] target, int offset) {
-      // target must hold at least size elements; the return value is the count copied.
+      // target must hold at least offset + size elements; returns the index after the last one written.
       int size = this.size();
 
       for(int i = 0; i < size; ++i) {
-         target[i] = this.get(i);
+         target[offset + i] = this.get(i);
       }
 
-      return size;
+      return offset + size;
    }
 
    @Override
