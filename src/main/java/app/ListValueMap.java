@@ -16,12 +16,14 @@ final class ListValueMap extends ArrayBackedMap {
         if (!isImmutable()) {
             for (int i = 0; i < getEntryCount(); i++) {
                 Map.Entry entry = getEntryAt(i);
-                ((MapKey) entry.getKey()).isActive();
-                entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                if (((MapKey) entry.getKey()).isActive()) {
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
             for (Map.Entry entry : (Iterable<Map.Entry>) getOverflowEntries()) {
-                ((MapKey) entry.getKey()).isActive();
-                entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                if (((MapKey) entry.getKey()).isActive()) {
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
         }
         // Always called, even when already immutable.
