@@ -15,7 +15,7 @@ final class MapEntrySet extends ReadOnlySet {
     MapEntrySet(ReadOnlyMap host, Object[] elements, int offset, int count) {
         this.map = host;
         this.elements = elements;
-        this.length = 1;
+        this.length = count;
     }
 
     @Override
