@@ -17,7 +17,7 @@ final class MapKeySet extends FrozenSet {
 
     @Override
     final int copyTo(Object[] dest, int offset) {
-        return collection.copyElementsTo(dest, 0);
+        return collection.copyElementsTo(dest, offset);
     }
 
     @Override
