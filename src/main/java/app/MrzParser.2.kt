@@ -30,7 +30,7 @@ class MrzParser {
     private val dpc3Pattern = """([A-Z0-9<]{20,})"""
     private val dpc3Regex = Regex(dpc3Pattern)
 
-    private val dpc4Pattern = """([M|F|X|<]{1})"""
+    private val dpc4Pattern = """([MFX<]{1})"""
     private val dpc4Regex = Regex(dpc4Pattern)
 
     // Counts down with each row 3 scan; validation only passes once it reaches zero
@@ -209,7 +209,7 @@ class MrzParser {
                 }
                 if (!MrzUtils.hasGroupWithKey(3, groupsA)) {
                     groupsA.add(hashMapOf(2 to values[0]))
-                    groupsA.add(hashMapOf(2 to values[1]))
+                    groupsB.add(hashMapOf(2 to values[1]))
                 }
             }
             in 3..6 -> {
