@@ -121,7 +121,7 @@ class MrzParser {
                 fieldValues["gender"] = gender
             }
             var res = MrzFieldUtils.joinWithSeparators(serials)
-            res += fieldValues["gender"].toString()
+            res += fieldValues["gender"] ?: "<"
             while (res.length < 30) {
                 res = "$res<"
             }
