@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -13,6 +14,7 @@ final class NetworkRequestTask implements Runnable {
     private final RequestCallback callback;
     private final NetworkClient owner;
     private final Map<String, String> headers;
+    private final byte[] body;
 
     public NetworkRequestTask(NetworkClient owner, String name, URL url, byte[] body, Map requestHeaders, RequestCallback callback) {
         this.owner = owner;
@@ -22,7 +24,8 @@ final class NetworkRequestTask implements Runnable {
         this.url = url;
         this.callback = callback;
         this.name = name;
-        this.headers = null;
+        this.headers = requestHeaders;
+        this.body = body;
     }
 
     private final void notifyResult(int i, Exception exc, byte[] bArr, Map<String, List<String>> map) {
@@ -51,8 +54,19 @@ final class NetworkRequestTask implements Runnable {
             // Redirects are not followed, so a 3xx status reaches the callback as is.
             openedConnection.setInstanceFollowRedirects(false);
             openedConnection.setDoInput(true);
+            if (this.headers != null) {
+                for (Map.Entry<String, String> entry : this.headers.entrySet()) {
+                    openedConnection.addRequestProperty(entry.getKey(), entry.getValue());
+                }
+            }
             // failures before this point leave nothing to disconnect
             httpURLConnection = openedConnection;
+            if (this.body != null && this.body.length > 0) {
+                httpURLConnection.setDoOutput(true);
+                try (OutputStream out = httpURLConnection.getOutputStream()) {
+                    out.write(this.body);
+                }
+            }
             i = ConnectionHelper.getResponseCode(httpURLConnection);
             map = httpURLConnection.getHeaderFields();
             readBytes = NetworkClient.readBytes(httpURLConnection);
