@@ -50,6 +50,6 @@ public abstract class NormalizedBox {
                 (top + 0.0f) / height,
                 (right + 0.0f) / width,
                 (bottom + 0.0f) / height,
-                0.0f);
+                weight);
     }
 }
