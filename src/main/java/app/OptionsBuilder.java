@@ -83,9 +83,9 @@ public final class OptionsBuilder {
     }
 
     public final OptionsBuilder setLimit(Integer limit) {
-        // Only the null check uses the argument; the stored limit is always 10.
+        // The argument must not be null; it is stored as given.
         limit.intValue();
-        this.limit = 10;
+        this.limit = limit;
         return this;
     }
 
