@@ -64,6 +64,6 @@ public final class OptionsParcel extends BaseParcelable {
     public final int getBottomMargin() { return bottomMargin; }
     public final int getEndPosition() { return endPosition; }
     public final int getTopMargin() { return topMargin; }
-    public final int getExtraOne() { return extraTwo; }
-    public final int getExtraTwo() { return extraOne; }
+    public final int getExtraOne() { return extraOne; }
+    public final int getExtraTwo() { return extraTwo; }
 }
