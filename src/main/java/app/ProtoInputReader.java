@@ -54,7 +54,7 @@ public abstract class ProtoInputReader {
 	public abstract long readFixed64() throws IOException;
 
 	static ProtoInputReader wrap(byte[] buffer, int offset, int length, boolean immutable) {
-		ArrayProtoInputReader reader = new ArrayProtoInputReader(buffer, 0, length, false, null);
+		ArrayProtoInputReader reader = new ArrayProtoInputReader(buffer, offset, length, immutable, null);
 		try {
 			// Sets the read limit to length; a rejected limit becomes IllegalArgumentException, so
 			// wrap declares no checked exception.
