@@ -182,7 +182,7 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
     }
 
     public static MessageExtension newExtension(BaseMessage containingDefaultInstance, Object defaultValue, BaseMessage messageDefaultInstance, EnumValueMap descriptor, int number, WireFieldType type, Class<?> cls) {
-        return new MessageExtension(containingDefaultInstance, defaultValue, messageDefaultInstance, new ExtensionField(null, number, type, false, false), cls);
+        return new MessageExtension(containingDefaultInstance, defaultValue, messageDefaultInstance, new ExtensionField(descriptor, number, type, false, false), cls);
     }
 
     public static void register(Class<?> clazz, ProtoMessage defaultInstance) {
