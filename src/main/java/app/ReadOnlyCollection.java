@@ -48,7 +48,7 @@ public abstract class ReadOnlyCollection<E> extends AbstractCollection<E> implem
         return index;
     }
 
-    public abstract ReadOnlyIterator<E> createIterator();
+    public abstract ReadOnlyIterator createIterator();
 
     /**
      * Only called when getInternalArray returns non-null, so subclasses exposing an array must
