@@ -32,16 +32,16 @@ public final class Result<V> {
         if (this.value != null && this.value.equals(other.value)) {
             return true;
         }
-        // Otherwise both must carry errors, and these are compared by toString because Throwable
-        // has no value equality.
+        // Otherwise both must be empty, or both must carry errors, and these are compared by toString
+        // because Throwable has no value equality.
         if (this.error == null || other.error == null) {
-            return false;
+            return this.error == null && other.error == null && this.value == null && other.value == null;
         }
         return this.error.toString().equals(other.error.toString());
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.error});
+        return Arrays.hashCode(new Object[]{this.value, this.error == null ? null : this.error.toString()});
     }
 }
