@@ -57,7 +57,7 @@ object ScrollModifiers {
                         val maxValue: () -> Float = {
                             captureProcessorPipeline.maxValueState.intValue().toFloat()
                         }
-                        val range = ScrollAxisRange(value, maxValue, false)
+                        val range = ScrollAxisRange(value, maxValue, isVideoCapture)
                         // The same flag picks the semantics axis, the scroll orientation and the
                         // layout element; keep all three in step.
                         if (hasUseCaseConfig) {
@@ -99,7 +99,7 @@ object ScrollModifiers {
                 val cameraInternalForwardSurfaceToOverlayNode = ScrollableDefaults.reverseDirection(
                     rollRequest.consume(CompositionLocals.localLayoutDirection()),
                     transitionSurface,
-                    false
+                    isVideoCapture
                 )
                 val cameraInternalPreviewPipelineNode =
                     Scrollables.scrollable(
@@ -107,14 +107,14 @@ object ScrollModifiers {
                         captureProcessorPipeline,
                         transitionSurface,
                         nodeInputs,
-                        true,
+                        isPreviewStabilizationOn,
                         cameraInternalForwardSurfaceToOverlayNode,
-                        null,
+                        takePictureManager,
                         captureProcessorPipeline.interactionSource
                     )
                 val combineInputValid = ScrollingLayoutElement(
                     captureProcessorPipeline,
-                    false,
+                    isVideoCapture,
                     hasUseCaseConfig
                 )
 
