@@ -76,10 +76,18 @@ open class ShaderProgram protected constructor(
       vertexPath: String,
       fragPath: String
     ): Int =
-      linkShaders(
+      arrayOf(
         Shader(GlConstants.vertexShaderType(), vertexPath),
         Shader(GlConstants.fragmentShaderType(), fragPath)
-      )
+      ).let { shaders ->
+        try {
+          linkShaders(*shaders)
+        } finally {
+          // A linked program keeps its attached shaders until it is deleted, so they can be
+          // released here.
+          shaders.forEach { GLES20.glDeleteShader(it.id.toUInt().toInt()) }
+        }
+      }
 
     @JvmStatic
     private fun linkShaders(vararg shaders: Shader): Int =
