@@ -78,7 +78,8 @@ final class TextResultConverter {
                 }
                 float f2 = f / ((float) size2);
                 Point[] pointArr;
-                if (arrayList3.size() == 0) {
+                if (arrayList3.size() == 0 || ((RecognizedText.Line) arrayList3.get(0)).cornerPoints == null
+                        || ((RecognizedText.Line) arrayList3.get(0)).cornerPoints.length == 0) {
                     pointArr = new Point[0];
                 } else {
                     // Rotate every line's corners into the first line's frame, take their extent there and rotate that box back.
@@ -91,8 +92,7 @@ final class TextResultConverter {
                         // These depend only on the first line and are identical on every pass.
                         RecognizedText.Line firstLine = (RecognizedText.Line) arrayList3.get(0);
                         Point[] origin = firstLine.cornerPoints;
-                        // The first line must have at least one corner point; an empty array makes
-                        // this index throw ArrayIndexOutOfBoundsException.
+                        // The first line has at least one corner point here (checked above).
                         int offsetX = -(origin != null ? (Point[]) Arrays.copyOf(origin, origin.length) : new Point[0])[0].x;
                         Point[] origin2 = firstLine.cornerPoints;
                         int offsetY = -(origin2 != null ? (Point[]) Arrays.copyOf(origin2, origin2.length) : new Point[0])[0].y;
