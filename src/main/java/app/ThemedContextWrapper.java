@@ -46,6 +46,7 @@ public final class ThemedContextWrapper extends ContextWrapper {
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
+        this.resources = context.getResources();
     }
 
     public static Context unwrapContext(Context context) {
