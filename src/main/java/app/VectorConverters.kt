@@ -22,13 +22,13 @@ object VectorConverters {
             },
             { build ->
                 val newParams = ColorFactory.createColor(
-                    build.x.coerceIn(0f, 1f),
-                    build.y.coerceIn(-0.5f, 0.5f),
+                    build.y.coerceIn(0f, 1f),
                     build.z.coerceIn(-0.5f, 0.5f),
-                    build.w.coerceIn(0f, 1f),
+                    build.w.coerceIn(-0.5f, 0.5f),
+                    build.x.coerceIn(0f, 1f),
                     ColorSpaces.conversionSpace()
                 )
-                // The clamps keep x and w within 0 to 1, and y and z within -0.5 to 0.5, before
+                // The clamps keep x and y within 0 to 1, and z and w within -0.5 to 0.5, before
                 // converting back.
                 PackedColor.wrap(PackedColor.convert(newParams, mapper))
             }
