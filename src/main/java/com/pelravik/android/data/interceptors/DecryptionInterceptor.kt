@@ -78,7 +78,8 @@ class DecryptionInterceptor(private val context: Context) : Interceptor {
                     Log.d("response..", "decrypted body: ${responseBody.length} chars")
 
                 } catch (e: Exception) {
-
+                    responseBuilder.body(rawResponseBody.toResponseBody(response.body!!.contentType()))
+                    Log.w("response..", "decryption failed", e)
                 }
 
                 return responseBuilder.build()
