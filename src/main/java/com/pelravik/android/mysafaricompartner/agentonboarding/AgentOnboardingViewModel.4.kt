@@ -311,9 +311,10 @@ class AgentOnboardingViewModel : BaseViewModel() {
         }
 
     companion object {
-        // Integrity counters advanced on every access; some parities throw
+        // Integrity counters advanced on every access; some parities throw. Every step keeps
+        // counterA even and counterB odd, so the throwing branches are never reached.
         private var counterA = 0
-        private var counterB = 0
+        private var counterB = 1
         private var flagA = 0
         private var flagB = 0
         private var keyOffset = 0
