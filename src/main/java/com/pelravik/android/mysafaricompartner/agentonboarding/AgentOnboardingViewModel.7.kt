@@ -163,9 +163,9 @@ class AgentOnboardingViewModel : BaseViewModel() {
     private fun uploadImage(documentType: OnboardingTypes.DocumentType) {
         applyFlagSecondary(documentType, true)
         val upload: UploadRequest = dynamicLoader.createRequest(AssetsUtil.toRequestValue(firstNameState.get()), documentType.toString(), lastNameState.get(), documentFile(documentType), OnboardingTypes.RegistrationKind.AGENT_REGISTRATION.toString())
-        // setAgentCode receives whatever buildUploadKey returns for this request. After any
-        // upload, agentCodeState holds that value rather than a code the user entered.
-        setAgentCode(buildUploadKey(ErrorHandledRequest(MappedRequest(upload, object : Mapper<ImageUpload, Unit> {
+        // The value buildUploadKey returns for this request is not stored, so agentCodeState
+        // keeps the code the user entered.
+        buildUploadKey(ErrorHandledRequest(MappedRequest(upload, object : Mapper<ImageUpload, Unit> {
             override fun map(input: ImageUpload) {
                 val step = resultFlowCounter + 25
                 resultFlowIndex = step % 128
@@ -209,7 +209,7 @@ class AgentOnboardingViewModel : BaseViewModel() {
                 }
                 onUploadFinished(documentType)
             }
-        })))
+        }))
         val i1 = flowIndex + 7
         flowCounter = i1 % 128
     }
@@ -379,7 +379,7 @@ class AgentOnboardingViewModel : BaseViewModel() {
     }
 
     /**
-     * Stores the value as given, with no validation. uploadImage also calls this.
+     * Stores the value as given, with no validation.
      */
     fun setAgentCode(code: String) {
         val i1 = flowCounter + 93
