@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 import android.content.Context
 import androidx.compose.runtime.MutableState as ScreenState
 class AgentIdDetailsScreenExternalLambda2(
-    private val zoomState: ScreenState,
+    private val zoomState: ScreenState<*>,
     private val context: Context,
 ) : (Throwable) -> Unit {
     /**
