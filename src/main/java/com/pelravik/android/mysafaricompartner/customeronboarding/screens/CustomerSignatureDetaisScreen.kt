@@ -28,7 +28,7 @@ import java.lang.reflect.Method
 private var decodeCounter = 0
 private var decodeState = 0
 private var guardCounter = 0
-private var guardState = 0
+private var guardState = 1
 private var auxValue = 0
 private var auxChar = '\u0000'
 private var keyTable: IntArray? = null
