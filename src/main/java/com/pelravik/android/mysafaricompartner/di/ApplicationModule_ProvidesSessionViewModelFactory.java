@@ -9,6 +9,13 @@ public final class ApplicationModule_ProvidesSessionViewModelFactory implements 
     private static int nextSequence;
     private ApplicationModule applicationModule;
 
+    public ApplicationModule_ProvidesSessionViewModelFactory() {
+    }
+
+    public ApplicationModule_ProvidesSessionViewModelFactory(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
     /**
      * Updates keep cachedValue odd and nextSequence even, so every parity check falls through. For
      * example, the first get gives 1+83=84, stored as 84.
