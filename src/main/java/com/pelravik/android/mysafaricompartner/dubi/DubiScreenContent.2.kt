@@ -11,7 +11,6 @@ import o.Alignment
 import androidx.compose.runtime.Applier
 import o.BoxLayout
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
@@ -124,7 +123,6 @@ internal class DubiScreenContent(
         composer.startReplaceableGroup(2058660585)
         SystemClock.currentThreadTimeMillis()
         Drawable.resolveOpacity(0, 0)
-        val boxScope = BoxScopeInstance.INSTANCE as BoxScope
 
         val navigator =
             DubiScreenContentNavigator(viewModel, stateText, stateOne, stateTwo, onAction, enabledState)
