@@ -196,7 +196,7 @@ fun EmojiTNPsScreen(
     val secondaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getSavedStateRegistryControllerannotations, composer)
     val tertiaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.accessonBackPresseds1027565324, composer)
     val quaternaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getOnBackPressedDispatcherannotations, composer)
-    val compositionLocalValue = composer.changed(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat) as setSurfaceOccupancyPriority
+    val compositionLocalValue = composer.consume(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat<setSurfaceOccupancyPriority>) as setSurfaceOccupancyPriority
     composer.startReplaceableGroup(-729293911)
     var rememberedBusy = composer.rememberedValue()
     // The busy flag starts false and is created only on the first pass, like the holders above.
