@@ -146,7 +146,7 @@ internal class EmojiTNPsScreenContent(
                 196608, 30,
             )
             surface.endReplaceableGroup()
-            surface.pauseQueue()
+            surface.endNode()
             surface.endReplaceableGroup()
             surface.endReplaceableGroup()
             val step = mirror + 39
