@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
  * Captures a StateHolder. Each call passes it to applyZoom with the argument cast to String.
  */
 class `EmojiTNPsScreenKt$EmojiTNPsScreen$2$1$1$1$$ExternalSyntheticLambda2`(
-    private val state: StateHolder
+    private val state: StateHolder<String>
 ) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
