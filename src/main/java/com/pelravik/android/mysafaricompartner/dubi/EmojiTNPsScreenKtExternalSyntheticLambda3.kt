@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
  * each call.
  */
 class `EmojiTNPsScreenKt$$ExternalSyntheticLambda3`(
-    private val state: StateHolder,
+    private val state: StateHolder<*>,
     private val callback: Function1<*, *>,
     private val pair: Pair<*, *>
 ) : Function0<Any?> {
