@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState as ScreenState
 /**
  * callback is star-projected, so this class cannot invoke it and only passes it along.
  */
-class BuildingInfoScreen2Lambda0(private val viewModel: FTTXExistingViewModel, private val state: ScreenState, private val callback: Function1<*, Unit>) : Function1<ContentScope, Unit> {
+class BuildingInfoScreen2Lambda0(private val viewModel: FTTXExistingViewModel, private val state: ScreenState<*>, private val callback: Function1<*, Unit>) : Function1<ContentScope, Unit> {
 
     override fun invoke(scope: ContentScope): Unit {
         return `BuildingInfoScreenKt$BuildingInfoScreen$2`.`BuildingInfoScreen2$lambda$18`(viewModel, state, callback, scope)
