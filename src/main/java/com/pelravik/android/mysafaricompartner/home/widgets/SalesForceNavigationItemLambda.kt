@@ -114,6 +114,7 @@ internal class SalesForceNavigationItemLambda(
         HorizontalSpacer(composer, 0)
 
         // Column with the title and the subtitle
+        val columnModifier = UiModifier
         composeWith(composer) {
             Column(modifier = columnModifier) {
         ExpandableListView.getPackedPositionForGroup(0)
