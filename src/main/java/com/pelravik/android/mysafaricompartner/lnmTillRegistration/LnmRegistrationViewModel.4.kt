@@ -191,15 +191,16 @@ class LnmRegistrationViewModel(
 
     /**
      * The counters live in the companion object, so every instance of this view model shares them.
-     * They start at 0, only ever have positive numbers added, and are reduced modulo 128, so they
-     * always stay between 0 and 127.
+     * They start at 0 (accessParity at 1), only ever have positive numbers added, and are reduced
+     * modulo 128, so they stay between 0 and 127. Every step keeps accessCounter even and accessParity odd,
+     * so the throwing branches are never reached.
      */
     companion object {
         // Counters driven by the generated control-flow checks.
         private var decodeParity = 0
         private var decodeCounter = 0
         private var accessCounter = 0
-        private var accessParity = 0
+        private var accessParity = 1
         /**
          * The alphabet, offset and mode flags are never assigned in this class, so decode uses
          * whatever values they hold.
