@@ -16,17 +16,17 @@ internal class AgentPoaRoute(
     private val outputSurface: OutputSurface
 ) : @Composable (
         ScreenDescription,
-        ScreenState
+        ScreenState<*>
     ) -> Unit {
     @Composable
-    override fun invoke(p1: ScreenDescription, p2: ScreenState) =
+    override fun invoke(p1: ScreenDescription, p2: ScreenState<*>) =
         showScreen(p1, p2)
 
 
     @Composable
     private fun showScreen(
         route: ScreenDescription,
-        state: ScreenState
+        state: ScreenState<*>
     ) {
 
         // Route and state go unused; the shared view model drives the screen. No error callback is
