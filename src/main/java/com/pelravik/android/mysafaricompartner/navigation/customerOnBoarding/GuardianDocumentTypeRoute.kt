@@ -67,7 +67,7 @@ internal class GuardianDocumentTypeRoute(
         ) {
             // The cast throws ClassCastException unless outputSurface also implements setError, so
             // this route needs such a surface.
-            outputSurface.let { it as setError }.write(message)
+            outputSurface.let { it as setError }.navigate(message)
         }
     }
 }
