@@ -17,21 +17,21 @@ internal class SignatureDetailsRoute(
     private val outputSurface: OutputSurface
 ) : @Composable (
         ScreenDescription,
-        ScreenState
+        ScreenState<*>
     ) -> Unit {
     /**
      * Implementing the composable function type lets an instance be passed directly as destination
      * content.
      */
     @Composable
-    override fun invoke(p1: ScreenDescription, p2: ScreenState) =
+    override fun invoke(p1: ScreenDescription, p2: ScreenState<*>) =
         showScreen(p1, p2)
 
 
     @Composable
     private fun showScreen(
         route: ScreenDescription,
-        state: ScreenState
+        state: ScreenState<*>
     ) {
 
         // Route and state go unused; the shared view model drives the screen.
@@ -54,8 +54,8 @@ internal class SignatureDetailsRoute(
     ) = (surface as ErrorPresenter).show(error)
 
     /**
-     * The finish callback closes the surface given at construction.
+     * The finish callback pops the current destination from the surface given at construction.
      */
-    private fun dismiss(surface: OutputSurface) = surface.close()
+    private fun dismiss(surface: OutputSurface) = surface.popBackStack()
 
 }
