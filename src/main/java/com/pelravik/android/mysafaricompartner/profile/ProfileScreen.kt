@@ -75,7 +75,7 @@ fun ConfirmLogoutDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
                             Modifier.height(50.dp).width(160.dp)
                         )
                         TextButton(
-                            stringResource(R.string.logout_title),
+                            stringResource(android.R.string.cancel),
                             { onDismiss() },
                             Modifier.width(160.dp).height(50.dp)
                         )
