@@ -23,7 +23,7 @@ internal class CustomerInfoHandler(
             // null from here.
             model.middleName.value = information.middleName ?: ""
             model.lastName.value = information.lastName
-            model.isCustNotFound.value = true
+            model.isCustNotFound.value = false
         }
     }
 }
