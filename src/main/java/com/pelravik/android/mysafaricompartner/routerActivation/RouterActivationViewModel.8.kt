@@ -183,7 +183,7 @@ class RouterActivationViewModel(
         fun createMarkerIcon(context: Context, drawId: Int): BitmapDescriptor? {
             // Returns null when the resource cannot be loaded, so callers must handle a missing
             // icon.
-            val drawable: Drawable = DrawableLoader.load(context.resources, 2131231101, null)
+            val drawable: Drawable = DrawableLoader.load(context.resources, drawId, null)
                 ?: return null
             val width = drawable.intrinsicWidth
             val height = drawable.intrinsicHeight
