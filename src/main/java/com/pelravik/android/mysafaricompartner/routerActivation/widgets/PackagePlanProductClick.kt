@@ -11,6 +11,6 @@ internal class PackagePlanProductClick(
 	private val product: PackagePlanProduct
 ) : () -> Unit {
 	override fun invoke() {
-		onClick.onProductClicked(product)
+		onClick(product)
 	}
 }
