@@ -50,7 +50,7 @@ fun JourneyPlansComingSoonScreen(
             // Height is fixed before the padding, so the image and both texts share 240dp: the
             // 250dp box minus the 10dp bottom padding.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .height(250.dp)
                     .padding(bottom = 10.dp)
             ) {
