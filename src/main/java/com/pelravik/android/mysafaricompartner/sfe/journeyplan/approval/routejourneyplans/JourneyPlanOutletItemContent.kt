@@ -30,8 +30,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
 class JourneyPlanOutletItemContent(
     private val outlets: List<JourneyPlanOutlet>,
-    private val state: StateHolder,
-    private val state1: StateHolder,
+    private val state: StateHolder<Boolean>,
+    private val state1: StateHolder<Boolean>,
 ) : Lambda<Unit>(4), Function4<ListItemScope, Int, UiComposer, Int, Unit> {
 
     private fun write(
@@ -71,7 +71,7 @@ class JourneyPlanOutletItemContent(
         // start without its matching end breaks the slot table.
         surface.startReplaceableGroup(1751276116)
         val emptyModifier: UiModifier = UiModifier.Companion
-        val verticalPadding: Float = DpValue(8.0f)
+        val verticalPadding: DpValue = DpValue(8.0f)
         // No horizontal padding and 8 dp above and below each item.
         val id: UiModifier = emptyModifier.padding(DpValue(0.0f), verticalPadding)
         surface.startReplaceableGroup(733328855)
