@@ -11,7 +11,7 @@ class CallFormLambda7(
     private val viewModel: JourneyCallViewModel,
     private val items: List<*>,
     private val segment: OutletSegmentBody,
-    private val state: ZoomState,
+    private val state: ZoomState<*>,
     private val firstValue: Int,
     private val secondValue: Int,
 ) : Function2<TaskQueue, Int, Unit> {
