@@ -86,22 +86,22 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.startRestartGroup(onBack)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(onBack)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composer.startRestartGroup(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(onEvent)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.startRestartGroup(onAction)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(onAction)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 1572864
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.startRestartGroup(onFinished)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(onFinished)) 1048576 else 524288)
     }
     val modifierDefault = defaults and 0x80
     // With bit 0x80 of defaults set, the passed modifier is ignored and the default from
@@ -148,19 +148,19 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
         // The toggles and the index are created only when the slot holds the marker object. Later
         // compositions reuse the stored values, so each starts at false or 0 just once.
         if (firstToggle === getInputSurface.Empty) {
-            firstToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState
+            firstToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
             composer.updateRememberedValue(firstToggle)
         }
-        val firstToggleState = firstToggle as getDefaultZoomState
+        val firstToggleState = firstToggle as getDefaultZoomState<Boolean>
         composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(1032982527)
         var secondToggle = composer.rememberedValue()
         if (secondToggle === getInputSurface.Empty) {
-            secondToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState
+            secondToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
             composer.updateRememberedValue(secondToggle)
         }
-        val secondToggleState = secondToggle as getDefaultZoomState
+        val secondToggleState = secondToggle as getDefaultZoomState<Boolean>
         composer.endReplaceableGroup()
 
         // Submitting needs no error, both selections filled and a non-blank plan name
