@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 
 class CensusOTPScreenLambda2(
    private val intlString: String,
-   private val resendCodeFlag: ObservableState,
+   private val resendCodeFlag: ObservableState<*>,
    private val showDialog: Function0<Unit>,
    private val showSuccessDialog: Function0<Unit>,
    private val buildAccessFlag: Function0<Unit>,
