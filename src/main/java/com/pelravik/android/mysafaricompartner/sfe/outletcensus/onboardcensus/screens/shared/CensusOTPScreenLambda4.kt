@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2
  */
 class CensusOTPScreenLambda4(
    private val intlString: String,
-   private val resendCodeFlag: ObservableState,
+   private val resendCodeFlag: ObservableState<*>,
    private val loadingStates: BaseViewModel.LoadingState,
-   private val showSendSms: ObservableState,
+   private val showSendSms: ObservableState<*>,
    private val serverToken: CreateCensusResponseBody,
    private val farmServerToken: CreateCensusResponseBody,
    private val isRequestingCode: Boolean,
