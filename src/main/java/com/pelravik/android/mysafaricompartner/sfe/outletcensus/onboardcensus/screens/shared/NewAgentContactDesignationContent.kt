@@ -31,7 +31,7 @@ internal class NewAgentContactDesignationContent(
             // The cast requires the selected designation to be a non-null SelectableItem; anything
             // else throws here before the picker is drawn.
             val selectedItem = designationItem as SelectableItem
-            `$composer`.startRestartGroup(488237817)
+            `$composer`.startReplaceableGroup(488237817)
             // Reuse the remembered change handler unless onEvent changed
             val `invalid$iv` = `$composer`.changed(onEvent)
             var `value$iv` = `$composer`.rememberedValue()
