@@ -170,7 +170,7 @@ internal class NewAgentContactFormContent(
                 val checkboxLabel = p2.consume(LocalContext).resources.getString(2131887240)
                 p2.startReplaceableGroup(-1769000664)
                 val checkedChangeChanged =
-                    p2.createNode(onCheckedChange)
+                    p2.changed(onCheckedChange as Any)
                 var checkedChangeAction = p2.rememberedValue()
                 // The wrapper is rebuilt when the value read is the
                 // getInputSurface.Empty marker, or when
