@@ -34,7 +34,7 @@ internal class NewAgentContactNameContent(
             val nameError = liveLong(arrayOf(), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long
             val imeAction = Logger.textKeyboardType
             val keyboardOptions = InputOptions(0, false, imeAction, 0, 27)
-            `$composer`.startRestartGroup(488177367)
+            `$composer`.startReplaceableGroup(488177367)
             // Reuse the remembered change handler unless onEvent changed
             val `invalid$iv` = `$composer`.changed(onEvent)
             var `value$iv` = `$composer`.rememberedValue()
