@@ -38,7 +38,7 @@ internal class NewAgentContactPhoneContent(
                 InputOptions(0, true, imeAction, action, 17)
             val error = liveLong(arrayOf(), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long
             val isMasked = contactState.isMasked()
-            `$composer`.startRestartGroup(488196074)
+            `$composer`.startReplaceableGroup(488196074)
             // Both checks run so the composer records each input
             val `invalid$iv` = `$composer`.changed(contactState) or `$composer`.changed(onEvent)
             var `value$iv` = `$composer`.rememberedValue()
