@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -86,7 +87,9 @@ fun NewMerchantTab(
         LoadingState.Default -> {}
         is LoadingState.Success -> {
             // A successful scan leaves this screen by popping the back stack.
-            pagePopBackStack()
+            LaunchedEffect(newMerchantScanResponse) {
+                pagePopBackStack()
+            }
         }
     }
 }
