@@ -148,7 +148,7 @@ fun NewOutletNomination(
                             val verticalAlignment = Alignment.Companion.centerVertically()
                             // The caller's modifier goes on every option row, with full width
                             // added, and not on the card.
-                            val rowBase = rowModifier.fillMaxWidth()
+                            val rowBase = (rowModifier ?: Modifier.Companion).fillMaxWidth()
                             contentComposer.startReplaceableGroup(1322015450)
                             val callbackChanged = contentComposer.changed(onSelected)
                             val optionChanged = contentComposer.changed(option)
