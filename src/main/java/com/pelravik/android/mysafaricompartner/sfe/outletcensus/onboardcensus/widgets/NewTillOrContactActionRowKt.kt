@@ -38,7 +38,7 @@ fun NewTillOrContactActionRow(
     // subtitle 10-12, iconBg 13-15). A slot is filled here only when the caller left it zero, with
     // the lower value when the check returns false.
     if (changed and 0xe == 0) {
-        dirty = (if (!restartComposer.startRestartGroup(onClick)) 2 else 4) or changed
+        dirty = (if (!restartComposer.changed(onClick)) 2 else 4) or changed
     }
     if (changed and 0x70 == 0) {
         dirty = dirty or (if (restartComposer.changed(iconRes)) 32 else 16)
