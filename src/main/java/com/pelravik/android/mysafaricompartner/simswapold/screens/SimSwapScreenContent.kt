@@ -137,11 +137,11 @@ internal class SimSwapScreenContent(
         TextUtils.getOffsetBefore("", 0)
         KeyEvent.keyCodeFromString("")
 
-        VerticalSpacer(themeTokens(ThemeHolder.INSTANCE, composer).topSpacing(), composer, 0, 0)
-        VerticalSpacer(themeTokens(ThemeHolder.INSTANCE, composer).sectionSpacing(), composer, 0, 0)
+        VerticalSpacer(themeTokens(ThemeHolder, composer).topSpacing(), composer, 0, 0)
+        VerticalSpacer(themeTokens(ThemeHolder, composer).sectionSpacing(), composer, 0, 0)
         drawStyledText(
             composer.consume(LocalContext).resources.getString(2131886423),
-            themeTokens(ThemeHolder.INSTANCE, composer).titleColor(),
+            themeTokens(ThemeHolder, composer).titleColor(),
             TextStyles.titleStyle(),
             0.0f,
             0.0f,
@@ -163,7 +163,7 @@ internal class SimSwapScreenContent(
         // value throws ClassCastException.
         editTextField(
             composer.consume(LocalContext).resources.getString(2131886544),
-            (SimSwapViewModel.dispatch(arrayOf<Any?>(viewModel), 68706879, -68706877, System.identityHashCode(viewModel)) as ValueState).value() as String,
+            (SimSwapViewModel.dispatch(arrayOf<Any?>(viewModel), 68706879, -68706877, System.identityHashCode(viewModel)) as ValueState<*>).value as String,
             false,
             0,
             0L,
