@@ -72,7 +72,7 @@ fun DropdownMenu(
     val composer: ComposerHandle
     if (seed % 2 != 0) {
         composer = surface.startRestartGroup(362535526)
-        if ((defaults and 0x52) != 0) {
+        if ((defaults and 8) != 0) {
             isError = true
         }
     } else {
