@@ -1284,8 +1284,7 @@ fun dropdown(
                         // Writing to an existing key replaces the earlier choice, so the map holds
                         // at most one item per key; onSelected runs last and sees the new item and
                         // the menu closed.
-                        @Suppress("UNCHECKED_CAST")
-                        (state.value as MutableMap<String, DropDownDomainFieldItems>)[key] = item
+                        state.value = state.value + (key to item)
                         expanded.value = false
                         onSelected()
                     }) {
