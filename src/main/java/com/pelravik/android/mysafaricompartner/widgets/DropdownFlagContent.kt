@@ -27,7 +27,7 @@ internal class DropdownFlagContent(
         } else {
             val companion = getSurfaceGroupId
             surface.startReplaceableGroup(-1252751017)
-            val changed = surface.startReplaceableGroup(flag)
+            val changed = surface.changed(flag)
             // Reuse the remembered click handler unless the flag changed
             var rememberedValue = surface.rememberedValue()
             // The handler is also built when the slot still holds the
