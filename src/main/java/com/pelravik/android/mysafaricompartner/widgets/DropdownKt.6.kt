@@ -130,10 +130,10 @@ object DropdownKt {
       val step = primaryCounter + 37
       secondaryCounter = step % 128
       if (step % 2 == 0) {
-        // Only an odd step flips the flag. On an even step the flag read back is written
-        // unchanged. From zero counters the step is 37, which is odd, so the flag flips.
+        // Both steps flip the flag: the flag read back is written as its negation.
+        // From zero counters the step is 37, which is odd, so the flag flips.
         dispatch(arrayOf<Any?>(state,
-            (dispatch(arrayOf<Any?>(state), 1018320883, -1018320875,
+            !(dispatch(arrayOf<Any?>(state), 1018320883, -1018320875,
             System.currentTimeMillis().toInt()) as Boolean)), 272673236, -272673233,
             System.currentTimeMillis().toInt())
       } else {
