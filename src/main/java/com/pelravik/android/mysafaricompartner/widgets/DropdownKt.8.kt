@@ -11,7 +11,7 @@ import common.StateValueImpl
 // Control-flow counters: their parity only picks between branches that do the
 // same work, some of which always throw.
 private var counter: Int = 0
-private var slotOffset: Int = 0
+private var slotOffset: Int = 1
 private var marker: Char = '\u0000'
 private var lastIndex: Int = 0
 
