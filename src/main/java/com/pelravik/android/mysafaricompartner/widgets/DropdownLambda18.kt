@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * Uses the same dispatcher route as DropdownLambda13 with other keys; a non-Unit result throws.
  */
-class DropdownLambda18(private val enabled: Boolean, private val zoomState: ZoomStateImpl) : Function0<Unit> {
+class DropdownLambda18(private val enabled: Boolean, private val zoomState: ZoomStateImpl<*>) : Function0<Unit> {
     // Routed through the shared dispatcher; the two keys select the target.
     override fun invoke(): Unit = callDropdownMethod(arrayOf(enabled, zoomState), 464622955, -464622933, System.currentTimeMillis().toInt()) as Unit
 }
