@@ -16,6 +16,7 @@ import o.onCaptureSessionConfigureFail
 import o.onUnbind
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.width
 /**
  * Menu content for the dropdown. Its open state is read from zoomFlag, and its size is read from
@@ -34,6 +35,7 @@ internal class DropdownMenuItemAction(
         this.collapse(p1, p2)
     }
 
+    @OptIn(InternalComposeApi::class)
     private fun collapse(onLeaveCallback: getInputSurface, p2: Int) {
         // Skip when nothing changed since the last composition
         if (!((p2 and 0xb) == 2 && onLeaveCallback.skipping)) {
@@ -57,7 +59,7 @@ internal class DropdownMenuItemAction(
             val local = onUnbind.write() as createSessionConfigurationCompat<SurfaceOutput>
             TextUtils.lastIndexOf("", '0', 0, 0)
             android.os.Process.getThreadPriority(0)
-            val current = onLeaveCallback.changed(local) as SurfaceOutput
+            val current = onLeaveCallback.consume(local)
             // The modifier takes its dimension from readDropdownSize(zoomState), so a change in
             // zoomState resizes the menu.
             val zIndex: getSurfaceGroupId = modifier.width(current.IconCompatParcelizer(
