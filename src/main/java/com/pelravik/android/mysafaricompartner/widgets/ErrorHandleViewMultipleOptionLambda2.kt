@@ -85,7 +85,7 @@ internal class ErrorHandleViewMultipleOptionLambda2(
         if (surface.inserting) {
             surface.recordInsert(nodeFactory)
         } else {
-            surface.endNode()
+            surface.useNode()
         }
         NodeUpdater.update(surface, layoutRule, RecomposeScopeHolder.policySetter())
         NodeUpdater.update(surface, recomposeScope, RecomposeScopeHolder.localsSetter())
@@ -144,7 +144,7 @@ internal class ErrorHandleViewMultipleOptionLambda2(
             512
         )
         surface.endReplaceableGroup()
-        surface.endReplaceableGroup()
+        surface.endNode()
         surface.endReplaceableGroup()
         surface.endReplaceableGroup()
     }
