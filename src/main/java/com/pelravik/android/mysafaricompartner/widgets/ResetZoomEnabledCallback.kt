@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState as ZoomState
  * Zero-argument callback that calls resetZoomEnabled with the flag and state fixed at
  * construction. Every invocation repeats the same call.
  */
-class ResetZoomEnabledCallback(private val flag: Boolean, private val state: ZoomState) : Function0<Unit> {
+class ResetZoomEnabledCallback(private val flag: Boolean, private val state: ZoomState<Boolean>) : Function0<Unit> {
     override fun invoke(): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 23
