@@ -74,8 +74,8 @@ fun SelectDealer(
 ) {
     val disabledBorderColor = colorResource(R.color.menuHostHelperlambda0)
     val borderColor = colorResource(R.color.accessonBackPresseds1027565324)
-    // Computed once: later passes keep the first text.
-    val text by remember {
+    // Recomputed when the dealer or showAdminCode changes.
+    val text by remember(dealers.value, showAdminCode) {
         val value = if (showAdminCode) {
             if (dealers.value.adminCode.isEmpty()) {
                 ""
