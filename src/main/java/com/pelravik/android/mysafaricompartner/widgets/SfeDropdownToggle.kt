@@ -32,7 +32,7 @@ internal class SfeDropdownToggle(
         onLeaveCallback.startReplaceableGroup(426757927)
         // The callback captures expanded, so it is rebuilt whenever expanded changes. Otherwise
         // the stored instance would keep the old value.
-        val payloadContext = onLeaveCallback.startReplaceableGroup(expanded)
+        val payloadContext = onLeaveCallback.changed(expanded)
         val remembered = onLeaveCallback.rememberedValue()
         val onClickCallback: () -> Unit = if (payloadContext || remembered == getInputSurface.Empty) {
             val transformMatrix = SfeDropdownToggleCallback(expanded, zoomFlag)
