@@ -38,6 +38,8 @@ object CardConnector {
 
     private val mrzReader = MrzReader()
 
+    private var toneGenerator: ToneGenerator? = null
+
     /**
      * The flag is only passed on to the Kenyan and foreign ID checks below.
      */
@@ -71,7 +73,8 @@ object CardConnector {
                 if (data.isNotEmpty()) {
                     if (data["DOCUMENT_TYPE"] != "unknown") {
                         try {
-                            val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+                            val toneGen = toneGenerator
+                                ?: ToneGenerator(AudioManager.STREAM_MUSIC, 100).also { toneGenerator = it }
                             toneGen.startTone(42, 200)
                         } catch (ex: Throwable) {
                             // The beep is optional; a failure must not stop the result
@@ -513,9 +516,8 @@ object CardConnector {
             // be ordinary printed text.
             if (blocks.contains("<<") && blocks.containsAtMostThreeLowercaseLetters()) {
                 joinedData.append(blocks)
-                // Single-line blocks get a newline separator; multi-line blocks are appended as
-                // they are.
-                if (!blocks.contains("\n")) {
+                // Every block ends with a newline separator unless it already ends with one.
+                if (!blocks.endsWith("\n")) {
                     joinedData.append("\n")
                 }
             }
