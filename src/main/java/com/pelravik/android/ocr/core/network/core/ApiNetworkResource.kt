@@ -5,6 +5,7 @@ import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -62,6 +63,7 @@ abstract class ApiNetworkResource<ResultType>() : CoroutineScope {
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val error = handleThrowable(t)
             setLiveResource(ApiResponse(error), ResourceState.STATE_FAILED)
         }
@@ -74,7 +76,7 @@ abstract class ApiNetworkResource<ResultType>() : CoroutineScope {
             404 -> ApiError(ApiStatus.ApiErrorStatus.NOT_FOUND)
             else -> ApiError(
                 "Sorry! Something went wrong. Kindly try again after sometime",
-                403,
+                apiServiceRawResponse.raw().code,
                 ApiStatus.ApiErrorStatus.BAD_RESPONSE,
                 null
             )
