@@ -29,9 +29,13 @@ object RequestEncryption {
     private const val HMAC_SHA256 = "HmacSHA256"
     private const val CIPHER_MODE = "AES/CBC/PKCS5Padding"
     /**
-     * One Cipher serves both directions; each call re-inits it with that call's key and iv.
+     * Each thread keeps one Cipher for both directions; each call re-inits it with that call's key and iv.
      */
-    private val cipher: Cipher = Cipher.getInstance(CIPHER_MODE)
+    private val cipherHolder = object : ThreadLocal<Cipher>() {
+        override fun initialValue(): Cipher = Cipher.getInstance(CIPHER_MODE)
+    }
+    private val cipher: Cipher
+        get() = cipherHolder.get()!!
 
     @Throws(NoSuchAlgorithmException::class, InvalidKeyException::class)
     private fun hmacDoFinal(key: ByteArray, input: ByteArray): ByteArray {
