@@ -31,11 +31,11 @@ internal fun getTargetAspectRatio.px(sizeInDpValue: Int): Int = calc(requireCont
 internal fun startActivityForResult.px(sizeInDpValue: Int) = calc(this, sizeInDpValue.toFloat()).toInt()
 
 /**
- * densityDpi / 160 is integer division, so the factor is whole: 420 dpi gives 2, not 2.625, and
- * below 160 dpi gives 0.
+ * densityDpi / 160f keeps the fractional factor: 420 dpi gives 2.625, and
+ * below 160 dpi gives a factor under 1.
  */
 private fun calc(context: Context, sizeInDpValue: Int) =
-    sizeInDpValue * (context.resources.displayMetrics.densityDpi / 160)
+    (sizeInDpValue * (context.resources.displayMetrics.densityDpi / 160f)).toInt()
 
 private fun calc(context: Context, sizeInDpValue: Float) =
-    sizeInDpValue * (context.resources.displayMetrics.densityDpi / 160)
+    sizeInDpValue * (context.resources.displayMetrics.densityDpi / 160f)
