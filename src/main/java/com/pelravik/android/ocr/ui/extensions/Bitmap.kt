@@ -10,12 +10,12 @@ internal fun Bitmap.saveToFile(
     imageFile: File, quality: Int
 ) {
     // FileOutputStream truncates an existing file before anything is written.
-    val outputStream = FileOutputStream(imageFile)
-    // quality runs 0 to 100 for JPEG.
-    this.compress(
-        Bitmap.CompressFormat.JPEG,
-        quality,
-        outputStream
-    )
-    outputStream.close()
+    FileOutputStream(imageFile).use { outputStream ->
+        // quality runs 0 to 100 for JPEG.
+        this.compress(
+            Bitmap.CompressFormat.JPEG,
+            quality,
+            outputStream
+        )
+    }
 }
