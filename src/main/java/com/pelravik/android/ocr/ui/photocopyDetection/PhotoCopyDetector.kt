@@ -14,7 +14,7 @@ class PhotoCopyDetector {
      * adds 510. Alpha is ignored.
      */
     fun detect(bitmap: Bitmap): Int {
-        var totalSaturationDiff = 0
+        var totalSaturationDiff = 0L
         var totalPixels = 0
 
         for (y in 0 until bitmap.height) {
