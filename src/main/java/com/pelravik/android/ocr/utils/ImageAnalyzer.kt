@@ -38,7 +38,7 @@ class ImageAnalyzer(private val textOverlay: TextOverlay, private val cardResult
             val rotationDegrees = image.imageInfo.rotationDegrees
 
             val inputImage = InputImage.fromMediaImage(mediaImage, rotationDegrees)
-            // The ImageProxy is closed only inside the listeners. The recognizer is still reading
+            // The ImageProxy with a media image is closed only inside the listeners. The recognizer is still reading
             // the frame until the task completes, and CameraX sends no further frames until it is
             // closed.
             detectImageContent(inputImage).addOnSuccessListener {
@@ -49,6 +49,8 @@ class ImageAnalyzer(private val textOverlay: TextOverlay, private val cardResult
                 onFailure(it)
                 image.close()
             }
+        } else {
+            image.close()
         }
     }
 
