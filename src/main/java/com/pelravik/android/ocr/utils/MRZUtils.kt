@@ -24,7 +24,7 @@ object MRZUtils {
             val dd = dateString?.substring(4)
             val mm = dateString?.substring(2, 4)
             val yy = dateString?.substring(0, 2)
-            return "${(if ((yy?.toInt()?:0) > TimeUtil.currentShortYear) "19$yy" else "20$yy")}-${if (dd == "00") "01" else dd}-${(if (mm == "00") "01" else mm)}"
+            return "${"20$yy"}-${if (dd == "00") "01" else dd}-${(if (mm == "00") "01" else mm)}"
         }
         return MochaConstants.EMPTY
     }
@@ -40,6 +40,8 @@ object MRZUtils {
         } catch (nfe: NumberFormatException) {
             true
         } catch (e: NullPointerException) {
+            true
+        } catch (e: IndexOutOfBoundsException) {
             true
         }
     }
@@ -73,9 +75,9 @@ object MRZUtils {
         var fIDNumber = idNumber
         fIDNumber = formatIDNumber(idNumber)
         // Strips leading zeros after formatting, so "0012A" becomes "12".
-        while (fIDNumber.toCharArray()[0].toString() == "0") {
+        while (fIDNumber.startsWith("0")) {
             fIDNumber = fIDNumber.removePrefix("0")
-            if (fIDNumber.toCharArray()[0].toString() != "0") {
+            if (!fIDNumber.startsWith("0")) {
                 break
             }
         }
