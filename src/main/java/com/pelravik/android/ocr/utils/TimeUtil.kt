@@ -7,7 +7,7 @@ object TimeUtil {
     /**
      * Locale.US keeps the output in ASCII digits whatever the device locale.
      */
-    private val timeStampFormat = SimpleDateFormat("yyyy-MM-dd-hh-mm-ss", Locale.US)
+    private val timeStampFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.US)
     private val shortYearFormat = SimpleDateFormat("yy", Locale.US)
 
     val dayTime:String
