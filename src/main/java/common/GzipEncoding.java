@@ -12,9 +12,9 @@ public final class GzipEncoding implements ContentEncoding {
 
     @Override
     public final void encode(BodyWriter bodyWriter, OutputStream outputStream) throws IOException {
-        GZIPOutputStream gzipStream = new GZIPOutputStream(new EncodingOutputStream(this, outputStream));
-        bodyWriter.write(gzipStream);
-        // Closing writes the gzip trailer, and the body is incomplete without it.
-        gzipStream.close();
+        try (GZIPOutputStream gzipStream = new GZIPOutputStream(new EncodingOutputStream(this, outputStream))) {
+            bodyWriter.write(gzipStream);
+            // Closing writes the gzip trailer, and the body is incomplete without it.
+        }
     }
 }
