@@ -156,7 +156,7 @@ class ClockView extends View {
                 int dx = (int) (x - this.downX);
                 int dy = (int) (y - this.downY);
                 // Recomputed on every move and up from the offset to the down point.
-                this.isMovedBeyondSlop = (dx * dx) + (dy * dy) > this.touchSlop;
+                this.isMovedBeyondSlop = (dx * dx) + (dy * dy) > this.touchSlop * this.touchSlop;
                 wasPending = this.hasPendingRotation;
                 isActionUp = actionMasked == 1;
                 // Evaluated on every move, so the hand can switch rings mid-gesture. Example: a
@@ -245,6 +245,8 @@ class ClockView extends View {
         this.rotationAnimator.setFloatValues(((Float) pair.first).floatValue(), ((Float) pair.second).floatValue());
         this.rotationAnimator.setDuration(this.animationDuration);
         this.rotationAnimator.setInterpolator(this.interpolator);
+        this.rotationAnimator.removeAllUpdateListeners();
+        this.rotationAnimator.removeAllListeners();
         this.rotationAnimator.addUpdateListener(new AngleUpdateListener(this));
         this.rotationAnimator.addListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
