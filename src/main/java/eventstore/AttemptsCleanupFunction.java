@@ -268,7 +268,7 @@ public final class AttemptsCleanupFunction implements EventStore.ExceptionMapper
         database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
         int i1 = applyCounter + 83;
         applyParity = i1 % 128;
-        if (i1 % 2 != 0) {
+        if (i1 % 2 == 0) {
             throw null;
         }
         return null;
