@@ -171,10 +171,10 @@ public final class ScreenService extends MeasurementComponent {
             else {
                 s = "auto";
             }
-            final long elapsedRealtime = this.getClock().elapsedRealtime();
+            final long elapsedRealtime = this.getClock().currentTimeMillis();
             long n = elapsedRealtime;
             // An app-generated screen with a nonzero timeOnScreen uses that value as the event
-            // time; otherwise elapsedRealtime is used. With timeOnScreen 0 the clock value is
+            // time; otherwise the wall-clock time is used. With timeOnScreen 0 the clock value is
             // kept.
             if (screenInfo.appGenerated) {
                 n = elapsedRealtime;
