@@ -110,6 +110,7 @@ abstract class MrzParser {
      */
     private fun extractDocNumber(line: String): String {
         val section = line.substring(5..15).replace("<", "")
+        if (section.isEmpty()) return section
         return section.substring(0..(section.length - 2))
     }
 
@@ -165,11 +166,14 @@ abstract class MrzParser {
         val parts = raw.split("\n")
         if (parts.size < 3) return
 
+        if (parts.first().length < 5) return
         val line = MrzTextUtils.normalizeDigits(parts.first().substring(0..4))
         if (docHistory.size > 19) docHistory.removeAt(0)
         docHistory.add(line)
 
-        if (!fields.containsKey("docNum")) {
+        if (!fields.containsKey("docNum") && parts.first().length > 15 &&
+            parts.first().substring(5..15).replace("<", "").isNotEmpty()
+        ) {
             val expected = MrzTextUtils.normalizeLetters(extractDocNumber(parts.first()))
             val actual =
                 MrzTextUtils.normalizeLetters(parts.first().substring(5..15).replace("<", "").last().toString())
@@ -201,7 +205,7 @@ abstract class MrzParser {
         if (parts.size < 3) return
 
         val middle = parts[1].replace(" ", "").replace("\t", "")
-        if (middle.length < 7) return
+        if (middle.length < 15) return
 
         val dob = MrzTextUtils.normalizeLetters(middle.substring(0..5))
         val dobCheck = MrzTextUtils.normalizeLetters(middle[6].toString())
