@@ -15,7 +15,7 @@ public abstract class AbstractMessageBuilder<MessageType extends Message<Message
     public BuilderType mergeFrom(final byte[] inData, final int offset, final int len) throws InvalidProtocolBufferException 
     {
         try {
-            final CodedOutputStream describeContents = CodedOutputStream.wrap(inData, 0, len, false);
+            final CodedOutputStream describeContents = CodedOutputStream.wrap(inData, offset, len, false);
             this.mergeFrom(describeContents, ExtensionRegistryLite.EMPTY_REGISTRY);
             describeContents.write(0);
         }
@@ -31,7 +31,7 @@ public abstract class AbstractMessageBuilder<MessageType extends Message<Message
     public BuilderType mergeFrom(final byte[] inData, final int offset, final int len, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException 
     {
         try {
-            final CodedOutputStream describeContents = CodedOutputStream.wrap(inData, 0, len, false);
+            final CodedOutputStream describeContents = CodedOutputStream.wrap(inData, offset, len, false);
             this.mergeFrom(describeContents, extensionRegistry);
             describeContents.write(0);
         }
