@@ -26,10 +26,9 @@ public final class AudioConfig extends ParcelableBase {
     }
 
     public static AudioConfig forCallback(IInterface iInterface, LocationCallbackInterface locationCallbackInterface, String name) {
-        // A non-null listener is cast to IBinder unchanged; anything that is not a binder fails
-        // the cast with ClassCastException.
-        IInterface listener = iInterface == null ? null : iInterface;
-        return new AudioConfig(2, (IBinder) listener, (IBinder) locationCallbackInterface, null, name);
+        // A non-null listener is passed on as the binder returned by its asBinder().
+        IBinder listener = iInterface == null ? null : iInterface.asBinder();
+        return new AudioConfig(2, listener, (IBinder) locationCallbackInterface, null, name);
     }
 
     public static AudioConfig forElement(LayoutWeightElement element) {
