@@ -91,7 +91,7 @@ fun AudioAmplitudeContent(
     if ((changedBits.and(8)) != 0) {
         n = n.or(3072)
     } else if (changed.and(7168) == 0) {
-        n = n.or(if (composerValue.startReplaceableGroup(enabledValue)) 2048 else 1024)
+        n = n.or(if (composerValue.changed(enabledValue)) 2048 else 1024)
     }
     if ((changedBits.and(16)) != 0) {
         n = n.or(24576)
@@ -116,7 +116,7 @@ fun AudioAmplitudeContent(
     if ((changedBits.and(256)) != 0) {
         n = n.or(100663296)
     } else if (changed.and(234881024) == 0) {
-        n = n.or(if (composerValue.startReplaceableGroup(clipValue2)) 67108864 else 33554432)
+        n = n.or(if (composerValue.changed(clipValue2)) 67108864 else 33554432)
     }
     if ((changedBits.and(512)) != 0) {
         n = n.or(805306368)
