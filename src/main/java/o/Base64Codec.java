@@ -16,6 +16,10 @@ public final class Base64Codec implements StreamCodec {
         return c == '\n' || c == '\r' || c == '\t' || c == ' ';
     }
 
+    private byte decodeSymbol(char c) {
+        return c < this.decodingTable.length ? this.decodingTable[c] : -1;
+    }
+
     public Base64Codec() {
         this.encodingTable = new byte[]{65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82, 83, 84, 85, 86, 87, 88, 89, 90, 97, 98, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112, 113, 114, 115, 116, 117, 118, 119, 120, 121, 122, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 43, 47};
         this.padding = (byte) 61;
@@ -150,28 +154,28 @@ public final class Base64Codec implements StreamCodec {
         // three bytes.
         while (pos < end) {
             byte[] table = this.decodingTable;
-            byte first = table[data.charAt(pos)];
+            byte first = decodeSymbol(data.charAt(pos));
             while (true) {
                 pos++;
                 if (pos >= end || !isWhitespace(data.charAt(pos))) {
                     break;
                 }
             }
-            byte second = table[data.charAt(pos)];
+            byte second = decodeSymbol(data.charAt(pos));
             while (true) {
                 pos++;
                 if (pos >= end || !isWhitespace(data.charAt(pos))) {
                     break;
                 }
             }
-            byte third = table[data.charAt(pos)];
+            byte third = decodeSymbol(data.charAt(pos));
             while (true) {
                 pos++;
                 if (pos >= end || !isWhitespace(data.charAt(pos))) {
                     break;
                 }
             }
-            byte fourth = table[data.charAt(pos)];
+            byte fourth = decodeSymbol(data.charAt(pos));
             // Table values run from 0 to 63, so the OR is negative only if some symbol mapped to
             // -1.
             if ((first | second | third | fourth) < 0) {
@@ -238,8 +242,8 @@ public final class Base64Codec implements StreamCodec {
                 throw new IOException("invalid characters encountered at end of base64 data");
             }
             byte[] table = this.decodingTable;
-            byte first = table[firstChar];
-            byte second = table[secondChar];
+            byte first = decodeSymbol(firstChar);
+            byte second = decodeSymbol(secondChar);
             if ((first | second) >= 0) {
                 outputStream.write((first << 2) | (second >> 4));
                 return decoded + 1;
@@ -247,9 +251,9 @@ public final class Base64Codec implements StreamCodec {
             throw new IOException("invalid characters encountered at end of base64 data");
         } else if (fourthChar == pad) {
             byte[] table = this.decodingTable;
-            byte first = table[firstChar];
-            byte second = table[secondChar];
-            byte third = table[thirdChar];
+            byte first = decodeSymbol(firstChar);
+            byte second = decodeSymbol(secondChar);
+            byte third = decodeSymbol(thirdChar);
             if ((first | second | third) >= 0) {
                 outputStream.write((first << 2) | (second >> 4));
                 // write(int) keeps only the low eight bits, so the bits of second above its low
@@ -260,10 +264,10 @@ public final class Base64Codec implements StreamCodec {
             throw new IOException("invalid characters encountered at end of base64 data");
         } else {
             byte[] table = this.decodingTable;
-            byte first = table[firstChar];
-            byte second = table[secondChar];
-            byte third = table[thirdChar];
-            byte fourth = table[fourthChar];
+            byte first = decodeSymbol(firstChar);
+            byte second = decodeSymbol(secondChar);
+            byte third = decodeSymbol(thirdChar);
+            byte fourth = decodeSymbol(fourthChar);
             if ((first | second | third | fourth) >= 0) {
                 outputStream.write((first << 2) | (second >> 4));
                 outputStream.write((third >> 2) | (second << 4));
