@@ -40,7 +40,7 @@ public final class BaseAdapter1 {
          BaseAdapter1 adapter = (BaseAdapter1)other;
          boolean same;
          // count takes no part in equality.
-         if(this.names.equals(adapter.names) && this.label == adapter.label && this.enabled == adapter.enabled) {
+         if(this.names.equals(adapter.names) && (this.label == null ? adapter.label == null : this.label.equals(adapter.label)) && this.enabled == adapter.enabled) {
             same = true;
          } else {
             same = false;
