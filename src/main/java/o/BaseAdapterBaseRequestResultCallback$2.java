@@ -37,6 +37,7 @@ public final class BaseAdapterBaseRequestResultCallback$2 implements Callable {
       } else {
          // Availability is refreshed on every call: when not connected and the services check
          // fails, the service counts as unavailable.
+         synchronized(state) {
          if(!adapter.isConnected()) {
             ResolutionState solution = state.solution;
             int version = state.getApiVersion();
@@ -56,6 +57,7 @@ public final class BaseAdapterBaseRequestResultCallback$2 implements Callable {
             if(ServiceBinder.bind(adapter.getExtras())) {
                state.bindRequested = true;
             }
+         }
          }
 
          if(state.available) {
