@@ -35,6 +35,13 @@ public final class BaseCode {
     this.client = client;
     this.decoder = decoder;
     this.resultHandler = resultHandler;
+    decodeThread = new HandlerThread(DECODER_THREAD_NAME);
+    decodeThread.start();
+    decodeHandler = new Handler(decodeThread.getLooper(), callback);
+    synchronized (lock) {
+      running = true;
+    }
+    client.handler.post(new HwBuildEx(client, resultListener));
   }
 
   public void stop() {
