@@ -11,7 +11,7 @@ final class BaseImplementation extends initialize {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        return getCachedSet().copyIntoArray(objArr, 0);
+        return getCachedSet().copyIntoArray(objArr, i);
     }
 
     @Override
