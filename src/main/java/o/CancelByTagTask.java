@@ -10,7 +10,7 @@ final class CancelByTagTask extends CancelWorkTask {
    CancelByTagTask(WorkRuntime runtime, String tag, boolean updateSchedulers) {
       this.stream = runtime;
       this.tag = tag;
-      this.updateSchedulers = false;
+      this.updateSchedulers = updateSchedulers;
    }
 
    @Override
