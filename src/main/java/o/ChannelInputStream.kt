@@ -51,7 +51,7 @@ internal class ChannelInputStream(
     override fun close() = synchronized(this) {
         super.close()
         source.dispose(null)
-        if (!channel.isActive()) {
+        if (channel.isActive()) {
             (channel as AdditionalAttributes).cancel(null)
         }
         reader.disposeHandle?.dispose()
