@@ -25,9 +25,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQ
 private val baseDotSize = updateTransformMatrix(24.0f)
 
 fun Dot(color: Long, id: getSurfaceGroupId, surface: getInputSurface) {
-    // 48 sets both flag bits of the id group, the same value the child sets itself for a defaulted
-    // modifier; color gets no flags and is compared.
-    DotImpl(color, id, surface, 48, 0)
+    // No flags are passed for either group, so the child compares both color and the id
+    // modifier itself.
+    DotImpl(color, id, surface, 0, 0)
 }
 
 private fun makeState(surface: getInputSurface): DotsAnimation {
