@@ -269,8 +269,8 @@ object CommonUtils {
                 // Only this branch compares nationality case-insensitively; the passport branch
                 // needs exactly "KEN".
                 when (nationality.lowercase(Locale.ROOT)) {
-                    "ken" -> level2 == "Military ID" || level2 == "Maisha ID"
-                    else -> level2 == "National ID"
+                    "ken" -> level2 == "National ID" || level2 == "Military ID" || level2 == "Maisha ID"
+                    else -> false
                 }
             }
 
