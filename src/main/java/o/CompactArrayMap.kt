@@ -93,8 +93,8 @@ public class CompactArrayMap<K, V> public constructor() {
     }
 
     operator fun get(key: K): V? {
-        // get needs a non-null key; key!! throws NullPointerException for null, unlike put.
-        val index: Int = findIndex(key!!, key.hashCode())
+        // A null key is looked up the same way put stores it.
+        val index: Int = if (key == null) findNullKeyIndex() else findIndex(key, key.hashCode())
         return if (index >= 0) table[(index shl 1) + 1] as V else null
     }
 
