@@ -22,7 +22,7 @@ final class ConsentSettings {
         EnumMap ret = new EnumMap(ConsentData.ConsentType.class);
         // Any string not starting with version '1' gives empty settings, where every type reads
         // UNSET.
-        if ((s.length() >= ConsentData.ConsentType.values().length) && (s.charAt(0) == '1')) {
+        if ((s.length() > ConsentData.ConsentType.values().length) && (s.charAt(0) == '1')) {
             // Position 0 holds the format version, one code per consent type follows.
             int i = 1;
             for (ConsentData.ConsentType w : ConsentData.ConsentType.values()) {
