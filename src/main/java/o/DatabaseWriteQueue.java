@@ -28,7 +28,13 @@ public final class DatabaseWriteQueue extends Thread {
                 // Entries wait up to 250 ms, so one insertAll covers everything queued in that
                 // window.
                 Thread.sleep(250L);
-                this.drainQueue();
+                try {
+                    this.drainQueue();
+                } catch (Exception e) {
+                    if (ImageCaptureConfigProvider.debug) {
+                        DebugLog.log(TAG, e.toString(), e);
+                    }
+                }
             }
         } catch (Exception e) {
             if (ImageCaptureConfigProvider.debug) {
