@@ -3,6 +3,7 @@ package o
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object DateUtils {
 
@@ -15,8 +16,11 @@ object DateUtils {
     fun isoTimestamp(): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val hourFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-        val currentDate = dateFormat.format(Date())
-        val currentHour = hourFormat.format(Date())
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        hourFormat.timeZone = TimeZone.getTimeZone("UTC")
+        val now = Date()
+        val currentDate = dateFormat.format(now)
+        val currentHour = hourFormat.format(now)
         // The output shape is yyyy-MM-ddTHH:mm:ssZ, with T and Z added as literal text.
         return "${currentDate}T${currentHour}Z"
     }
