@@ -81,10 +81,10 @@ object DocumentScanConfig {
      * [DocumentType.NATIONAL_ID].
      */
     fun documentTypeFor(selection: String): String = when (selection) {
-        "Local Passport" -> DocumentType.LOCAL_PASSPORT.toString()
+        "Local Passport", "Passport - Local" -> DocumentType.LOCAL_PASSPORT.toString()
         "Military ID" -> DocumentType.MILITARY_ID.toString()
         "Refugee ID" -> DocumentType.REFUGEE_ID.toString()
-        "Foreign Passport" -> DocumentType.FOREIGN_PASSPORT.toString()
+        "Foreign Passport", "Passport - Foreign" -> DocumentType.FOREIGN_PASSPORT.toString()
         "Alien ID" -> DocumentType.ALIEN_ID.toString()
         else -> DocumentType.NATIONAL_ID.toString()
     }
