@@ -18,7 +18,9 @@ public final class DurationFormatter {
     public static String formatTimestamp(long timestamp) {
         // Negative timestamps are printed as the raw number instead of a date.
         if (timestamp >= 0) {
-            return DATE_TIME_MS_FORMAT.format(new Date(timestamp));
+            synchronized (DATE_TIME_MS_FORMAT) {
+                return DATE_TIME_MS_FORMAT.format(new Date(timestamp));
+            }
         }
         return Long.toString(timestamp);
     }
