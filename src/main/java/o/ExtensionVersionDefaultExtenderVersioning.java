@@ -134,9 +134,7 @@ public final class ExtensionVersionDefaultExtenderVersioning {
         // crash replay requires crash reporting, so it is switched off here
         if (!config.read && config.write) {
             convertToCamera2SessionConfig.read builder = new convertToCamera2SessionConfig.read(config, (byte) 0);
-            if (builder.screenRecordOptedIn == null) {
-                builder.crashReplayOptedIn = false;
-            }
+            builder.crashReplayOptedIn = false;
             config = new convertToCamera2SessionConfig(builder, (byte) 0);
             if (ImageCaptureConfigProvider.write) {
                 String str = LOG_TAG;
