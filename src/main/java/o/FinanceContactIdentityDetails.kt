@@ -15,6 +15,6 @@ sealed class FinanceContactIdentityDetails
 		 * Equality looks only at details, so two matches holding equal details compare equal.
 		 */
 		override fun equals(other: Any?): Boolean = other is ContactIdentityMatch && other.details == details
-		override fun hashCode(): Int = throw NullPointerException()
+		override fun hashCode(): Int = details.hashCode()
 	}
 }
