@@ -36,7 +36,7 @@ public final class Geometry extends GetOutletImageResponse {
     }
 
     @Override
-    public final UploadOutletImageResponse toUploadResponse() {
+    public final UploadOutletImageResponse getUploadResponse() {
         ElementVector vector = new ElementVector(4);
         vector.add(this.first);
         AdditionalTillsResponse additionalTillsResponse = this.second;
