@@ -23,6 +23,6 @@ public abstract class GoogleCertificatesApiStub extends VideoConfigUtil implemen
 	}
 
 	protected GoogleCertificatesApiStub() {
-		super(null);
+		super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
 	}
 }
