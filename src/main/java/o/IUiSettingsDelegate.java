@@ -74,9 +74,9 @@ public final class IUiSettingsDelegate {
     return this;
   }
 
-  // The entry is always named "trackingEnabled"; the given name is not used.
+  // The entry is stored under the given name.
   public final IUiSettingsDelegate addBoolean(String str, boolean z) {
-    addField("trackingEnabled", String.valueOf(z));
+    addField(str, String.valueOf(z));
     return this;
   }
 }
