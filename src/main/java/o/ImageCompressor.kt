@@ -43,11 +43,11 @@ object ImageCompressor {
                 `in` = FileInputStream(file)
                 val bitmap = BitmapFactory.decodeStream(`in`, null, o2)
                 `in`.close()
+                if (bitmap == null) return file
                 file.createNewFile()
                 // The source file is overwritten in place with a quality-80 JPEG.
                 val out = FileOutputStream(file)
-                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
-                out.close()
+                out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
                 val newFileSize = file.length() / 1024
                 Log.e("compressImage: ", "New File size : $newFileSize KB")
             }
