@@ -97,7 +97,7 @@ public final class LifecycleCameraRepository {
         this.numOfTaps = 0;
     }
 
-    public final void onTap(suspendUseCases tap) {
+    public final synchronized void onTap(suspendUseCases tap) {
         // A tap that starts before the session start is discarded and the pending sequence is
         // cleared.
         if (this.session.startTime > tap.start.write) {
@@ -107,9 +107,19 @@ public final class LifecycleCameraRepository {
             reset();
             return;
         }
-        // Starts a sequence in which this tap is both the first and the last.
-        this.firstTap = tap;
+        if (this.firstTap != null && this.tapPolicy.isTimespanExceeded(this.lastTap, tap.start.write)) {
+            emit(true);
+        }
+        if (this.firstTap == null) {
+            // Starts a sequence in which this tap is both the first and the last.
+            this.firstTap = tap;
+            this.numOfTaps = 0;
+        }
         this.lastTap = tap;
-        this.numOfTaps = 1;
+        this.numOfTaps++;
+        if (this.timeoutFuture != null) {
+            this.timeoutFuture.cancel(false);
+        }
+        this.timeoutFuture = this.executor.schedule(this.timeoutRunnable, this.delay, TimeUnit.MILLISECONDS);
     }
 }
