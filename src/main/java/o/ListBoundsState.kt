@@ -26,7 +26,7 @@ class ListBoundsState(private val state: ListState) : BoundsState {
     }
 
     override fun lastPlacedIndex(): Int {
-        // With no visible items, indices is an empty range and last gives -1.
-        return (state.layoutInfoState.value as LayoutInfo).visibleItemsInfo.indices.last
+        // With no visible items, lastOrNull gives null and this returns -1.
+        return (state.layoutInfoState.value as LayoutInfo).visibleItemsInfo.lastOrNull()?.index ?: -1
     }
 }
