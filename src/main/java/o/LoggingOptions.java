@@ -7,7 +7,7 @@ public abstract class LoggingOptions {
      */
     public static LoggingOptionsBuilder builder(String libraryName) {
         LoggingOptionsBuilderImpl builder = new LoggingOptionsBuilderImpl();
-        builder.setLibraryName("play-services-mlkit-document-scanner");
+        builder.setLibraryName(libraryName);
         builder.setEnableFirelog(true);
         builder.setFirelogEventType(1);
         return builder;
