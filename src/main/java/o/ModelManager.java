@@ -102,10 +102,12 @@ public final class ModelManager {
 
     public final void recordLatency(TaskLog taskLog, Object key, long latency, com.google.mlkit.vision.text.internal.zzr eventFactory) {
         // Samples accumulate per task and per key until a flush runs.
-        if (!this.pendingLatencies.containsKey(taskLog)) {
-            this.pendingLatencies.put(taskLog, MultimapFactory.create());
+        synchronized (this.pendingLatencies) {
+            if (!this.pendingLatencies.containsKey(taskLog)) {
+                this.pendingLatencies.put(taskLog, MultimapFactory.create());
+            }
+            ((ValueMultimap) this.pendingLatencies.get(taskLog)).put(key, Long.valueOf(latency));
         }
-        ((ValueMultimap) this.pendingLatencies.get(taskLog)).put(key, Long.valueOf(latency));
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // At most one flush is scheduled per task every 30 seconds. Samples recorded in between
         // wait in the map and are sent with the next flush.
@@ -114,33 +116,35 @@ public final class ModelManager {
             // samples and do not schedule another flush.
             this.lastLogTimes.put(taskLog, Long.valueOf(elapsedRealtime));
             BackgroundTasks.backgroundExecutor().execute(() -> {
-                ValueMultimap latencies = (ValueMultimap) this.pendingLatencies.get(taskLog);
-                if (latencies != null) {
-                    for (Object entryKey : latencies.keySet()) {
-                        List list = new ArrayList<>(latencies.get(entryKey));
-                        Collections.sort(list);
-                        LatencyStatsBuilder statsBuilder = new LatencyStatsBuilder();
-                        long total = 0L;
-                        for (Long value : (List<Long>) list) {
-                            total += value;
+                synchronized (this.pendingLatencies) {
+                    ValueMultimap latencies = (ValueMultimap) this.pendingLatencies.get(taskLog);
+                    if (latencies != null) {
+                        for (Object entryKey : latencies.keySet()) {
+                            List list = new ArrayList<>(latencies.get(entryKey));
+                            Collections.sort(list);
+                            LatencyStatsBuilder statsBuilder = new LatencyStatsBuilder();
+                            long total = 0L;
+                            for (Long value : (List<Long>) list) {
+                                total += value;
+                            }
+                            // Integer division truncates: samples 10 and 11 give a mean of 10. The
+                            // list is never empty because every key in the multimap received at least
+                            // one put.
+                            statsBuilder.setMean(Long.valueOf(total / list.size()));
+                            // On the sorted list, p=100 selects the last element and p=0 the first, so
+                            // they give max and min.
+                            statsBuilder.setMax(Long.valueOf(percentile(list, 100.0)));
+                            statsBuilder.setP75(percentile(list, 75.0));
+                            statsBuilder.setMedian(Long.valueOf(percentile(list, 50.0)));
+                            statsBuilder.setP25(Long.valueOf(percentile(list, 25.0)));
+                            statsBuilder.setMin(Long.valueOf(percentile(list, 0.0)));
+                            LatencyStats stats = statsBuilder.build();
+                            enqueue(eventFactory.zza(entryKey, list.size(), stats), taskLog, getLibraryVersion());
                         }
-                        // Integer division truncates: samples 10 and 11 give a mean of 10. The
-                        // list is never empty because every key in the multimap received at least
-                        // one put.
-                        statsBuilder.setMean(Long.valueOf(total / list.size()));
-                        // On the sorted list, p=100 selects the last element and p=0 the first, so
-                        // they give max and min.
-                        statsBuilder.setMax(Long.valueOf(percentile(list, 100.0)));
-                        statsBuilder.setP75(percentile(list, 75.0));
-                        statsBuilder.setMedian(Long.valueOf(percentile(list, 50.0)));
-                        statsBuilder.setP25(Long.valueOf(percentile(list, 25.0)));
-                        statsBuilder.setMin(Long.valueOf(percentile(list, 0.0)));
-                        LatencyStats stats = statsBuilder.build();
-                        enqueue(eventFactory.zza(entryKey, list.size(), stats), taskLog, getLibraryVersion());
+                        // Clearing the task starts a fresh sample set. The next recordLatency creates
+                        // a new multimap for it.
+                        this.pendingLatencies.remove(taskLog);
                     }
-                    // Clearing the task starts a fresh sample set. The next recordLatency creates
-                    // a new multimap for it.
-                    this.pendingLatencies.remove(taskLog);
                 }
             });
         }
