@@ -34,10 +34,11 @@ public final class MpesaAdditionalFieldItemCreator extends GetOutletImageRespons
             case 0:
             {
                 ValidateCoordinatesResponse nested = ValidateCoordinatesResponse.read(information, true);
-                // An absent nested element stores null, replacing the default.
+                // An absent nested element keeps the default.
                 if(nested != null)
                     lang = new getLang(ValidateCoordinatesResponse.read(nested));
-                indices = lang;
+                if(lang != null)
+                    indices = lang;
                 break;
             }
 
@@ -46,7 +47,8 @@ public final class MpesaAdditionalFieldItemCreator extends GetOutletImageRespons
                 ValidateCoordinatesResponse nested = ValidateCoordinatesResponse.read(information, true);
                 if(nested != null)
                     lang = new getLang(ValidateCoordinatesResponse.read(nested));
-                values = lang;
+                if(lang != null)
+                    values = lang;
                 break;
             }
 
