@@ -239,7 +239,7 @@ class MrzParser {
                 }
                 if (!MrzUtils.hasGroupOfSize(3, groupsA)) {
                     groupsA.add(hashMapOf(2 to parts[0]))
-                    groupsA.add(hashMapOf(2 to parts[1]))
+                    groupsB.add(hashMapOf(2 to parts[1]))
                 }
             }
 
