@@ -88,15 +88,17 @@ public final class NetworkInstrumentation {
             event.exception = failure;
             throw failure;
         } finally {
-            // This runs on every exit path, including the successful return. It re-reads the
-            // response and dispatches again with phase POST_EXEC_ERR.
-            recordResponse(httpURLConnection, event);
-            event.phase = Camera2SessionConfig.Phase.POST_EXEC_ERR;
-            try {
-                Camera2SessionConfigBuilder.dispatch(event);
-            } catch (Exception e4) {
-                if (ImageCaptureConfigProvider.debug) {
-                    DebugLog.log(callbackTag, event.toString(), e4);
+            // This runs on every exit path. Unless the call succeeded, it re-reads the response and
+            // dispatches again with phase POST_EXEC_ERR.
+            if (event.phase != Camera2SessionConfig.Phase.POST_EXEC_OK) {
+                recordResponse(httpURLConnection, event);
+                event.phase = Camera2SessionConfig.Phase.POST_EXEC_ERR;
+                try {
+                    Camera2SessionConfigBuilder.dispatch(event);
+                } catch (Exception e4) {
+                    if (ImageCaptureConfigProvider.debug) {
+                        DebugLog.log(callbackTag, event.toString(), e4);
+                    }
                 }
             }
         }
@@ -149,12 +151,14 @@ public final class NetworkInstrumentation {
             event.exception = failure;
             throw failure;
         } finally {
-            event.phase = Camera2SessionConfig.Phase.POST_EXEC_ERR;
-            try {
-                Camera2SessionConfigBuilder.dispatch(event);
-            } catch (Exception e4) {
-                if (ImageCaptureConfigProvider.debug) {
-                    DebugLog.log(callbackTag, event.toString(), e4);
+            if (event.phase != Camera2SessionConfig.Phase.POST_EXEC_OK) {
+                event.phase = Camera2SessionConfig.Phase.POST_EXEC_ERR;
+                try {
+                    Camera2SessionConfigBuilder.dispatch(event);
+                } catch (Exception e4) {
+                    if (ImageCaptureConfigProvider.debug) {
+                        DebugLog.log(callbackTag, event.toString(), e4);
+                    }
                 }
             }
         }
@@ -203,12 +207,14 @@ public final class NetworkInstrumentation {
             throw failure;
         } finally {
             event.responseCode = i;
-            event.phase = Camera2SessionConfig.Phase.POST_EXEC_ERR;
-            try {
-                Camera2SessionConfigBuilder.dispatch(event);
-            } catch (Exception e4) {
-                if (ImageCaptureConfigProvider.debug) {
-                    DebugLog.log(callbackTag, event.toString(), e4);
+            if (event.phase != Camera2SessionConfig.Phase.POST_EXEC_OK) {
+                event.phase = Camera2SessionConfig.Phase.POST_EXEC_ERR;
+                try {
+                    Camera2SessionConfigBuilder.dispatch(event);
+                } catch (Exception e4) {
+                    if (ImageCaptureConfigProvider.debug) {
+                        DebugLog.log(callbackTag, event.toString(), e4);
+                    }
                 }
             }
         }
