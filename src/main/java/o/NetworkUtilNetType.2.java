@@ -10,13 +10,13 @@ public final class NetworkUtilNetType extends SearchTerm {
 
     @Override
     public final boolean match(Message message) {
-        // Matches only messages received now or later. A missing date, or any exception while
+        // Matches only messages received within the last value seconds. A missing date, or any exception while
         // reading it, counts as no match.
         boolean matches = false;
         try {
             Date receivedDate = message.getReceivedDate();
             if (receivedDate != null) {
-                if (receivedDate.getTime() < System.currentTimeMillis()) {
+                if (receivedDate.getTime() < System.currentTimeMillis() - ((long) this.value * 1000)) {
                     matches = false;
                 } else {
                     matches = true;
@@ -29,7 +29,7 @@ public final class NetworkUtilNetType extends SearchTerm {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality and hash use only value, which match never reads.
+        // Equality and hash use only value.
         if (!(obj instanceof NetworkUtilNetType)) {
             return false;
         }
