@@ -67,8 +67,8 @@ fun parseContact(raw: String): getOwnerContactDetails {
             firstName = secondParts.first()
         }
     } else {
-        // If no segment survives the filter, first() throws NoSuchElementException.
-        val onlySegment = segments.first()
+        // If no segment survives the filter, an empty segment is used and all names stay empty.
+        val onlySegment = segments.firstOrNull() ?: ""
         val parts = onlySegment.split("<").filter { it.isNotEmpty() }
         if (parts.size >= 3) {
             firstName = parts.first()
