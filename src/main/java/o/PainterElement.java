@@ -28,10 +28,10 @@ final class PainterElement extends CompositionLocalMapInjectionElement {
 
     @Override
     int wrap(Object[] dst, int offset) {
-        // Copies the first length elements into dst, which needs at least length slots, and
-        // returns that count.
-        System.arraycopy(elements, 0, dst, 0, length);
-        return length;
+        // Copies the first length elements into dst starting at offset, which needs at least
+        // offset + length slots, and returns the position just past the last copied slot.
+        System.arraycopy(elements, 0, dst, offset, length);
+        return offset + length;
     }
 
     @Override
