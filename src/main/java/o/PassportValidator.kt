@@ -143,7 +143,7 @@ class PassportValidator {
                     result
                 }
             val line1Data = PassportScanState.currentFirstLine()
-            val mrzPart = line1Data.substring(5, 39)
+            val mrzPart = line1Data.substring(5, 44)
 
             val nameMap = HashMap<String, String?>()
             val details = OwnerIdentityDetails.parseNames(mrzPart)
