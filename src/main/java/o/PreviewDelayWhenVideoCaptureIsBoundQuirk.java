@@ -38,7 +38,7 @@ public class PreviewDelayWhenVideoCaptureIsBoundQuirk {
 
     public static final void serializeInto(PreviewDelayWhenVideoCaptureIsBoundQuirk message, byte[] bytes, int offset, int length) {
         try {
-            MediaFormatMustNotUseFrameRateToFindEncoderQuirk output = MediaFormatMustNotUseFrameRateToFindEncoderQuirk.wrap(bytes, 0, length);
+            MediaFormatMustNotUseFrameRateToFindEncoderQuirk output = MediaFormatMustNotUseFrameRateToFindEncoderQuirk.wrap(bytes, offset, length);
             message.writeTo(output);
             output.checkFullyWritten();
         } catch (IOException e) {
