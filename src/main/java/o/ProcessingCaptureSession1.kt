@@ -38,7 +38,7 @@ fun RemoteActionCompatParcelizer(
     if ((defaults and 1) != 0) {
         flags = changed or 6
     } else if ((changed and 6) == 0) {
-        flags = (if (composer1.startRestartGroup(onClick)) 4 else 2) or changed
+        flags = (if (composer1.changed(onClick)) 4 else 2) or changed
     }
     val modifierDefault = defaults and 2
     var modifier1 = modifier
@@ -52,7 +52,7 @@ fun RemoteActionCompatParcelizer(
     if (enabledDefault != 0) {
         flags = flags or 0x180
     } else if ((changed and 0x180) == 0) {
-        flags = flags or if (composer1.startReplaceableGroup(enabled)) 256 else 128
+        flags = flags or if (composer1.changed(enabled)) 256 else 128
     }
     var colors1 = colors
     if ((changed and 0xc00) == 0) {
@@ -75,7 +75,7 @@ fun RemoteActionCompatParcelizer(
     if ((defaults and 0x20) != 0) {
         flags = flags or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        flags = flags or if (composer1.startRestartGroup(content)) 131072 else 65536
+        flags = flags or if (composer1.changed(content)) 131072 else 65536
     }
     // 0x12492 is the low bit of every slot: 2, 16, 128, 1024, 8192 and 65536. A match with bit 0
     // clear means every argument is unchanged or defaulted.
