@@ -37,7 +37,7 @@ public final class RageTapEvent extends TrackedEvent {
         stringBuilder.append(this.getEventType().code);
         if (this.appName != null) {
             stringBuilder.append("&na=");
-            stringBuilder.append(SessionUtils.encode(this.actionName));
+            stringBuilder.append(SessionUtils.encode(this.appName));
         }
         stringBuilder.append("&s0=");
         stringBuilder.append(this.sequenceNumber());
