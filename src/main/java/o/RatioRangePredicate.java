@@ -6,7 +6,7 @@ public final class RatioRangePredicate implements FeatureFilters.FeatureFilter {
 
     public RatioRangePredicate(float target, float tolerance) {
         this.target = target;
-        this.tolerance = 0.0f;
+        this.tolerance = tolerance;
     }
 
     @Override
