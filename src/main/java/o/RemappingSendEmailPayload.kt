@@ -69,6 +69,6 @@ abstract class RemappingSendEmailPayload : LoginTokenInterceptor() {
         }
 
         @JvmStatic
-        internal fun useCountDelta(unconfined: Boolean): Long = 4294967296L
+        internal fun useCountDelta(unconfined: Boolean): Long = if (unconfined) 4294967296L else 1L
     }
 }
