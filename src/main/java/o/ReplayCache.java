@@ -30,6 +30,7 @@ public class ReplayCache
         // "o.DefaultReplaySource.foo".
         final String fullKey = DefaultReplaySource.class.getName() + "." + cacheKey;
         Replay replay;
+        synchronized (ReplayCache.cache) {
         if (ReplayCache.cache.containsKey(fullKey)) {
             replay = ReplayCache.cache.get(fullKey);
         }
@@ -46,6 +47,7 @@ public class ReplayCache
             catch (Exception ex) {
                 replay = null;
             }
+        }
         }
         return replay;
     }
