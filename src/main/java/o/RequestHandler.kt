@@ -31,13 +31,13 @@ fun RequestHandler(
   if ((defaults and 2) != 0) {
     dirty = dirty or 0x30
   } else if ((changed and 0x70) == 0) {
-    dirty = dirty or if (composer.startRestartGroup(onAction)) 32 else 16
+    dirty = dirty or if (composer.changed(onAction)) 32 else 16
   }
   val enabledDefault = defaults and 4
   if (enabledDefault != 0) {
     dirty = dirty or 0x180
   } else if ((changed and 0x380) == 0) {
-    dirty = dirty or if (composer.startReplaceableGroup(enabled)) 256 else 128
+    dirty = dirty or if (composer.changed(enabled)) 256 else 128
   }
   var isEnabled = enabled
   // Skips only when each argument slot holds its unchanged value (2, 16 and 128, summing to 146)
