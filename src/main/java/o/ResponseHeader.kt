@@ -13,7 +13,7 @@ data class ResponseHeader (
     var idSerialScore: Int? = null
 ) {
     override fun toString(): String =
-        "FrontSideValidationScore(nameScore=null, idSerialScore=null, dobScore=null, copyScore=null)"
+        "FrontSideValidationScore(nameScore=$nameScore, idSerialScore=$idSerialScore, dobScore=$dobScore, authenticityScore=$authenticityScore)"
 
     /**
      * Every instance hashes to 0, while the generated equals still compares all four scores.
