@@ -30,6 +30,7 @@ final class RunnableEnhance extends SharedFileInputStream {
         } catch (IOException e) {
             // The writable handle could not be opened, so close the readable stream as well.
             super.close();
+            throw e;
         }
     }
 
