@@ -553,9 +553,9 @@ final class SessionState {
 
     public void setOrigin(String origin) {
         owner.getScheduler().checkThread();
-        // Compares references rather than string contents, so an equal string held in a different
-        // object still marks the state dirty.
-        dirty |= this.origin != origin;
+        // Compares string contents, so an equal string held in a different object leaves the
+        // state untouched.
+        dirty |= !java.util.Objects.equals(this.origin, origin);
         this.origin = origin;
     }
 
@@ -573,8 +573,8 @@ final class SessionState {
 
     public void setPackageName(String pkg) {
         owner.getScheduler().checkThread();
-        // Like setOrigin, this compares references, not string contents.
-        dirty |= packageName != pkg;
+        // Like setOrigin, this compares string contents, not references.
+        dirty |= !java.util.Objects.equals(packageName, pkg);
         packageName = pkg;
     }
 
