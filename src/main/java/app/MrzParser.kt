@@ -5,7 +5,7 @@ class MrzParser {
     private var counter2:Int = 0
     private val documentRegex = Regex("([A|C|I][A-Z0-9<]{1})([A-Z]{3})([A-Z0-9<]{9})([A-Z\\d<]{10,})")
     private val zoneRegex = Regex("([A-Z0-9<]{20,})")
-    private val genderPattern = Regex("([M|F|X|<]{1})")
+    private val genderPattern = Regex("([MFX<]{1})")
     /**
      * Counts down once per accepted third line, so isValidRecord reports true only after three
      * such parses.
@@ -164,7 +164,7 @@ class MrzParser {
                     }
                     if (!MrzFieldUtils.hasOnlyKey(3, groupA)) {
                         groupA.add(hashMapOf(2 to subList[0]))
-                        groupA.add(hashMapOf(2 to subList[1]))
+                        groupB.add(hashMapOf(2 to subList[1]))
 
                     }
                 } else if (subList.count() in 3..6) {

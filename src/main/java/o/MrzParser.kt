@@ -4,7 +4,7 @@ class MrzParser {
 
     private val headerPattern = Regex("([A|C|I][A-Z0-9<]{1})([A-Z]{3})([A-Z0-9<]{9})([0-9]{1})([A-Z\\d<]{15})")
     private val trailerPattern = Regex("([A-Z0-9<]{20,})")
-    private val genderPattern = Regex("([M|F|X|<]{1})")
+    private val genderPattern = Regex("([MFX<]{1})")
     /**
      * Counts down once per parseNameLine call that gets past its early returns, even when no name
      * part was added.
