@@ -7,7 +7,7 @@ final class ContentChangeObserver extends ContentObserver {
 
     ContentChangeObserver(ObserverHost host,
                           Handler handler) {
-        super(null);
+        super(handler);
     }
 
     /**
