@@ -44,7 +44,8 @@ class ApigeeDecryptionInterceptor : Interceptor {
                 val newBody = trimJsonString(decryptAes(encryptedVersion).trim())
                 newResponse.body(newBody.toResponseBody("application/json;charset=UTF-8".toMediaType()))
             } catch (e: Exception) {
-                // keep the original body when decryption fails
+                // keep the original body when decryption fails; it was read above, so pass a copy
+                newResponse.body(encryptedVersion.toResponseBody(responseBody.contentType()))
             }
 
             return newResponse.build()

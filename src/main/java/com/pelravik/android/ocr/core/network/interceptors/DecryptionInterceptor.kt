@@ -30,9 +30,10 @@ class DecryptionInterceptor : Interceptor {
             val iv = messageIDArray[1]
             val aad = messageIDArray[2]
 
+            var bodyString: String? = null
             try {
                 if (response.code in 200..299) {
-                    val bodyString: String = response.body?.string() ?: ""
+                    bodyString = response.body?.string() ?: ""
 
                     val body = Gson().fromJson(bodyString, DecryptionPayload::class.java)
                     val encrypted = body.response!!
@@ -45,7 +46,7 @@ class DecryptionInterceptor : Interceptor {
                         .body(decrypted.toResponseBody(contentType))
                         .build()
                 } else {
-                    val bodyString: String = response.body?.string() ?: ""
+                    bodyString = response.body?.string() ?: ""
 
                     val body = Gson().fromJson(bodyString, DecryptionPayload::class.java)
                     val encrypted = body.response!!
@@ -56,6 +57,12 @@ class DecryptionInterceptor : Interceptor {
             } catch (e: Exception) {
                 Timber.e("Error Decrypting")
                 Timber.e(e)
+            }
+            // The body was read above, so the response passes on with a copy of it
+            if (bodyString != null) {
+                return response.newBuilder()
+                    .body(bodyString.toResponseBody(response.body?.contentType()))
+                    .build()
             }
         }
 
