@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * Defers resetZoomEnabled; enabled is fixed when this object is built.
  */
-class DropdownLambda11(private val enabled: Boolean, private val zoomState: ZoomStateImpl) : Function0<Unit> {
+class DropdownLambda11(private val enabled: Boolean, private val zoomState: ZoomStateImpl<Boolean>) : Function0<Unit> {
     override fun invoke(): Unit = resetZoomEnabled(enabled, zoomState)
 }

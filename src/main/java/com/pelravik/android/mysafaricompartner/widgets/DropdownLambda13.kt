@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * The dispatcher must return Unit; null or any other result makes the cast throw.
  */
-class DropdownLambda13(private val enabled: Boolean, private val zoomState: ZoomStateImpl) : Function0<Unit> {
+class DropdownLambda13(private val enabled: Boolean, private val zoomState: ZoomStateImpl<*>) : Function0<Unit> {
     // Routed through the shared dispatcher; the two keys select the target.
     override fun invoke(): Unit = callDropdownMethod(arrayOf(enabled, zoomState), -385716240, 385716256, System.currentTimeMillis().toInt()) as Unit
 }

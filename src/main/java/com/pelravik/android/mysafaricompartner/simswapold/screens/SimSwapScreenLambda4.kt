@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 /** Closure that packs the captured values and its arguments into an array and hands them to runSwapDispatch. */
 internal class SimSwapScreenLambda4(
     private val model: SimSwapViewModel,
-    private val stateA: getDefaultZoomState,
-    private val stateB: getDefaultZoomState,
+    private val stateA: getDefaultZoomState<*>,
+    private val stateB: getDefaultZoomState<*>,
     private val context: Context
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
 import androidx.compose.runtime.MutableState as StateHolder
-class SearchableDialogMultiSelectorInnerLambda2(private val state: StateHolder) : Function0<Any?> {
+class SearchableDialogMultiSelectorInnerLambda2(private val state: StateHolder<Boolean>) : Function0<Any?> {
     override fun invoke(): Any? {
         val result: Unit
         // Only the captured state is passed; triggerUpdate takes no other input.

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
 import androidx.compose.runtime.MutableState as StateHolder
-class SearchableDialogMultiSelectorInnerLambda3(private val state: StateHolder) : Function0<Any?> {
+class SearchableDialogMultiSelectorInnerLambda3(private val state: StateHolder<Boolean>) : Function0<Any?> {
     override fun invoke(): Any? {
         // toInt() keeps the time's low 32 bits, so it wraps and may be negative.
         val result: Unit

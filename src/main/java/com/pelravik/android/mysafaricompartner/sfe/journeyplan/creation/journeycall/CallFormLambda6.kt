@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableState as ZoomState
 /** Passes the captured [ZoomState] to [acknowledgeState]. */
 class CallFormLambda6(
-    private val state: ZoomState,
+    private val state: ZoomState<*>,
 ) : Function0<Unit> {
     companion object {
 

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import o.TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 public class DismissDialogAction(
-    private val state: getDefaultZoomState,
+    private val state: getDefaultZoomState<*>,
     private val stateHolder: TorchControlExternalSyntheticLambda2,
 ) : () -> Unit {
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
 class CensusOtpScreen21Lambda0(
-   private val onAction: ObservableState,
-   private val showOtpDialog: ObservableState,
+   private val onAction: ObservableState<*>,
+   private val showOtpDialog: ObservableState<*>,
    private val onBack: Function0<Unit>
 ) : Function1<Boolean, Unit> {
    /**
