@@ -26,8 +26,8 @@ extends onInitializeAccessibilityNodeInfo {
 
     @Override
     final int copyInto(Object[] objectArray, int n) {
-        System.arraycopy(this.elements, 0, objectArray, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, objectArray, n, this.length);
+        return n + this.length;
     }
 
     @Override

@@ -28,7 +28,7 @@ final class TransformedResult extends Scope {
 
     @Override
     final int copyInto(Object[] target, int offset) {
-        return this.values.copyInto(target, 0);
+        return this.values.copyInto(target, offset);
     }
 
     @Override
