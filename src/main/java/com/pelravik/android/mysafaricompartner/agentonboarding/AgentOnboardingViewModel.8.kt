@@ -265,10 +265,11 @@ class AgentOnboardingViewModel : BaseViewModel() {
 
 		private val DECODE_TABLE: ByteArray = byteArrayOf()
 
-		// Counters that steer the guarded branches of this class.
+		// Counters that steer the guarded branches of this class. Every step keeps
+		// primaryCounter even and secondaryCounter odd, so the throwing branches are never reached.
 		private var primaryCounter = 0
 
-		private var secondaryCounter = 0
+		private var secondaryCounter = 1
 
 		@JvmStatic
 		private fun applyNokPersonName(args: Array<Any?>): Any? {

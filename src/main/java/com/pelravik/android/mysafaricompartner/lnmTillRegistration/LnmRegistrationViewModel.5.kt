@@ -240,9 +240,10 @@ class LnmRegistrationViewModel(
     }
 
     companion object {
-        // Shared counters stepped on each call; their parity guards the throws above.
+        // Shared counters stepped on each call; their parity guards the throws above. Every step
+        // keeps flowCounter even and flowIndex odd, so the throwing branches are never reached.
         private var flowCounter = 0
-        private var flowIndex = 0
+        private var flowIndex = 1
         private var flowSeed = 0
     }
 }

@@ -194,9 +194,10 @@ class LnmRegistrationViewModel(
     companion object {
         private val nameTable: ByteArray = byteArrayOf()
         private var keyTable: ByteArray? = null
-        // counters that drive the parity checks in this class
+        // counters that drive the parity checks in this class; every step keeps branchCounter
+        // even and branchSeed odd, so the throwing branches are never reached
         private var branchCounter = 0
-        private var branchSeed = 0
+        private var branchSeed = 1
 
         private fun createTillRequest(args: Array<Any?>): Any? {
             val model = args[0] as LnmRegistrationViewModel
