@@ -7,7 +7,7 @@ final class TouchExplorationObserver extends ContentObserver {
     private final PendingScrollEvents scrollEvents;
 
     TouchExplorationObserver(final PendingScrollEvents scrollEvents, final Handler handler) {
-        super((Handler) null);
+        super(handler);
         this.scrollEvents = scrollEvents;
     }
 

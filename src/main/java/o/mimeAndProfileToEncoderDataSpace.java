@@ -5,7 +5,7 @@ import android.os.Handler;
 
 final class mimeAndProfileToEncoderDataSpace extends ContentObserver {
     mimeAndProfileToEncoderDataSpace(Handler handler) {
-        super((Handler) null);
+        super(handler);
     }
 
     @Override
