@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.customerkycupdate
 
 import app.ImageUploadRepository
 import com.pelravik.android.domain.models.kycUpdate.QueryKycMsisdns.RegisteredMsisdn
+import com.pelravik.android.ocr.models.MochaScanResult
 import common.DefaultValidationScores
 import o.KycRepositoryImpl
 import o.RequestHeader
@@ -57,5 +58,23 @@ class KycUpdateViewModelTest {
         val body = request.body.readUtf8()
         assertTrue(body, body.contains(""""ignoredMsisdn":["0711111111"]"""))
         assertTrue(body, body.contains(""""selectedMsisdn":["0722222222"]"""))
+    }
+
+    @Test
+    fun aScannedKenyanNationalIdIsTaken() {
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val model = KycUpdateViewModel(
+            KycRepositoryImpl(retrofit.create(SubscriberApi::class.java)),
+            ImageUploadRepository(retrofit.create(RequestHeader::class.java)),
+            shared.UrlErrorMessenger,
+            DefaultValidationScores()
+        )
+        model.documentType.value = "National ID"
+
+        model.onScanResult(MochaScanResult(identification_type = "ID", nationality_country_code = "KEN", document_number = "12345678"))
+
+        assertTrue(model.isDocumentScanned.value)
+        assertEquals("12345678", model.documentNumber.value)
     }
 }
