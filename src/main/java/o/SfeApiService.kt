@@ -108,6 +108,8 @@ interface SfeApiService {
     /**
      * Unlike the other calls, this suspends and returns the response itself, not a wrapper.
      */
+    @getFileDownloadUri
+    @getFileType(value = "subreg/sfe/upload-outlet-image")
     suspend fun uploadOutletImage(
         @GetCommissionsCommissionsData image1 : getParentIdNumber.Part,
         @GetCommissionsCommissionsData image2 : getParentIdNumber.Part,
