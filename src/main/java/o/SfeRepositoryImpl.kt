@@ -183,7 +183,7 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
             "SF_RT_OUT_JP",
         )
 
-        return onCameraOpened(service.fetchRouteOutlets(3), RouteOutletsMapper)
+        return onCameraOpened(service.fetchRouteOutlets(routeId), RouteOutletsMapper)
     }
 
     override fun checkLocation(request: CheckLocationRequest): verifyPackageArchive<CheckLocationResponse> {
