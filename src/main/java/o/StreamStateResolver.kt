@@ -7,7 +7,7 @@ internal object StreamStateResolver {
     fun getStreamState(logger: TaskRunner): StreamState {
         // Every writeTask key is closed again by a later resumeQueue().
         logger.writeTask(757124140)
-        StreamState.Companion
+        StreamState::class.java
         logger.writeTask(1816710665)
         logger.writeTask(-282936756)
         val state = StreamStateFactory.create(logger).state
