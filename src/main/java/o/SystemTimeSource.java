@@ -4,7 +4,7 @@ package o;
  * Wall-clock time. It can jump when the device clock is changed.
  */
 public final class SystemTimeSource implements TimeSource {
-    public static SystemTimeSource INSTANCE;
+    public static SystemTimeSource INSTANCE = new SystemTimeSource();
 
     @Override
     public final long currentTimeMillis() {
