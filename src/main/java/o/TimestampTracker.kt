@@ -74,6 +74,7 @@ class TimestampTracker(val scope: CoroutineScope) {
     }
 
     fun animateZoomIn(spec: FiniteAnimationSpec<Float>) {
+        markNotRunningFlag.value = true
         scope.launch {
             try {
                 // Each call restarts from 0, even while an earlier zoom is still running.
