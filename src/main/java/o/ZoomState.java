@@ -47,7 +47,7 @@ public final class ZoomState implements MotionProfile {
                     return peakVelocity + (cruiseVelocity - peakVelocity) * time / cruiseDuration;
                 }
                 else
-                    return totalDistance;
+                    return 0;
             default:
             case 3:
                 time -= accelDuration;
@@ -59,7 +59,7 @@ public final class ZoomState implements MotionProfile {
                     return cruiseVelocity - cruiseVelocity * time / decelDuration;
                 }
                 else
-                    return finalDistance;
+                    return 0;
         }
     }
 
