@@ -18,6 +18,10 @@ public final class getCompositionContext extends InputHandlerKtInputHandler11 {
         this.reason = reason;
     }
 
+    public Reason getReason() {
+        return reason;
+    }
+
     public enum Reason {
         BAD_CONFIG,
         UNAVAILABLE,
