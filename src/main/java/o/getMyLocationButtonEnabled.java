@@ -27,9 +27,9 @@ final class getMyLocationButtonEnabled extends MapUpdaterKtMapUpdater25.Model.Da
             return true;
         }
         if (obj instanceof MapUpdaterKtMapUpdater25.Model.Data.Organization) {
-            ((MapUpdaterKtMapUpdater25.Model.Data.Organization) obj).getClsId();
-            // Comparing with another organization always fails with a NullPointerException.
-            throw null;
+            String otherClsId = ((MapUpdaterKtMapUpdater25.Model.Data.Organization) obj).getClsId();
+            // Comparing with another organization compares the clsId values, treating null as equal to null.
+            return this.clsId == null ? otherClsId == null : this.clsId.equals(otherClsId);
         }
         // Null and objects of other types return false.
         return false;
@@ -37,6 +37,6 @@ final class getMyLocationButtonEnabled extends MapUpdaterKtMapUpdater25.Model.Da
 
     @Override
     public final int hashCode() {
-        throw null;
+        return this.clsId == null ? 0 : this.clsId.hashCode();
     }
 }
