@@ -7,6 +7,6 @@ public final class getPassedChecks extends IOException {
 
     @Override // java.lang.Throwable
     public final Throwable getCause() {
-        return this.cause;
+        return this.cause != null ? this.cause : super.getCause();
     }
 }
