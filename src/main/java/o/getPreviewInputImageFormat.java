@@ -37,6 +37,7 @@ public final class getPreviewInputImageFormat {
                 }
                 if (version != null && version.isReleased()) {
                     THREAD_STACK.get().remove(version);
+                    i--;
                 }
             }
             vector.clear();
