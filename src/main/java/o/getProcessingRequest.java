@@ -46,7 +46,7 @@ public class getProcessingRequest extends AutoValue_Image2JpegBytes_In {
     }
 
     public getProcessingRequest(int i, int i2) {
-        super(0, 0);
+        super(i, i2);
     }
 
     public getProcessingRequest() {
