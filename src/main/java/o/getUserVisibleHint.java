@@ -3,7 +3,7 @@ package o;
 import java.util.Iterator;
 
 /**
- * Single-element view: size is fixed at 1, while membership goes through host instead of
+ * Key view: size follows host, while membership goes through host instead of
  * enterTransition.
  */
 final class getUserVisibleHint extends getFocusedView {
@@ -17,7 +17,7 @@ final class getUserVisibleHint extends getFocusedView {
 
     @Override
     public final int size() {
-        return 1;
+        return this.host.size();
     }
 
     @Override
