@@ -17,7 +17,7 @@ public fun onCaptureStarted(
     // Only slot 0 (0xe) is used. A slot the caller set is kept; otherwise it gets 0x4 or 0x2 from
     // comparing onPermissionGranted.
     val changed = if (changed2 and 0xe == 0) {
-        (if (surface.startRestartGroup(onPermissionGranted)) {
+        (if (surface.changed(onPermissionGranted)) {
             0x4
         } else {
             0x2
