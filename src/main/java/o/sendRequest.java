@@ -26,9 +26,9 @@ public final class sendRequest extends innerDisconnect {
     protected final CamcorderProfile read(ParcelReader.RemoteActionCompatParcelizer config) {
         FeatureCreator profileSize;
         // A rotation that is not a multiple of 180, such as 90 or 270, builds a new size from
-        // first and second.
+        // second and first, swapping width and height.
         if (config.rotation % 180 != 0) {
-            profileSize = new FeatureCreator(config.size.first, config.size.second);
+            profileSize = new FeatureCreator(config.size.second, config.size.first);
         } else {
             profileSize = config.size;
         }
