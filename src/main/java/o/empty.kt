@@ -28,7 +28,7 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
     // kept as given and content is not compared again.
     if (changed and 0xe == 0) {
         // Record whether 'content' changed since the last composition
-        group = group or (if (composer1.startRestartGroup(content)) 4 else 2)
+        group = group or (if (composer1.changed(content)) 4 else 2)
     }
     // The body is skipped only when nothing changed and skipping is allowed
     if (group and 0xb != 2 || !composer1.skipping) {

@@ -36,7 +36,7 @@ public object getInputFormat {
         if ((defaultsDirty and 2) != 0) {
             effectiveI = effectiveI or 0x30
         } else if ((i and 0x30) == 0) {
-            effectiveI = effectiveI or if (composer.startRestartGroup(onDismiss)) 32 else 16
+            effectiveI = effectiveI or if (composer.changed(onDismiss)) 32 else 16
         }
         var effectiveGroupId = surfaceGroupId
         if ((defaultsDirty and 4) != 0) {
@@ -65,7 +65,7 @@ public object getInputFormat {
         if ((defaultsDirty and 64) != 0) {
             effectiveI = effectiveI or 0x180000
         } else if ((i and 0x180000) == 0) {
-            effectiveI = effectiveI or if (composer.startRestartGroup(function4)) 0x100000 else 0x80000
+            effectiveI = effectiveI or if (composer.changed(function4)) 0x100000 else 0x80000
         }
         if ((effectiveI and 0x92493) == 599186 && composer.skipping) {
             composer.skipToGroupEnd()

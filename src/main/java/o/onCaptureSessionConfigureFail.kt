@@ -58,7 +58,7 @@ public fun write(
             (if (changed2 and 0x2 != 0) {
                 0x30
             } else if (changed and 0x70 == 0) {
-                if (view.startRestartGroup(onDismiss)) {
+                if (view.changed(onDismiss)) {
                     0x20
                 } else {
                     0x10
@@ -130,7 +130,7 @@ public fun write(
             (if (changed2 and 0x40 != 0) {
                 0x180000
             } else if (changed and 0x380000 == 0) {
-                if (view.startRestartGroup(channels)) {
+                if (view.changed(channels)) {
                     0x100000
                 } else {
                     0x80000
@@ -329,7 +329,7 @@ public fun CaptureSessionSetup(
             if (changed2 and 0x1 != 0) {
                 0x6
             } else if (changed and 0xe == 0) {
-                if (view.startRestartGroup(onClick)) {
+                if (view.changed(onClick)) {
                     0x4
                 } else {
                     0x2
@@ -400,7 +400,7 @@ public fun CaptureSessionSetup(
             if (changed2 and 0x20 != 0) {
                 0x30000
             } else if (changed and 0x70000 == 0) {
-                if (view.startRestartGroup(changed1)) {
+                if (view.changed(changed1)) {
                     0x20000
                 } else {
                     0x10000

@@ -336,7 +336,7 @@ private fun invokeRender(
         if ((changed and 0x5f) != 0) {
             dirty = changed
         } else {
-            dirty = (if (composer.startRestartGroup(function)) 4 else 2) or changed
+            dirty = (if (composer.changed(function)) 4 else 2) or changed
         }
     } else {
         composer = surface.startRestartGroup(1132279521)
@@ -346,7 +346,7 @@ private fun invokeRender(
         if ((changed and 0xe) != 0) {
             dirty = changed
         } else {
-            dirty = (if (composer.startRestartGroup(function)) 4 else 2) or changed
+            dirty = (if (composer.changed(function)) 4 else 2) or changed
         }
     }
     // The body is skipped only when bit 1 is set, bits 0 and 3 are clear, and

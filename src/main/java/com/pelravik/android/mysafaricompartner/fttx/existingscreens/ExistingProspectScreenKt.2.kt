@@ -163,10 +163,10 @@ fun ExistingProspect(
         counterA = next % 128
         val bits: Int
         if (next % 2 != 0) {
-            val changedFlag = composer.startRestartGroup(onItemClick)
+            val changedFlag = composer.changed(onItemClick)
             val crash = 74 / 0
             bits = if (!changedFlag) 16 else 32
-        } else if (!composer.startRestartGroup(onItemClick)) {
+        } else if (!composer.changed(onItemClick)) {
             bits = 16
         } else {
             bits = 32
@@ -179,7 +179,7 @@ fun ExistingProspect(
         val next = counterB + 17
         counterA = next % 128
         val bits: Int
-        if (composer.startRestartGroup(onBackClick)) {
+        if (composer.changed(onBackClick)) {
             val inner = counterA + 101
             counterB = inner % 128
             bits = if (inner % 2 == 0) 13919 else 256
@@ -511,7 +511,7 @@ fun ExistingProspectItem(
     if ((changed and 0x380) == 0) {
         val next = counterA + 99
         counterB = next % 128
-        dirty = dirty or (if (composer.startRestartGroup(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changed(onClick)) 256 else 128)
     }
     run content@{
         if ((dirty and 0x2db) == 146) {
@@ -842,7 +842,7 @@ fun ProspectTextField(
     } else if ((changed and 0xe000) == 0) {
         callback = onValueChange
         val bits: Int
-        if (composer.startRestartGroup(onValueChange)) {
+        if (composer.changed(onValueChange)) {
             val next = counterA + 45
             counterB = next % 128
             bits = if (next % 2 == 0) 20808 else 16384
