@@ -5,6 +5,6 @@ public final class ApplySimSwapMatrixResponseKt extends RuntimeException {
 
     @Override
     public final Throwable getCause() {
-        return this.cause;
+        return this.cause != null ? this.cause : super.getCause();
     }
 }
