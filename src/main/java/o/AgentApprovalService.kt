@@ -5,7 +5,7 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Approval of agent registrations (J14), implemented by AgentApprovalApi: the roles to filter by, and
+ * Approval of agent registrations, implemented by AgentApprovalApi: the roles to filter by, and
  * approving or rejecting an agent (each gives the reply's response code).
  */
 interface AgentApprovalService {

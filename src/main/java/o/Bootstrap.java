@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Protection helper (issue 3): the bootstrap marker that the switch-map classes touch before they fill their
+ * Protection helper: the bootstrap marker that the switch-map classes touch before they fill their
  * tables (values(), init(), initialize()). It holds no constants and runs nothing.
  */
 enum Bootstrap {

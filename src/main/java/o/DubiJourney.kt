@@ -1,6 +1,6 @@
 package o
 
-/** The NPS survey's journey names (J23), written from their callers: `Source.<journey>.toString()` is the service name. */
+/** The NPS survey's journey names, written from their callers: `Source.<journey>.toString()` is the service name. */
 class DubiJourney {
     enum class Source { additional_tills }
 }

@@ -698,7 +698,7 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private Provider<com.pelravik.android.mysafaricompartner.utils.SessionViewModel> providesSessionViewModelProvider;
 
-    // OCR module (J30): the bindings behind WorkManagerInitializerEntryPoint.hiltWorkerFactory().
+    // OCR module: the bindings behind WorkManagerInitializerEntryPoint.hiltWorkerFactory().
     private Provider<com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper> bindPreferencesHelperProvider;
 
     private Provider<android.net.ConnectivityManager> provideConnectivityManager$ocr_sdk_releaseProvider;

@@ -9,7 +9,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Review additional-till requests (J20): the app theme around the graph in navigation/additionalTill/
+ * Review additional-till requests: the app theme around the graph in navigation/additionalTill/
  * (AdditionalTillNavGraph), which takes this activity's [CustomLocationManager] and view model. Started from the
  * dashboard menu.
  */

@@ -31,7 +31,7 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * Review of additional-till requests (J20): the till under review, its coordinate check, outlet photo and the
+ * Review of additional-till requests: the till under review, its coordinate check, outlet photo and the
  * sub-agent / TDR approval or rejection. Each call runs through [resultSubscribe], so [loadingState] follows it.
  */
 class AdditionalTillViewModel @Inject constructor(

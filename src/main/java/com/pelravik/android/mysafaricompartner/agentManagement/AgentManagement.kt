@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Manage agents (J15). Its content is ComposableSingletons$AgentManagementKt's third lambda: the app theme
+ * Manage agents. Its content is ComposableSingletons$AgentManagementKt's third lambda: the app theme
  * (lambdaThirdStateFlag) around a surface (stateCounter) around a column holding navigation/agentManagement's graph
  * (tokenSeed). Nothing in the tree starts it.
  */

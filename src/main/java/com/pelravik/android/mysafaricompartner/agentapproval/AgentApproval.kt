@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Approve or reject agent registrations (J14): the themed AgentApprovalNavGraph (the list, then an agent's
+ * Approve or reject agent registrations: the themed AgentApprovalNavGraph (the list, then an agent's
  * details). Started from the dashboard menu.
  */
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Onboard a new agent or till operator (J13). Its content is ComposableSingletonsAgentOnBoarding.lambda3: the app
+ * Onboard a new agent or till operator. Its content is ComposableSingletonsAgentOnBoarding.lambda3: the app
  * theme (AgentOnBoardingContentThree) around a surface (Two) around a column (One) holding
  * navigation/agentOnboarding's AgentOnboardingNavGraph. Started from the dashboard menu.
  */

@@ -17,7 +17,7 @@ import shared.UrlErrorMessenger
 import androidx.compose.runtime.MutableState as StateHolder
 
 /**
- * J13 onboard a new agent / till operator. The pieces AgentOnboardingViewModel.2–.8.kt hold the rest of this class
+ * Onboard a new agent / till operator. The pieces AgentOnboardingViewModel.2–.8.kt hold the rest of this class
  * (decompiler split).
  */
 class AgentOnboardingViewModel @Inject constructor(

@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Update a customer's KYC (J12): the themed KycUpdateNavGraph (lines, details, signature, FAQ). Started from the dashboard
+ * Update a customer's KYC: the themed KycUpdateNavGraph (lines, details, signature, FAQ). Started from the dashboard
  * menu and the agent ID details screen.
  */
 @AndroidEntryPoint

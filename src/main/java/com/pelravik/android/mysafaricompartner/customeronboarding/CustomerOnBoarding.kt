@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Register a new customer (J10, J11). Its content is CustomerOnBoardingComposableSingletons' third lambda: the app
+ * Register a new customer. Its content is CustomerOnBoardingComposableSingletons' third lambda: the app
  * theme around a surface around a column holding navigation/customerOnBoarding's CustomerOnboardingNavGraph. Started
  * from the dashboard menu.
  */

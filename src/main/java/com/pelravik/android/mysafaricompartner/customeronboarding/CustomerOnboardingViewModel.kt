@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * Registration of a new customer or a minor (J10, J11): the state the onboarding screens share. The account-type
+ * Registration of a new customer or a minor: the state the onboarding screens share. The account-type
  * screen puts the chosen type into [selectedAccountType]; choosing a minor sets [isMinorRegistration] and the minor
  * registration type ([dispatch]). The document-type screen shows the ID capture once [selectedDocumentType] is set.
  * The select-number screen lists the numbers [fetchAvailableNumbers] and [searchNumbers] query over

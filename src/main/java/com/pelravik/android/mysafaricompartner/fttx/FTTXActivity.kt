@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * FTTx prospecting (J22): the app theme around the graph in navigation/fttx/ (`FTTXNav`), which takes the three FTTx
+ * FTTx prospecting: the app theme around the graph in navigation/fttx/ (`FTTXNav`), which takes the three FTTx
  * view models and this activity's [CustomLocationManager]. Started from the dashboard menu.
  */
 @AndroidEntryPoint

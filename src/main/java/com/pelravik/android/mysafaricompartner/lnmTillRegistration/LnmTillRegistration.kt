@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Register a Lipa-na-M-Pesa till (J19). Its content: the app theme around a surface around a column holding
+ * Register a Lipa-na-M-Pesa till. Its content: the app theme around a surface around a column holding
  * navigation/lnmTillRegistration's graph, as the other registration activities. Started from the dashboard menu.
  */
 @AndroidEntryPoint

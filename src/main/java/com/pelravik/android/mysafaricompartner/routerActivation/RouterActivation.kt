@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Activate a router (J21). Its base, Hilt_RouterActivation, runs the integrity check in attachBaseContext. Its content,
+ * Activate a router. Its base, Hilt_RouterActivation, runs the integrity check in attachBaseContext. Its content,
  * RouterActivationOnCreateLambda, is the app theme around a surface (RouterActivationContentHost) around a column
  * (RouterActivationContentRenderer) holding navigation/routerActivation's graph, with the view model the activity's
  * `by viewModels()` gives (RouterActivationOnCreateStore/Factory/Extras). Started from the dashboard menu.

@@ -7,7 +7,7 @@ import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SIM swap, new flow (J16). Its content, SimSwapThemeLambda -> SimSwapRouteLambda -> SimSwapContentLambda, is the app
+ * SIM swap, new flow. Its content, SimSwapThemeLambda -> SimSwapRouteLambda -> SimSwapContentLambda, is the app
  * theme, a surface and a column around the swap graph (navigation/simSwap). Started from the dashboard menu.
  */
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import shared.UrlErrorMessenger
 import javax.inject.Inject
 
 /**
- * SIM swap, old flow (J17 with the customer's PIN, J18 without). Its file is not in the tree: written from its
+ * SIM swap, old flow (with the customer's PIN or without). Its file is not in the tree: written from its
  * callers (the activities' content, QueryCustomerKycStatusCallback, InitiateSwapCallback), with the members they
  * call. The swap checks the customer's KYC, then validates the customer with or without PIN
  * (SimSwapOldRepository); InitiateSwapCallback checks the reply and marks the swap completed.

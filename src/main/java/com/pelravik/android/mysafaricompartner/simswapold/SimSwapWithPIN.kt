@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SIM swap with the customer's PIN (J17). Its content, ComposableSingletons$SimSwapWithPINKt.themeContent(), is the
+ * SIM swap with the customer's PIN. Its content, ComposableSingletons$SimSwapWithPINKt.themeContent(), is the
  * app theme, a surface and a column around navigation/simSwapOld's graph in the WITH_PIN mode. Started from the
  * dashboard's SIM swap option sheet.
  */

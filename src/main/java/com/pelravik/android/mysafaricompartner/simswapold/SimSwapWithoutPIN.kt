@@ -7,7 +7,7 @@ import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SIM swap without PIN (J18). Its content, SimSwapWithoutPinOnCreate2 -> SimSwapWithoutPinOnCreate2Lambda1(Lambda1),
+ * SIM swap without PIN. Its content, SimSwapWithoutPinOnCreate2 -> SimSwapWithoutPinOnCreate2Lambda1(Lambda1),
  * is the theme, a surface and a column that pre-fills the view model from a KYC intercept around the old graph in
  * the without-PIN mode. Started from the dashboard's SIM swap option sheet.
  */

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.utils
 
 /**
- * The outlet segments the census screens (J27) compare the selected segment's name with, written from their callers.
+ * The outlet segments the census screens compare the selected segment's name with, written from their callers.
  * The segments' names are hidden strings in the app (decoded from empty tables): reading one throws.
  */
 enum class OutletSegments {

@@ -90,7 +90,7 @@ private val decodeFromBytes: Boolean = true
 private val shuffleTable: CharArray? = charArrayOf()
 
 /**
- * Home of the additional-till review (J20): the location prompt, the page header, the approval-status tabs and the
+ * Home of the additional-till review: the location prompt, the page header, the approval-status tabs and the
  * paged till requests of the agent's level; picking a request hands it to [onTillSelected] and moves on through
  * [onNavigate]. Written in source Compose from its lowered pieces (this file, AdditionalTillHomeScreen6,
  * AdditionalTillTabContent, TillSelectAction, AdditionalTillListItemLambda). The location permission's name is a

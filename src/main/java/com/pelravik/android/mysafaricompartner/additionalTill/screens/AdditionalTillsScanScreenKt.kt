@@ -235,7 +235,7 @@ private fun decryptPairs(cs: CharArray, length: Int, out: Array<Any?>) {
 }
 
 /**
- * The ID scan of the sub-agent under review (J20): the header, the instructions, the ID's back (the OCR module's ID
+ * The ID scan of the sub-agent under review: the header, the instructions, the ID's back (the OCR module's ID
  * scan) and front (its text capture), both through utils/Scanners.kt, and the submit button. Submit validates the
  * scanned ID (CardValidationUtil; it stops before, see validationNotBuilt); once the ID is validated the button approves
  * the request after a confirmation, then the saved dialog, the reject dialog and the survey (DubiScreen). Written in

@@ -48,7 +48,7 @@ private const val decodeLength: Int = 4
 private const val cipherKey: Int = 1479385159
 
 /**
- * The outlet photo of the request under review (J20): header, the capture card (CaptureOutletPhotoActions; the
+ * The outlet photo of the request under review: header, the capture card (CaptureOutletPhotoActions; the
  * capture goes through utils/Scanners.kt), the upload sheet, the submit confirmation, the saved dialog and the survey.
  * The view model's and survey model's members are read under their names in the tree.
  */

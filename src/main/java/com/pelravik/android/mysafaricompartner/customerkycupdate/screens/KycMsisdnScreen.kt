@@ -47,7 +47,7 @@ private val encodedBytes = byteArrayOf()
 private const val CIPHER_KEY = 1479385284
 
 /**
- * The customer's lines (J12): the page header (step 2 of 3), the registered lines with a check box each (a checked
+ * The customer's lines: the page header (step 2 of 3), the registered lines with a check box each (a checked
  * line is marked "not mine", kept in the view model's unregisteredMsisdns), and Continue, enabled once a line is
  * checked, which opens the ID-image sheet. The loading state shows the progress bar or the error view over it.
  */

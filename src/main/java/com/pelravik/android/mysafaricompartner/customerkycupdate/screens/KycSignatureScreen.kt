@@ -42,7 +42,7 @@ private const val DECODE_MASK = -0x6dccbadfbad6f4c3L
 private val NAME_BYTES = byteArrayOf()
 
 /**
- * The customer's signature (J12), written from its pieces (KycSignatureScreenContent, KycSignatureFunction,
+ * The customer's signature, written from its pieces (KycSignatureScreenContent, KycSignatureFunction,
  * ExternalSyntheticLambda0) and its caller KycSignatureNavLambda: the signature pad, whose terms label opens a hidden
  * route, and the confirm button, enabled once the pad holds a signature and its agreement box is ticked.
  */

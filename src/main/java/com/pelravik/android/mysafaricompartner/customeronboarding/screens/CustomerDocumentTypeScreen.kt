@@ -29,7 +29,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 /**
- * Document type step of the customer onboarding (J10): the header, then, once a document type is chosen, the ID
+ * Document type step of the customer onboarding: the header, then, once a document type is chosen, the ID
  * capture and the submit button; the loading state shows a progress bar or the error. Written in source Compose from
  * the lowered screen (CustomerDocumentTypeSurface, CustomerDocumentTypesScreenContent, DocumentTypeScreenContent,
  * DocumentTypeButtonContent), with their texts and calls. Left out: the list of document types (its radio group,

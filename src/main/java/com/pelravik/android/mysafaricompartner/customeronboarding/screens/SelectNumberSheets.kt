@@ -27,7 +27,7 @@ import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 /**
- * The select-number step's list sheet (J10), shown once the numbers are fetched. Its content lambda
+ * The select-number step's list sheet, shown once the numbers are fetched. Its content lambda
  * (`ChooseNumberBottomSheetDialogKt$ChooseNumberBottomSheet$1`) is nowhere in the tree, so the lowered
  * ChooseNumberBottomSheetDialog.kt stays off and the sheet stops here.
  */
@@ -39,7 +39,7 @@ fun ChooseNumberBottomSheetDialog(
 ): Unit = throw IllegalStateException("Customer onboarding: the choose-number sheet's content is missing")
 
 /**
- * The select-number step's search sheet (J10), in source Compose from SearchNumberBottomSheetContent: the title, the
+ * The select-number step's search sheet, in source Compose from SearchNumberBottomSheetContent: the title, the
  * number field (typed text goes through [sanitizePhoneNumber]), the results once numbers exist and more than four
  * characters are typed, and a row of two buttons. The results block (SearchNumberBottomSheet3's
  * `SearchNumberResultsContent`) is missing: shown here as the plain numbers, a tap choosing one.

@@ -49,7 +49,7 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 /**
- * Existing prospects (J22, existing-building flow): the header, a search field over the buildings, the list of the
+ * Existing prospects (existing-building flow): the header, a search field over the buildings, the list of the
  * view model's buildings and its error state. Written in source Compose from the lowered screen
  * (ExistingProspectScreenKt.2.kt: ExistingProspect, ExistingProspectItem, ProspectTextField) and its body
  * (`ExistingProspectScreenKt$ExistingProspect$2`, formerly this file), with their texts and calls. Left out: the

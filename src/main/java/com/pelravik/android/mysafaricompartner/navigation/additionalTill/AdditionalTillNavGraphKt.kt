@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.home.asFunction
 
 /**
- * Review additional-till requests (J20): the graph AdditionalTillActivity shows. Its routes' names are hidden strings
+ * Review additional-till requests: the graph AdditionalTillActivity shows. Its routes' names are hidden strings
  * in the app (empty tables), so every route is [missingRoute] and the start route stops the graph at run time.
  * Routes: the home list (AdditionalTillContent's body), the verify screen (AdditionalTillNavGraphContent) and the
  * outlet photo (the body of AdditionalTillNavGraphContent.2.kt, a second class of that name, left off) and the ID scan.

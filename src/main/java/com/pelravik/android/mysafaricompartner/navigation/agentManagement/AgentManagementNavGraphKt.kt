@@ -14,7 +14,7 @@ import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementVi
 import com.pelravik.android.mysafaricompartner.home.asFunction
 
 /**
- * Manage agents (J15): the graph the activity's content shows with every argument left to its default
+ * Manage agents: the graph the activity's content shows with every argument left to its default
  * (ComposableSingletons$AgentManagementKt). Written from its callers; its file is missing from the tree, and with it
  * the routes' names, which the app hides: the start route stops the graph at run time.
  */

@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 
 /**
- * Onboard an agent (J13): the graph the activity's content shows with every argument left to its default
+ * Onboard an agent: the graph the activity's content shows with every argument left to its default
  * (AgentOnBoardingContentOne). Its start route and the routes' names are hidden strings (decoded from empty tables):
  * the start route stops the graph at run time.
  */

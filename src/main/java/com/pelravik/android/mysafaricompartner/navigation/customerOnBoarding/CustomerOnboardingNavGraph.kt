@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 
 /**
- * Register a customer or a minor (J10, J11): the graph the activity's content shows with every argument left to its
+ * Register a customer or a minor: the graph the activity's content shows with every argument left to its
  * default (CustomerOnBoardingComposableSingletons). Written from its callers; its file is missing from the tree, and
  * with it the routes' names, which the app hides: the start route stops the graph at run time.
  */

@@ -19,7 +19,7 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.New
 import com.pelravik.android.mysafaricompartner.home.asFunction
 
 /**
- * FTTx prospecting (J22): the graph FTTXActivity shows. Its start route and the names of its 13 routes are hidden
+ * FTTx prospecting: the graph FTTXActivity shows. Its start route and the names of its 13 routes are hidden
  * strings in the app (decoded from empty tables), so every route is [missingRoute] and the start route stops the
  * graph at run time.
  */

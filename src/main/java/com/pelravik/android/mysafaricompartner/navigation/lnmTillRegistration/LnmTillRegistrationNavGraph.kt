@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 
 /**
- * Register a Lipa-na-M-Pesa till (J19): the graph the activity shows. Written from its callers (NavGraphLambda0's
+ * Register a Lipa-na-M-Pesa till: the graph the activity shows. Written from its callers (NavGraphLambda0's
  * registerNavGraph, the route pieces of this folder); its file is missing from the tree, and with it the routes'
  * names, which the app hides: the start route stops the graph at run time.
  */

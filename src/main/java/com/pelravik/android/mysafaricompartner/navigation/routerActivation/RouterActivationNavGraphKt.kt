@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.routerActivation.screens.ScanRout
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.renderConfirmRouterDetails
 
 /**
- * Activate a router (J21): the graph the activity's content (RouterActivationContentRenderer) shows with the modifier,
+ * Activate a router: the graph the activity's content (RouterActivationContentRenderer) shows with the modifier,
  * controller and start route left to their defaults. Its start route and the names of its seven routes are hidden
  * strings (decoded from empty tables): the start route stops the graph at run time.
  */

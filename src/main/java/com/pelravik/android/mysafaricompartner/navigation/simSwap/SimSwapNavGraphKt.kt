@@ -11,7 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
 /**
- * The SIM swap graph (J16) the activity's content shows with every argument left to its default. Its one route is
+ * The SIM swap graph the activity's content shows with every argument left to its default. Its one route is
  * the SIM swap screen. The start route and the screen's route are hidden strings in the app: the start route stops
  * the graph at run time.
  */

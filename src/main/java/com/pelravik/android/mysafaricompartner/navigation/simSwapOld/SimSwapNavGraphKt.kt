@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.simswapold.screens.SimSwapScreen
 
 /**
- * The old SIM swap (J17 with the customer's PIN, J18 without): the graph both activities' contents show with every
+ * The old SIM swap (with the customer's PIN or without): the graph both activities' contents show with every
  * argument but [swapType] left to its default. Its one route is the SIM swap screen. The start route and the
  * screen's route are hidden strings in the app: the start route stops the graph at run time.
  */

@@ -56,7 +56,7 @@ import com.pelravik.android.ocr.utils.MochaConstants
 import o.DocumentScanConfig
 
 /**
- * The SIM swap screen (J16), the one route of the SIM swap graph: the customer's number, the ID scan and the capture
+ * The SIM swap screen, the one route of the SIM swap graph: the customer's number, the ID scan and the capture
  * of the ID's front (the images the upload step sends), the alternative
  * number with its attachment and the confirmation, the summary sheet, then the swap's progress, its result or error,
  * and the follow-up survey. The lowered body is not in the tree and its pieces in this folder were lowered against

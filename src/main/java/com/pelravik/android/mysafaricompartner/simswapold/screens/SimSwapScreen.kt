@@ -26,9 +26,9 @@ import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 /**
- * The old SIM swap screen (J17 with the customer's PIN, J18 without), the one route of SimSwapOldNavGraph. Its file
+ * The old SIM swap screen (with the customer's PIN or without), the one route of SimSwapOldNavGraph. Its file
  * is not in the tree: written from its pieces in this folder. [dubiViewModel] is the slot of the survey's view model
- * (SimSwapScreenLambda3.2, dubi.DubiViewModel, not in the tree: J23); the graph passes none and the survey is not
+ * (SimSwapScreenLambda3.2, dubi.DubiViewModel); the graph passes none and the survey is not
  * shown here.
  *
  * WITH_PIN shows SimSwapScreenContent's column: a title and the SIM's field (SimSwapViewModel's IMSI state, edits

@@ -96,7 +96,7 @@ fun dispatchPrimaryType(args: Array<Any?>, routeKey: Int, routeMask: Int, routeS
 }
 
 /**
- * The minor's account type (J11): a header and two cards, primary or secondary line. A card sets the minor
+ * The minor's account type: a header and two cards, primary or secondary line. A card sets the minor
  * registration type and hands the next route (a hidden string) to [onTabIndexChange]. Written in source Compose
  * from the lowered screen, with what it showed and what each action called.
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 
 /**
- * New business building, location step (J22): a full-size box around a scaffold, the header (step 2 of 3) over
+ * New business building, location step: a full-size box around a scaffold, the header (step 2 of 3) over
  * [BusinessBuildingInfoLocationScreenContent]. Written in source Compose from the lowered screen, with its texts and
  * calls; [tempId] and [ispName] are the route's latitude and longitude.
  */

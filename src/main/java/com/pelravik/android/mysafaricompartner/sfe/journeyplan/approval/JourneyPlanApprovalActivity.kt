@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SFE: approve journey plans (J26). Its content is ComposableSingletonsJourneyPlanApprovalActivityKt's themed content
+ * SFE: approve journey plans. Its content is ComposableSingletonsJourneyPlanApprovalActivityKt's themed content
  * (JourneyPlanApprovalLambda5): the app theme around a scaffold (Lambda4) around a padded surface (Lambda3) whose
  * content the integrity check hands back (Lambda2: a column holding navigation's ApprovalJourneyPlanNavigation).
  * Started from the dashboard's SFE dialog.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import shared.UrlErrorMessenger as ViewModelContext
 
 /**
- * Journey plan approval (J26), written from its callers in approval/navigation: the territory's journey plans
+ * Journey plan approval, written from its callers in approval/navigation: the territory's journey plans
  * (subreg/sfe/fetch-tbl-journey-plan/{agentId}, for the signed-in agent's profile id), their filters by cluster and
  * by TDR name, the routes of the TDR picked and the outlets of the route picked.
  */

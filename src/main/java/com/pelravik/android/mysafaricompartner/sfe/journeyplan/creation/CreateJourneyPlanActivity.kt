@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SFE: create a journey plan (J25): the app theme around the graph in sfe/journeyplan/creation/navigation/
+ * SFE: create a journey plan: the app theme around the graph in sfe/journeyplan/creation/navigation/
  * (CreatedJourneyPlanNavigation, every parameter at its default). Started from the dashboard's SFE dialog.
  */
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SFE: onboard an outlet census (J27): the app theme around the graph in sfe/outletcensus/onboardcensus/navigation/
+ * SFE: onboard an outlet census: the app theme around the graph in sfe/outletcensus/onboardcensus/navigation/
  * (OnboardCensusNavigation), which takes this activity's [CustomLocationManager], a nav controller and the view
  * model. Started from the dashboard's SFE dialog.
  */

@@ -16,7 +16,7 @@ import shared.UrlErrorMessenger
 import javax.inject.Inject
 
 /**
- * View model of the outlet census onboarding (J27), written from its callers: only the members the joined graph and
+ * View model of the outlet census onboarding, written from its callers: only the members the joined graph and
  * its screens, the list of the agent's onboarded censuses (OnboardedOutletCensusList) and the till details step
  * (TillDetailsScreen), call. The app's
  * class had about 60 members (segments, outlet types, dealers, tills, contacts, collaterals, photos, OTP); those

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * SFE: view the territory outlet census (J28). Its content is ComposableSingletons$TerritoryCensusActivityKt.lambda5:
+ * SFE: view the territory outlet census. Its content is ComposableSingletons$TerritoryCensusActivityKt.lambda5:
  * the themed scaffold around TerritoryOutletNavigation. Started from the dashboard's SFE dialog.
  */
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 
 /**
- * SFE journey plan approval (J26): the graph JourneyPlanApprovalActivity shows. Its start route (the title) and the
+ * SFE journey plan approval: the graph JourneyPlanApprovalActivity shows. Its start route (the title) and the
  * names of its three other routes are hidden strings in the app (decoded from empty tables), so every route is
  * [missingRoute] and the start route stops the graph at run time.
  */

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The outlets of one route (J26), written from its caller (JourneyPlanNavigationContent) and its scaffold content
+ * The outlets of one route, written from its caller (JourneyPlanNavigationContent) and its scaffold content
  * (OutletListContentLambda): one item per outlet, and the approve and reject dialogs, each shown while its flag is
  * set. Confirming a dialog closes it and shows a message whose text is a hidden string in the app.
  */

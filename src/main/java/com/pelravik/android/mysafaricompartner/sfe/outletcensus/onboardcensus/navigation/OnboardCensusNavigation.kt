@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 
 /**
- * Onboard an outlet census (J27): the graph OnboardCensusActivity shows. Its start route and the names of its nine
+ * Onboard an outlet census: the graph OnboardCensusActivity shows. Its start route and the names of its nine
  * routes are hidden strings (decoded from empty tables in the app): the start route stops the graph at run time.
  */
 @Composable

@@ -35,7 +35,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 /**
- * The list of the agent's onboarded outlet censuses, the first screen of J27: a header, the censuses (one card
+ * The list of the agent's onboarded outlet censuses, the onboarding's first screen: a header, the censuses (one card
  * each, CensusItemRenderer) or, while there are none, the empty state whose button opens a new census; over it the
  * loading state of the view model (progress, error with retry).
  */
