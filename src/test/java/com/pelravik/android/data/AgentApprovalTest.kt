@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J14 approval through ConnectionErrorMessages' Retrofit proxy: the agent's id and number go out, the reply's code comes back. */
+/** Agent approval through ConnectionErrorMessages' Retrofit proxy: the agent's id and number go out, the reply's code comes back. */
 class AgentApprovalTest {
     private val server = MockWebServer()
 

@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J19 ID fraud check through FraudCheckApi's Retrofit proxy: the document id goes out, the "status" characteristic comes back. */
+/** ID fraud check through FraudCheckApi's Retrofit proxy: the document id goes out, the "status" characteristic comes back. */
 class LnmFraudCheckTest {
     private val server = MockWebServer()
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J29: CardConnector reads a Kenyan ID's MRZ (ICAO 9303 TD1, check digits weighted 7, 3, 1) through mrz.MrzParser,
+ * CardConnector reads a Kenyan ID's MRZ (ICAO 9303 TD1, check digits weighted 7, 3, 1) through mrz.MrzParser,
  * which confirms the name line over three frames before it reports the owner; a wrong check digit is never accepted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J29: the app's launchIdScanner goes through SubregOcrSDK.startSubregOcr; its licence flag is set, so the check
+ * The app's launchIdScanner goes through SubregOcrSDK.startSubregOcr; its licence flag is set, so the check
  * passes and, with the camera permission, the SDK starts OCRScanner with the document type's flags.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J29: the ID scan (SubregOcrSDK.startSubregOcr) first checks the camera permission and, without it, asks for it
+ * The ID scan (SubregOcrSDK.startSubregOcr) first checks the camera permission and, without it, asks for it
  * with request code 1. Reading the MRZ is CardConnectorMrzTest's.
  * Dates read from an MRZ (yyMMdd) take the century from the current short year.
  */

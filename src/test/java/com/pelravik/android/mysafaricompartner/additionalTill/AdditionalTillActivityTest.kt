@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import java.security.KeyStoreException
 
 /**
- * J20: the activity starts from the manifest as a Hilt activity and, before it sets its content (the theme around
+ * The activity starts from the manifest as a Hilt activity and, before it sets its content (the theme around
  * AdditionalTillNavGraph), makes the location manager the graph takes; the manager asks for the location service
  * under a hidden name, so the start stops there. Past it, the view model from the Hilt component first builds the
  * network client, which stops at the encrypted preferences (no AndroidKeyStore under Robolectric), and then the

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J20: a TDR checks the outlet's coordinates and approves the request over the real Retrofit interface; the approval
+ * A TDR checks the outlet's coordinates and approves the request over the real Retrofit interface; the approval
  * shows the success dialog only for an accepted code, and a coordinate check answered with another code than 200 fails.
  */
 @RunWith(RobolectricTestRunner::class)

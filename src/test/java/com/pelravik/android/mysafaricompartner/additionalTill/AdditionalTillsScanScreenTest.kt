@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
 /**
- * J20: the ID-scan route's screen, composed with the view models as the graph hands them, stops on its first frame at
+ * The ID-scan route's screen, composed with the view models as the graph hands them, stops on its first frame at
  * the request id (the document type its back scan reads), a hidden string, before it shows anything.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
- * J20: the outlet-photo route's screen, composed with the view models as the graph hands them: before a photo is
+ * The outlet-photo route's screen, composed with the view models as the graph hands them: before a photo is
  * taken it shows the header and the placeholder card, whose button starts the OCR module's plain photo capture
  * (CameraActivity, no text extraction) through utils/Scanners.kt's launchCapture. The capture's result (its own code and
  * the photo's path) turns the card to the photo, which stops at the photo's hidden description.

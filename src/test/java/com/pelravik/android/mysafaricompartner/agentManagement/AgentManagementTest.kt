@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * J15: manage agents. The activity starts from the manifest as a Hilt activity; its content (theme, surface,
+ * Manage agents. The activity starts from the manifest as a Hilt activity; its content (theme, surface,
  * column) reaches the agent-management graph, whose routes went missing with its file (hidden strings). Its view model, over the real repository, asks for the roles when made; a
  * search sends the agent search with the number typed, and the page stops at the response check, whose names are
  * hidden.

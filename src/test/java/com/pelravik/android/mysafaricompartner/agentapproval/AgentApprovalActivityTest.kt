@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.security.KeyStoreException
 
 /**
- * J14: approve or reject agent registrations. The activity starts from the manifest as a Hilt activity; its content,
+ * Approve or reject agent registrations. The activity starts from the manifest as a Hilt activity; its content,
  * the agent-approval graph, stops at its start route, a hidden string. Its view model from the Hilt component first builds the network
  * client, which stops at the encrypted preferences (no AndroidKeyStore under Robolectric); made over the real
  * repositories, the view model stops at its first tab's name, a hidden string, before any request.

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The paging rule of agent approval and agent management (J14, J15): pages count from 1, the search goes out as
+ * The paging rule of agent approval and agent management: pages count from 1, the search goes out as
  * cluster, territory, page, tab status and number, the last page has no next key, and only the chosen roles stay.
  */
 class AgentPagingSourceTest {

@@ -16,7 +16,7 @@ import java.lang.reflect.Proxy
 import java.security.KeyStoreException
 
 /**
- * J13: the activity starts from the manifest as a Hilt activity; its content (theme, surface, column) reaches the
+ * The activity starts from the manifest as a Hilt activity; its content (theme, surface, column) reaches the
  * onboarding graph, whose routes' names are hidden strings: it stops at the start route. Its view model from the Hilt
  * component stops at the encrypted preferences (no AndroidKeyStore under Robolectric).
  * A dealer picked on the graph's dealer search goes to the view model through its indexed dispatcher.

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J13: the till operator entered for the new agent is checked over the real Retrofit interface; only a reply
+ * The till operator entered for the new agent is checked over the real Retrofit interface; only a reply
  * with code 1000 that calls the operator valid marks the till valid.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import shared.AgentOnboardingRepository
 import java.lang.reflect.Proxy
 
 /**
- * J13: the OTP request the OTP route's screen makes when created stops at the hidden template key, before any
+ * The OTP request the OTP route's screen makes when created stops at the hidden template key, before any
  * repository call. The OTP check's answer marks the OTP verified only with code 200.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J1 log in: LoginActivity from the manifest (started directly: EntryScreen's integrity check stays in force). */
+/** Log in: LoginActivity from the manifest (started directly: EntryScreen's integrity check stays in force). */
 @RunWith(AndroidJUnit4::class)
 class LoginActivityTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 
-/** J2 reset PIN: ResetPinActivity from the manifest, and the new-PIN section its screen shows. */
+/** Reset PIN: ResetPinActivity from the manifest, and the new-PIN section its screen shows. */
 // The screen test runs before the one that stops the activity mid-composition (see the pom's surefire note).
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)

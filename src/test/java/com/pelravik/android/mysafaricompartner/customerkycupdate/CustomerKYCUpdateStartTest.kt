@@ -7,7 +7,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12: the activity starts from the manifest as a Hilt activity and composes its theme around KycUpdateNavGraph,
+ * The activity starts from the manifest as a Hilt activity and composes its theme around KycUpdateNavGraph,
  * which stops decoding its start route: the route's encrypted table is empty (a hidden string).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J12: the KYC update sends, beside the customer's own line, the registered lines the customer keeps and, apart,
+ * The KYC update sends, beside the customer's own line, the registered lines the customer keeps and, apart,
  * the lines the customer marked as not theirs.
  */
 @RunWith(RobolectricTestRunner::class)

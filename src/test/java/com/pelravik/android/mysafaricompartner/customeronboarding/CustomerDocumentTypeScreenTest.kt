@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: the document-type step shows its header; the ID capture and the submit button show only once a document type
+ * The document-type step shows its header; the ID capture and the submit button show only once a document type
  * is chosen (the types' radio group is not in the tree, so the test sets the choice), and the capture stops where the
  * front capture would start (its entry and result members are missing), before any route is taken.
  */

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10/J11: the activity starts from the manifest as a Hilt activity and gives its view model; its content (theme,
+ * The activity starts from the manifest as a Hilt activity and gives its view model; its content (theme,
  * surface, column) reaches the onboarding graph, whose routes went missing with its file (hidden strings): it stops at
  * the start route.
  */

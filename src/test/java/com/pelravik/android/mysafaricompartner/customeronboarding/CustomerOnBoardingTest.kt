@@ -19,11 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: register a new customer. The first screen of its graph (the graph itself stops at its hidden start route, see
+ * Register a new customer. The first screen of its graph (the graph itself stops at its hidden start route, see
  * CustomerOnBoardingStartTest), the account type, shows the header and the regular option (the minor option needs the
  * agent's permission). Continue stays disabled until a type is chosen; after a choice, continue stops where it compares the choice with the
  * regular type's name, a hidden string (decoded from an empty table), before any route is taken.
- * J11: the minor's account type shows the primary and secondary line cards; a card sets the minor registration type
+ * The minor's account type shows the primary and secondary line cards; a card sets the minor registration type
  * and then stops at the next route's name, a hidden string, before any route is taken. The minor's details screen stops
  * on its first frame at the hidden texts it hands to its form.
  */

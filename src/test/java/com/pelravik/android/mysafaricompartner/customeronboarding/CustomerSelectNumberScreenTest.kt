@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: the select-number step shows its three ways to pick a number; "enter number" opens the entry sheet, and typing
+ * The select-number step shows its three ways to pick a number; "enter number" opens the entry sheet, and typing
  * stops where the typed number is checked against its accepted prefixes, hidden strings, before any route is taken.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J23: the survey view model over the real repository and Retrofit interface. The eligibility answer decides
+ * The survey view model over the real repository and Retrofit interface. The eligibility answer decides
  * whether the survey is asked; a rating is then posted as the customer's feedback.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import shared.UrlErrorMessenger
 
 /**
- * J22 existing-building flow: the existing-prospect route (ProspectRoute -> ExistingProspect) takes the graph's
+ * Existing-building flow: the existing-prospect route (ProspectRoute -> ExistingProspect) takes the graph's
  * FTTXExistingViewModel, which can't be made: its default floor number is a hidden string, decoded through a
  * member of a class whose name is hidden too (TypeNotPresentException), so the flow stops when the view model is
  * built.

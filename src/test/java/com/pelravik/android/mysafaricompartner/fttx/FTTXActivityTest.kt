@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J22 FTTx prospecting: FTTXActivity starts from the manifest as a Hilt activity and, before it sets its content (the
+ * FTTx prospecting: FTTXActivity starts from the manifest as a Hilt activity and, before it sets its content (the
  * theme around FTTXNav), makes the location manager its graph takes; the manager asks for the location service under
  * a hidden name, so the start stops there. Past it, a view model from the Hilt component first builds the network
  * client, which stops at the encrypted preferences (no AndroidKeyStore under Robolectric), and then the graph's start

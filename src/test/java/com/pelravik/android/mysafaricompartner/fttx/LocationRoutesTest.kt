@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import shared.UrlErrorMessenger
 
 /**
- * J22 new buildings, the business location route (FTTXNavInvoker -> BusinessBuildingInfoLocationScreen): it takes a
+ * New buildings, the business location route (FTTXNavInvoker -> BusinessBuildingInfoLocationScreen): it takes a
  * NewBusinessViewModel, which can't be made (its development types are hidden strings, decoded from empty tables when
  * it is built).
  */

@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * J22: a new-building prospect is posted through FttxApi and its reply's customer message is handed back; a reply
+ * A new-building prospect is posted through FttxApi and its reply's customer message is handed back; a reply
  * whose code is not 200 fails with that message.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import shared.UrlErrorMessenger
 
 /**
- * J5: the dashboard. HomeActivity starts from the manifest and composes its scaffold; the bottom
+ * The dashboard. HomeActivity starts from the manifest and composes its scaffold; the bottom
  * navigation bar stops at its items' routes, hidden strings (the home graph's start route, and the
  * view model's preference key, are hidden too). The menu is gated by the agent's permissions.
  */

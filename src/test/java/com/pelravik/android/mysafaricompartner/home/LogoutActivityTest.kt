@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J4 log out: LogoutActivity shows the logged-out message; both its buttons lead to a new login. */
+/** Log out: LogoutActivity shows the logged-out message; both its buttons lead to a new login. */
 @RunWith(AndroidJUnit4::class)
 class LogoutActivityTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
 /**
- * J19: the payment details route's screen (PaymentDetailsRenderer's), composed with the view model: it stops in its
+ * The payment details route's screen (PaymentDetailsRenderer's), composed with the view model: it stops in its
  * card at the image's description, a hidden string, before any repository call. Its button rests on the view model's
  * rule for the reference: complete at 20 characters, longer input ignored.
  */

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J19: the form's business types come over the real LnmFormApi into the view model's list only when the reply's
+ * The form's business types come over the real LnmFormApi into the view model's list only when the reply's
  * header code is 200; a reply with another code fails and leaves the list empty.
  */
 @RunWith(RobolectricTestRunner::class)

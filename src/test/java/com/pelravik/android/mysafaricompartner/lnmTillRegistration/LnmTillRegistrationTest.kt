@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J19: the activity starts from the manifest as a Hilt activity and composes the theme, surface and column around
+ * The activity starts from the manifest as a Hilt activity and composes the theme, surface and column around
  * LnmTillRegistrationNavGraph, whose routes went missing with its file (hidden strings): it stops at the start route.
  * Its view model from the Hilt component builds the LNM repository over the network client, which stops at the
  * encrypted preferences (no AndroidKeyStore under Robolectric).

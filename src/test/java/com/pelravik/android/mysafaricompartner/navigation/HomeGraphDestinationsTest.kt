@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J5/J7/J9: destinations the home graph registers from its route lambdas (MainAppNavigation's routes are hidden,
+ * Destinations the home graph registers from its route lambdas (MainAppNavigation's routes are hidden,
  * so the same contents are registered here under plain test routes): Support opens its next page through the
  * graph, and the logout destination shows the logged-out page.
  */

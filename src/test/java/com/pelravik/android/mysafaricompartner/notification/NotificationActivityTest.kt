@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6: the notifications page. Started from the manifest it stops at its title, a hidden string; its
+ * The notifications page. Started from the manifest it stops at its title, a hidden string; its
  * top bar shows the page name and its back arrow closes the page.
  */
 @RunWith(RobolectricTestRunner::class)

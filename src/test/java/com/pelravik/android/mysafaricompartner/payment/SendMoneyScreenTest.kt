@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J33: send money. Its only host is the home graph, whose routes are hidden strings, so the page is
+ * Send money. Its only host is the home graph, whose routes are hidden strings, so the page is
  * shown here in a plain activity: its fields, the digits-only amount, and proceed going back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J8: the profile card of the profile page (the page itself, NewProfileScreen, needs the home
+ * The profile card of the profile page (the page itself, NewProfileScreen, needs the home
  * graph's HomeScreenViewModel, which stops at a hidden preference key): the tabs and the profile
  * tab's details of the signed-in agent; a tap on the second tab selects it. The logout card stops
  * at the hidden name of its click reference.

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8: the profile's dealer. (The profile page lives in the home graph, whose activity is not built yet.)
+ * The profile's dealer. (The profile page lives in the home graph, whose activity is not built yet.)
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7: the reports view model over a repository that answers at once. (The reports page lives in
+ * The reports view model over a repository that answers at once. (The reports page lives in
  * the home graph, whose activity is not built yet; its network client stops at the hidden base URL.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import shared.UrlErrorMessenger
 
 /**
- * J7: the reports page's content (the part ReportsScreen puts in its card; the page itself is
+ * The reports page's content (the part ReportsScreen puts in its card; the page itself is
  * reached only through the home graph). The commissions tab shows its tabs, months and "no
  * activities"; a month tap asks for that month. The registrations tab stops at the hidden name of
  * its month-change callback.

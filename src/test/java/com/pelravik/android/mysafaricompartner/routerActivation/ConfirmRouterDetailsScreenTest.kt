@@ -18,7 +18,7 @@ import shared.RouterActivationRepository
 import java.lang.reflect.Proxy
 
 /**
- * J21: the confirm route's screen, composed with the view model as the graph hands it, shows the router's details;
+ * The confirm route's screen, composed with the view model as the graph hands it, shows the router's details;
  * confirming a kitted router opens the pairing dialog and stops at the activation's hidden product-type string
  * (the decoder's empty table), before any repository call. The stop surfaces from the click or the rule's teardown.
  */

@@ -12,7 +12,7 @@ import shared.RouterActivationRepository
 import java.lang.reflect.Proxy
 
 /**
- * J21: the customer-type route's screen, composed with the view model as the graph hands it: it shows the two
+ * The customer-type route's screen, composed with the view model as the graph hands it: it shows the two
  * customer types, then its effect stops at the hidden route it hands to the graph, which gets no route.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import shared.RouterActivationRepository
 import java.lang.reflect.Proxy
 
 /**
- * J21: the activity stops at its own integrity check (Hilt_RouterActivation.attachBaseContext), so its content is
+ * The activity stops at its own integrity check (Hilt_RouterActivation.attachBaseContext), so its content is
  * composed here directly: the app theme, the surface and the column reach the router-activation graph, whose routes'
  * names are hidden strings: it stops at the start route, before any call of the view model's repository.
  */

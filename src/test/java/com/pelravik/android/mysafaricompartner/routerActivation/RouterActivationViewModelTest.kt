@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J21: the scanned serial is validated over the real Retrofit interface; a router with a SIM card (the answer carries
+ * The scanned serial is validated over the real Retrofit interface; a router with a SIM card (the answer carries
  * an msisdn) scanned in the journey for routers without one is refused and no router info is kept.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import shared.RouterActivationRepository
 import java.lang.reflect.Proxy
 
 /**
- * J21: the scan route's screen, composed with the view model as the graph hands it: its serial-scan button starts
+ * The scan route's screen, composed with the view model as the graph hands it: its serial-scan button starts
  * the OCR module's capture (CameraActivity) reading the label's text, through utils/Scanners.kt's launchScanner.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import java.security.KeyStoreException
 
 /**
- * J25: started from the manifest, the journey-plan activity composes the app theme around its graph
+ * Started from the manifest, the journey-plan activity composes the app theme around its graph
  * (CreatedJourneyPlanNavigation); the graph first builds its view models through Hilt, and the journey-call view model's
  * network client stops at the encrypted preferences (no AndroidKeyStore under Robolectric), before the hidden start route.
  */

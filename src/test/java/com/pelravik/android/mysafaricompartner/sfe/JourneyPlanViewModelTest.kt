@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J25: the journey-plan view model over the real SFE repository and Retrofit interface. The picked date is the plan's
+ * The journey-plan view model over the real SFE repository and Retrofit interface. The picked date is the plan's
  * scheduled date; saving posts the plan and keeps the created plan. Picking the same date twice stops at the hidden
  * "date already picked" message.
  */

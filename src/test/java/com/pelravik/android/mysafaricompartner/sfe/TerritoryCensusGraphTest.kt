@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J28: given its view model, the census graph stops at its hidden start route. */
+/** Given its view model, the census graph stops at its hidden start route. */
 @RunWith(RobolectricTestRunner::class)
 class TerritoryCensusGraphTest {
     @get:Rule

@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * J28: the territory census. Started from the manifest, the activity composes its themed scaffold and the census
+ * The territory census. Started from the manifest, the activity composes its themed scaffold and the census
  * graph, whose view model needs the encrypted preferences (no AndroidKeyStore under Robolectric). The view model loads
  * the agent's profile before the territory's outlets, and that lookup stops at the hidden preference key of the
  * agent's number. (TerritoryCensusGraphTest: the graph's hidden start route.)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import java.security.KeyStoreException
 
 /**
- * J16: the activity starts from the manifest as a Hilt activity and sets its content (theme, surface, column). The
+ * The activity starts from the manifest as a Hilt activity and sets its content (theme, surface, column). The
  * column first takes SimSwapViewModel from the Hilt component, whose network client stops at the encrypted
  * preferences (no AndroidKeyStore under Robolectric); past it, the SIM swap graph stops at its start route, a
  * hidden name (missingRoute), before SimSwapScreen.

@@ -37,7 +37,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * J16, image upload: once the ID is scanned, the SIM swap screen offers the capture of the ID's front (the OCR
+ * Image upload: once the ID is scanned, the SIM swap screen offers the capture of the ID's front (the OCR
  * module's capture with text extraction, utils/Scanners.kt's launchScanner); its photo becomes the front image the
  * upload step sends, and the screen says the image is captured.
  */

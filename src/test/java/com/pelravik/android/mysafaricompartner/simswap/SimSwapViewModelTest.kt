@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J16: the swap starts with the customer's KYC check (National ID, number with 254) over the real Retrofit
+ * The swap starts with the customer's KYC check (National ID, number with 254) over the real Retrofit
  * interface; an approved KYC opens the swap session. The chain then stops at
  * the hidden preference key the session id is saved under.
  */

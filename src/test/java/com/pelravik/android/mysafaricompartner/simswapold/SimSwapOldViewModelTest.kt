@@ -25,8 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J17/J18: the old-flow swap checks the customer's KYC, then validates the customer (with PIN for J17) over the
- * real Retrofit interfaces. The reply's code is then compared with a hidden expected code, where the chain stops.
+ * The old-flow swap checks the customer's KYC, then validates the customer (with the PIN on the with-PIN journey)
+ * over the real Retrofit interfaces. The reply's code is then compared with a hidden expected code, where the chain stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimSwapOldViewModelTest {

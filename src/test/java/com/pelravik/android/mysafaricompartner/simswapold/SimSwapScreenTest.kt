@@ -24,7 +24,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * J17/J18: the old SIM swap screen, composed with its view model (no request is made): the with-PIN journey shows the
+ * The old SIM swap screen, composed with its view model (no request is made): the with-PIN journey shows the
  * title and the SIM's field, whose edits reach the view model's IMSI; the without-PIN journey shows neither.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J17: the activity starts from the manifest as a Hilt activity and sets its content (theme, surface, column), which
+ * The activity starts from the manifest as a Hilt activity and sets its content (theme, surface, column), which
  * reaches the old SIM swap graph in the WITH_PIN mode; the graph's routes are hidden strings: it stops at the start
  * route, before its screen.
  */

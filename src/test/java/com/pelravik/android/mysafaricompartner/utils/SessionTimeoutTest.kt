@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J3 session timeout: 20 minutes after the session starts, the login screen opens in switch-account mode. */
+/** Session timeout: 20 minutes after the session starts, the login screen opens in switch-account mode. */
 @RunWith(AndroidJUnit4::class)
 class SessionTimeoutTest {
     private val clock = TestScheduler()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J30: androidx.startup's provider (manifest) runs WorkManagerInitializer, which takes MyWorkerFactory from the
+ * androidx.startup's provider (manifest) runs WorkManagerInitializer, which takes MyWorkerFactory from the
  * Hilt component; building it stops at the OCR API's hidden base URL, before WorkManager is set up and the
  * 50-minute upload is enqueued. Offline, the OCR client answers 999 without reaching a server.
  */

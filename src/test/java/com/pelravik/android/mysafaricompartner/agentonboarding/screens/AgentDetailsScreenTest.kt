@@ -19,7 +19,7 @@ import shared.UrlErrorMessenger
 import java.lang.reflect.Proxy
 
 /**
- * J13 agent details route: a role with the operator permission shows the operator fields (and not the e-mail), and
+ * Agent details route: a role with the operator permission shows the operator fields (and not the e-mail), and
  * continue on a filled form sends the till operator check.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.UrlErrorMessenger
 
 /**
- * J8 change dealer: typing in the search box asks for the dealers of that name, the answer is listed
+ * Change dealer: typing in the search box asks for the dealers of that name, the answer is listed
  * (only those whose name or code holds the text), and a tap on one hands it to the caller.
  */
 @RunWith(RobolectricTestRunner::class)

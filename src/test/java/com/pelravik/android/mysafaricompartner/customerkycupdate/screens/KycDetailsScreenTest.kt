@@ -20,7 +20,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * J12: the details page (step 1 of 3) shows the number field; once the ID is scanned, Submit starts the ID validation,
+ * The details page (step 1 of 3) shows the number field; once the ID is scanned, Submit starts the ID validation,
  * which stops at its hidden document-type name (CardValidationUtil.decodeChars).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J12: on the lines page Continue stays disabled until a line is marked "not mine"; the marked line is kept apart. */
+/** On the lines page Continue stays disabled until a line is marked "not mine"; the marked line is kept apart. */
 @RunWith(RobolectricTestRunner::class)
 class KycMsisdnsScreenTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import shared.UrlErrorMessenger
 
 /**
- * J7: the recent activity page asks for the signed-in agent's subscribers of the month (first..last
+ * The recent activity page asks for the signed-in agent's subscribers of the month (first..last
  * day, under the agent's number); with none it says so, and the navigation icon goes back. (Each row's
  * two texts are hidden strings: a page with activities stops at its first row.)
  */

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5: the dashboard's banner slide show moves on to the next slide by itself. */
+/** The dashboard's banner slide show moves on to the next slide by itself. */
 @RunWith(RobolectricTestRunner::class)
 class ImageSliderTest {
     @get:Rule

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5: the dashboard's sales-force sheet hands on false from its second item (journey-plan creation). */
+/** The dashboard's sales-force sheet hands on false from its second item (journey-plan creation). */
 @RunWith(RobolectricTestRunner::class)
 class SalesForceNavigationTest {
     @get:Rule

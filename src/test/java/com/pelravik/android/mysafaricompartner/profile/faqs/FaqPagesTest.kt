@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import shared.UrlErrorMessenger
 
 /**
- * J9: the support page opens the FAQs, which list their sections and narrow them to a search.
+ * The support page opens the FAQs, which list their sections and narrow them to a search.
  * (Both pages are reached through the home graph, whose routes are hidden, so they are composed
  * in a plain activity; the app has no FAQ source to bind, so one is given here.)
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J9: FAQ search. (The app has no FAQ source to bind and the FAQ pages live in the home graph, whose
+ * FAQ search. (The app has no FAQ source to bind and the FAQ pages live in the home graph, whose
  * activity is not built yet, so the view model is given a source here.)
  */
 @RunWith(RobolectricTestRunner::class)

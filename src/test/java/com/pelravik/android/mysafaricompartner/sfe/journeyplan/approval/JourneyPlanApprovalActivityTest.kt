@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
 /**
- * J26: JourneyPlanApprovalActivity sets its content (theme, scaffold, surface), which stops at the integrity check of
+ * JourneyPlanApprovalActivity sets its content (theme, scaffold, surface), which stops at the integrity check of
  * ComposableSingletonsJourneyPlanApprovalActivityKt (its tables are empty); its view model comes from the Hilt
  * component (which stops building the network client at the encrypted preferences). Behind the check, the approval
  * graph stops at its hidden start route, and the view model's first load at the hidden preference key.

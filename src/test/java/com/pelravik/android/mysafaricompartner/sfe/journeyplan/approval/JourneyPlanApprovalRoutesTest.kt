@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
 /**
- * J26 behind the integrity check: the territory's journey plans (the list of TDRs and the pick of one), the routes of
+ * Behind the integrity check: the territory's journey plans (the list of TDRs and the pick of one), the routes of
  * the TDR picked and the outlets of a route, each composed as its graph route shows it.
  */
 @RunWith(RobolectricTestRunner::class)

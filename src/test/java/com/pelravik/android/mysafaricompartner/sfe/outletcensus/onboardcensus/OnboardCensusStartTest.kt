@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.security.KeyStoreException
 
 /**
- * J27: the activity starts from the manifest as a Hilt activity and, before it sets its content (the theme around
+ * The activity starts from the manifest as a Hilt activity and, before it sets its content (the theme around
  * OnboardCensusNavigation), makes the location manager the graph takes, which asks for the location service under a
  * hidden name: the start stops there. Its view model from the Hilt component stops at the encrypted preferences.
  * (The graph, whose start route is a hidden name, is not reached.) Given a view model, the graph's first screen, the

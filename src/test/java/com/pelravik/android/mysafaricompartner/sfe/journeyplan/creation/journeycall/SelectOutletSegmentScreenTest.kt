@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J25: the outlet-segment route (the graph's fourth). Composed, the screen stops at its page header, whose subtitle is a
+ * The outlet-segment route (the graph's fourth). Composed, the screen stops at its page header, whose subtitle is a
  * hidden string; the segments it asks its view model for come from GET subreg/sfe/all-segments.
  */
 @RunWith(RobolectricTestRunner::class)

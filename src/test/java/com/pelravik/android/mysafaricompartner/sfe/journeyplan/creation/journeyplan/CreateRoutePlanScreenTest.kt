@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J25: the route plan, composed with no routes yet, asks for them (FetchRoutes); its content then stops at the route
+ * The route plan, composed with no routes yet, asks for them (FetchRoutes); its content then stops at the route
  * selector (SearchableDialogMultiSelector), whose separator is a hidden string.
  */
 @RunWith(RobolectricTestRunner::class)
