@@ -2,6 +2,7 @@ package app
 
 import android.net.Uri
 import android.os.Build
+import androidx.work.NetworkType
 
 class Constraints(
     @JvmField val requiredNetworkType: NetworkType,

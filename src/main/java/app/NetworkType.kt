@@ -1,4 +1,0 @@
-package app
-
-/** WorkManager's NetworkType under the name app.Constraints uses unqualified. */
-typealias NetworkType = androidx.work.NetworkType
