@@ -1,6 +1,7 @@
 package app
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 
 interface SslSocketSupport {
 
@@ -9,7 +10,7 @@ interface SslSocketSupport {
      */
     fun getSessionId(socket: SSLSocket): String?
 
-    fun configure(sslSocket: SSLSocket, str: String, list: List<TransportProtocol>)
+    fun configure(sslSocket: SSLSocket, str: String, list: List<Protocol>)
 
     fun isAvailable(): Boolean
 
