@@ -1,3 +1,5 @@
 package o
 
-val workTypeName = { knot: WorkEntry -> if (knot.intervalDuration != 0L) "Periodic" else "OneTime" }
+import androidx.work.impl.model.WorkSpec
+
+val workTypeName = { knot: WorkSpec -> if (knot.intervalDuration != 0L) "Periodic" else "OneTime" }
