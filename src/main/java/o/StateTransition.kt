@@ -15,10 +15,11 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer
 
 internal class StateTransition<T>(
     private val value: T,
-    private val transform: Function3<Function2<in TaskOwner, in Int, Unit>, TaskOwner, Int, Unit>,
+    private val transform: Function3<Function2<in Composer, in Int, Unit>, Composer, Int, Unit>,
 ) {
     fun component1(): T {
         val i1 = flag + 77
@@ -77,7 +78,7 @@ internal class StateTransition<T>(
         return false
     }
 
-    fun transition(): Function3<Function2<in TaskOwner, in Int, Unit>, TaskOwner, Int, Unit> {
+    fun transition(): Function3<Function2<in Composer, in Int, Unit>, Composer, Int, Unit> {
         val counter = stateIndex
         flag = (counter + 83) % 128
         val function = transform

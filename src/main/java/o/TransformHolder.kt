@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds an optional three-argument callback for values of type [P].
  */
@@ -8,5 +10,5 @@ public class TransformHolder<P> {
     /**
      * Null until assigned, so callers must check it before invoking.
      */
-    internal var transform: ((P, TransformInput, Int) -> Unit)? = null
+    internal var transform: ((P, Composer, Int) -> Unit)? = null
 }
