@@ -1,5 +1,8 @@
 package o
 
+import androidx.core.util.Consumer
+import androidx.core.app.MultiWindowModeChangedInfo
+
 /**
  * Listeners for changes in multi-window mode.
  */
@@ -10,13 +13,13 @@ interface MultiWindowListeners {
      *
      * @param listener The listener to be added.
      */
-    fun addOnMultiWindowModeChangedListener(listener: ValueReceiver<MultiWindowModeInfo>)
+    fun addOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeChangedInfo>)
 
     /**
      * Removes a listener for changes in multi-window mode.
      *
      * @param listener The listener to be removed.
      */
-    fun removeOnMultiWindowModeChangedListener(listener: ValueReceiver<MultiWindowModeInfo>)
+    fun removeOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeChangedInfo>)
 
 }
