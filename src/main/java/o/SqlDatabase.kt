@@ -6,6 +6,8 @@ import android.database.SQLException
 import android.os.CancellationSignal
 import android.util.Pair
 import java.io.Closeable
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Operations on one open database; as a Closeable, it is released through close().
@@ -28,7 +30,7 @@ interface SqlDatabase : Closeable {
     /**
      * The caller can cancel the query through the signal while it runs.
      */
-    fun queryWithSignal(query: SqlQuery, cancellationSignal: CancellationSignal): Cursor
+    fun queryWithSignal(query: SupportSQLiteQuery, cancellationSignal: CancellationSignal): Cursor
 
     /**
      * Marks the current transaction as successful before endTransaction is called.
@@ -50,9 +52,9 @@ interface SqlDatabase : Closeable {
 
     fun getAttachedDbs(): List<Pair<String, String>>
 
-    fun prepare(sql: String): SqlStatement
+    fun prepare(sql: String): SupportSQLiteStatement
 
-    fun query(query: SqlQuery): Cursor
+    fun query(query: SupportSQLiteQuery): Cursor
 
     fun getPath(): String
 }
