@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Shared dispatcher reported as `Dispatchers.Default`. It cannot be closed.
  */
@@ -13,7 +15,7 @@ object DefaultPoolDispatcher : SchedulerDispatcher(
      * Parallelism is validated before the core-size shortcut, so bad values are rejected either
      * way.
      */
-    override fun limitedParallelism(parallelism: Int): TaskDispatcher {
+    override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         Parallelism.check(parallelism)
         // A limit at or above the core pool size needs no narrower view
         if (parallelism >= SchedulerSettings.CORE_POOL_SIZE) {

@@ -1,8 +1,11 @@
 package o
 
-interface ProducerChannelScope<E> : TaskScope, ElementSender<E> {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+
+interface ProducerChannelScope<E> : CoroutineScope, SendChannel<E> {
     /**
-     * channel is an ElementSender, the same type this scope itself implements.
+     * channel is a SendChannel, the same type this scope itself implements.
      */
-    val channel: ElementSender<E>
+    val channel: SendChannel<E>
 }

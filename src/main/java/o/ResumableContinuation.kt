@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
 
 interface ResumableContinuation<T> : Continuation<T> {
     fun completeResume(token: Any?)
@@ -20,5 +21,5 @@ interface ResumableContinuation<T> : Continuation<T> {
 
     fun resume(value: T, onCancellation: ((Throwable) -> Unit)?)
 
-    fun resumeUndispatched(dispatcher: TaskDispatcher, value: T)
+    fun resumeUndispatched(dispatcher: CoroutineDispatcher, value: T)
 }

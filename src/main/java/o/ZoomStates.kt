@@ -2,6 +2,7 @@ package o
 
 import kotlin.math.PI
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 
 class ZoomStates : ZoomSource {
     /**
@@ -23,7 +24,7 @@ class ZoomStates : ZoomSource {
      *
      * @param scope the scope to launch the animations in
      */
-    override fun start(scope: TaskScope) {
+    override fun start(scope: CoroutineScope) {
         repeat(5) { frameIndex ->
             scope.launchTask {
                 val config = KeyframeAnimation.Config<Float>().apply {
