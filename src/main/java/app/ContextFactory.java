@@ -1,11 +1,12 @@
 package app;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's context, checked on each call rather than at construction.
  */
-public final class ContextFactory implements InstanceProvider {
+public final class ContextFactory implements Provider {
    final ContextModule module;
 
     public ContextFactory(ContextModule module) {

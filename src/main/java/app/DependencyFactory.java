@@ -1,7 +1,9 @@
 package app;
 
+import javax.inject.Provider;
+
 public final class DependencyFactory implements InstanceFactory<Dependency> {  
-  private InstanceProvider<DependencyModule> provider;
+  private Provider<DependencyModule> provider;
 
   public static Dependency provide(DependencyModule module) {
     Dependency dependency = ModuleProvisions.instance.provide(module);

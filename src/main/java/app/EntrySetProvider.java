@@ -1,14 +1,15 @@
 package app;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a StorageInfo from the application context and the SizeCalculator returned by the second
  * provider, a new one on every call.
  */
-public final class EntrySetProvider implements InstanceProvider {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider iteratorProvider;
+public final class EntrySetProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider iteratorProvider;
 
     @Override
     public final Object get() {
@@ -22,7 +23,7 @@ public final class EntrySetProvider implements InstanceProvider {
         return new StorageInfo(context, (SizeCalculator) sizeCalculator);
     }
 
-    public EntrySetProvider(InstanceProvider contextProvider, InstanceProvider iteratorProvider) {
+    public EntrySetProvider(Provider contextProvider, Provider iteratorProvider) {
         this.contextProvider = contextProvider;
         this.iteratorProvider = iteratorProvider;
     }

@@ -1,12 +1,13 @@
 package app;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Creates a new SizeCalculator on every get() call; nothing is cached.
  */
-public final class IteratorProvider implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class IteratorProvider implements Provider {
+    private final Provider contextProvider;
 
     @Override
     public final Object get() {
@@ -18,7 +19,7 @@ public final class IteratorProvider implements InstanceProvider {
         return new SizeCalculator(context);
     }
 
-    public IteratorProvider(InstanceProvider contextProvider) {
+    public IteratorProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

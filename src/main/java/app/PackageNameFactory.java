@@ -1,12 +1,13 @@
 package app;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class PackageNameFactory implements FileOutputOptions<String> {
 
-    private final InstanceProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public PackageNameFactory(InstanceProvider<Context> contextProvider) {
+    public PackageNameFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,6 +1,8 @@
 package app;
 
-public final class ProvidedServiceFactory implements InstanceProvider<ProvidedService> {
+import javax.inject.Provider;
+
+public final class ProvidedServiceFactory implements Provider<ProvidedService> {
     @Override
     public final Object get() {
         // Each call builds a new ProvidedServiceImpl; nothing is cached here.

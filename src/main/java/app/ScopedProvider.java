@@ -1,12 +1,14 @@
 package app;
 
-public final class ScopedProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
   /**
    * This private sentinel lets a null from the delegate be cached like any other value.
    */
   private static final Object UNINITIALIZED = new Object();
   
-  private volatile InstanceProvider delegate;
+  private volatile Provider delegate;
   
   private volatile Object cachedValue = UNINITIALIZED;
   
@@ -39,7 +41,7 @@ public final class ScopedProvider implements InstanceProvider {
     return result;
   }
   
-  public ScopedProvider(InstanceProvider delegate) {
+  public ScopedProvider(Provider delegate) {
     this.delegate = delegate;
   }
 }

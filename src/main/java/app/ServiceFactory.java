@@ -1,8 +1,10 @@
 package app;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory implements InstanceFactory<ProvidedService>
 {
-    private InstanceProvider<ServiceDependency> provider;
+    private Provider<ServiceDependency> provider;
 
     public static ProvidedService provide(ServiceDependency dependency) {
         ProvidedService service = ServiceModule.INSTANCE.provideService(dependency);

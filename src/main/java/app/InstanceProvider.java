@@ -1,5 +1,0 @@
-package app;
-
-/** Stands for javax.inject.Provider under the name its callers (Dagger-generated providers) use. */
-public interface InstanceProvider<T> extends javax.inject.Provider<T> {
-}
