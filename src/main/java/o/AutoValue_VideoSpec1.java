@@ -1,17 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class AutoValue_VideoSpec1 implements FileOutputOptions<VideoSetup> {
-  private final ValueProvider<BitRate> rate;
+  private final Provider<BitRate> rate;
 
-  private final ValueProvider<BitRate> otherRate;
+  private final Provider<BitRate> otherRate;
 
-  private final ValueProvider<VideoConfig> video;
+  private final Provider<VideoConfig> video;
 
-  private final ValueProvider<OutputResults> results;
+  private final Provider<OutputResults> results;
 
-  private final ValueProvider<QualityRow> row;
+  private final Provider<QualityRow> row;
 
-  public AutoValue_VideoSpec1(ValueProvider<BitRate> rate, ValueProvider<BitRate> otherRate, ValueProvider<VideoConfig> video, ValueProvider<OutputResults> results, ValueProvider<QualityRow> row) {
+  public AutoValue_VideoSpec1(Provider<BitRate> rate, Provider<BitRate> otherRate, Provider<VideoConfig> video, Provider<OutputResults> results, Provider<QualityRow> row) {
     this.rate = rate;
     this.otherRate = otherRate;
     this.video = video;

@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class Base64Utils implements BindingFactory<EmuiUtil> {
-   private ValueProvider<ModuleInput> provider;
+   private Provider<ModuleInput> provider;
 
    public static EmuiUtil provide(ModuleInput input) {
       EmuiUtil util = ParcelWrite.INSTANCE.provideEmuiUtil(input);

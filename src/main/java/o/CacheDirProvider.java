@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class CacheDirProvider implements ValueFactory<CacheDir> {
-    private ValueProvider<SdkConfig> versionProvider;
+    private Provider<SdkConfig> versionProvider;
 
     /**
      * A null from the module becomes a NullPointerException, so callers never receive null.

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public class ExecutorResolver {
-    public final ValueProvider provider;
+    public final Provider provider;
 
-    public ExecutorResolver(ValueProvider provider) {
+    public ExecutorResolver(Provider provider) {
         this.provider = provider;
     }
 

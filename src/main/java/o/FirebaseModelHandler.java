@@ -1,11 +1,12 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class FirebaseModelHandler implements LogEventSink {
-    private ValueProvider optionalWindow;
+    private Provider optionalWindow;
     private final LoggingOptions options;
-    private final ValueProvider primaryWindow;
+    private final Provider primaryWindow;
 
     public FirebaseModelHandler(Context context, LoggingOptions options) {
         this.options = options;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ModelLoadTask implements ValueProvider {
+import javax.inject.Provider;
+
+public final class ModelLoadTask implements Provider {
     public final TransportSource fetchTask;
 
     public ModelLoadTask(TransportSource transportSource) {

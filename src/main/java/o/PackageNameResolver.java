@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class PackageNameResolver implements ValueFactory<ProvidedInstance> {
-    private ValueProvider<ImageRetrievalResponse> responseProvider;
+    private Provider<ImageRetrievalResponse> responseProvider;
 
     /**
      * Never returns null: a null from ProvisionModule.INSTANCE.provide becomes a

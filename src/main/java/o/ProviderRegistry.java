@@ -3,15 +3,16 @@ package o;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 public class ProviderRegistry {
     private final Map bindings;
 
     public static class Binding {
         final Class type;
-        final ValueProvider handler;
+        final Provider handler;
 
-        public <RemoteT extends RemoteResource> Binding(Class<RemoteT> cls, ValueProvider<?> provider) {
+        public <RemoteT extends RemoteResource> Binding(Class<RemoteT> cls, Provider<?> provider) {
             this.type = cls;
             this.handler = provider;
         }

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class ReportException implements TypedProvider<ReportData.Result> {
-    private ValueProvider<Map<Class<?>, Boolean>> mapProvider;
+    private Provider<Map<Class<?>, Boolean>> mapProvider;
 
     /**
      * Builds the result straight from its arguments and does not read mapProvider.

@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class VersionProvider implements ValueFactory<VersionInfo> {
-    private ValueProvider<HandlerSource> handlerProvider;
+    private Provider<HandlerSource> handlerProvider;
 
     /**
      * A null from the module throws NullPointerException, so a returned VersionInfo is never null.

@@ -1,6 +1,8 @@
 package o;
 
-public final class setOnScrollChangeListener implements ValueProvider {
+import javax.inject.Provider;
+
+public final class setOnScrollChangeListener implements Provider {
 
     public final getDurationLimitMillis source;
 
