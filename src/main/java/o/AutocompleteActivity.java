@@ -1,6 +1,8 @@
 package o;
 
-public final class AutocompleteActivity implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class AutocompleteActivity implements Supplier {
 
 	@Override
 	public final Object get() {

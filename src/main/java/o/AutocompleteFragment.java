@@ -1,6 +1,8 @@
 package o;
 
-public final class AutocompleteFragment implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class AutocompleteFragment implements Supplier {
 
 	@Override
 	public final Object get() {

@@ -1,5 +1,7 @@
 package o;
 
+import java.util.function.Supplier;
+
 public final class ErrorHandlers {
 
     public static void reportUncaught(Throwable error) {
@@ -24,7 +26,7 @@ public final class ErrorHandlers {
             || error instanceof CompositeFailureException;
     }
 
-    public static TaskScheduler callRequireNonNull(ValueSupplier<TaskScheduler> supplier) {
+    public static TaskScheduler callRequireNonNull(Supplier<TaskScheduler> supplier) {
         try {
             TaskScheduler result = supplier.get();
 

@@ -1,13 +1,15 @@
 package o;
 
+import java.util.function.Supplier;
+
 /**
  * Static facade over one shared instance. Every check calls INSTANCE.get(), so all checks read the
  * same supplier.
  */
-public final class FeatureChecks implements ValueSupplier {
+public final class FeatureChecks implements Supplier {
     private static FeatureChecks INSTANCE = new FeatureChecks();
 
-    private final ValueSupplier<FeatureFlagValues> supplier = ValueSuppliers.of(new FeatureFlagValuesImpl());
+    private final Supplier<FeatureFlagValues> supplier = ValueSuppliers.of(new FeatureFlagValuesImpl());
 
     @Override
     public final Object get() {

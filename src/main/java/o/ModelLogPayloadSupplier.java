@@ -1,6 +1,8 @@
 package o;
 
-public final class ModelLogPayloadSupplier implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class ModelLogPayloadSupplier implements Supplier {
     public final LogTransportFactory durationLimitMillis;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class ProtoRecognizerSupplier implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class ProtoRecognizerSupplier implements Supplier {
     public final EventTransportFactory fetcher;
 
     public ProtoRecognizerSupplier(EventTransportFactory fetcher) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import java.util.function.Supplier;
 
 /**
  * Routes model events to a JSON or proto sender, chosen by the options' event type.
@@ -8,8 +9,8 @@ import android.content.Context;
 public final class RecognizerProvider
         implements ModelEventListener {
     private final LoggingOptionsBase loggingOptions;
-    private ValueSupplier jsonRecognizer;
-    private final ValueSupplier protoRecognizer;
+    private Supplier jsonRecognizer;
+    private final Supplier protoRecognizer;
 
     public RecognizerProvider(
             Context context,
@@ -45,7 +46,7 @@ public final class RecognizerProvider
     public final void onModelEvent(ModelEvent event) {
         // Event type 0 goes to the JSON sender; any other value goes to proto.
         if (loggingOptions.getFirelogEventType() == 0) {
-            ValueSupplier lambda = jsonRecognizer;
+            Supplier lambda = jsonRecognizer;
             if (lambda != null) {
                 EventSender sender = (EventSender) lambda.get();
                 sender.send(buildResult(loggingOptions, event));

@@ -1,6 +1,8 @@
 package o;
 
-public final class TimeSupplierA implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class TimeSupplierA implements Supplier {
     @Override
     public final Object get() {
         // Only the low 32 bits of the current time are passed; a non-Long result throws

@@ -1,6 +1,8 @@
 package o;
 
-public final class TimeSupplierB implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class TimeSupplierB implements Supplier {
     @Override
     public final Object get() {
         // The time is cut to its low 32 bits; the result must be a Long or the cast throws.

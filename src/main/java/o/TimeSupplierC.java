@@ -1,6 +1,8 @@
 package o;
 
-public final class TimeSupplierC implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class TimeSupplierC implements Supplier {
     @Override
     public final Object get() {
         // Passes the current time truncated to an int; a result that is not a Long makes the cast

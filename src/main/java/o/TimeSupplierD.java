@@ -1,6 +1,8 @@
 package o;
 
-public final class TimeSupplierD implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class TimeSupplierD implements Supplier {
     @Override
     public final Object get() {
         // Only the low 32 bits of the time reach dispatch; any non-Long result throws
