@@ -1,6 +1,8 @@
 package o;
 
-public final class AGCUtils implements synGetGrsUrls<ActivityManagerHelper> {
+import dagger.internal.Factory;
+
+public final class AGCUtils implements Factory<ActivityManagerHelper> {
     // Never assigned, so get() always fails with a NullPointerException.
     private getFrameProcessingFormat<ConnectService> handlerProvider;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class AppContextProvider implements synGetGrsUrls<AppContext> {
+import dagger.internal.Factory;
+
+public final class AppContextProvider implements Factory<AppContext> {
     private getFrameProcessingFormat<Objects> provider;
 
     public static AppContext provide(Objects objects) {

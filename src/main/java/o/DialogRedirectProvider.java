@@ -1,6 +1,8 @@
 package o;
 
-public final class DialogRedirectProvider implements synGetGrsUrls<DialogRedirectImpl> {
+import dagger.internal.Factory;
+
+public final class DialogRedirectProvider implements Factory<DialogRedirectImpl> {
     private getFrameProcessingFormat<ImageRetrievalResponse> provider;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class ExtractNativeUtils implements synGetGrsUrls<getProtectedPath> {
+import dagger.internal.Factory;
+
+public final class ExtractNativeUtils implements Factory<getProtectedPath> {
     private getFrameProcessingFormat<DialogRedirect> redirectProvider;
 
     public static getProtectedPath provideProtectedPath(DialogRedirect redirect) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ExtractNativeUtilsa implements synGetGrsUrls<newRandomAccessFile> {
+import dagger.internal.Factory;
+
+public final class ExtractNativeUtilsa implements Factory<newRandomAccessFile> {
     private getFrameProcessingFormat<RequestManager> managerProvider;
 
     public static newRandomAccessFile provideRandomAccessFile(RequestManager manager, updateSessionId sessionId) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ExtractNativeUtilsb implements synGetGrsUrls<setSrvName> {
+import dagger.internal.Factory;
+
+public final class ExtractNativeUtilsb implements Factory<setSrvName> {
     private getFrameProcessingFormat<ImageRetrievalResponse> responseProvider;
 
     public static setSrvName provideSrvName(ImageRetrievalResponse response) {

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provides a context, and never returns null: a null result from createInstallStub becomes a
  * NullPointerException.
  */
-public final class HMSCursorWrapper implements synGetGrsUrls<setAppContext> {
+public final class HMSCursorWrapper implements Factory<setAppContext> {
     private getFrameProcessingFormat<HmsClientBaseAdapterCallBack> callback;
 
     public static setAppContext provide(HmsClientBaseAdapterCallBack hmsClientBaseAdapterCallBack) {

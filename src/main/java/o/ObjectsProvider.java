@@ -1,6 +1,8 @@
 package o;
 
-public final class ObjectsProvider implements synGetGrsUrls<Objects> {
+import dagger.internal.Factory;
+
+public final class ObjectsProvider implements Factory<Objects> {
     private getFrameProcessingFormat<ImageRetrievalResponse> provider;
 
     @Override

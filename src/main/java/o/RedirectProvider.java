@@ -1,6 +1,8 @@
 package o;
 
-public final class RedirectProvider implements synGetGrsUrls<redirect> {
+import dagger.internal.Factory;
+
+public final class RedirectProvider implements Factory<redirect> {
     private getFrameProcessingFormat<ImageRetrievalResponse> factory;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class SafeParcelReader implements synGetGrsUrls<getErrorDialogButtonMessage> {
+import dagger.internal.Factory;
+
+public final class SafeParcelReader implements Factory<getErrorDialogButtonMessage> {
 
     private getFrameProcessingFormat<ImageRetrievalResponse> provider;
 

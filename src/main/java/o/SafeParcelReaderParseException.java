@@ -1,6 +1,8 @@
 package o;
 
-public final class SafeParcelReaderParseException implements synGetGrsUrls<getHandler> {
+import dagger.internal.Factory;
+
+public final class SafeParcelReaderParseException implements Factory<getHandler> {
     private getFrameProcessingFormat<ImageRetrievalResponse> provider;
     @Override
     public final Object get() {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SafeParcelWriter implements synGetGrsUrls<setPkgName> {
+import dagger.internal.Factory;
+
+public final class SafeParcelWriter implements Factory<setPkgName> {
     private getFrameProcessingFormat<ImageRetrievalResponse> provider;
     @Override
     public final Object get() {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SafeParcelableSerializer implements synGetGrsUrls<getErrorTitle> {
+import dagger.internal.Factory;
+
+public final class SafeParcelableSerializer implements Factory<getErrorTitle> {
     private getFrameProcessingFormat<ImageRetrievalResponse> provider;
 
     @Override

@@ -24,11 +24,12 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
+import dagger.internal.Factory;
 
 /**
  * Provides {@link ModuleCopy} instances and decodes the names used for its reflective lookups.
  */
-public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
+public final class StringDecoder implements Factory<ModuleCopy> {
 
    private static long seedLong;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class encode implements synGetGrsUrls<getResourceContext> {
+import dagger.internal.Factory;
+
+public final class encode implements Factory<getResourceContext> {
     private getFrameProcessingFormat<HmsClient> clientProvider;
 
     public static getResourceContext provide(HmsClient hmsClient, DialogRedirectImpl dialogRedirectImpl, redirect redirect) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class encodeUrlSafe implements synGetGrsUrls<getKitContext> {
+import dagger.internal.Factory;
+
+public final class encodeUrlSafe implements Factory<getKitContext> {
     private getFrameProcessingFormat<getSdkVersion> provider;
 
     public static getKitContext provideKitContext(getSdkVersion getsdkversion) {

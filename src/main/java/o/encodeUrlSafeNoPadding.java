@@ -1,6 +1,8 @@
 package o;
 
-public final class encodeUrlSafeNoPadding implements synGetGrsUrls<CreateFileUtil> {
+import dagger.internal.Factory;
+
+public final class encodeUrlSafeNoPadding implements Factory<CreateFileUtil> {
     private getFrameProcessingFormat<setSessionId> provider;
 
     public static CreateFileUtil write(setSessionId setsessionid, setPkgName setpkgname) {

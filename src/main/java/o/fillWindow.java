@@ -1,6 +1,8 @@
 package o;
 
-public final class fillWindow implements synGetGrsUrls<registerReceiver> {
+import dagger.internal.Factory;
+
+public final class fillWindow implements Factory<registerReceiver> {
     private getFrameProcessingFormat<setUseInnerHms> provider;
 
     @Override

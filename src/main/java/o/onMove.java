@@ -1,6 +1,8 @@
 package o;
 
-public final class onMove implements synGetGrsUrls<IDynamicLoader> {
+import dagger.internal.Factory;
+
+public final class onMove implements Factory<IDynamicLoader> {
     private getFrameProcessingFormat<RequestHeader> provider;
 
     public static IDynamicLoader provideLoader(RequestHeader requestHeader) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class parseSize implements synGetGrsUrls<setKitContext> {
+import dagger.internal.Factory;
+
+public final class parseSize implements Factory<setKitContext> {
     private getFrameProcessingFormat<toStringHelper> contextProvider;
 
     public static setKitContext provideContext(toStringHelper helper) {

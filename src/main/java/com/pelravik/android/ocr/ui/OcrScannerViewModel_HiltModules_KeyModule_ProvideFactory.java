@@ -1,8 +1,8 @@
 package com.pelravik.android.ocr.ui;
 
-import o.synGetGrsUrls;
+import dagger.internal.Factory;
 
-public final class OcrScannerViewModel_HiltModules_KeyModule_ProvideFactory implements synGetGrsUrls<String> {
+public final class OcrScannerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public final String get() {
         return provide();

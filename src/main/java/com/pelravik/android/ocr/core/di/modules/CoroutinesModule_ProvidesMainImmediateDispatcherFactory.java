@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.LoginTokenInterceptor;
-import o.synGetGrsUrls;
+import dagger.internal.Factory;
 import guard.ReflectionCache;
 import o.ZoomSuggestionOptionsZoomCallback;
 
-public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory implements synGetGrsUrls<LoginTokenInterceptor> {
+public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory implements Factory<LoginTokenInterceptor> {
     private static final byte[] stringTable = {};
     private static final int stringTableMarker;
     private static int decryptCounter;
