@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Hands every completed task, whatever its outcome, to the listener on the executor.
@@ -20,7 +21,7 @@ final class CompleteListenerHandler implements CompletionCallback {
 	}
 
 
-	public void onTaskComplete(PendingTask task) {
+	public void onTaskComplete(Task task) {
 		synchronized (this.lock) {
 			if (this.listener == null) {
 				return;

@@ -1,10 +1,12 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 final class CompleteListenerRunnable implements Runnable {
-	final PendingTask resource;
+	final Task resource;
 	final CompleteListenerHandler owner;
 
-	CompleteListenerRunnable(CompleteListenerHandler handler, PendingTask task) {
+	CompleteListenerRunnable(CompleteListenerHandler handler, Task task) {
 		this.owner = handler;
 		this.resource = task;
 	}

@@ -1,6 +1,8 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 /** Written from its callers: what this copy of play-services-tasks' listener internals hands a completed task to. */
 interface CompletionCallback {
-	void onTaskComplete(PendingTask task);
+	void onTaskComplete(Task task);
 }

@@ -2,6 +2,7 @@ package app;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
+import com.google.android.gms.tasks.Task;
 
 final class CompletionQueue {
 	private final Object lock = new Object();
@@ -19,7 +20,7 @@ final class CompletionQueue {
 	}
 
 	// Drains the queue, handing the task to each callback; only one drain runs at a time.
-	public final void flush(PendingTask task) {
+	public final void flush(Task task) {
 		CompletionCallback listenerRegistration;
 		synchronized (this.lock) {
 			// A nested or concurrent flush returns at once; the running drain also handles

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 final class FailureListenerHandler implements CompletionCallback {
 	private final Object lock = new Object();
@@ -17,7 +18,7 @@ final class FailureListenerHandler implements CompletionCallback {
 	}
 
 
-	public void onTaskComplete(PendingTask task) {
+	public void onTaskComplete(Task task) {
 		// Canceled tasks are unsuccessful too; they are excluded so only failures reach the
 		// listener.
 		if (!task.isSuccessful() && !task.isCanceled()) {

@@ -1,10 +1,12 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 final class FailureListenerRunnable implements Runnable {
-	final PendingTask resource;
+	final Task resource;
 	final FailureListenerHandler scaleType;
 
-	FailureListenerRunnable(FailureListenerHandler handler, PendingTask task) {
+	FailureListenerRunnable(FailureListenerHandler handler, Task task) {
 		this.scaleType = handler;
 		this.resource = task;
 	}

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Same shape as TaskContinuationHandler, but runs a SuccessTaskContinuation; the task it returns
@@ -17,7 +18,7 @@ final class SuccessContinuationHandler<TResult, TContinuationResult> implements
 	}
 
 
-	public void onTaskComplete(PendingTask task) {
+	public void onTaskComplete(Task task) {
 		// Handed to the executor rather than run inline.
 		this.executor.execute(new SuccessContinuationRunnable(this, task));
 	}

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 final class SuccessListenerHandler implements CompletionCallback {
 	private final Object lock = new Object();
@@ -16,7 +17,7 @@ final class SuccessListenerHandler implements CompletionCallback {
 	}
 
 
-	public void onTaskComplete(PendingTask task) {
+	public void onTaskComplete(Task task) {
 		// Failed and canceled tasks are ignored; only successful ones reach the listener.
 		if (task.isSuccessful()) {
 			synchronized (this.lock) {

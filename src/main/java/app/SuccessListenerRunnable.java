@@ -1,10 +1,12 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 final class SuccessListenerRunnable implements Runnable {
-	final PendingTask resource;
+	final Task resource;
 	final SuccessListenerHandler tintList;
 
-	SuccessListenerRunnable(SuccessListenerHandler handler, PendingTask task) {
+	SuccessListenerRunnable(SuccessListenerHandler handler, Task task) {
 		this.tintList = handler;
 		this.resource = task;
 	}

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Links a continuation to a MutableTask: the continuation runs on the given executor, and whatever
@@ -23,7 +24,7 @@ final class TaskContinuationHandler<TResult, TContinuationResult> implements
 
 
 	@Override
-	public void onTaskComplete(PendingTask task) {
+	public void onTaskComplete(Task task) {
 		this.executor.execute(new TaskContinuationRunnable(this, task));
 	}
 

@@ -1,18 +1,20 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 final class TaskContinuationRunnable implements Runnable {
-	final PendingTask resource;
+	final Task resource;
 	final TaskContinuationHandler owner;
 
-	TaskContinuationRunnable(TaskContinuationHandler handler, PendingTask task) {
+	TaskContinuationRunnable(TaskContinuationHandler handler, Task task) {
 		this.owner = handler;
 		this.resource = task;
 	}
 
 	public void run() {
-		PendingTask task;
+		Task task;
 		try {
-			task = (PendingTask) TaskContinuationHandler.getHelper(this.owner).then(this.resource);
+			task = (Task) TaskContinuationHandler.getHelper(this.owner).then(this.resource);
 		} catch (WrappedExecutionException e) {
 			// Unwrap the original exception when there is one.
 			if (e.getCause() instanceof Exception) {
