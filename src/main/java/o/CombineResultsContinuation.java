@@ -1,13 +1,15 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public final class CombineResultsContinuation implements setHelperText {
     private ResultAggregator aggregator;
-    private setMaxWidthResource firstTask;
-    private setMaxWidthResource secondTask;
+    private Task firstTask;
+    private Task secondTask;
     private int intArgument;
     private long longArgument;
 
-    public CombineResultsContinuation(ResultAggregator aggregator, setMaxWidthResource firstTask, setMaxWidthResource secondTask, long longArgument, int intArgument) {
+    public CombineResultsContinuation(ResultAggregator aggregator, Task firstTask, Task secondTask, long longArgument, int intArgument) {
         this.aggregator = aggregator;
         this.firstTask = firstTask;
         this.secondTask = secondTask;
@@ -16,7 +18,7 @@ public final class CombineResultsContinuation implements setHelperText {
     }
 
     @Override
-    public final Object then(setMaxWidthResource task) throws Exception {
+    public final Object then(Task task) throws Exception {
         return this.aggregator.combine(this.firstTask, this.secondTask, this.longArgument, this.intArgument);
     }
 }

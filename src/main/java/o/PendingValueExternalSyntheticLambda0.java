@@ -9,6 +9,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.tasks.Task;
 
 /**
  * 底层图像识别器，将一帧图片转化为相应的识别结果
@@ -47,7 +48,7 @@ public abstract class PendingValueExternalSyntheticLambda0<ResultType> implement
      * A null image fails the check at once; a failed conversion returns an exception result with
      * code 3 instead of throwing.
      */
-    public final setMaxWidthResource<ResultType> process(FirebaseVisionImage image) {
+    public final Task<ResultType> process(FirebaseVisionImage image) {
         onSilenceStateChanged.checkNotNull(image, "Input image can not be null");
         // Arguments go height first, then width.
         Pair<byte[], Float> imageConverted = image.write(

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public final class RequestWriteContinuation implements setHintTextColor {
     private RequestHandler handler;
     private boolean flag;
@@ -13,7 +15,7 @@ public final class RequestWriteContinuation implements setHintTextColor {
     }
 
     @Override
-    public final setMaxWidthResource then(Object obj) throws Exception {
+    public final Task then(Object obj) throws Exception {
         RequestHandler requestHandler = this.handler;
         boolean z = this.flag;
         Request req = this.request;

@@ -7,10 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 public final class Tasks
 {
-    public static <TResult> setMaxWidthResource<TResult> forResult(TResult tResult)
+    public static <TResult> Task<TResult> forResult(TResult tResult)
     {
         setChipDelegate<TResult> delegate = new setChipDelegate<TResult>();
         delegate.write(tResult);
@@ -21,7 +22,7 @@ public final class Tasks
      * Completed successfully gives the result. A canceled task gives CancellationException. Any
      * other state wraps the task's exception in ExecutionException.
      */
-    public static Object getResult(setMaxWidthResource task) throws java.util.concurrent.ExecutionException
+    public static Object getResult(Task task) throws java.util.concurrent.ExecutionException
     {
         if (task.IconCompatParcelizer())
         {
@@ -34,26 +35,26 @@ public final class Tasks
         throw new java.util.concurrent.ExecutionException(task.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
     }
 
-    public static <TResult> setMaxWidthResource<TResult> forCanceled()
+    public static <TResult> Task<TResult> forCanceled()
     {
         setChipDelegate<TResult> delegate = new setChipDelegate<TResult>();
         delegate.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         return delegate;
     }
 
-    public static <TResult> setMaxWidthResource<TResult> forException(Exception exception)
+    public static <TResult> Task<TResult> forException(Exception exception)
     {
         setChipDelegate<TResult> delegate = new setChipDelegate<TResult>();
         delegate.read(exception);
         return delegate;
     }
 
-    public static setMaxWidthResource<Void> whenAll(Collection<? extends setMaxWidthResource<?>> collection)
+    public static Task<Void> whenAll(Collection<? extends Task<?>> collection)
     {
         // A null or empty collection yields a task already completed with null.
         if (collection != null && !collection.isEmpty())
         {
-            Iterator<? extends setMaxWidthResource<?>> it = collection.iterator();
+            Iterator<? extends Task<?>> it = collection.iterator();
             // Every element is checked before any listener is attached, so a null element leaves
             // no task partly wired.
             while (it.hasNext())
@@ -68,10 +69,10 @@ public final class Tasks
             // Sized to the number of tasks, so the returned task can finish only once every task
             // has reported.
             setPasswordVisibilityToggleTintList list = new setPasswordVisibilityToggleTintList<>(collection.size(), delegate);
-            Iterator<? extends setMaxWidthResource<?>> it1 = collection.iterator();
+            Iterator<? extends Task<?>> it1 = collection.iterator();
             while (it1.hasNext())
             {
-                setMaxWidthResource<?> task = it1.next();
+                Task<?> task = it1.next();
                 // The same listener is registered three ways on each task, all on the same
                 // executor.
                 task.write(setPasswordVisibilityToggleEnabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, list);
@@ -85,7 +86,7 @@ public final class Tasks
         return delegate1;
     }
 
-    public static <TResult> TResult await(setMaxWidthResource<TResult> task) throws java.util.concurrent.ExecutionException, InterruptedException
+    public static <TResult> TResult await(Task<TResult> task) throws java.util.concurrent.ExecutionException, InterruptedException
     {
         // Checked before the null check, so a main-thread call fails with IllegalStateException
         // even for a null task.
@@ -113,7 +114,7 @@ public final class Tasks
     }
 
     @Deprecated
-    public static <TResult> setMaxWidthResource<TResult> call(Executor executor, Callable<TResult> callable)
+    public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable)
     {
         // Only the executor is checked here. The callable is passed straight into the runnable.
         if (executor == null)
@@ -125,7 +126,7 @@ public final class Tasks
         return delegate;
     }
 
-    public static setMaxWidthResource<List<setMaxWidthResource<?>>> whenAllResult(setMaxWidthResource<?>... taskArr)
+    public static Task<List<Task<?>>> whenAllResult(Task<?>... taskArr)
     {
         // An empty array yields a task already completed with an empty list. A null array throws
         // NullPointerException.
@@ -136,7 +137,7 @@ public final class Tasks
             delegate.write(list);
             return delegate;
         }
-        final Collection<setMaxWidthResource<?>> asList = Arrays.asList(taskArr);
+        final Collection<Task<?>> asList = Arrays.asList(taskArr);
         Executor executor = setPasswordVisibilityToggleEnabled.IconCompatParcelizer;
         if (asList != null && !asList.isEmpty())
         {

@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.lang.reflect.Method;
+import com.google.android.gms.tasks.Task;
 
 public class rememberComposeUiViewRenderer$1 implements setHelperText {
     private static final byte[] methodNameData = {};
@@ -1041,7 +1042,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
     }
 
     @Override
-    public Object then(setMaxWidthResource resource) throws Exception {
+    public Object then(Task resource) throws Exception {
         int opaque = 2 % 2;
         int counter = checkState + 61;
         int state = counter % 128;

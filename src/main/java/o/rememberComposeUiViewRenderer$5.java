@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.tasks.Task;
 
 final class rememberComposeUiViewRenderer$5 implements setHelperText {
     private Callable callable;
@@ -12,7 +13,7 @@ final class rememberComposeUiViewRenderer$5 implements setHelperText {
     }
 
     @Override
-    public final Object then(setMaxWidthResource task) throws Exception {
+    public final Object then(Task task) throws Exception {
         return this.callable.call();
     }
 }

@@ -2,11 +2,12 @@ package o;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 // Runs submitted callables one at a time, each after the previous one has finished.
 public final class rememberComposeUiViewRenderer {
     private final Object lock = new Object();
-    private setMaxWidthResource<Void> tail;
+    private Task<Void> tail;
     final ThreadLocal<Boolean> initialized = new ThreadLocal<>();
     final Executor executor;
 
@@ -23,8 +24,8 @@ public final class rememberComposeUiViewRenderer {
         });
     }
 
-    public final <T> setMaxWidthResource<T> submit(Callable<T> callable) {
-        setMaxWidthResource continueWith;
+    public final <T> Task<T> submit(Callable<T> callable) {
+        Task continueWith;
         synchronized (this.lock) {
             continueWith = this.tail.continueWith(this.executor, new rememberComposeUiViewRenderer$5(this, callable));
             this.tail = continueWith.continueWith(this.executor, new rememberComposeUiViewRenderer$1(this));
@@ -32,8 +33,8 @@ public final class rememberComposeUiViewRenderer {
         return continueWith;
     }
 
-    public final <T> setMaxWidthResource<T> submitAsync(Callable<setMaxWidthResource<T>> callable) {
-        setMaxWidthResource continueWithTask;
+    public final <T> Task<T> submitAsync(Callable<Task<T>> callable) {
+        Task continueWithTask;
         synchronized (this.lock) {
             continueWithTask = this.tail.continueWithTask(this.executor, new rememberComposeUiViewRenderer$5(this, callable));
             this.tail = continueWithTask.continueWith(this.executor, new rememberComposeUiViewRenderer$1(this));

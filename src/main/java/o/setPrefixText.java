@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 final class setPrefixText implements setSuffixText {
     private final Executor read;
@@ -8,7 +9,7 @@ final class setPrefixText implements setSuffixText {
     private final setChipDelegate delegate;
 
     @Override // o.setSuffixText
-    public final void onResult(setMaxWidthResource resource) {
+    public final void onResult(Task resource) {
         // The result is always handed to the executor, never handled on the calling thread.
         this.read.execute(new setPasswordVisibilityToggleTintMode(this, resource));
     }

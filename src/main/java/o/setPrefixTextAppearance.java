@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 final class setPrefixTextAppearance implements setSuffixText {
     private final Executor executor;
@@ -9,7 +10,7 @@ final class setPrefixTextAppearance implements setSuffixText {
     private final Object lock = new Object();
 
     @Override // o.setSuffixText
-    public final void onResult(setMaxWidthResource resource) {
+    public final void onResult(Task resource) {
         // Results whose write() is false are dropped and no task is posted.
         if (!resource.write()) {
             return;

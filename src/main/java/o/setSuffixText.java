@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * One-method interface that receives a setMaxWidthResource to act on.
+ * One-method interface that receives a Task to act on.
  */
 interface setSuffixText<TResult> {
-    void execute(setMaxWidthResource task);
+    void execute(Task task);
 }

@@ -1,22 +1,23 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs the continuation on the task's result and forwards the outcome to the completion source.
  */
 final class setSuffixTextAppearance implements Runnable {
     final setStartIconTintMode continuationResultTaskCompletionSource;
-    final setMaxWidthResource task;
+    final Task task;
 
-    setSuffixTextAppearance(setStartIconTintMode continuationResultTaskCompletionSource, setMaxWidthResource task) {
+    setSuffixTextAppearance(setStartIconTintMode continuationResultTaskCompletionSource, Task task) {
         this.continuationResultTaskCompletionSource = continuationResultTaskCompletionSource;
         this.task = task;
     }
 
     @Override
     public final void run() {
-        setMaxWidthResource then;
+        Task then;
         try {
             // getResult sits inside the try, so its exceptions also reach the source.
             then = setStartIconTintMode.read(this.continuationResultTaskCompletionSource).then(this.task.getResult());
