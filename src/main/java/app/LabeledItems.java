@@ -1,10 +1,12 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class LabeledItems extends LiteMessage
 {
     static final LabeledItems INSTANCE = new LabeledItems();
     private String text;
-    private MessageList holder;
+    private Internal.ProtobufList holder;
     private int counter;
     
     private LabeledItems() {

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 final class ListFieldMergeHandler extends ListFieldHandler {
     private ListFieldMergeHandler() {
         super(null);
@@ -11,15 +13,15 @@ final class ListFieldMergeHandler extends ListFieldHandler {
 
     @Override  // app.ListFieldHandler
     final void clear(Object message, long offset) {
-        ((MessageList)UnsafeAccess.getObject(message, offset)).makeImmutable();
+        ((Internal.ProtobufList)UnsafeAccess.getObject(message, offset)).makeImmutable();
     }
 
     @Override  // app.ListFieldHandler
     final void mergeField(Object target, Object source, long offset) {
         // Both non-empty: source is appended, copying target first if immutable. Empty target
         // adopts the source list itself, shared. Empty source leaves target unchanged.
-        MessageList list = (MessageList)UnsafeAccess.getObject(target, offset);
-        MessageList other = (MessageList)UnsafeAccess.getObject(source, offset);
+        Internal.ProtobufList list = (Internal.ProtobufList)UnsafeAccess.getObject(target, offset);
+        Internal.ProtobufList other = (Internal.ProtobufList)UnsafeAccess.getObject(source, offset);
         int size = list.size();
         int otherSize = other.size();
         if(size > 0 && otherSize > 0) {

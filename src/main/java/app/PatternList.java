@@ -1,8 +1,10 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class PatternList extends LiteMessage {
     static final PatternList INSTANCE = new PatternList();
-    MessageList patterns = emptyList();
+    Internal.ProtobufList patterns = emptyList();
 
     private PatternList() {
     }
@@ -16,7 +18,7 @@ public final class PatternList extends LiteMessage {
     }
 
     static void addPattern(PatternList list, PatternEntry pattern) {
-        MessageList current = list.patterns;
+        Internal.ProtobufList current = list.patterns;
         if (!current.isMutable()) {
             list.patterns = LiteMessage.mutableCopy(current);
         }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ProtoRecord extends LiteMessage {
     static final ProtoRecord DEFAULT_INSTANCE;
 
@@ -12,8 +14,8 @@ public final class ProtoRecord extends LiteMessage {
     private int status;
     private byte memoizedIsInitialized = 2;
     private int kind = 17;
-    private MessageList entries = newEmptyList();
-    private MessageList items = newEmptyList();
+    private Internal.ProtobufList entries = newEmptyList();
+    private Internal.ProtobufList items = newEmptyList();
 
     static {
         ProtoRecord instance = new ProtoRecord();

@@ -1,12 +1,14 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Record extends LiteMessage
 {
     static final Record INSTANCE = new Record();
-    public MessageList header;
-    public MessageList footer;
-    public MessageList payload;
-    public MessageList trailer;
+    public Internal.ProtobufList header;
+    public Internal.ProtobufList footer;
+    public Internal.ProtobufList payload;
+    public Internal.ProtobufList trailer;
     private int counter;
     public RecordState state;
     public String prefix;

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class TaggedFormatter extends MessageBase {
     static final TaggedFormatter INSTANCE = new TaggedFormatter();
     private String prefix;
@@ -7,7 +9,7 @@ public final class TaggedFormatter extends MessageBase {
     private OwnerMessage owner;
     private String suffix;
     private int count;
-    private MessageList sink;
+    private Internal.ProtobufList sink;
     private String tagA;
     private String tagB;
     private HolderMessage holder;

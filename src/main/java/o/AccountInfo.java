@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class AccountInfo extends ProtoLiteMessageBase
 {
     static final AccountInfo defaultInstance = new AccountInfo();
-    private ProtoRegistry details;
+    private Internal.ProtobufList details;
     
     private AccountInfo() {
         this.details = emptyRegistry();

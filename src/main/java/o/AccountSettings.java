@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class AccountSettings extends GeneratedMessageBase {
     static final AccountSettings DEFAULT_INSTANCE = new AccountSettings();
     private byte syncMode = (byte) 2;
-    private ExtensionMap accountId = emptyExtensionMap();
+    private Internal.ProtobufList accountId = emptyExtensionMap();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(AccountSettings.class, DEFAULT_INSTANCE);

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Badge extends GeneratedMessageBase<Badge, BadgeBuilder> {
     static final Badge DEFAULT_INSTANCE = new Badge();
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private String name_ = "";
     private int offset_;
-    private ComparatorField tags_ = newComparatorField();
+    private Internal.ProtobufList tags_ = newComparatorField();
     private int type_;
     private Transform url_;
 

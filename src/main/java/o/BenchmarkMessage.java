@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class BenchmarkMessage extends GeneratedMessageBase
 {
 
@@ -69,12 +71,12 @@ public final class BenchmarkMessage extends GeneratedMessageBase
     }
 
     private byte memoizedState;
-    private IntervalField unknownFields;
+    private Internal.ProtobufList unknownFields;
     private long lastUpdated;
     private float yScale;
     private boolean enabled;
     private int flags;
-    private ExtensionMap extensions;
+    private Internal.ProtobufList extensions;
     private int mode;
     private float zScale;
 

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Button2 extends GeneratedMessageBase<Button2, ButtonBuilder2> {
     static final Button2 DEFAULT_INSTANCE = new Button2();
-    private ExtensionMap values_ = newExtensionMap();
+    private Internal.ProtobufList values_ = newExtensionMap();
     private byte memoizedIsInitialized = 2;
 
     private Button2() {

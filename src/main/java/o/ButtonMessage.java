@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ButtonMessage extends GeneratedMessageBase {
     static final ButtonMessage DEFAULT_INSTANCE = new ButtonMessage();
     private int style;
-    private  ExtensionMap extras = defaultRegistry();
+    private  Internal.ProtobufList extras = defaultRegistry();
     private boolean enabled;
     private float ratio = 0.2f;
 

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class CachedPage extends GeneratedMessageBase {
     static final CachedPage DEFAULT_INSTANCE;
     private int bitField0;
     private PageRef pageInfo;
-    private IntervalField extras = createExtras();
+    private Internal.ProtobufList extras = createExtras();
 
     private CachedPage() {
     }

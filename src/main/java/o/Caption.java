@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Caption extends ProtoLiteMessageBase {
     static final Caption defaultInstance = new Caption();
-    private ProtoRegistry lazyInit = createRegistry();
+    private Internal.ProtobufList lazyInit = createRegistry();
 
     private Caption() {
     }

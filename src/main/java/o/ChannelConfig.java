@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ChannelConfig extends ProtoMessageBase {
     static final ChannelConfig DEFAULT_INSTANCE;
     private int bitField0;
@@ -7,7 +9,7 @@ public final class ChannelConfig extends ProtoMessageBase {
     private ChannelHeader header;
     private Padding2 padding;
     private byte memoizedIsInitialized = 2;
-    private ProtoRegistry paddings = emptyProtoRegistry();
+    private Internal.ProtobufList paddings = emptyProtoRegistry();
 
     static {
         ChannelConfig channelConfig = new ChannelConfig();

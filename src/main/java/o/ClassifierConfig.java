@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ClassifierConfig
         extends ProtoLiteMessageBase<ClassifierConfig, ClassifierConfigBuilder> {
     static final ClassifierConfig DEFAULT_INSTANCE;
-    private ProtoRegistry rules;
+    private Internal.ProtobufList rules;
 
     static {
         DEFAULT_INSTANCE = new ClassifierConfig();

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Color2 extends GeneratedMessageBase<Color2, ColorBuilder3> {
     static final Color2 DEFAULT_INSTANCE = new Color2();
     private float alpha_;
     private int blue_;
     private int flags_;
-    private ComparatorField values_ = newComparatorField();
+    private Internal.ProtobufList values_ = newComparatorField();
     private byte memoizedIsInitialized = 2;
 
     private Color2() {

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ConfigMessage extends ProtoLiteMessageBase {
     static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private String token = "";
-    private ProtoRegistry defaults = emptyProtobufList();
+    private Internal.ProtobufList defaults = emptyProtobufList();
 
     static {
         ProtoLiteMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);

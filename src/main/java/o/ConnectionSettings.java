@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ConnectionSettings extends PrimitiveMessageBase {
     static final ConnectionSettings DEFAULT_INSTANCE = new ConnectionSettings();
     private float alpha;
@@ -15,9 +17,9 @@ public final class ConnectionSettings extends PrimitiveMessageBase {
     private Bounds header;
     private long startTime;
     private byte flags = (byte) 2;
-    private ExtensionMap labels = emptyExtensionMap();
-    private ExtensionMap notes = emptyExtensionMap();
-    private ExtensionMap details = emptyExtensionMap();
+    private Internal.ProtobufList labels = emptyExtensionMap();
+    private Internal.ProtobufList notes = emptyExtensionMap();
+    private Internal.ProtobufList details = emptyExtensionMap();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ConnectionSettings.class, DEFAULT_INSTANCE);

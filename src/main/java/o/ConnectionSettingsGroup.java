@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ConnectionSettingsGroup extends GeneratedMessageBase {
     static final ConnectionSettingsGroup DEFAULT_INSTANCE = new ConnectionSettingsGroup();
-    private ExtensionMap connections = emptyExtensionMap();
+    private Internal.ProtobufList connections = emptyExtensionMap();
     private byte memoizedIsInitialized = (byte) 2;
 
     static {

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ContainerMessage extends LiteMessage {
     static final ContainerMessage DEFAULT_INSTANCE;
     private int flags;
     private ProtoTextPayload header;
     private byte memoizedIsInitialized = 2;
-    private LiteMessageList unknownFields = emptyList();
+    private Internal.ProtobufList unknownFields = emptyList();
 
     private ContainerMessage() {
     }

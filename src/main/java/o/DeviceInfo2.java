@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class DeviceInfo2 extends ProtoLiteMessageBase
 {
     static final DeviceInfo2 defaultInstance = new DeviceInfo2();
-    private ProtoRegistry attributes;
+    private Internal.ProtobufList attributes;
     
     private DeviceInfo2() {
         this.attributes = emptyRegistry();

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FirebaseCommonKtxRegistrar extends GeneratedMessageBase {
     static final FirebaseCommonKtxRegistrar DEFAULT_INSTANCE;
     private int bitField;
     private long timestamp;
     private String name = "";
-    private ExtensionMap primaryMap = GeneratedMessageBase.newExtensionMap();
-    private ExtensionMap secondaryMap = newExtensionMap();
+    private Internal.ProtobufList primaryMap = GeneratedMessageBase.newExtensionMap();
+    private Internal.ProtobufList secondaryMap = newExtensionMap();
 
     static {
         FirebaseCommonKtxRegistrar firebaseCommonKtxRegistrar = new FirebaseCommonKtxRegistrar();

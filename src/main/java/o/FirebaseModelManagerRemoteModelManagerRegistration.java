@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FirebaseModelManagerRemoteModelManagerRegistration extends GeneratedMessageBase {
 
     static final FirebaseModelManagerRemoteModelManagerRegistration DEFAULT_INSTANCE = new FirebaseModelManagerRemoteModelManagerRegistration();
-    private ExtensionMap unknownFields = GeneratedMessageBase.createUnknownFields();
+    private Internal.ProtobufList unknownFields = GeneratedMessageBase.createUnknownFields();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(FirebaseModelManagerRemoteModelManagerRegistration.class, DEFAULT_INSTANCE);

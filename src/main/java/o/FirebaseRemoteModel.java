@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FirebaseRemoteModel extends GeneratedMessageBase {
 
     static final FirebaseRemoteModel DEFAULT_INSTANCE = new FirebaseRemoteModel();
-    private ExtensionMap unknownFields = GeneratedMessageBase.createUnknownFields();
+    private Internal.ProtobufList unknownFields = GeneratedMessageBase.createUnknownFields();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(FirebaseRemoteModel.class, DEFAULT_INSTANCE);

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FirebaseVisionBarcodeSms extends ProtoLiteMessageBase {
     static final FirebaseVisionBarcodeSms DEFAULT_INSTANCE = new FirebaseVisionBarcodeSms();
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     static {
         ProtoLiteMessageBase.registerDefaultInstance(FirebaseVisionBarcodeSms.class, DEFAULT_INSTANCE);

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FirebaseVisionCloudDocumentRecognizerOptions extends ProtoLiteMessageBase {
     static final FirebaseVisionCloudDocumentRecognizerOptions DEFAULT_INSTANCE = new FirebaseVisionCloudDocumentRecognizerOptions();
     private int bitField0;
     private String languageHint;
     private int mode;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     static {
         ProtoLiteMessageBase.registerDefaultInstance(FirebaseVisionCloudDocumentRecognizerOptions.class, DEFAULT_INSTANCE);

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FirebaseVisionDocumentTextBlock extends ProtoLiteMessageBase {
     static final FirebaseVisionDocumentTextBlock DEFAULT_INSTANCE = new FirebaseVisionDocumentTextBlock();
     private int bitField0;
-    private ProtoRegistry attributes = ProtoLiteMessageBase.emptyMap();
+    private Internal.ProtobufList attributes = ProtoLiteMessageBase.emptyMap();
     private boolean memoized;
     private String text = "";
 

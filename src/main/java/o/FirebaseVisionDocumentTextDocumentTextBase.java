@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FirebaseVisionDocumentTextDocumentTextBase extends ProtoLiteMessageBase {
     static final FirebaseVisionDocumentTextDocumentTextBase DEFAULT_INSTANCE = new FirebaseVisionDocumentTextDocumentTextBase();
-    private ProtoRegistry blockMap = emptyMap();
+    private Internal.ProtobufList blockMap = emptyMap();
 
     static {
         ProtoLiteMessageBase.registerDefaultInstance(FirebaseVisionDocumentTextDocumentTextBase.class, DEFAULT_INSTANCE);

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class FrameMessage extends LiteMessage {
     static final FrameMessage DEFAULT_INSTANCE;
     private int format;
     private int height;
-    private LiteMessageList planeA = emptyList();
-    private LiteMessageList planeB = emptyList();
+    private Internal.ProtobufList planeA = emptyList();
+    private Internal.ProtobufList planeB = emptyList();
     private int rotation;
     private int stride;
     private int timestamp;

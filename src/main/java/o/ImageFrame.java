@@ -1,13 +1,15 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ImageFrame extends GeneratedMessageBase {
     static final ImageFrame DEFAULT_INSTANCE;
-    private IntervalField frameFive_;
-    private IntervalField frameFour_;
-    private IntervalField frameOne_;
-    private IntervalField frameSix_;
-    private IntervalField frameThree_;
-    private IntervalField frameTwo_;
+    private Internal.ProtobufList frameFive_;
+    private Internal.ProtobufList frameFour_;
+    private Internal.ProtobufList frameOne_;
+    private Internal.ProtobufList frameSix_;
+    private Internal.ProtobufList frameThree_;
+    private Internal.ProtobufList frameTwo_;
 
     static {
         ImageFrame defaultInstance = new ImageFrame();

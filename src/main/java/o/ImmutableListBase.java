@@ -4,12 +4,13 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.crypto.tink.shaded.protobuf.Internal;
 
 /**
  * List whose every mutator goes through checkMutable first; once frozen, no method here makes it
  * mutable again.
  */
-abstract class ImmutableListBase extends AbstractList implements onCreateViewHolder {
+abstract class ImmutableListBase extends AbstractList implements Internal.ProtobufList {
 
     private boolean mutable;
 

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ItemDetails extends ProtoLiteMessageBase
 {
     static final ItemDetails defaultInstance = new ItemDetails();
-    private ProtoRegistry attributes;
+    private Internal.ProtobufList attributes;
     private int bitField;
     private String label;
     private int count;

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Items extends ProtoLiteMessageBase {
    static final  Items defaultInstance = new Items();
-   private ProtoRegistry items;
+   private Internal.ProtobufList items;
 
    @Override
    protected final Object read(int methodId, Object arg1, Object arg2) {

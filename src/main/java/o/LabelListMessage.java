@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import com.google.crypto.tink.shaded.protobuf.Internal;
 
 public final class LabelListMessage extends LiteMessage {
     static final LabelListMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    private LiteMessageList items = emptyList();
+    private Internal.ProtobufList items = emptyList();
 
     private LabelListMessage() {
     }

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class LabelStyle extends GeneratedMessageBase {
     static final LabelStyle DEFAULT_INSTANCE;
-    private IntervalField colors_;
+    private Internal.ProtobufList colors_;
     private int id_;
     private int level_;
-    private ExtensionMap options_;
+    private Internal.ProtobufList options_;
     private String subtitle_;
     private String title_;
 

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Location2 extends ProtoLiteMessageBase {
    static final  Location2 defaultInstance = new Location2();
    private int bitField;
-   private IntervalField startTime;
+   private Internal.ProtobufList startTime;
    private int startIndex;
    private int endIndex;
-   private ComparatorField comparator;
-   private IntervalField endTime;
+   private Internal.ProtobufList comparator;
+   private Internal.ProtobufList endTime;
 
    @Override
    protected final Object read(int methodId, Object arg1, Object arg2) {

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Message1 extends ProtoLiteMessageBase
 {
     static final Message1 defaultInstance;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     private Message1()
     {

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Message3 extends ProtoLiteMessageBase
 {
     static final Message3 defaultInstance;
     private Detail detail;
     private int flags;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     private Message3()
     {

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Message4 extends ProtoLiteMessageBase
 {
     static final Message4 defaultInstance;
     private long endTime;
     private long startTime;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
     private Encoding unit;
 
     private Message4()

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Message6 extends ProtoLiteMessageBase
 {
     static final Message6 defaultInstance;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     private Message6()
     {

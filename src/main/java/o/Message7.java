@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Message7 extends ProtoLiteMessageBase
 {
     static final Message7 defaultInstance;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     private Message7()
     {

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Notice extends GeneratedMessageBase<Notice, NoticeBuilder> {
     static final Notice DEFAULT_INSTANCE = new Notice();
     private int flags_;
     private int priority_;
-    private ComparatorField style_ = newComparatorField();
+    private Internal.ProtobufList style_ = newComparatorField();
     private String text_ = "";
 
     private Notice() {

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Options3 extends ProtoLiteMessageBase {
    static final  Options3 defaultInstance = new Options3();
    private int bitField;
-   private ProtoRegistry options;
+   private Internal.ProtobufList options;
 
    @Override
    protected final Object read(int methodId, Object arg1, Object arg2) {

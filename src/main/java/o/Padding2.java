@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Padding2 extends ProtoLiteMessageBase {
     static final Padding2 defaultInstance = new Padding2();
-    private ProtoRegistry lazyInit = createRegistry();
+    private Internal.ProtobufList lazyInit = createRegistry();
 
     private Padding2() {
     }

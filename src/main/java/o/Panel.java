@@ -1,10 +1,12 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Panel extends GeneratedMessageBase<Panel, PanelBuilder> {
     static final Panel DEFAULT_INSTANCE = new Panel();
     private int bitField0_;
     private int bitField1_;
-    private ComparatorField extras_ = newComparatorField();
+    private Internal.ProtobufList extras_ = newComparatorField();
     private boolean enabled_ = true;
     private Transform header_;
     private Transform icon_;
@@ -15,7 +17,7 @@ public final class Panel extends GeneratedMessageBase<Panel, PanelBuilder> {
     private float proportion_;
     private Button2 size_;
     private Transform theme_;
-    private ExtensionMap tokens_ = newExtensionMap();
+    private Internal.ProtobufList tokens_ = newExtensionMap();
 
     private Panel() {
     }

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class PlaybackState extends ProtoLiteMessageBase {
     static final PlaybackState DEFAULT_INSTANCE;
     private int bitField0;
-    private IntervalField fragment = emptyIntervalField();
+    private Internal.ProtobufList fragment = emptyIntervalField();
     private Encoding type = Encoding.EMPTY;
 
     static {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ProfileSettings extends PrimitiveMessageBase {
     static final ProfileSettings DEFAULT_INSTANCE = new ProfileSettings();
     private float marginX;
@@ -9,10 +11,10 @@ public final class ProfileSettings extends PrimitiveMessageBase {
     private RectSettings secondaryRect;
     private int kind;
     private byte enabled = 2;
-    private ExtensionMap titles = emptyExtensionMap();
-    private ExtensionMap summaries = emptyExtensionMap();
+    private Internal.ProtobufList titles = emptyExtensionMap();
+    private Internal.ProtobufList summaries = emptyExtensionMap();
     private Encoding filterKind = Encoding.EMPTY;
-    private ExtensionMap details = emptyExtensionMap();
+    private Internal.ProtobufList details = emptyExtensionMap();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ProfileSettings.class, DEFAULT_INSTANCE);

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ProtoContainer extends notifyItemInserted {
     static final ProtoContainer INSTANCE;
-    private onCreateViewHolder factory;
+    private Internal.ProtobufList factory;
     private int counter;
     private dispatchRemoveStarting starter;
     private internalInitInvalidationTracker tracker;

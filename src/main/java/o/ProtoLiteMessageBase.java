@@ -2,6 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.Internal;
 
 /**
  * Stands for protobuf-lite's GeneratedMessageLite under the name its callers use. The work (default instances,
@@ -77,75 +78,75 @@ public abstract class ProtoLiteMessageBase<M, B> extends GeneratedMessageLite {
 
     // The empty list a repeated field starts with, under each name its callers use.
 
-    protected static <E> ProtoRegistry<E> emptyProtobufList() {
+    protected static <E> Internal.ProtobufList<E> emptyProtobufList() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> emptyRegistry() {
+    protected static <E> Internal.ProtobufList<E> emptyRegistry() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> emptyProtoRegistry() {
+    protected static <E> Internal.ProtobufList<E> emptyProtoRegistry() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> newProtoRegistry() {
+    protected static <E> Internal.ProtobufList<E> newProtoRegistry() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> createRegistry() {
+    protected static <E> Internal.ProtobufList<E> createRegistry() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> createProtoRegistry() {
+    protected static <E> Internal.ProtobufList<E> createProtoRegistry() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> initUnknownFields() {
+    protected static <E> Internal.ProtobufList<E> initUnknownFields() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> emptyMap() {
+    protected static <E> Internal.ProtobufList<E> emptyMap() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ProtoRegistry<E> emptyList() {
+    protected static <E> Internal.ProtobufList<E> emptyList() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ExtensionMap<E> newExtensionMap() {
+    protected static <E> Internal.ProtobufList<E> newExtensionMap() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ExtensionMap<E> emptyExtensionMap() {
+    protected static <E> Internal.ProtobufList<E> emptyExtensionMap() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ExtensionMap<E> createUnknownFields() {
+    protected static <E> Internal.ProtobufList<E> createUnknownFields() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ExtensionMap<E> defaultRegistry() {
+    protected static <E> Internal.ProtobufList<E> defaultRegistry() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> IntervalField<E> newIntervalField() {
+    protected static <E> Internal.ProtobufList<E> newIntervalField() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> IntervalField<E> emptyIntervalField() {
+    protected static <E> Internal.ProtobufList<E> emptyIntervalField() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> IntervalField<E> createExtras() {
+    protected static <E> Internal.ProtobufList<E> createExtras() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ComparatorField<E> newComparatorField() {
+    protected static <E> Internal.ProtobufList<E> newComparatorField() {
         return ProtoRegistryList.empty();
     }
 
-    protected static <E> ComparatorField<E> emptyComparatorField() {
+    protected static <E> Internal.ProtobufList<E> emptyComparatorField() {
         return ProtoRegistryList.empty();
     }
 }

@@ -3,14 +3,13 @@ package o;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-import app.MessageList;
+import com.google.crypto.tink.shaded.protobuf.Internal;
 
 /**
- * The list behind the repeated-field names (ProtoRegistry, ExtensionMap, ...): an array list that the
- * protobuf-lite runtime can make immutable and copy, as Internal.ProtobufList asks.
+ * The list behind the generated messages' repeated fields: an array list that the protobuf-lite runtime can make
+ * immutable and copy, as Internal.ProtobufList asks.
  */
-final class ProtoRegistryList<E> extends AbstractList<E> implements ExtensionMap<E>, IntervalField<E>, ComparatorField<E>, LiteMessageList<E>, onCreateViewHolder<E>,
-        MessageList<E> {
+final class ProtoRegistryList<E> extends AbstractList<E> implements Internal.ProtobufList<E> {
 
     private static final ProtoRegistryList<Object> EMPTY = new ProtoRegistryList<>(new ArrayList<>(0));
 

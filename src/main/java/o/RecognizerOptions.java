@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class RecognizerOptions extends ProtoLiteMessageBase
 {
     static final RecognizerOptions defaultInstance;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
     
     static {
         ProtoLiteMessageBase.registerDefaultInstance(RecognizerOptions.class, defaultInstance = new RecognizerOptions());

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ReflectionAccessFilterHelper1 extends notifyItemInserted {
     static final ReflectionAccessFilterHelper1 INSTANCE;
-    private onCreateViewHolder primaryValue = emptyList();
-    private onCreateViewHolder secondaryValue = emptyList();
+    private Internal.ProtobufList primaryValue = emptyList();
+    private Internal.ProtobufList secondaryValue = emptyList();
 
     static {
         ReflectionAccessFilterHelper1 reflectionAccessFilterHelper1 = new ReflectionAccessFilterHelper1();

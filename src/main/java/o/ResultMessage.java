@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ResultMessage extends GeneratedMessageBase {
     private int bitField;
     private int code;
     private int flags;
     private int count;
-    private IntervalField details;
+    private Internal.ProtobufList details;
     static final ResultMessage DEFAULT_INSTANCE;
 
     private ResultMessage() {

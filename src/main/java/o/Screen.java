@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Screen extends ProtoLiteMessageBase {
     static final Screen defaultInstance = new Screen();
     private Object container;
@@ -7,7 +9,7 @@ public final class Screen extends ProtoLiteMessageBase {
     private int gravity;
     private int segment;
     private int margin = 0;
-    private ProtoRegistry widget = createRegistry();
+    private Internal.ProtobufList widget = createRegistry();
 
     private Screen() {
     }

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ServiceConfig extends ProtoLiteMessageBase {
     static final ServiceConfig DEFAULT_INSTANCE;
     private int bitField0;
-    private ProtoRegistry cards = emptyProtoRegistry();
+    private Internal.ProtobufList cards = emptyProtoRegistry();
     private String transitions = "";
 
     static {

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ServiceRequestMessage extends GeneratedMessageBase {
     private int bitField;
     private String requestId;
     private String target;
     private String payload;
-    private ExtensionMap headers;
-    private ExtensionMap params;
-    private ExtensionMap metadata;
+    private Internal.ProtobufList headers;
+    private Internal.ProtobufList params;
+    private Internal.ProtobufList metadata;
     private int priority;
     private int retries;
     private boolean urgent;

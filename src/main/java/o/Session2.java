@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Session2 extends ProtoLiteMessageBase {
    static final  Session2 defaultInstance = new Session2();
    private int bitField;
-   private ProtoRegistry handlers;
+   private Internal.ProtobufList handlers;
    private boolean active;
    private int priority;
    private int retries;

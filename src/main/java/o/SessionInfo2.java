@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class SessionInfo2 extends ProtoLiteMessageBase {
     static final SessionInfo2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    private ProtoRegistry channels = emptyProtoRegistry();
+    private Internal.ProtobufList channels = emptyProtoRegistry();
 
     static {
         SessionInfo2 sessionInfo2 = new SessionInfo2();

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Settings2 extends GeneratedMessageBase<Settings2, TagBuilder2> {
     static final Settings2 DEFAULT_INSTANCE = new Settings2();
     private int count_;
     private Route2 route_;
     private float scale_;
     private byte memoizedIsInitialized = 2;
-    private IntervalField items_ = newIntervalField();
+    private Internal.ProtobufList items_ = newIntervalField();
 
     private Settings2() {
     }

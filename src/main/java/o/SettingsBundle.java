@@ -1,33 +1,35 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class SettingsBundle extends GeneratedMessageBase<SettingsBundle, SizeBuilder3> {
     static final SettingsBundle DEFAULT_INSTANCE = new SettingsBundle();
     private float alphaHigh_;
     private int bitField0_;
     private Transform button_;
-    private ComparatorField comparator_ = newComparatorField();
+    private Internal.ProtobufList comparator_ = newComparatorField();
     private int count_;
     private Transform data_;
     private float density_;
     private boolean enabled_;
     private Encoding encoding_ = Encoding.EMPTY;
-    private ExtensionMap entries_ = newExtensionMap();
-    private ExtensionMap extensions_ = newExtensionMap();
+    private Internal.ProtobufList entries_ = newExtensionMap();
+    private Internal.ProtobufList extensions_ = newExtensionMap();
     private Encoding fallbackEncoding_ = Encoding.EMPTY;
     private int flags_;
     private int height_;
     private float height__;
-    private IntervalField intervals_ = newIntervalField();
+    private Internal.ProtobufList intervals_ = newIntervalField();
     private ItemDefault item_;
-    private ExtensionMap keys_ = newExtensionMap();
+    private Internal.ProtobufList keys_ = newExtensionMap();
     private String label_ = "";
     private int level_ = 1;
     private byte memoizedIsInitialized = 2;
     private int mode_;
     private String name_ = "";
     private int offset_;
-    private ExtensionMap tokens_ = newExtensionMap();
-    private ExtensionMap values_ = newExtensionMap();
+    private Internal.ProtobufList tokens_ = newExtensionMap();
+    private Internal.ProtobufList values_ = newExtensionMap();
     private boolean visible_;
     private float weight_;
     private float width_;

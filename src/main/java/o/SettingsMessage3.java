@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class SettingsMessage3 extends GeneratedMessageBase {
    static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
-   private ExtensionMap fontSettings;
-   private ExtensionMap lineSettings;
-   private ExtensionMap boxSettings;
-   private ExtensionMap labelSettings;
+   private Internal.ProtobufList fontSettings;
+   private Internal.ProtobufList lineSettings;
+   private Internal.ProtobufList boxSettings;
+   private Internal.ProtobufList labelSettings;
 
    private SettingsMessage3() {
       this.fontSettings = newExtensionMap();

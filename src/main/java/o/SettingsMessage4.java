@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import com.google.crypto.tink.shaded.protobuf.Internal;
 
 public final class SettingsMessage4 extends ProtoLiteMessageBase {
     static final SettingsMessage4 DEFAULT_INSTANCE;
@@ -38,7 +39,7 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
     private int flags;
     private String label;
     private String description;
-    private ProtoRegistry defaultValue;
+    private Internal.ProtobufList defaultValue;
 
     private SettingsMessage4() {
         char[] valueArray = {};

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ShapeListConfig extends GeneratedMessageBase {
     static final ShapeListConfig DEFAULT_INSTANCE;
-    private ExtensionMap extensions_ = newExtensionMap();
+    private Internal.ProtobufList extensions_ = newExtensionMap();
 
     static {
         ShapeListConfig defaultInstance = new ShapeListConfig();

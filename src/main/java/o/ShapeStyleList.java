@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ShapeStyleList extends GeneratedMessageBase {
     static final ShapeStyleList DEFAULT_INSTANCE;
-    private ExtensionMap styleEntries_ = newExtensionMap();
+    private Internal.ProtobufList styleEntries_ = newExtensionMap();
 
     static {
         ShapeStyleList defaultInstance = new ShapeStyleList();

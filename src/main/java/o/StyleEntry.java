@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class StyleEntry extends GeneratedMessageBase {
     static final StyleEntry DEFAULT_INSTANCE;
     private int kind_;
     private StyleShape shape_;
     private float weight_;
-    private ExtensionMap extras_ = newExtensionMap();
+    private Internal.ProtobufList extras_ = newExtensionMap();
 
     static {
         StyleEntry defaultInstance = new StyleEntry();

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class TextLayout extends ProtoLiteMessageBase
 {
     static final TextLayout defaultInstance;
     private int batchSize;
     private int maxResults;
     private int timeoutMs;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
     
     static {
         ProtoLiteMessageBase.registerDefaultInstance(TextLayout.class, defaultInstance = new TextLayout());

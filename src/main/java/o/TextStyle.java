@@ -1,12 +1,14 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class TextStyle extends GeneratedMessageBase {
     static final TextStyle DEFAULT_INSTANCE = new TextStyle();
     private int fontWeight;
     private int lineCount;
     private int maxLines;
     private float scale;
-    private  ExtensionMap shadow = defaultRegistry();
+    private  Internal.ProtobufList shadow = defaultRegistry();
     private String fontFamily = "";
 
     static {

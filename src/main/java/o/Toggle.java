@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Toggle extends ProtoLiteMessageBase {
     static final Toggle defaultInstance = new Toggle();
-    private ProtoRegistry lazyInit = createRegistry();
+    private Internal.ProtobufList lazyInit = createRegistry();
 
     private Toggle() {
     }

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class Toggle2 extends GeneratedMessageBase<Toggle2, ToggleBuilder2> {
     private Transform action_;
     static final Toggle2 DEFAULT_INSTANCE = new Toggle2();
     private int flags_;
-    private ComparatorField values_ = newComparatorField();
+    private Internal.ProtobufList values_ = newComparatorField();
     private byte memoizedIsInitialized = 2;
 
     private Toggle2() {

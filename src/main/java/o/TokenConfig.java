@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class TokenConfig extends ProtoLiteMessageBase<TokenConfig, TokenConfigBuilder> {
     static final TokenConfig DEFAULT_INSTANCE;
-    private ProtoRegistry rules;
+    private Internal.ProtobufList rules;
 
     static {
         DEFAULT_INSTANCE = new TokenConfig();

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class TokenList extends ProtoLiteMessageBase<TokenList, ManifestBuilder> {
     static final TokenList DEFAULT_INSTANCE;
     private int level;
-    private ProtoRegistry items;
+    private Internal.ProtobufList items;
     private int kind;
 
     static {

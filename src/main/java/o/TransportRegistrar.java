@@ -1,10 +1,12 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class TransportRegistrar extends ProtoLiteMessageBase {
     static final TransportRegistrar INSTANCE = new TransportRegistrar();
     private int state_;
     private long timestamp_;
-    private ProtoRegistry value_ = ProtoLiteMessageBase.emptyRegistry();
+    private Internal.ProtobufList value_ = ProtoLiteMessageBase.emptyRegistry();
 
     private TransportRegistrar() {
     }

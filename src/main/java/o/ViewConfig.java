@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ViewConfig extends ProtoLiteMessageBase
 {
     static final ViewConfig defaultInstance = new ViewConfig();
@@ -8,7 +10,7 @@ public final class ViewConfig extends ProtoLiteMessageBase
     private float ratio;
     private Extras layout;
     private boolean hidden;
-    private ComparatorField items;
+    private Internal.ProtobufList items;
     private int mode;
     private boolean clipped;
     

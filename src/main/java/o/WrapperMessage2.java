@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class WrapperMessage2 extends ProtoLiteMessageBase {
     static final WrapperMessage2 DEFAULT_INSTANCE = new WrapperMessage2();
-    private ProtoRegistry defaults = emptyProtobufList();
+    private Internal.ProtobufList defaults = emptyProtobufList();
 
     static {
         ProtoLiteMessageBase.registerDefaultInstance(WrapperMessage2.class, DEFAULT_INSTANCE);

@@ -1,17 +1,19 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ZoomConfig extends ProtoLiteMessageBase {
     static final ZoomConfig DEFAULT_INSTANCE;
     private int bitField;
     private CameraInfo camera;
     private int index;
     private Extras interpolator;
-    private ProtoRegistry levels;
+    private Internal.ProtobufList levels;
     private int maxIndex;
     private String name;
     private float scale;
     private Style size;
-    private ProtoRegistry steps;
+    private Internal.ProtobufList steps;
 
     static {
         ZoomConfig zoomConfig = new ZoomConfig();

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class ZoomEventList extends ProtoLiteMessageBase {
     static final ZoomEventList DEFAULT_INSTANCE;
-    private ProtoRegistry events;
+    private Internal.ProtobufList events;
 
     static {
         ZoomEventList zoomEventList = new ZoomEventList();

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import com.google.crypto.tink.shaded.protobuf.Internal;
 
 public final class animateAdd extends notifyItemInserted {
    static final animateAdd DEFAULT_INSTANCE = new animateAdd();
    private int bitField;
    private byte memoizedIsInitialized = 2;
-   private onCreateViewHolder entries = notifyItemInserted.emptyList();
+   private Internal.ProtobufList entries = notifyItemInserted.emptyList();
    private animatePersistence extensions;
    private int packedState;
 

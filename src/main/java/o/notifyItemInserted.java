@@ -20,9 +20,4 @@ public abstract class notifyItemInserted<M, B> extends ProtoLiteMessageBase<M, B
     protected static void register(Class type, ProtoLiteMessageBase defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
     }
-
-    /** The empty list a repeated field starts with. */
-    protected static <E> onCreateViewHolder<E> emptyList() {
-        return (onCreateViewHolder<E>) ProtoLiteMessageBase.<E>emptyList();
-    }
 }

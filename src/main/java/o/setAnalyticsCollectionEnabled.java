@@ -1,11 +1,13 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class setAnalyticsCollectionEnabled extends ProtoLiteMessageBase {
     static final setAnalyticsCollectionEnabled DEFAULT_INSTANCE = new setAnalyticsCollectionEnabled();
     private Object payload;
     private int bitField;
     private byte initialized;
-    private ProtoRegistry unknownFields;
+    private Internal.ProtobufList unknownFields;
 
     static {
         ProtoLiteMessageBase.registerDefaultInstance(setAnalyticsCollectionEnabled.class, DEFAULT_INSTANCE);

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 public final class setCurrentScreen extends GeneratedMessageBase {
     static final setCurrentScreen DEFAULT_INSTANCE = new setCurrentScreen();
     private int bitField;
     private long lastUpdated = 0;
-    private ExtensionMap unknownFields = GeneratedMessageBase.emptyExtensionMap();
+    private Internal.ProtobufList unknownFields = GeneratedMessageBase.emptyExtensionMap();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(setCurrentScreen.class, DEFAULT_INSTANCE);
