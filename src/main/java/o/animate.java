@@ -1,4 +1,6 @@
 package o;
 
-public interface animate extends componentCallbacks {
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public interface animate extends MessageLiteOrBuilder {
 }

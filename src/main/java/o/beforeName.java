@@ -1,7 +1,9 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members to componentCallbacks; it serves only as a distinct type.
+ * Adds no members to MessageLiteOrBuilder; it serves only as a distinct type.
  */
-public interface beforeName extends componentCallbacks {
+public interface beforeName extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members to componentCallbacks.
+ * Adds no members to MessageLiteOrBuilder.
  */
-public interface getMovementOwner extends componentCallbacks {
+public interface getMovementOwner extends MessageLiteOrBuilder {
 }

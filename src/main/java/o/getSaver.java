@@ -1,4 +1,6 @@
 package o;
 
-public interface getSaver extends componentCallbacks {
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public interface getSaver extends MessageLiteOrBuilder {
 }

@@ -1,4 +1,6 @@
 package o;
 
-public interface onMapChangedLocked extends componentCallbacks {
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public interface onMapChangedLocked extends MessageLiteOrBuilder {
 }

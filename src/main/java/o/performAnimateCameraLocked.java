@@ -1,7 +1,9 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares nothing beyond what componentCallbacks already has.
+ * Declares nothing beyond what MessageLiteOrBuilder already has.
  */
-public interface performAnimateCameraLocked extends componentCallbacks {
+public interface performAnimateCameraLocked extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members beyond those of componentCallbacks.
+ * Declares no members beyond those of MessageLiteOrBuilder.
  */
-public interface setIndent extends componentCallbacks
+public interface setIndent extends MessageLiteOrBuilder
 {
 }
