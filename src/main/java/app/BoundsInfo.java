@@ -2,8 +2,9 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BoundsInfo extends BaseParcelable {
+public final class BoundsInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BoundsInfo> CREATOR = new BoundsInfoCreator();
     private final float alpha;
     private final int bottom;

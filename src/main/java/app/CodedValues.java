@@ -2,8 +2,9 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CodedValues extends BaseParcelable {
+public final class CodedValues extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CodedValues> CREATOR = new CodedValuesCreator();
     private final int code;
     private final String[] values;

@@ -3,8 +3,9 @@ package app;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ExtrasParcel extends BaseParcelable {
+public final class ExtrasParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ExtrasParcel> CREATOR = new ExtrasParcelCreator();
   
   Bundle extras;

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IdListParcel extends BaseParcelable {
+public final class IdListParcel extends AbstractSafeParcelable {
 
     public IdListParcel(int i, List list) {
         this.id = i;

@@ -6,12 +6,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A result that wraps an intent. Status code 0 reports success, and any other value reports
  * canceled.
  */
-public final class IntentResult extends BaseParcelable implements Result {
+public final class IntentResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<IntentResult> CREATOR;
     private int statusCode;
     private Intent resultIntent;

@@ -7,8 +7,9 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ItemListResult extends BaseParcelable implements Result
+public final class ItemListResult extends AbstractSafeParcelable implements Result
 {
     public static final Parcelable.Creator<ItemListResult> CREATOR;
     private final List items;

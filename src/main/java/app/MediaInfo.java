@@ -2,12 +2,13 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holder of fourteen metadata strings; the constructor checks none of them, so any
  * field may be null.
  */
-public final class MediaInfo extends BaseParcelable {
+public final class MediaInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaInfo> CREATOR = new MediaInfoCreator();
     private final String album;
     private final String artist;

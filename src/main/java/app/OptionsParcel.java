@@ -2,11 +2,12 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable value object; every field is final, so an instance never changes after construction.
  */
-public final class OptionsParcel extends BaseParcelable {
+public final class OptionsParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<OptionsParcel> CREATOR = new OptionsParcelCreator();
 

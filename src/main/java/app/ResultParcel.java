@@ -2,12 +2,13 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Both constructors and the public fields let callers build or change an instance directly before
  * it is written.
  */
-public final class ResultParcel extends BaseParcelable {
+public final class ResultParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new ResultParcelCreator();
     public String name;
     public String tag;

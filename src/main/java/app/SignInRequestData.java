@@ -2,11 +2,12 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A parcelable request that holds a version code and an account payload.
  */
-public final class SignInRequestData extends BaseParcelable
+public final class SignInRequestData extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<SignInRequestData> CREATOR;
     final AccountPayload account;

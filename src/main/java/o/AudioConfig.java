@@ -5,8 +5,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AudioConfig extends ParcelableBase {
+public final class AudioConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AudioConfig> CREATOR = new OutputTransform();
     private final int type;
     private final IBinder callbackBinder;

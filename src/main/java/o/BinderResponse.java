@@ -3,11 +3,12 @@ package o;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable reply carrying a service binder, a connection outcome and two status flags.
  */
-public final class BinderResponse extends lambdasetAspectRatio2 {
+public final class BinderResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderResponse> CREATOR = new BinderCreator();
     final int version;
     final IBinder binder;

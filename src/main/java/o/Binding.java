@@ -2,9 +2,10 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class Binding
-extends ParcelableBase
+extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<Binding> CREATOR = new BindingCreator();
 	

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BundleWrapper extends BaseParcelable implements Iterable<String> {
+public final class BundleWrapper extends AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<BundleWrapper> CREATOR = new BundleCreator();
     private final Bundle bundle;
 

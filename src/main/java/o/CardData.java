@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable card holding an image, title, subtitle and four arrays. The arrays are stored and
  * returned as given, not copied, so changes a caller makes to them show in this card.
  */
-public final class CardData extends ParcelableBase {
+public final class CardData extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<CardData> CREATOR;
 	private final String[] tags;
 	private final CardItem[] items;

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Code and optional message, written in the tagged-field parcel layout.
  */
-public final class CodeMessage extends lambdasetAspectRatio2 {
+public final class CodeMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CodeMessage> CREATOR = new CodeMessageCreator();
     public final int code;
     public final String message;

@@ -24,8 +24,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CollectForDebugParcelable extends BaseParcelable {
+public final class CollectForDebugParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CollectForDebugParcelable> CREATOR;
     private static short[] encodedShorts;
     private static final byte[] stringBlobA;

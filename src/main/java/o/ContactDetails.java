@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable contact record whose fields are written under numbered field ids.
  */
-public final class ContactDetails extends ParcelableBase {
+public final class ContactDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContactDetails> CREATOR = new ContactDetailsCreator();
     public String city;
     public String company;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Coordinates extends ParcelableBase {
+public final class Coordinates extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<Coordinates> CREATOR;
 	private final double latitude;
 	private final double longitude;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CreationExtras extends lambdasetAspectRatio2 {
+public final class CreationExtras extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CreationExtras> CREATOR = new createViewModel();
     private final String title;
     private final String subtitle;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CreationExtrasEmpty extends lambdasetAspectRatio2 {
+public final class CreationExtrasEmpty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CreationExtrasEmpty> CREATOR = new CreationExtrasKey();
     private final int count;
     private final boolean flag;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DefaultViewModelProviderFactory extends lambdasetAspectRatio2 {
+public final class DefaultViewModelProviderFactory extends AbstractSafeParcelable {
    public static final Parcelable.Creator<DefaultViewModelProviderFactory> CREATOR = new SynchronizedObject();
    private final accessgetCloseablesp closeables;
 

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable options bundle; every field is final and set once in the constructor.
  */
-public final class DetectionOptions extends SafeParcelableBase {
+public final class DetectionOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectionOptions> CREATOR = new DetectionOptionsCreator();
     public final Segment[] segments;
     public final Model primaryModel;

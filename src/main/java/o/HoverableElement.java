@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class HoverableElement extends SafeParcelableBase implements com.google.android.gms.common.api.Result {
+public final class HoverableElement extends AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
     public static final HoverableElement SUCCESS = new HoverableElement(com.google.android.gms.common.api.Status.RESULT_SUCCESS);
 
     public static final Parcelable.Creator<HoverableElement> CREATOR = new ScrollableElement();

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ILocationSourceDelegate extends ParcelableBase {
+public final class ILocationSourceDelegate extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ILocationSourceDelegate> CREATOR = new useViewLifecycleWhenInFragment();
 

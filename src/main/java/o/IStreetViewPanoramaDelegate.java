@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * All fields are final, but the two lists are kept as given, so the getters hand back the caller's
  * own lists.
  */
-public final class IStreetViewPanoramaDelegate extends ParcelableBase {
+public final class IStreetViewPanoramaDelegate extends AbstractSafeParcelable {
     /**
      * This creator rebuilds instances from a parcel, so it must agree with the field numbers
      * written in writeToParcel.

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ImageData extends ParcelableBase {
+public final class ImageData extends AbstractSafeParcelable {
 	private final String description;
 	private final String id;
 	private final String url;

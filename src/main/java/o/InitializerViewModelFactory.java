@@ -3,12 +3,13 @@ package o;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Carries fifteen values for parceling. Arrays are stored and returned as given, so a caller who
  * changes them changes this object.
  */
-public final class InitializerViewModelFactory extends ParcelableBase {
+public final class InitializerViewModelFactory extends AbstractSafeParcelable {
     public static final Parcelable.Creator<InitializerViewModelFactory> CREATOR = new ViewModelFactoryCreator();
 
     private final Point[] points;

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LabeledRegion extends ParcelableBase {
+public final class LabeledRegion extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LabeledRegion> CREATOR;
     private final Rect bounds;

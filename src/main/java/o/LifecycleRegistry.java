@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LifecycleRegistry extends lambdasetAspectRatio2 {
+public final class LifecycleRegistry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LifecycleRegistry> CREATOR = new access500();
     public double longitude;
     public double latitude;

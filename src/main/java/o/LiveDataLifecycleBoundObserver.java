@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable that writes code at field id 2 and name at field id 3.
  */
-public final class LiveDataLifecycleBoundObserver extends lambdasetAspectRatio2 {
+public final class LiveDataLifecycleBoundObserver extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LiveDataLifecycleBoundObserver> CREATOR = new executeBindingsInternal();
     public String name;
     public int code;

@@ -5,8 +5,9 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LocationRequestInternal extends BaseParcelable {
+public final class LocationRequestInternal extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequestInternal> CREATOR = new LocationRequestInternalCreator();
     private final long maxAge;
     private final int granularity;

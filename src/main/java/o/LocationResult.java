@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Immutable location fix that is written to a Parcel under numbered field ids.
  */
-public final class LocationResult extends BaseParcelable {
+public final class LocationResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationResult> CREATOR = new LocationResultCreator();
     public final int version;
     public final int sourceType;

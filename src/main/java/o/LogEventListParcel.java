@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LogEventListParcel extends ParcelableBase {
+public final class LogEventListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LogEventListParcel> CREATOR = new LogEventListParcelCreator();
 
     private final List logEvents;

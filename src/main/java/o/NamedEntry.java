@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class NamedEntry extends BaseParcelable
+public final class NamedEntry extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<NamedEntry> CREATOR;
     private final int id;

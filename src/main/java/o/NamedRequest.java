@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class NamedRequest extends BaseParcelable {
+public final class NamedRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedRequest> CREATOR = new NamedRequestCreator();
     public final String name;
     public final BundleWrapper params;

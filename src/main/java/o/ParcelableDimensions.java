@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * All fields are final, so every value is set once in the constructor.
  */
-public final class ParcelableDimensions extends ParcelableBase {
+public final class ParcelableDimensions extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableDimensions> CREATOR =
       new ResultCreator2();
   public final int first;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableParams extends ParcelableBase {
+public final class ParcelableParams extends AbstractSafeParcelable {
    /**
     * Android finds this static CREATOR field to rebuild the object from a Parcel.
     */

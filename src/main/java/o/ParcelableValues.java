@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids 2 to 6 used in writeToParcel must match the cases read in ParcelableValuesCreator, or
  * values come back as zero.
  */
-public final class ParcelableValues extends ParcelableBase {
+public final class ParcelableValues extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableValues> CREATOR = new ParcelableValuesCreator();
   public int first;
   public int second;

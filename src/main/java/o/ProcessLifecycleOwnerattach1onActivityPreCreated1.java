@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ProcessLifecycleOwnerattach1onActivityPreCreated1 extends lambdasetAspectRatio2 {
+public final class ProcessLifecycleOwnerattach1onActivityPreCreated1 extends AbstractSafeParcelable {
     /**
      * The platform needs this static CREATOR to rebuild instances, so it must read the same field
      * ids written below.

@@ -5,12 +5,13 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable whose fields are written under numeric ids rather than by position; the id and value
  * type used for each field define the parcel format.
  */
-public final class PromoItem extends ParcelableBase {
+public final class PromoItem extends AbstractSafeParcelable {
 
     /**
      * Android looks up a public static field named CREATOR to rebuild a Parcelable, so this field

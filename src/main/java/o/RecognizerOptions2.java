@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Request options sent over binder. Field ids 1–5 must match those read by
  * RecognizerOptionsCreator.
  */
-public final class RecognizerOptions2 extends ParcelableBase {
+public final class RecognizerOptions2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RecognizerOptions2> CREATOR = new RecognizerOptionsCreator();
 
     private final int type;

@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable whose field ids 1 to 7 follow the constructor's parameter order. Readers match fields
  * by id, so changing an id breaks parcels already written.
  */
-public final class RequestParcel extends BaseParcelable {
+public final class RequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequestParcel> CREATOR = new ContactRecordCreator();
     private final String packageName;
     private final String key;

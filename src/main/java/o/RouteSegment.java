@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class RouteSegment extends SafeParcelableBase {
+public final class RouteSegment extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RouteSegment> CREATOR = new TrackInfoCreator();
 
     public final Snapshot[] routes;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SavedStateHandleSaveableApi extends lambdasetAspectRatio2 {
+public final class SavedStateHandleSaveableApi extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaveableApi> CREATOR = new LocalViewModelStoreOwnerLocalViewModelStoreOwner1();
     private final long fifth;
     private final int first;

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of an int type and a string array.
  */
-public final class SavedStateHandleSaverKtExternalSyntheticLambda0 extends ParcelableBase {
+public final class SavedStateHandleSaverKtExternalSyntheticLambda0 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaverKtExternalSyntheticLambda0> CREATOR = new saveablelambda4();
     private final int type;
     private final String[] entries;

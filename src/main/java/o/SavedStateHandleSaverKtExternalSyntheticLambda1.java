@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of an int type and a single string.
  */
-public final class SavedStateHandleSaverKtExternalSyntheticLambda1 extends ParcelableBase {
+public final class SavedStateHandleSaverKtExternalSyntheticLambda1 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaverKtExternalSyntheticLambda1> CREATOR = new NavControllerExternalSyntheticLambda0();
     private final int type;
     private final String text;

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding an int type and three strings, written as fields 1 to 4.
  */
-public final class SavedStateHandleSaverKtExternalSyntheticLambda2 extends ParcelableBase {
+public final class SavedStateHandleSaverKtExternalSyntheticLambda2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaverKtExternalSyntheticLambda2> CREATOR = new SynchronizedObjectKt();
     private final int type;
     private final String firstText;

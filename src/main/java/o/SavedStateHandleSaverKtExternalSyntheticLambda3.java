@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of doubles, written as fields 1 and 2.
  */
-public final class SavedStateHandleSaverKtExternalSyntheticLambda3 extends ParcelableBase {
+public final class SavedStateHandleSaverKtExternalSyntheticLambda3 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaverKtExternalSyntheticLambda3> CREATOR = new DoublePairCreator();
     private final double first;
     private final double second;

@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable of fourteen strings, each written under the id of its position, from first as 1 to
  * fourteenth as 14.
  */
-public final class SavedStateHandleSaverKtmutableStateSaver11 extends ParcelableBase {
+public final class SavedStateHandleSaverKtmutableStateSaver11 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaverKtmutableStateSaver11> CREATOR = new synchronizedImpl();
     private final String first;
     private final String second;

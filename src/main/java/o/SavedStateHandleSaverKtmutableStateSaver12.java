@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable of two strings and an int type. Unlike the other holders, the int comes last, as
  * field 3.
  */
-public final class SavedStateHandleSaverKtmutableStateSaver12 extends ParcelableBase {
+public final class SavedStateHandleSaverKtmutableStateSaver12 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaverKtmutableStateSaver12> CREATOR = new ViewModelProviders_jvmKt();
     private final String firstText;
     private final String secondText;

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of strings, written as fields 1 and 2.
  */
-public final class SavedStateHandleSaverKtsaveable31 extends ParcelableBase {
+public final class SavedStateHandleSaverKtsaveable31 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedStateHandleSaverKtsaveable31> CREATOR = new ViewModelProvidersViewModelKey();
     private final String firstText;
     private final String secondText;

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable record of seven strings written under field ids 2 through 8.
  */
-public final class ScopedValue extends ParcelableBase {
+public final class ScopedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopedValue> CREATOR = new ScopedValueCreator();
     public String kind;
     public String key;

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ScoredBlock extends ParcelableBase {
+public final class ScoredBlock extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ScoredBlock> CREATOR;
     private final Rect bounds;

@@ -7,12 +7,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Request parcelled across processes. The constructor replaces null arrays and bundles with empty
  * ones, so readers never null-check scopes, extras or feature lists.
  */
-public final class ServiceRequest extends BaseParcelable {
+public final class ServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new ServiceRequestCreator();
     static final Scope[] EMPTY_SCOPES = new Scope[0];
     static final ApiFeature[] EMPTY_FEATURES = new ApiFeature[0];

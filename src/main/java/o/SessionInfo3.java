@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holder whose fields travel as numbered fields 2 to 8; SessionInfoCreator reads them
  * back by the same numbers.
  */
-public final class SessionInfo3 extends ParcelableBase {
+public final class SessionInfo3 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionInfo3> CREATOR = new SessionInfoCreator();
     public final ParamEntry[] params;
     public final ParcelValue primary;

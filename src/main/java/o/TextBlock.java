@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Top of the parcel hierarchy: a block holds its text and its TextLine entries. TextBlockCreator
  * decodes it with the same ids.
  */
-public final class TextBlock extends ParcelableBase {
+public final class TextBlock extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextBlock> CREATOR = new TextBlockCreator();
     private final String text;
     private final List lines;

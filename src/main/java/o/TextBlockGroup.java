@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TextBlockGroup extends ParcelableBase {
+public final class TextBlockGroup extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TextBlockGroup> CREATOR;
     private final String text;

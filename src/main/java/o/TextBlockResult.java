@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable text block. Field ids 1–7 written here must match what CREATOR reads, or fields are
  * lost or misread.
  */
-public final class TextBlockResult extends ParcelableBase {
+public final class TextBlockResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextBlockResult> CREATOR = new ScaledRegionCreator();
 
     private final String text;

@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Sits between TextLine and TextSymbol2. TextLine lists these under its field 5, and each one
  * holds TextSymbol2 entries under its own field 5.
  */
-public final class TextElement2 extends ParcelableBase {
+public final class TextElement2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextElement2> CREATOR = new TextElementCreator();
     private final String text;
     private final Rect boundingBox;

@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * One recognized line of text sent across a Parcel. TextLineCreator rebuilds it and must read the
  * same field ids.
  */
-public final class TextLine extends ParcelableBase {
+public final class TextLine extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextLine> CREATOR = new TextLineCreator();
     private final String text;
     private final Rect boundingBox;

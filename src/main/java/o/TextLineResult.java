@@ -5,11 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable text line. Field ids 1–5 must match what TextBlockCreator2 reads.
  */
-public final class TextLineResult extends ParcelableBase {
+public final class TextLineResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextLineResult> CREATOR = new TextBlockCreator2();
 
     private final String text;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TextRecognizerOptions2 extends ParcelableBase
+public final class TextRecognizerOptions2 extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<TextRecognizerOptions2> CREATOR;
     private final int imageFormat;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TextRecognizerOptions3 extends ParcelableBase {
+public final class TextRecognizerOptions3 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextRecognizerOptions3> CREATOR = new TextRecognizerOptionsCreator2();
     private final String modelType;
     private final String language;

@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Its field order differs from TextElement2. This class writes the floats at 5 and 6 and a list at
  * 7, while TextElement2 writes a list at 5 and the floats at 6 and 7.
  */
-public final class TextSymbol2 extends ParcelableBase {
+public final class TextSymbol2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextSymbol2> CREATOR = new TextSymbolCreator();
     private final String text;
     private final Rect boundingBox;

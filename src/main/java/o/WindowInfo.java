@@ -3,8 +3,9 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class WindowInfo extends lambdasetAspectRatio2 {
+public final class WindowInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WindowInfo> CREATOR = new WindowInfoCreator();
     public final long id;
     public final long timeMillis;

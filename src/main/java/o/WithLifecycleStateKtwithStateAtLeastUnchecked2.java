@@ -2,12 +2,13 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Four fields go into the object header by field numbers 1 to 4; changing a number changes how
  * that field is written.
  */
-public final class WithLifecycleStateKtwithStateAtLeastUnchecked2 extends lambdasetAspectRatio2 {
+public final class WithLifecycleStateKtwithStateAtLeastUnchecked2 extends AbstractSafeParcelable {
     /**
      * The platform reads Parcelable classes through a static field named CREATOR, so it must stay
      * public under this name.

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ZoomPredictionParcel extends SafeParcelableBase {
+public final class ZoomPredictionParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ZoomPredictionParcel> CREATOR = new ValueParcelCreator();
     public final int id;
     public final int width;

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class adjustCropRectWithInProgressTransformation extends lambdasetAspectRatio2 {
+public final class adjustCropRectWithInProgressTransformation extends AbstractSafeParcelable {
     public static final Parcelable.Creator<adjustCropRectWithInProgressTransformation> CREATOR = new resetPipeline();
 
     private final int type;

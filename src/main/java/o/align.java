@@ -3,8 +3,9 @@ package o;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class align extends lambdasetAspectRatio2 {
+public final class align extends AbstractSafeParcelable {
    public static final Parcelable.Creator<align> CREATOR = new lambdacreatePipeline2androidxcameravideoVideoCapture();
    private final PendingIntent pendingIntent;
 

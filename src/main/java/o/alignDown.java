@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class alignDown extends lambdasetAspectRatio2 {
+public final class alignDown extends AbstractSafeParcelable {
    public static final Parcelable.Creator<alignDown> CREATOR = new VideoCaptureExternalSyntheticLambda1();
    private final int value;
    private final boolean enabled;

@@ -3,11 +3,12 @@ package o;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A parcelable record whose CREATOR must read back the same numbered fields.
  */
-public final class canBeSaved extends ParcelableBase {
+public final class canBeSaved extends AbstractSafeParcelable {
     public static final Parcelable.Creator<canBeSaved> CREATOR = new canBeSavedCreator();
     private final ExtrasInfo extras;
     private final DetailsInfo details;

@@ -3,8 +3,9 @@ package o;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class enableStreetNames extends lambdasetAspectRatio2 {
+public final class enableStreetNames extends AbstractSafeParcelable {
     public static final Parcelable.Creator<enableStreetNames> CREATOR = new getStreetViewPanoramaLocation();
     private final int read;
     private final PointF point;

@@ -11,8 +11,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class fetchObservableValue extends lambdasetAspectRatio2 {
+public final class fetchObservableValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<fetchObservableValue> CREATOR = new lambdasetupSurfaceUpdateNotifier5();
     private static final Comparator FEATURE_ORDER = createNodeIfNeeded.COMPARATOR;
     private final List features;

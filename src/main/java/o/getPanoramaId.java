@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class getPanoramaId extends lambdasetAspectRatio2 {
+public final class getPanoramaId extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getPanoramaId> CREATOR = new isTiltGesturesEnabled();
     public final int code;
     public final float scaleX;

@@ -3,8 +3,9 @@ package o;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class getSavedStateHandlesProvider extends lambdasetAspectRatio2 {
+public final class getSavedStateHandlesProvider extends AbstractSafeParcelable {
    public static final Parcelable.Creator<getSavedStateHandlesProvider> CREATOR = new getEvent();
    public byte[] data;
    public int version;

@@ -3,8 +3,9 @@ package o;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class getTime extends lambdasetAspectRatio2 {
+public final class getTime extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getTime> CREATOR = new TimeOfWeek();
     private final int index;
     private final PointF point;

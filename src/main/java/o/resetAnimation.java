@@ -2,8 +2,9 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class resetAnimation extends lambdasetAspectRatio2 {
+public final class resetAnimation extends AbstractSafeParcelable {
     public static final Parcelable.Creator<resetAnimation> CREATOR = new ProfileInstallerInitializer();
     private final int startIndex;
     private final int endIndex;

@@ -5,12 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable that holds a location request, optional callback binders, a PendingIntent and a tag.
  */
 @Deprecated
-public final class setCardBackgroundColor extends lambdasetAspectRatio2 {
+public final class setCardBackgroundColor extends AbstractSafeParcelable {
     public static final Parcelable.Creator<setCardBackgroundColor> CREATOR = new setMinimumHeight();
     private final int version;
     private final getViewPortSize RequestConfigSource;

@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class setCounterOverflowTextAppearance extends lambdasetAspectRatio2 {
+public final class setCounterOverflowTextAppearance extends AbstractSafeParcelable {
     private final byte[] directToken;
     private final byte[][] gaiaTokens;
     private final byte[][] pseudoTokens;
