@@ -4,7 +4,7 @@ final class DetectionStateMap {
     static final int[] indexMap;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         int[] iArr = new int[7];
         indexMap = iArr;
         try {

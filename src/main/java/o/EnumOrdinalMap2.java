@@ -4,7 +4,7 @@ final class EnumOrdinalMap2 {
     static final int[] ordinalMap;
 
     static {
-        ProtoTableInitializerAlt.allValues();
+        MessageMethod.allValues();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

@@ -5,7 +5,7 @@ final class EnumOrdinalMapFive
     static final int[] ordinalMap;
     
     static {
-        ProtoTableInitializerAlt.allValues();
+        MessageMethod.allValues();
         ordinalMap = new int[7];
         try {
             EnumOrdinalMapFive.ordinalMap[3] = 1;

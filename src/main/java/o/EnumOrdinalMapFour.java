@@ -5,7 +5,7 @@ final class EnumOrdinalMapFour
     static final int[] ordinalMap;
     
     static {
-        ProtoTableInitializerAlt.allValues();
+        MessageMethod.allValues();
         ordinalMap = new int[7];
         try {
             EnumOrdinalMapFour.ordinalMap[3] = 1;

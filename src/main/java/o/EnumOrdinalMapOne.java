@@ -5,7 +5,7 @@ final class EnumOrdinalMapOne
     static final int[] ordinalMap;
     
     static {
-        ProtoTableInitializerAlt.allValues();
+        MessageMethod.allValues();
         ordinalMap = new int[7];
         try {
             EnumOrdinalMapOne.ordinalMap[3] = 1;

@@ -5,7 +5,7 @@ final class EnumOrdinalMapThree
     static final int[] ordinalMap;
     
     static {
-        ProtoTableInitializerAlt.allValues();
+        MessageMethod.allValues();
         ordinalMap = new int[7];
         try {
             EnumOrdinalMapThree.ordinalMap[3] = 1;

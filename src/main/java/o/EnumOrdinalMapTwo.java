@@ -5,7 +5,7 @@ final class EnumOrdinalMapTwo
     static final int[] ordinalMap;
     
     static {
-        ProtoTableInitializerAlt.allValues();
+        MessageMethod.allValues();
         ordinalMap = new int[7];
         try {
             EnumOrdinalMapTwo.ordinalMap[3] = 1;

@@ -5,7 +5,7 @@ final class EnumSwitchMap {
    static final int[] operationSwitch;
 
    static {
-      ProtoOperation.allValues();
+      MessageMethod.allValues();
       operationSwitch = new int[7];
       try {
          operationSwitch[3] = 1;

@@ -5,7 +5,7 @@ final class JavaTypeOrdinals {
 
     // Switch map over the method-to-invoke ordinals.
     static {
-        ProtoTableInitializerAlt.values();
+        MessageMethod.values();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

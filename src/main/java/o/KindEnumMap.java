@@ -4,7 +4,7 @@ final class KindEnumMap {
     static final int[] $SwitchMap$Kind;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         $SwitchMap$Kind = new int[7];
         try {
             $SwitchMap$Kind[3] = 1;

@@ -4,7 +4,7 @@ final class LevelEnumMap {
     static final int[] $SwitchMap$Level;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         $SwitchMap$Level = new int[7];
         try {
             $SwitchMap$Level[3] = 1;

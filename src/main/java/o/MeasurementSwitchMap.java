@@ -4,7 +4,7 @@ final class MeasurementSwitchMap {
     static final int[] ORDINALS;
 
     static {
-        DynamicMethod.values();
+        MessageMethod.values();
         ORDINALS = new int[7];
         try {
             ORDINALS[3] = 1;

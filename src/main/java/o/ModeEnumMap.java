@@ -4,7 +4,7 @@ final class ModeEnumMap {
     static final int[] $SwitchMap$Mode;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         $SwitchMap$Mode = new int[7];
         try {
             $SwitchMap$Mode[3] = 1;

@@ -5,7 +5,7 @@ final class ModeOrdinals {
     static final int[] ORDINALS;
 
     static {
-        MessageOperation.values();
+        MessageMethod.values();
         int[] iArr = new int[7];
         ORDINALS = iArr;
         try {

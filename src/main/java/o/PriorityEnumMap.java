@@ -4,7 +4,7 @@ final class PriorityEnumMap {
     static final int[] $SwitchMap$Priority;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         $SwitchMap$Priority = new int[7];
         try {
             $SwitchMap$Priority[3] = 1;

@@ -5,7 +5,7 @@ final class RecordOrdinalMap {
     static final int[] ordinals;
 
     static {
-        MessageOperation.values();
+        MessageMethod.values();
         ordinals = new int[7];
         try {
             ordinals[3] = 1;

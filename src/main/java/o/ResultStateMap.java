@@ -4,7 +4,7 @@ final class ResultStateMap {
     static final int[] ordinalMap;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         int[] iArr = new int[7];
         ordinalMap = iArr;
         try {

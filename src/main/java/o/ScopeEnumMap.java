@@ -4,7 +4,7 @@ final class ScopeEnumMap {
     static final int[] $SwitchMap$Scope;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         $SwitchMap$Scope = new int[7];
         try {
             $SwitchMap$Scope[3] = 1;

@@ -2,11 +2,11 @@ package o;
 
 final class ScreenModeMap
 {
-    // Maps ProtoOperation ordinals to switch cases.
+    // Maps MessageMethod ordinals to switch cases.
     static final int[] SWITCH_MAP;
     
     static {
-        ProtoOperation.values();
+        MessageMethod.values();
         SWITCH_MAP = new int[7];
         try {
             SWITCH_MAP[3] = 1;

@@ -4,7 +4,7 @@ final class StateSwitchMap {
     static final int[] ordinals;
 
     static {
-        ProtoTableInitializerAlt.allValues();
+        MessageMethod.allValues();
         ordinals = new int[7];
 
         try {

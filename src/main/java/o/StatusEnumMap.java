@@ -4,7 +4,7 @@ final class StatusEnumMap {
     static final int[] $SwitchMap$Status;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         $SwitchMap$Status = new int[7];
         try {
             $SwitchMap$Status[3] = 1;

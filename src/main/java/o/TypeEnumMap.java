@@ -4,7 +4,7 @@ final class TypeEnumMap {
     static final int[] $SwitchMap$Type;
 
     static {
-        ProtoTableInitializerAlt.initialize();
+        MessageMethod.initialize();
         $SwitchMap$Type = new int[7];
         try {
             $SwitchMap$Type[3] = 1;

@@ -4,7 +4,7 @@ final class ZoneOrdinalMap {
     static final int[] ordinalMap;
 
     static {
-        ProtoTableInitializerAlt.values();
+        MessageMethod.values();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

@@ -1,5 +1,0 @@
-package o;
-
-/** protobuf-lite's GeneratedMessageLite.MethodToInvoke under another of its callers' names (see MessageMethod). */
-final class ProtoTableInitializerAlt extends MessageMethod {
-}
