@@ -1,7 +1,7 @@
 package o;
 
-final class BitmaskFieldPredicate implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new BitmaskFieldPredicate();
+final class BitmaskFieldPredicate implements EnumChecker {
+    static final EnumChecker INSTANCE = new BitmaskFieldPredicate();
 
     private BitmaskFieldPredicate() {
     }

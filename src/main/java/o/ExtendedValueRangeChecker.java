@@ -1,7 +1,7 @@
 package o;
 
-final class ExtendedValueRangeChecker implements ProtoFieldPredicate {
-   static final ProtoFieldPredicate instance = new ExtendedValueRangeChecker();
+final class ExtendedValueRangeChecker implements EnumChecker {
+   static final EnumChecker instance = new ExtendedValueRangeChecker();
 
    @Override
    public final boolean test(int value) {

@@ -1,7 +1,7 @@
 package o;
 
-final class FirebaseVisionCloudLandmarkDetector implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate RemoteActionCompatParcelizer = new FirebaseVisionCloudLandmarkDetector();
+final class FirebaseVisionCloudLandmarkDetector implements EnumChecker {
+    static final EnumChecker RemoteActionCompatParcelizer = new FirebaseVisionCloudLandmarkDetector();
 
     private FirebaseVisionCloudLandmarkDetector() {
     }

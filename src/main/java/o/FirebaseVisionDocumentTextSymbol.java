@@ -1,7 +1,7 @@
 package o;
 
-final class FirebaseVisionDocumentTextSymbol implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new FirebaseVisionDocumentTextSymbol();
+final class FirebaseVisionDocumentTextSymbol implements EnumChecker {
+    static final EnumChecker INSTANCE = new FirebaseVisionDocumentTextSymbol();
 
     private FirebaseVisionDocumentTextSymbol() {
     }

@@ -1,7 +1,7 @@
 package o;
 
-final class FirebaseVisionFaceDetectorOptionsBuilder implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new FirebaseVisionFaceDetectorOptionsBuilder();
+final class FirebaseVisionFaceDetectorOptionsBuilder implements EnumChecker {
+    static final EnumChecker INSTANCE = new FirebaseVisionFaceDetectorOptionsBuilder();
 
     private FirebaseVisionFaceDetectorOptionsBuilder() {
     }

@@ -1,7 +1,7 @@
 package o;
 
 public final class IntPredicateProvider {
-    public static ProtoFieldPredicate getPredicate() {
+    public static EnumChecker getPredicate() {
         return PredicateHolder.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
-final class NonZeroIntPredicate implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new NonZeroIntPredicate();
+final class NonZeroIntPredicate implements EnumChecker {
+    static final EnumChecker INSTANCE = new NonZeroIntPredicate();
 
     private NonZeroIntPredicate() {
     }

@@ -1,7 +1,7 @@
 package o;
 
-final class PointFieldPredicate implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new PointFieldPredicate();
+final class PointFieldPredicate implements EnumChecker {
+    static final EnumChecker INSTANCE = new PointFieldPredicate();
 
     private PointFieldPredicate() {
     }

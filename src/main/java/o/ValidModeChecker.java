@@ -1,7 +1,7 @@
 package o;
 
-final class ValidModeChecker implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new ValidModeChecker();
+final class ValidModeChecker implements EnumChecker {
+    static final EnumChecker INSTANCE = new ValidModeChecker();
 
     private ValidModeChecker() {
     }

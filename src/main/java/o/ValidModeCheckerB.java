@@ -1,7 +1,7 @@
 package o;
 
-final class ValidModeCheckerB implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new ValidModeCheckerB();
+final class ValidModeCheckerB implements EnumChecker {
+    static final EnumChecker INSTANCE = new ValidModeCheckerB();
 
     private ValidModeCheckerB() {
     }

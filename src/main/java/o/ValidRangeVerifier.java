@@ -1,8 +1,8 @@
 package o;
 
-final class ValidRangeVerifier implements ProtoFieldPredicate
+final class ValidRangeVerifier implements EnumChecker
 {
-    static final ProtoFieldPredicate INSTANCE;
+    static final EnumChecker INSTANCE;
     
     static {
         INSTANCE = new ValidRangeVerifier();

@@ -1,8 +1,8 @@
 package o;
 
-final class ValidRangeVerifierAlt implements ProtoFieldPredicate
+final class ValidRangeVerifierAlt implements EnumChecker
 {
-    static final ProtoFieldPredicate INSTANCE;
+    static final EnumChecker INSTANCE;
     
     static {
         INSTANCE = new ValidRangeVerifierAlt();

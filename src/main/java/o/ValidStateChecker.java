@@ -1,7 +1,7 @@
 package o;
 
-final class ValidStateChecker implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new ValidStateChecker();
+final class ValidStateChecker implements EnumChecker {
+    static final EnumChecker INSTANCE = new ValidStateChecker();
 
     private ValidStateChecker() {
     }

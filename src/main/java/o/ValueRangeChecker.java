@@ -1,7 +1,7 @@
 package o;
 
-final class ValueRangeChecker implements ProtoFieldPredicate {
-   static final ProtoFieldPredicate instance = new ValueRangeChecker();
+final class ValueRangeChecker implements EnumChecker {
+   static final EnumChecker instance = new ValueRangeChecker();
 
    @Override
    public final boolean test(int value) {

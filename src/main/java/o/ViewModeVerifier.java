@@ -1,8 +1,8 @@
 package o;
 
-final class ViewModeVerifier implements ProtoFieldPredicate
+final class ViewModeVerifier implements EnumChecker
 {
-    static final ProtoFieldPredicate INSTANCE;
+    static final EnumChecker INSTANCE;
     
     private ViewModeVerifier() {
     }

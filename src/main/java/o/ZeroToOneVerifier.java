@@ -1,7 +1,7 @@
 package o;
 
-final class ZeroToOneVerifier implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new ZeroToOneVerifier();
+final class ZeroToOneVerifier implements EnumChecker {
+    static final EnumChecker INSTANCE = new ZeroToOneVerifier();
 
     private ZeroToOneVerifier() {
     }

@@ -1,7 +1,7 @@
 package o;
 
-final class ZeroToThreeVerifier implements ProtoFieldPredicate {
-    static final ProtoFieldPredicate INSTANCE = new ZeroToThreeVerifier();
+final class ZeroToThreeVerifier implements EnumChecker {
+    static final EnumChecker INSTANCE = new ZeroToThreeVerifier();
 
     private ZeroToThreeVerifier() {
     }

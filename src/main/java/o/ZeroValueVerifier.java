@@ -1,8 +1,8 @@
 package o;
 
-final class ZeroValueVerifier implements ProtoFieldPredicate
+final class ZeroValueVerifier implements EnumChecker
 {
-    static final ProtoFieldPredicate INSTANCE;
+    static final EnumChecker INSTANCE;
     
     static {
         INSTANCE = new ZeroValueVerifier();
