@@ -105,6 +105,6 @@ public final class AutocompleteConfig extends ExtendableBaseMessage {
     }
     
     static {
-        BaseMessage.registerDefault(AutocompleteConfig.class, DEFAULT_INSTANCE = new AutocompleteConfig());
+        ProtoLiteMessageBase.registerDefault(AutocompleteConfig.class, DEFAULT_INSTANCE = new AutocompleteConfig());
     }
 }

@@ -1,13 +1,13 @@
 package o;
 
-public final class BytesMessage extends BaseMessage {
+public final class BytesMessage extends ProtoLiteMessageBase {
     static final BytesMessage instance = new BytesMessage();
     private int changeType;
     private int offsetToAdaptedPosition;
     private ImmutableBytes eventType = ImmutableBytes.EMPTY;
 
     static {
-        BaseMessage.registerDefault(BytesMessage.class, instance);
+        ProtoLiteMessageBase.registerDefault(BytesMessage.class, instance);
     }
 
     private BytesMessage() {

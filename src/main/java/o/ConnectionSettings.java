@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ConnectionSettings extends PrimitiveMessageBase {
+public final class ConnectionSettings extends ProtoLiteMessageBase {
     static final ConnectionSettings DEFAULT_INSTANCE = new ConnectionSettings();
     private float alpha;
     private long duration;

@@ -1,6 +1,6 @@
 package o;
 
-public final class EdgeInsets extends BaseMessage {
+public final class EdgeInsets extends ProtoLiteMessageBase {
     static final EdgeInsets DEFAULT_INSTANCE;
     private int flags;
     private float top;
@@ -57,6 +57,6 @@ public final class EdgeInsets extends BaseMessage {
     }
 
     static {
-        BaseMessage.registerDefault(EdgeInsets.class, DEFAULT_INSTANCE = new EdgeInsets());
+        ProtoLiteMessageBase.registerDefault(EdgeInsets.class, DEFAULT_INSTANCE = new EdgeInsets());
     }
 }

@@ -89,7 +89,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
         }
 
         @Override
-        public final BaseMessage.Builder cloneBuilder() {
+        public final ProtoLiteMessageBase.Builder cloneBuilder() {
             return super.copy();
         }
 

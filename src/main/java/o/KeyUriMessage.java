@@ -41,7 +41,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
         }
 
         @Override
-        public final BaseMessage.BaseBuilder copyBuilder() {
+        public final ProtoLiteMessageBase.BaseBuilder copyBuilder() {
             return super.copy();
         }
 

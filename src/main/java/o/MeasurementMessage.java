@@ -1,6 +1,6 @@
 package o;
 
-public final class MeasurementMessage extends PrimitiveMessageBase {
+public final class MeasurementMessage extends ProtoLiteMessageBase {
     private int bitField;
     private double latitude_;
     private double longitude_;
@@ -44,6 +44,6 @@ public final class MeasurementMessage extends PrimitiveMessageBase {
     static {
         MeasurementMessage instance = new MeasurementMessage();
         DEFAULT_INSTANCE = instance;
-        PrimitiveMessageBase.registerDefaultInstance(MeasurementMessage.class, instance);
+        ProtoLiteMessageBase.registerDefaultInstance(MeasurementMessage.class, instance);
     }
 }

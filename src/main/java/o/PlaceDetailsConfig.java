@@ -1,6 +1,6 @@
 package o;
 
-public final class PlaceDetailsConfig extends BaseMessage {
+public final class PlaceDetailsConfig extends ProtoLiteMessageBase {
     static final PlaceDetailsConfig DEFAULT_INSTANCE;
     private int flags;
     private int limit;
@@ -39,6 +39,6 @@ public final class PlaceDetailsConfig extends BaseMessage {
     }
     
     static {
-        BaseMessage.registerDefault(PlaceDetailsConfig.class, DEFAULT_INSTANCE = new PlaceDetailsConfig());
+        ProtoLiteMessageBase.registerDefault(PlaceDetailsConfig.class, DEFAULT_INSTANCE = new PlaceDetailsConfig());
     }
 }

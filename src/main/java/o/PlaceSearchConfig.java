@@ -1,6 +1,6 @@
 package o;
 
-public final class PlaceSearchConfig extends BaseMessage {
+public final class PlaceSearchConfig extends ProtoLiteMessageBase {
     static final PlaceSearchConfig DEFAULT_INSTANCE;
     private int flags;
     private int limit;
@@ -46,6 +46,6 @@ public final class PlaceSearchConfig extends BaseMessage {
     }
     
     static {
-        BaseMessage.registerDefault(PlaceSearchConfig.class, DEFAULT_INSTANCE = new PlaceSearchConfig());
+        ProtoLiteMessageBase.registerDefault(PlaceSearchConfig.class, DEFAULT_INSTANCE = new PlaceSearchConfig());
     }
 }

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Keeps unknown fields on BaseMessage.unknownFields; each stored tag is fieldNumber << 3 | wire
+ * Keeps unknown fields on ProtoLiteMessageBase.unknownFields; each stored tag is fieldNumber << 3 | wire
  * type (0 varint, 1 fixed64, 2 length-delimited, 3 group, 5 fixed32).
  */
 final class PreviewScreenSizes extends UnknownFieldsSchema {
@@ -19,7 +19,7 @@ final class PreviewScreenSizes extends UnknownFieldsSchema {
 
     @Override
     final Object getMutableFields(Object message) {
-        UnknownFields fields = ((BaseMessage) message).unknownFields;
+        UnknownFields fields = ((ProtoLiteMessageBase) message).unknownFields;
         // The default instance is shared, so it is swapped for a fresh instance before the caller
         // can mutate it.
         if (fields == UnknownFields.getDefaultInstance()) {
@@ -31,7 +31,7 @@ final class PreviewScreenSizes extends UnknownFieldsSchema {
 
     @Override
     final Object getFields(Object message) {
-        return ((BaseMessage) message).unknownFields;
+        return ((ProtoLiteMessageBase) message).unknownFields;
     }
 
     @Override
@@ -91,7 +91,7 @@ final class PreviewScreenSizes extends UnknownFieldsSchema {
 
     @Override
     final void makeImmutable(Object message) {
-        ((BaseMessage) message).unknownFields.makeImmutable();
+        ((ProtoLiteMessageBase) message).unknownFields.makeImmutable();
     }
 
     @Override
@@ -100,7 +100,7 @@ final class PreviewScreenSizes extends UnknownFieldsSchema {
     }
 
     private static void setValue(Object message, UnknownFields values) {
-        ((BaseMessage) message).unknownFields = values;
+        ((ProtoLiteMessageBase) message).unknownFields = values;
     }
 
     @Override

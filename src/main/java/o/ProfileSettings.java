@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ProfileSettings extends PrimitiveMessageBase {
+public final class ProfileSettings extends ProtoLiteMessageBase {
     static final ProfileSettings DEFAULT_INSTANCE = new ProfileSettings();
     private float marginX;
     private float marginY;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ScanConfig extends BaseMessage {
+public final class ScanConfig extends ProtoLiteMessageBase {
     static final ScanConfig DEFAULT_INSTANCE;
     private int flags;
     private float radius;
@@ -56,6 +56,6 @@ public final class ScanConfig extends BaseMessage {
     }
     
     static {
-        BaseMessage.registerDefault(ScanConfig.class, DEFAULT_INSTANCE = new ScanConfig());
+        ProtoLiteMessageBase.registerDefault(ScanConfig.class, DEFAULT_INSTANCE = new ScanConfig());
     }
 }

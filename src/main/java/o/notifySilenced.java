@@ -1,6 +1,6 @@
 package o;
 
-public class notifySilenced<MessageType extends BaseMessage> {
+public class notifySilenced<MessageType extends ProtoLiteMessageBase> {
     /**
      * A single shared default state for every instance, whatever MessageType is.
      */
