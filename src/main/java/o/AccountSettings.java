@@ -2,13 +2,13 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class AccountSettings extends GeneratedMessageBase {
+public final class AccountSettings extends ProtoLiteMessageBase {
     static final AccountSettings DEFAULT_INSTANCE = new AccountSettings();
     private byte syncMode = (byte) 2;
     private Internal.ProtobufList accountId = emptyExtensionMap();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(AccountSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(AccountSettings.class, DEFAULT_INSTANCE);
     }
 
     private AccountSettings() {

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class Badge extends GeneratedMessageBase<Badge, BadgeBuilder> {
+public final class Badge extends ProtoLiteMessageBase<Badge, BadgeBuilder> {
     static final Badge DEFAULT_INSTANCE = new Badge();
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -16,7 +16,7 @@ public final class Badge extends GeneratedMessageBase<Badge, BadgeBuilder> {
     }
 
     static {
-        GeneratedMessageBase.changed(Badge.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Badge.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class BenchmarkMessage extends GeneratedMessageBase
+public final class BenchmarkMessage extends ProtoLiteMessageBase
 {
 
     static final BenchmarkMessage DEFAULT_INSTANCE = new BenchmarkMessage();
@@ -13,7 +13,7 @@ public final class BenchmarkMessage extends GeneratedMessageBase
 
     static 
     {
-        GeneratedMessageBase.registerDefaultInstance(BenchmarkMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(BenchmarkMessage.class, DEFAULT_INSTANCE);
     }
 
     private BenchmarkMessage()

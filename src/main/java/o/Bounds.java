@@ -1,6 +1,6 @@
 package o;
 
-public final class Bounds extends GeneratedMessageBase {
+public final class Bounds extends ProtoLiteMessageBase {
     static final Bounds DEFAULT_INSTANCE = new Bounds();
     private int bitField;
     private float left;
@@ -9,7 +9,7 @@ public final class Bounds extends GeneratedMessageBase {
     private float bottom;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(Bounds.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Bounds.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

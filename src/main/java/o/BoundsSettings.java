@@ -1,13 +1,13 @@
 package o;
 
-public final class BoundsSettings extends GeneratedMessageBase {
+public final class BoundsSettings extends ProtoLiteMessageBase {
     static final BoundsSettings DEFAULT_INSTANCE = new BoundsSettings();
     private int maxWidth;
     private int minHeight;
     private int minWidth;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(BoundsSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(BoundsSettings.class, DEFAULT_INSTANCE);
     }
 
     private BoundsSettings() {

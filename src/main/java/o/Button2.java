@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class Button2 extends GeneratedMessageBase<Button2, ButtonBuilder2> {
+public final class Button2 extends ProtoLiteMessageBase<Button2, ButtonBuilder2> {
     static final Button2 DEFAULT_INSTANCE = new Button2();
     private Internal.ProtobufList values_ = newExtensionMap();
     private byte memoizedIsInitialized = 2;
@@ -11,7 +11,7 @@ public final class Button2 extends GeneratedMessageBase<Button2, ButtonBuilder2>
     }
 
     static {
-        GeneratedMessageBase.changed(Button2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Button2.class, DEFAULT_INSTANCE);
     }
 
     @Override

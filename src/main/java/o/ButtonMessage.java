@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ButtonMessage extends GeneratedMessageBase {
+public final class ButtonMessage extends ProtoLiteMessageBase {
     static final ButtonMessage DEFAULT_INSTANCE = new ButtonMessage();
     private int style;
     private  Internal.ProtobufList extras = defaultRegistry();
@@ -10,7 +10,7 @@ public final class ButtonMessage extends GeneratedMessageBase {
     private float ratio = 0.2f;
 
     static {
-        GeneratedMessageBase.registerDefault(ButtonMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(ButtonMessage.class, DEFAULT_INSTANCE);
     }
 
     private ButtonMessage() {

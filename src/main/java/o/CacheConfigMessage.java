@@ -1,6 +1,6 @@
 package o;
 
-public final class CacheConfigMessage extends GeneratedMessageBase {
+public final class CacheConfigMessage extends ProtoLiteMessageBase {
     private int bitField;
     private int evictionPolicy;
     private StorageLocation storageLocation;
@@ -57,6 +57,6 @@ public final class CacheConfigMessage extends GeneratedMessageBase {
     static {
         CacheConfigMessage instance = new CacheConfigMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(CacheConfigMessage.class, instance);
+        ProtoLiteMessageBase.registerDefaultInstance(CacheConfigMessage.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class CacheKey extends GeneratedMessageBase {
+public final class CacheKey extends ProtoLiteMessageBase {
     static final CacheKey DEFAULT_INSTANCE;
     private int bitField0;
     private String key = "";
@@ -13,7 +13,7 @@ public final class CacheKey extends GeneratedMessageBase {
     static {
         CacheKey defaultInstance = new CacheKey();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(CacheKey.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(CacheKey.class, defaultInstance);
     }
 
     @Override

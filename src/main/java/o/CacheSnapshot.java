@@ -1,6 +1,6 @@
 package o;
 
-public final class CacheSnapshot extends GeneratedMessageBase {
+public final class CacheSnapshot extends ProtoLiteMessageBase {
     static final CacheSnapshot DEFAULT_INSTANCE;
     private int bitField0;
     private EvictPolicy evictPolicy;
@@ -14,7 +14,7 @@ public final class CacheSnapshot extends GeneratedMessageBase {
     static {
         CacheSnapshot defaultInstance = new CacheSnapshot();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(CacheSnapshot.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(CacheSnapshot.class, defaultInstance);
     }
 
     @Override

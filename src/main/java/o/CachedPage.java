@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class CachedPage extends GeneratedMessageBase {
+public final class CachedPage extends ProtoLiteMessageBase {
     static final CachedPage DEFAULT_INSTANCE;
     private int bitField0;
     private PageRef pageInfo;
@@ -14,7 +14,7 @@ public final class CachedPage extends GeneratedMessageBase {
     static {
         CachedPage defaultInstance = new CachedPage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(CachedPage.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(CachedPage.class, defaultInstance);
     }
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class Color2 extends GeneratedMessageBase<Color2, ColorBuilder3> {
+public final class Color2 extends ProtoLiteMessageBase<Color2, ColorBuilder3> {
     static final Color2 DEFAULT_INSTANCE = new Color2();
     private float alpha_;
     private int blue_;
@@ -14,7 +14,7 @@ public final class Color2 extends GeneratedMessageBase<Color2, ColorBuilder3> {
     }
 
     static {
-        GeneratedMessageBase.changed(Color2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Color2.class, DEFAULT_INSTANCE);
     }
 
     @Override

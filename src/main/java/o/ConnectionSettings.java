@@ -22,7 +22,7 @@ public final class ConnectionSettings extends ProtoLiteMessageBase {
     private Internal.ProtobufList details = emptyExtensionMap();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ConnectionSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(ConnectionSettings.class, DEFAULT_INSTANCE);
     }
 
     private ConnectionSettings() {

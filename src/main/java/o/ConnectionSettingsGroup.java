@@ -2,13 +2,13 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ConnectionSettingsGroup extends GeneratedMessageBase {
+public final class ConnectionSettingsGroup extends ProtoLiteMessageBase {
     static final ConnectionSettingsGroup DEFAULT_INSTANCE = new ConnectionSettingsGroup();
     private Internal.ProtobufList connections = emptyExtensionMap();
     private byte memoizedIsInitialized = (byte) 2;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ConnectionSettingsGroup.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(ConnectionSettingsGroup.class, DEFAULT_INSTANCE);
     }
 
     private ConnectionSettingsGroup() {

@@ -1,6 +1,6 @@
 package o;
 
-public final class CounterConfig extends GeneratedMessageBase {
+public final class CounterConfig extends ProtoLiteMessageBase {
     static final CounterConfig DEFAULT_INSTANCE = new CounterConfig();
     private int bitField;
     private int count;
@@ -9,7 +9,7 @@ public final class CounterConfig extends GeneratedMessageBase {
     private int multiplier = 1;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(CounterConfig.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(CounterConfig.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

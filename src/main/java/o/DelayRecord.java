@@ -1,6 +1,6 @@
 package o;
 
-public final class DelayRecord extends GeneratedMessageBase {
+public final class DelayRecord extends ProtoLiteMessageBase {
     static final DelayRecord DEFAULT_INSTANCE;
     private int bitField0;
     private long delayMs;
@@ -12,7 +12,7 @@ public final class DelayRecord extends GeneratedMessageBase {
     static {
         DelayRecord defaultInstance = new DelayRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(DelayRecord.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(DelayRecord.class, defaultInstance);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package o;
 
-public final class Detection extends GeneratedMessageBase {
+public final class Detection extends ProtoLiteMessageBase {
     static final Detection DEFAULT_INSTANCE = new Detection();
     private MapFieldStore entries = MapFieldStore.empty();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(Detection.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Detection.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

@@ -1,6 +1,6 @@
 package o;
 
-public final class DetectionConfig extends GeneratedMessageBase {
+public final class DetectionConfig extends ProtoLiteMessageBase {
    static final DetectionConfig DEFAULT_INSTANCE = new DetectionConfig();
    private int enabled;
    private boolean verbose;
@@ -39,6 +39,6 @@ public final class DetectionConfig extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(DetectionConfig.class, DEFAULT_INSTANCE);
+      ProtoLiteMessageBase.registerDefaultInstance(DetectionConfig.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class DrawableConfig extends GeneratedMessageBase {
+public final class DrawableConfig extends ProtoLiteMessageBase {
     static final DrawableConfig DEFAULT_INSTANCE;
     private int mode_ = 0;
     private Object source_;
@@ -8,13 +8,13 @@ public final class DrawableConfig extends GeneratedMessageBase {
     static {
         DrawableConfig defaultInstance = new DrawableConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(DrawableConfig.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(DrawableConfig.class, defaultInstance);
     }
 
     private DrawableConfig() {
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class EvictPolicy extends GeneratedMessageBase {
+public final class EvictPolicy extends ProtoLiteMessageBase {
     static final EvictPolicy DEFAULT_INSTANCE;
     private int bitField0;
     private int limit;
@@ -12,7 +12,7 @@ public final class EvictPolicy extends GeneratedMessageBase {
     static {
         EvictPolicy defaultInstance = new EvictPolicy();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(EvictPolicy.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(EvictPolicy.class, defaultInstance);
     }
 
     @Override

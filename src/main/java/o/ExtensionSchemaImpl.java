@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Extension handling for GeneratedMessageBase messages. Only ExtendableMessage instances carry an
+ * Extension handling for ProtoLiteMessageBase messages. Only ExtendableMessage instances carry an
  * extension FieldSet.
  */
-final class ExtensionSchemaImpl extends ExtensionSchema<GeneratedMessageBase.ExtensionDescriptor> {
+final class ExtensionSchemaImpl extends ExtensionSchema<ProtoLiteMessageBase.ExtensionDescriptor> {
     ExtensionSchemaImpl() {
     }
 
@@ -17,14 +17,14 @@ final class ExtensionSchemaImpl extends ExtensionSchema<GeneratedMessageBase.Ext
     final boolean hasExtensions(MessageLite defaultInstance) {
         // Decided from the default instance's type, so every message of one class gives the same
         // answer.
-        return defaultInstance instanceof GeneratedMessageBase.ExtendableMessage;
+        return defaultInstance instanceof ProtoLiteMessageBase.ExtendableMessage;
     }
 
     @Override
-    final FieldSet<GeneratedMessageBase.ExtensionDescriptor> getExtensions(Object message) {
+    final FieldSet<ProtoLiteMessageBase.ExtensionDescriptor> getExtensions(Object message) {
         // Unchecked cast: callers must first confirm hasExtensions for this type, otherwise a
         // ClassCastException follows.
-        return ((GeneratedMessageBase.ExtendableMessage) message).extensions;
+        return ((ProtoLiteMessageBase.ExtendableMessage) message).extensions;
     }
 
     @Override
@@ -36,19 +36,19 @@ final class ExtensionSchemaImpl extends ExtensionSchema<GeneratedMessageBase.Ext
 
     @Override
     final int getEntryNumber(Map.Entry<?, ?> entry) {
-        GeneratedMessageBase.ExtensionDescriptor fieldDescriptor = (GeneratedMessageBase.ExtensionDescriptor) entry.getKey();
+        ProtoLiteMessageBase.ExtensionDescriptor fieldDescriptor = (ProtoLiteMessageBase.ExtensionDescriptor) entry.getKey();
         throw new NoSuchMethodError();
     }
 
     @Override
     final void serializeEntry(CodedOutputStream codedOutput, Map.Entry<?, ?> extension) throws IOException {
-        GeneratedMessageBase.ExtensionDescriptor fieldDescriptor = (GeneratedMessageBase.ExtensionDescriptor) extension.getKey();
+        ProtoLiteMessageBase.ExtensionDescriptor fieldDescriptor = (ProtoLiteMessageBase.ExtensionDescriptor) extension.getKey();
         throw new NoSuchMethodError();
     }
 
     @Override
-    final void serialize(UnknownFieldWriter unknownFieldWriter, Object extensionObject, ReflectionCache fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
-        GeneratedMessageBase.ExtensionInfo extension = (GeneratedMessageBase.ExtensionInfo) extensionObject;
+    final void serialize(UnknownFieldWriter unknownFieldWriter, Object extensionObject, ReflectionCache fieldLookup, FieldSet<ProtoLiteMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
+        ProtoLiteMessageBase.ExtensionInfo extension = (ProtoLiteMessageBase.ExtensionInfo) extensionObject;
         throw new NoSuchMethodError();
     }
 
@@ -60,21 +60,21 @@ final class ExtensionSchemaImpl extends ExtensionSchema<GeneratedMessageBase.Ext
     }
 
     @Override
-    final <UT, UB> UB parseExtensionField(Object message, StreamReader reader, Object extensionObject, ReflectionCache fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet, UB unknownFields, UnknownFieldHelper<UT, UB> unknownFieldHelper) throws IOException {
-        GeneratedMessageBase.ExtensionInfo extension = (GeneratedMessageBase.ExtensionInfo) extensionObject;
+    final <UT, UB> UB parseExtensionField(Object message, StreamReader reader, Object extensionObject, ReflectionCache fieldLookup, FieldSet<ProtoLiteMessageBase.ExtensionDescriptor> fieldSet, UB unknownFields, UnknownFieldHelper<UT, UB> unknownFieldHelper) throws IOException {
+        ProtoLiteMessageBase.ExtensionInfo extension = (ProtoLiteMessageBase.ExtensionInfo) extensionObject;
         throw new NoSuchMethodError();
     }
 
     @Override
-    final void parseInto(StreamReader reader, Object extensionObject, ReflectionCache fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
-        GeneratedMessageBase.ExtensionInfo extension = (GeneratedMessageBase.ExtensionInfo) extensionObject;
+    final void parseInto(StreamReader reader, Object extensionObject, ReflectionCache fieldLookup, FieldSet<ProtoLiteMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
+        ProtoLiteMessageBase.ExtensionInfo extension = (ProtoLiteMessageBase.ExtensionInfo) extensionObject;
         throw new NoSuchMethodError();
     }
 
     @Override
-    final FieldSet<GeneratedMessageBase.ExtensionDescriptor> getMutableExtensions(Object message) {
+    final FieldSet<ProtoLiteMessageBase.ExtensionDescriptor> getMutableExtensions(Object message) {
         // Goes through the message's accessor rather than reading the field directly, unlike
         // getExtensions.
-        return ((GeneratedMessageBase.ExtendableMessage) message).getMutableExtensions();
+        return ((ProtoLiteMessageBase.ExtendableMessage) message).getMutableExtensions();
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseApp extends GeneratedMessageBase {
+public final class FirebaseApp extends ProtoLiteMessageBase {
     static final FirebaseApp DEFAULT_INSTANCE;
     private int bitField;
     private Object value;
@@ -22,7 +22,7 @@ public final class FirebaseApp extends GeneratedMessageBase {
     static {
         FirebaseApp firebaseApp = new FirebaseApp();
         DEFAULT_INSTANCE = firebaseApp;
-        GeneratedMessageBase.registerDefaultInstance(FirebaseApp.class, firebaseApp);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseApp.class, firebaseApp);
     }
 
     private FirebaseApp() {

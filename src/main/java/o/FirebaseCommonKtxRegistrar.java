@@ -2,18 +2,18 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class FirebaseCommonKtxRegistrar extends GeneratedMessageBase {
+public final class FirebaseCommonKtxRegistrar extends ProtoLiteMessageBase {
     static final FirebaseCommonKtxRegistrar DEFAULT_INSTANCE;
     private int bitField;
     private long timestamp;
     private String name = "";
-    private Internal.ProtobufList primaryMap = GeneratedMessageBase.newExtensionMap();
+    private Internal.ProtobufList primaryMap = ProtoLiteMessageBase.newExtensionMap();
     private Internal.ProtobufList secondaryMap = newExtensionMap();
 
     static {
         FirebaseCommonKtxRegistrar firebaseCommonKtxRegistrar = new FirebaseCommonKtxRegistrar();
         DEFAULT_INSTANCE = firebaseCommonKtxRegistrar;
-        GeneratedMessageBase.registerDefaultInstance(FirebaseCommonKtxRegistrar.class, firebaseCommonKtxRegistrar);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseCommonKtxRegistrar.class, firebaseCommonKtxRegistrar);
     }
 
     private FirebaseCommonKtxRegistrar() {

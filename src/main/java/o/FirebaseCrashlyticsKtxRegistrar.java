@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseCrashlyticsKtxRegistrar extends GeneratedMessageBase {
+public final class FirebaseCrashlyticsKtxRegistrar extends ProtoLiteMessageBase {
 
     static final FirebaseCrashlyticsKtxRegistrar DEFAULT_INSTANCE = new FirebaseCrashlyticsKtxRegistrar();
     private int flags;
@@ -9,7 +9,7 @@ public final class FirebaseCrashlyticsKtxRegistrar extends GeneratedMessageBase 
     private FirebaseVisionFaceDetectorOptionsPerformanceMode performanceMode;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FirebaseCrashlyticsKtxRegistrar.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseCrashlyticsKtxRegistrar.class, DEFAULT_INSTANCE);
     }
 
     private FirebaseCrashlyticsKtxRegistrar() {

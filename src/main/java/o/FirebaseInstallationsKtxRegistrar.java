@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseInstallationsKtxRegistrar extends GeneratedMessageBase {
+public final class FirebaseInstallationsKtxRegistrar extends ProtoLiteMessageBase {
 
     static final FirebaseInstallationsKtxRegistrar DEFAULT_INSTANCE = new FirebaseInstallationsKtxRegistrar();
     private int maxCount = -1;
@@ -15,7 +15,7 @@ public final class FirebaseInstallationsKtxRegistrar extends GeneratedMessageBas
     private boolean snapEnabled = true;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FirebaseInstallationsKtxRegistrar.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseInstallationsKtxRegistrar.class, DEFAULT_INSTANCE);
     }
 
     private FirebaseInstallationsKtxRegistrar() {
@@ -28,7 +28,7 @@ public final class FirebaseInstallationsKtxRegistrar extends GeneratedMessageBas
                 return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{"", "", "", "", "", "", FirebaseInstallationsRegistrar.INSTANCE, "", "", "", ""};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return ProtoLiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new FirebaseInstallationsKtxRegistrar();
             case 4:

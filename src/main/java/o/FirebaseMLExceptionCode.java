@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseMLExceptionCode extends GeneratedMessageBase {
+public final class FirebaseMLExceptionCode extends ProtoLiteMessageBase {
 
     static final FirebaseMLExceptionCode DEFAULT_INSTANCE = new FirebaseMLExceptionCode();
     private int valueCase = 0;
@@ -15,7 +15,7 @@ public final class FirebaseMLExceptionCode extends GeneratedMessageBase {
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FirebaseMLExceptionCode.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseMLExceptionCode.class, DEFAULT_INSTANCE);
     }
 
     private FirebaseMLExceptionCode() {

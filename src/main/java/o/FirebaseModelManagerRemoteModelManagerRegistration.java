@@ -2,13 +2,13 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class FirebaseModelManagerRemoteModelManagerRegistration extends GeneratedMessageBase {
+public final class FirebaseModelManagerRemoteModelManagerRegistration extends ProtoLiteMessageBase {
 
     static final FirebaseModelManagerRemoteModelManagerRegistration DEFAULT_INSTANCE = new FirebaseModelManagerRemoteModelManagerRegistration();
-    private Internal.ProtobufList unknownFields = GeneratedMessageBase.createUnknownFields();
+    private Internal.ProtobufList unknownFields = ProtoLiteMessageBase.createUnknownFields();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FirebaseModelManagerRemoteModelManagerRegistration.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseModelManagerRemoteModelManagerRegistration.class, DEFAULT_INSTANCE);
     }
 
     private FirebaseModelManagerRemoteModelManagerRegistration() {
@@ -21,7 +21,7 @@ public final class FirebaseModelManagerRemoteModelManagerRegistration extends Ge
                 return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{"", VisionRegistrar.class};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return ProtoLiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new FirebaseModelManagerRemoteModelManagerRegistration();
             case 4:

@@ -2,13 +2,13 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class FirebaseRemoteModel extends GeneratedMessageBase {
+public final class FirebaseRemoteModel extends ProtoLiteMessageBase {
 
     static final FirebaseRemoteModel DEFAULT_INSTANCE = new FirebaseRemoteModel();
-    private Internal.ProtobufList unknownFields = GeneratedMessageBase.createUnknownFields();
+    private Internal.ProtobufList unknownFields = ProtoLiteMessageBase.createUnknownFields();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FirebaseRemoteModel.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseRemoteModel.class, DEFAULT_INSTANCE);
     }
 
     private FirebaseRemoteModel() {
@@ -21,7 +21,7 @@ public final class FirebaseRemoteModel extends GeneratedMessageBase {
                 return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{"", FirebaseVision.class};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return ProtoLiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new FirebaseRemoteModel();
             case 4:

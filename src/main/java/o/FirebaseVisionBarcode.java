@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseVisionBarcode extends GeneratedMessageBase {
+public final class FirebaseVisionBarcode extends ProtoLiteMessageBase {
     static final FirebaseVisionBarcode DEFAULT_INSTANCE = new FirebaseVisionBarcode();
     private int valueFormat = 2;
     private String rawValue = "";
@@ -8,7 +8,7 @@ public final class FirebaseVisionBarcode extends GeneratedMessageBase {
     int format;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FirebaseVisionBarcode.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(FirebaseVisionBarcode.class, DEFAULT_INSTANCE);
     }
 
     private FirebaseVisionBarcode() {

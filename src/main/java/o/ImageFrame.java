@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ImageFrame extends GeneratedMessageBase {
+public final class ImageFrame extends ProtoLiteMessageBase {
     static final ImageFrame DEFAULT_INSTANCE;
     private Internal.ProtobufList frameFive_;
     private Internal.ProtobufList frameFour_;
@@ -14,19 +14,19 @@ public final class ImageFrame extends GeneratedMessageBase {
     static {
         ImageFrame defaultInstance = new ImageFrame();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ImageFrame.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(ImageFrame.class, defaultInstance);
     }
 
     private ImageFrame() {
-        this.frameOne_ = GeneratedMessageBase.newIntervalField();
-        this.frameTwo_ = GeneratedMessageBase.newIntervalField();
-        this.frameThree_ = GeneratedMessageBase.newIntervalField();
-        this.frameFour_ = GeneratedMessageBase.newIntervalField();
-        this.frameFive_ = GeneratedMessageBase.newIntervalField();
-        this.frameSix_ = GeneratedMessageBase.newIntervalField();
+        this.frameOne_ = ProtoLiteMessageBase.newIntervalField();
+        this.frameTwo_ = ProtoLiteMessageBase.newIntervalField();
+        this.frameThree_ = ProtoLiteMessageBase.newIntervalField();
+        this.frameFour_ = ProtoLiteMessageBase.newIntervalField();
+        this.frameFive_ = ProtoLiteMessageBase.newIntervalField();
+        this.frameSix_ = ProtoLiteMessageBase.newIntervalField();
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageFrame2 extends GeneratedMessageBase {
+public final class ImageFrame2 extends ProtoLiteMessageBase {
    static final ImageFrame2 DEFAULT_INSTANCE = new ImageFrame2();
    private Object source;
    private float scale;
@@ -30,6 +30,6 @@ public final class ImageFrame2 extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(ImageFrame2.class, DEFAULT_INSTANCE);
+      ProtoLiteMessageBase.registerDefaultInstance(ImageFrame2.class, DEFAULT_INSTANCE);
    }
 }

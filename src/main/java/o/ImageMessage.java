@@ -1,13 +1,13 @@
 package o;
 
-public final class ImageMessage extends GeneratedMessageBase {
+public final class ImageMessage extends ProtoLiteMessageBase {
     static final ImageMessage DEFAULT_INSTANCE = new ImageMessage();
     private int kind;
     private float scale;
     private Encoding mode = Encoding.DEFAULT;
 
     static {
-        GeneratedMessageBase.registerDefault(ImageMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(ImageMessage.class, DEFAULT_INSTANCE);
     }
 
     private ImageMessage() {

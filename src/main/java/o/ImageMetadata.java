@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageMetadata extends GeneratedMessageBase {
+public final class ImageMetadata extends ProtoLiteMessageBase {
     static final ImageMetadata DEFAULT_INSTANCE;
     private Bounds bounds_;
     private ImageFormatInfo format_;
@@ -10,14 +10,14 @@ public final class ImageMetadata extends GeneratedMessageBase {
     static {
         ImageMetadata defaultInstance = new ImageMetadata();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ImageMetadata.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(ImageMetadata.class, defaultInstance);
     }
 
     private ImageMetadata() {
         this.label_ = "";
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

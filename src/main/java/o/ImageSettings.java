@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageSettings extends GeneratedMessageBase {
+public final class ImageSettings extends ProtoLiteMessageBase {
     static final ImageSettings DEFAULT_INSTANCE = new ImageSettings();
     private float brightness;
     private float contrast;
@@ -9,7 +9,7 @@ public final class ImageSettings extends GeneratedMessageBase {
     private int quality;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ImageSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(ImageSettings.class, DEFAULT_INSTANCE);
     }
 
     private ImageSettings() {

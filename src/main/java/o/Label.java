@@ -1,6 +1,6 @@
 package o;
 
-public final class Label extends GeneratedMessageBase {
+public final class Label extends ProtoLiteMessageBase {
     static final Label DEFAULT_INSTANCE = new Label();
     private int bitField;
     private int kind;
@@ -9,7 +9,7 @@ public final class Label extends GeneratedMessageBase {
     private String text = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

@@ -1,6 +1,6 @@
 package o;
 
-public final class Label3 extends GeneratedMessageBase<Label3, LabelBuilder5> {
+public final class Label3 extends ProtoLiteMessageBase<Label3, LabelBuilder5> {
     static final Label3 DEFAULT_INSTANCE = new Label3();
     private int flags_;
     private String subtitle_ = "";
@@ -11,7 +11,7 @@ public final class Label3 extends GeneratedMessageBase<Label3, LabelBuilder5> {
     }
 
     static {
-        GeneratedMessageBase.changed(Label3.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Label3.class, DEFAULT_INSTANCE);
     }
 
     @Override

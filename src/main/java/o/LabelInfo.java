@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelInfo extends GeneratedMessageBase {
+public final class LabelInfo extends ProtoLiteMessageBase {
    static final LabelInfo DEFAULT_INSTANCE = new LabelInfo();
    private Style anchor;
    private int flags;
@@ -31,6 +31,6 @@ public final class LabelInfo extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(LabelInfo.class, DEFAULT_INSTANCE);
+      ProtoLiteMessageBase.registerDefaultInstance(LabelInfo.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,13 +1,13 @@
 package o;
 
-public final class LabelMessage2 extends GeneratedMessageBase {
+public final class LabelMessage2 extends ProtoLiteMessageBase {
     static final LabelMessage2 DEFAULT_INSTANCE = new LabelMessage2();
     private int style;
     private String caption = "";
     private float size;
 
     static {
-        GeneratedMessageBase.registerDefault(LabelMessage2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(LabelMessage2.class, DEFAULT_INSTANCE);
     }
 
     private LabelMessage2() {

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class LabelStyle extends GeneratedMessageBase {
+public final class LabelStyle extends ProtoLiteMessageBase {
     static final LabelStyle DEFAULT_INSTANCE;
     private Internal.ProtobufList colors_;
     private int id_;
@@ -14,17 +14,17 @@ public final class LabelStyle extends GeneratedMessageBase {
     static {
         LabelStyle defaultInstance = new LabelStyle();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(LabelStyle.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(LabelStyle.class, defaultInstance);
     }
 
     private LabelStyle() {
         this.title_ = "";
-        this.colors_ = GeneratedMessageBase.newIntervalField();
+        this.colors_ = ProtoLiteMessageBase.newIntervalField();
         this.subtitle_ = "";
-        this.options_ = GeneratedMessageBase.newExtensionMap();
+        this.options_ = ProtoLiteMessageBase.newExtensionMap();
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

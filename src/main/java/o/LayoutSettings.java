@@ -1,6 +1,6 @@
 package o;
 
-public final class LayoutSettings extends GeneratedMessageBase {
+public final class LayoutSettings extends ProtoLiteMessageBase {
     static final LayoutSettings DEFAULT_INSTANCE = new LayoutSettings();
     private int columns;
     private float columnGap;
@@ -15,7 +15,7 @@ public final class LayoutSettings extends GeneratedMessageBase {
     private int maxItems;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(LayoutSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(LayoutSettings.class, DEFAULT_INSTANCE);
     }
 
     private LayoutSettings() {

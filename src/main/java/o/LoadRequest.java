@@ -1,6 +1,6 @@
 package o;
 
-public final class LoadRequest extends GeneratedMessageBase {
+public final class LoadRequest extends ProtoLiteMessageBase {
     static final LoadRequest DEFAULT_INSTANCE;
     private int bitField0;
     private String label = "";
@@ -12,7 +12,7 @@ public final class LoadRequest extends GeneratedMessageBase {
     static {
         LoadRequest defaultInstance = new LoadRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(LoadRequest.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(LoadRequest.class, defaultInstance);
     }
 
     @Override

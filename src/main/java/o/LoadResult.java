@@ -1,6 +1,6 @@
 package o;
 
-public final class LoadResult extends GeneratedMessageBase {
+public final class LoadResult extends ProtoLiteMessageBase {
     static final LoadResult DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
@@ -12,7 +12,7 @@ public final class LoadResult extends GeneratedMessageBase {
     static {
         LoadResult defaultInstance = new LoadResult();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(LoadResult.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(LoadResult.class, defaultInstance);
     }
 
     @Override

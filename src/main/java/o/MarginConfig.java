@@ -1,6 +1,6 @@
 package o;
 
-public final class MarginConfig extends GeneratedMessageBase {
+public final class MarginConfig extends ProtoLiteMessageBase {
     static final MarginConfig DEFAULT_INSTANCE;
     private float bottom_ = 5.0f;
     private float end_;
@@ -13,7 +13,7 @@ public final class MarginConfig extends GeneratedMessageBase {
     static {
         MarginConfig defaultInstance = new MarginConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(MarginConfig.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(MarginConfig.class, defaultInstance);
     }
 
     private MarginConfig() {
@@ -24,7 +24,7 @@ public final class MarginConfig extends GeneratedMessageBase {
         this.end_ = 10.0f;
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class Margins extends GeneratedMessageBase {
+public final class Margins extends ProtoLiteMessageBase {
     static final Margins DEFAULT_INSTANCE = new Margins();
     private int bitField;
     private float left;
@@ -9,7 +9,7 @@ public final class Margins extends GeneratedMessageBase {
     private float bottom;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(Margins.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Margins.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

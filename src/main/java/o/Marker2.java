@@ -1,6 +1,6 @@
 package o;
 
-public final class Marker2 extends GeneratedMessageBase {
+public final class Marker2 extends ProtoLiteMessageBase {
     static final Marker2 DEFAULT_INSTANCE = new Marker2();
     private int bitField;
     private int kind;
@@ -9,7 +9,7 @@ public final class Marker2 extends GeneratedMessageBase {
     private String name = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(Marker2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Marker2.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class Notice extends GeneratedMessageBase<Notice, NoticeBuilder> {
+public final class Notice extends ProtoLiteMessageBase<Notice, NoticeBuilder> {
     static final Notice DEFAULT_INSTANCE = new Notice();
     private int flags_;
     private int priority_;
@@ -13,7 +13,7 @@ public final class Notice extends GeneratedMessageBase<Notice, NoticeBuilder> {
     }
 
     static {
-        GeneratedMessageBase.changed(Notice.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Notice.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package o;
 
-public final class PaddingMessage extends GeneratedMessageBase {
+public final class PaddingMessage extends ProtoLiteMessageBase {
     static final PaddingMessage DEFAULT_INSTANCE = new PaddingMessage();
     private int style;
     private float margin = 0.3f;
 
     static {
-        GeneratedMessageBase.registerDefault(PaddingMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(PaddingMessage.class, DEFAULT_INSTANCE);
     }
 
     private PaddingMessage() {

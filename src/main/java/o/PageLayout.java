@@ -1,6 +1,6 @@
 package o;
 
-public final class PageLayout extends GeneratedMessageBase {
+public final class PageLayout extends ProtoLiteMessageBase {
     static final PageLayout DEFAULT_INSTANCE = new PageLayout();
     private int bitField;
     private int width;
@@ -11,7 +11,7 @@ public final class PageLayout extends GeneratedMessageBase {
     private ValueList secondaryValues = emptyValueList();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(PageLayout.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(PageLayout.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

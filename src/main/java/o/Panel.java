@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class Panel extends GeneratedMessageBase<Panel, PanelBuilder> {
+public final class Panel extends ProtoLiteMessageBase<Panel, PanelBuilder> {
     static final Panel DEFAULT_INSTANCE = new Panel();
     private int bitField0_;
     private int bitField1_;
@@ -23,7 +23,7 @@ public final class Panel extends GeneratedMessageBase<Panel, PanelBuilder> {
     }
 
     static {
-        GeneratedMessageBase.changed(Panel.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Panel.class, DEFAULT_INSTANCE);
     }
 
     @Override

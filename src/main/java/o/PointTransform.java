@@ -1,6 +1,6 @@
 package o;
 
-public final class PointTransform extends GeneratedMessageBase {
+public final class PointTransform extends ProtoLiteMessageBase {
     static final PointTransform DEFAULT_INSTANCE;
     private int flags_;
     private float rotation_;
@@ -13,13 +13,13 @@ public final class PointTransform extends GeneratedMessageBase {
     static {
         PointTransform defaultInstance = new PointTransform();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(PointTransform.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(PointTransform.class, defaultInstance);
     }
 
     private PointTransform() {
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

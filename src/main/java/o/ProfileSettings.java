@@ -17,7 +17,7 @@ public final class ProfileSettings extends ProtoLiteMessageBase {
     private Internal.ProtobufList details = emptyExtensionMap();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProfileSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(ProfileSettings.class, DEFAULT_INSTANCE);
     }
 
     private ProfileSettings() {

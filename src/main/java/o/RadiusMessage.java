@@ -1,12 +1,12 @@
 package o;
 
-public final class RadiusMessage extends GeneratedMessageBase {
+public final class RadiusMessage extends ProtoLiteMessageBase {
     static final RadiusMessage DEFAULT_INSTANCE = new RadiusMessage();
     private int style;
     private float radius;
 
     static {
-        GeneratedMessageBase.registerDefault(RadiusMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(RadiusMessage.class, DEFAULT_INSTANCE);
     }
 
     private RadiusMessage() {

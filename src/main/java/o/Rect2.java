@@ -1,6 +1,6 @@
 package o;
 
-public final class Rect2 extends GeneratedMessageBase {
+public final class Rect2 extends ProtoLiteMessageBase {
     static final Rect2 DEFAULT_INSTANCE;
     private int bitField0_;
     private Size2 bottomRight_;
@@ -19,7 +19,7 @@ public final class Rect2 extends GeneratedMessageBase {
     static {
         Rect2 defaultInstance = new Rect2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(Rect2.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(Rect2.class, defaultInstance);
     }
 
     private Rect2() {
@@ -29,7 +29,7 @@ public final class Rect2 extends GeneratedMessageBase {
         this.label_ = "";
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

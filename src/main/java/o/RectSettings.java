@@ -1,6 +1,6 @@
 package o;
 
-public final class RectSettings extends GeneratedMessageBase {
+public final class RectSettings extends ProtoLiteMessageBase {
     static final RectSettings DEFAULT_INSTANCE = new RectSettings();
     private float bottom;
     private int left;
@@ -9,7 +9,7 @@ public final class RectSettings extends GeneratedMessageBase {
     private float top;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(RectSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(RectSettings.class, DEFAULT_INSTANCE);
     }
 
     private RectSettings() {

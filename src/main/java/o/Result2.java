@@ -1,6 +1,6 @@
 package o;
 
-public final class Result2 extends GeneratedMessageBase {
+public final class Result2 extends ProtoLiteMessageBase {
     static final Result2 DEFAULT_INSTANCE = new Result2();
     private int bitField;
     private int status;
@@ -11,7 +11,7 @@ public final class Result2 extends GeneratedMessageBase {
     private String message = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(Result2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Result2.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ResultMessage extends GeneratedMessageBase {
+public final class ResultMessage extends ProtoLiteMessageBase {
     private int bitField;
     private int code;
     private int flags;
@@ -12,7 +12,7 @@ public final class ResultMessage extends GeneratedMessageBase {
 
     private ResultMessage() {
         super();
-        this.details = GeneratedMessageBase.newIntervalField();
+        this.details = ProtoLiteMessageBase.newIntervalField();
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ResultMessage extends GeneratedMessageBase {
     static {
         ResultMessage instance = new ResultMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(ResultMessage.class, instance);
+        ProtoLiteMessageBase.registerDefaultInstance(ResultMessage.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class RetryPolicy extends GeneratedMessageBase {
+public final class RetryPolicy extends ProtoLiteMessageBase {
     static final RetryPolicy DEFAULT_INSTANCE;
     private int bitField0;
     private float jitter;
@@ -13,7 +13,7 @@ public final class RetryPolicy extends GeneratedMessageBase {
     static {
         RetryPolicy defaultInstance = new RetryPolicy();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(RetryPolicy.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(RetryPolicy.class, defaultInstance);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class Route2 extends GeneratedMessageBase<Route2, SettingsBuilder2> {
+public final class Route2 extends ProtoLiteMessageBase<Route2, SettingsBuilder2> {
     static final Route2 DEFAULT_INSTANCE = new Route2();
     private int flags_;
     private Encoding kind_ = Encoding.EMPTY;
@@ -14,7 +14,7 @@ public final class Route2 extends GeneratedMessageBase<Route2, SettingsBuilder2>
     }
 
     static {
-        GeneratedMessageBase.changed(Route2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Route2.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class ScaleSettings extends GeneratedMessageBase {
+public final class ScaleSettings extends ProtoLiteMessageBase {
     static final ScaleSettings DEFAULT_INSTANCE = new ScaleSettings();
     private Encoding filter = Encoding.EMPTY;
     private float factor;
@@ -8,7 +8,7 @@ public final class ScaleSettings extends GeneratedMessageBase {
     private int scaleWidth;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ScaleSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(ScaleSettings.class, DEFAULT_INSTANCE);
     }
 
     private ScaleSettings() {

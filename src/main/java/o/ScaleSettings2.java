@@ -1,6 +1,6 @@
 package o;
 
-public final class ScaleSettings2 extends GeneratedMessageBase {
+public final class ScaleSettings2 extends ProtoLiteMessageBase {
     static final ScaleSettings2 DEFAULT_INSTANCE;
     private int bitField0;
     private int maxLevel;
@@ -12,7 +12,7 @@ public final class ScaleSettings2 extends GeneratedMessageBase {
     static {
         ScaleSettings2 newMsg = new ScaleSettings2();
         DEFAULT_INSTANCE = newMsg;
-        GeneratedMessageBase.registerDefaultInstance(ScaleSettings2.class, newMsg);
+        ProtoLiteMessageBase.registerDefaultInstance(ScaleSettings2.class, newMsg);
     }
 
     @Override

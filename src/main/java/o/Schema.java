@@ -1,12 +1,12 @@
 package o;
 
-public final class Schema extends GeneratedMessageBase {
+public final class Schema extends ProtoLiteMessageBase {
     static final Schema DEFAULT_INSTANCE = new Schema();
     private MessageList pageLayouts = emptyMessageList();
     private MessageList elements = emptyMessageList();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(Schema.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Schema.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind; unknown kinds yield null.

@@ -38,11 +38,11 @@ public final class SecurityChecker extends CheckerBase {
         int next = cursorB + 71;
         cursorA = next % 128;
         if (next % 2 != 0) {
-            ((GeneratedMessageBase) message).phase.proxyConfig();
+            ((ProtoLiteMessageBase) message).phase.proxyConfig();
             ((Object) null).hashCode();
             throw null;
         }
-        ((GeneratedMessageBase) message).phase.proxyConfig();
+        ((ProtoLiteMessageBase) message).phase.proxyConfig();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SecurityChecker extends CheckerBase {
         int next = cursorA + 11;
         cursorB = next % 128;
         int parity = next % 2;
-        GeneratedMessageBase base = (GeneratedMessageBase) message;
+        ProtoLiteMessageBase base = (ProtoLiteMessageBase) message;
         PhaseState phase = base.phase;
         if (phase == PhaseState.read()) {
             phase = PhaseState.write();

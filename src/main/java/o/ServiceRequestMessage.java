@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ServiceRequestMessage extends GeneratedMessageBase {
+public final class ServiceRequestMessage extends ProtoLiteMessageBase {
     private int bitField;
     private String requestId;
     private String target;
@@ -20,9 +20,9 @@ public final class ServiceRequestMessage extends GeneratedMessageBase {
         this.requestId = "";
         this.target = "";
         this.payload = "";
-        this.headers = GeneratedMessageBase.newExtensionMap();
-        this.params = GeneratedMessageBase.newExtensionMap();
-        this.metadata = GeneratedMessageBase.newExtensionMap();
+        this.headers = ProtoLiteMessageBase.newExtensionMap();
+        this.params = ProtoLiteMessageBase.newExtensionMap();
+        this.metadata = ProtoLiteMessageBase.newExtensionMap();
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ServiceRequestMessage extends GeneratedMessageBase {
     static {
         ServiceRequestMessage instance = new ServiceRequestMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(ServiceRequestMessage.class, instance);
+        ProtoLiteMessageBase.registerDefaultInstance(ServiceRequestMessage.class, instance);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class Settings2 extends GeneratedMessageBase<Settings2, TagBuilder2> {
+public final class Settings2 extends ProtoLiteMessageBase<Settings2, TagBuilder2> {
     static final Settings2 DEFAULT_INSTANCE = new Settings2();
     private int count_;
     private Route2 route_;
@@ -14,7 +14,7 @@ public final class Settings2 extends GeneratedMessageBase<Settings2, TagBuilder2
     }
 
     static {
-        GeneratedMessageBase.changed(Settings2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Settings2.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class SettingsBundle extends GeneratedMessageBase<SettingsBundle, SizeBuilder3> {
+public final class SettingsBundle extends ProtoLiteMessageBase<SettingsBundle, SizeBuilder3> {
     static final SettingsBundle DEFAULT_INSTANCE = new SettingsBundle();
     private float alphaHigh_;
     private int bitField0_;
@@ -38,7 +38,7 @@ public final class SettingsBundle extends GeneratedMessageBase<SettingsBundle, S
     }
 
     static {
-        GeneratedMessageBase.changed(SettingsBundle.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(SettingsBundle.class, DEFAULT_INSTANCE);
     }
 
     @Override

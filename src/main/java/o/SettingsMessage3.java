@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class SettingsMessage3 extends GeneratedMessageBase {
+public final class SettingsMessage3 extends ProtoLiteMessageBase {
    static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
    private Internal.ProtobufList fontSettings;
    private Internal.ProtobufList lineSettings;
@@ -37,6 +37,6 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
+      ProtoLiteMessageBase.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
    }
 }

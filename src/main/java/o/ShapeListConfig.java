@@ -2,20 +2,20 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ShapeListConfig extends GeneratedMessageBase {
+public final class ShapeListConfig extends ProtoLiteMessageBase {
     static final ShapeListConfig DEFAULT_INSTANCE;
     private Internal.ProtobufList extensions_ = newExtensionMap();
 
     static {
         ShapeListConfig defaultInstance = new ShapeListConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ShapeListConfig.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(ShapeListConfig.class, defaultInstance);
     }
 
     private ShapeListConfig() {
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

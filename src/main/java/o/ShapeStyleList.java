@@ -2,20 +2,20 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ShapeStyleList extends GeneratedMessageBase {
+public final class ShapeStyleList extends ProtoLiteMessageBase {
     static final ShapeStyleList DEFAULT_INSTANCE;
     private Internal.ProtobufList styleEntries_ = newExtensionMap();
 
     static {
         ShapeStyleList defaultInstance = new ShapeStyleList();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ShapeStyleList.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(ShapeStyleList.class, defaultInstance);
     }
 
     private ShapeStyleList() {
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class Size2 extends GeneratedMessageBase {
+public final class Size2 extends ProtoLiteMessageBase {
     static final Size2 DEFAULT_INSTANCE;
     private int bitField0_;
     private long duration_;
@@ -10,13 +10,13 @@ public final class Size2 extends GeneratedMessageBase {
     static {
         Size2 defaultInstance = new Size2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(Size2.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(Size2.class, defaultInstance);
     }
 
     private Size2() {
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class SizeMessage extends GeneratedMessageBase {
+public final class SizeMessage extends ProtoLiteMessageBase {
    static final SizeMessage DEFAULT_INSTANCE = new SizeMessage();
    private float width;
    private float height;
@@ -29,6 +29,6 @@ public final class SizeMessage extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(SizeMessage.class, DEFAULT_INSTANCE);
+      ProtoLiteMessageBase.registerDefaultInstance(SizeMessage.class, DEFAULT_INSTANCE);
    }
 }

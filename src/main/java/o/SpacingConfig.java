@@ -1,6 +1,6 @@
 package o;
 
-public final class SpacingConfig extends GeneratedMessageBase {
+public final class SpacingConfig extends ProtoLiteMessageBase {
     static final SpacingConfig DEFAULT_INSTANCE;
     private int mode_;
     private float tolerance_;
@@ -8,14 +8,14 @@ public final class SpacingConfig extends GeneratedMessageBase {
     static {
         SpacingConfig defaultInstance = new SpacingConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(SpacingConfig.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(SpacingConfig.class, defaultInstance);
     }
 
     private SpacingConfig() {
         this.tolerance_ = 0.01f;
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class StringPairMessage extends GeneratedMessageBase {
+public final class StringPairMessage extends ProtoLiteMessageBase {
     private int bitField;
     private String first;
     private String second;
@@ -40,6 +40,6 @@ public final class StringPairMessage extends GeneratedMessageBase {
     static {
         StringPairMessage instance = new StringPairMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(StringPairMessage.class, instance);
+        ProtoLiteMessageBase.registerDefaultInstance(StringPairMessage.class, instance);
     }
 }

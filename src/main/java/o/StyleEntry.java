@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class StyleEntry extends GeneratedMessageBase {
+public final class StyleEntry extends ProtoLiteMessageBase {
     static final StyleEntry DEFAULT_INSTANCE;
     private int kind_;
     private StyleShape shape_;
@@ -12,13 +12,13 @@ public final class StyleEntry extends GeneratedMessageBase {
     static {
         StyleEntry defaultInstance = new StyleEntry();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(StyleEntry.class, defaultInstance);
+        ProtoLiteMessageBase.registerDefaultInstance(StyleEntry.class, defaultInstance);
     }
 
     private StyleEntry() {
     }
 
-    @Override // o.GeneratedMessageBase
+    @Override // o.ProtoLiteMessageBase
     protected final Object read(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {

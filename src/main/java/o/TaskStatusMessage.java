@@ -1,6 +1,6 @@
 package o;
 
-public final class TaskStatusMessage extends GeneratedMessageBase {
+public final class TaskStatusMessage extends ProtoLiteMessageBase {
     private int bitField;
     private String message;
     private int taskState;
@@ -40,6 +40,6 @@ public final class TaskStatusMessage extends GeneratedMessageBase {
     static {
         TaskStatusMessage instance = new TaskStatusMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(TaskStatusMessage.class, instance);
+        ProtoLiteMessageBase.registerDefaultInstance(TaskStatusMessage.class, instance);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class TextStyle extends GeneratedMessageBase {
+public final class TextStyle extends ProtoLiteMessageBase {
     static final TextStyle DEFAULT_INSTANCE = new TextStyle();
     private int fontWeight;
     private int lineCount;
@@ -12,7 +12,7 @@ public final class TextStyle extends GeneratedMessageBase {
     private String fontFamily = "";
 
     static {
-        GeneratedMessageBase.registerDefault(TextStyle.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(TextStyle.class, DEFAULT_INSTANCE);
     }
 
     private TextStyle() {

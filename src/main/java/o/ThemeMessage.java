@@ -1,6 +1,6 @@
 package o;
 
-public final class ThemeMessage extends GeneratedMessageBase {
+public final class ThemeMessage extends ProtoLiteMessageBase {
     static final ThemeMessage DEFAULT_INSTANCE = new ThemeMessage();
     private int version;
     private OptionsMessage options;
@@ -13,7 +13,7 @@ public final class ThemeMessage extends GeneratedMessageBase {
     private byte flags = 2;
 
     static {
-        GeneratedMessageBase.registerDefault(ThemeMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(ThemeMessage.class, DEFAULT_INSTANCE);
     }
 
     private ThemeMessage() {

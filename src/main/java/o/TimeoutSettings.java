@@ -1,6 +1,6 @@
 package o;
 
-public final class TimeoutSettings extends GeneratedMessageBase {
+public final class TimeoutSettings extends ProtoLiteMessageBase {
     static final TimeoutSettings DEFAULT_INSTANCE = new TimeoutSettings();
     private int count;
     private int mode;
@@ -11,7 +11,7 @@ public final class TimeoutSettings extends GeneratedMessageBase {
     private float weight;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(TimeoutSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(TimeoutSettings.class, DEFAULT_INSTANCE);
     }
 
     private TimeoutSettings() {

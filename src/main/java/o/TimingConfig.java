@@ -1,6 +1,6 @@
 package o;
 
-public final class TimingConfig extends GeneratedMessageBase {
+public final class TimingConfig extends ProtoLiteMessageBase {
     static final TimingConfig DEFAULT_INSTANCE;
     private int bitField0;
     private float ratio;
@@ -11,7 +11,7 @@ public final class TimingConfig extends GeneratedMessageBase {
     static {
         TimingConfig defaultInstance = new TimingConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(TimingConfig.class,
+        ProtoLiteMessageBase.registerDefaultInstance(TimingConfig.class,
                 defaultInstance);
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class Toggle2 extends GeneratedMessageBase<Toggle2, ToggleBuilder2> {
+public final class Toggle2 extends ProtoLiteMessageBase<Toggle2, ToggleBuilder2> {
     private Transform action_;
     static final Toggle2 DEFAULT_INSTANCE = new Toggle2();
     private int flags_;
@@ -13,7 +13,7 @@ public final class Toggle2 extends GeneratedMessageBase<Toggle2, ToggleBuilder2>
     }
 
     static {
-        GeneratedMessageBase.changed(Toggle2.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.changed(Toggle2.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class ZoomConfig2 extends GeneratedMessageBase {
+public final class ZoomConfig2 extends ProtoLiteMessageBase {
    static final ZoomConfig2 DEFAULT_INSTANCE = new ZoomConfig2();
    private int version;
    private int revision;
@@ -33,6 +33,6 @@ public final class ZoomConfig2 extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(ZoomConfig2.class, DEFAULT_INSTANCE);
+      ProtoLiteMessageBase.registerDefaultInstance(ZoomConfig2.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class fillInStackTrace extends GeneratedMessageBase {
+public final class fillInStackTrace extends ProtoLiteMessageBase {
     static final fillInStackTrace DEFAULT_INSTANCE;
     private Object payload_;
     private float ratio_;
@@ -9,7 +9,7 @@ public final class fillInStackTrace extends GeneratedMessageBase {
     static {
         fillInStackTrace fillinstacktrace = new fillInStackTrace();
         DEFAULT_INSTANCE = fillinstacktrace;
-        GeneratedMessageBase.registerDefaultInstance(fillInStackTrace.class, fillinstacktrace);
+        ProtoLiteMessageBase.registerDefaultInstance(fillInStackTrace.class, fillinstacktrace);
     }
 
     private fillInStackTrace() {

@@ -1,6 +1,6 @@
 package o;
 
-public final class getScionFrontendApiImplementation extends GeneratedMessageBase {
+public final class getScionFrontendApiImplementation extends ProtoLiteMessageBase {
    static final getScionFrontendApiImplementation DEFAULT_INSTANCE;
    private int count;
    private float ratio;

@@ -2,14 +2,14 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class setCurrentScreen extends GeneratedMessageBase {
+public final class setCurrentScreen extends ProtoLiteMessageBase {
     static final setCurrentScreen DEFAULT_INSTANCE = new setCurrentScreen();
     private int bitField;
     private long lastUpdated = 0;
-    private Internal.ProtobufList unknownFields = GeneratedMessageBase.emptyExtensionMap();
+    private Internal.ProtobufList unknownFields = ProtoLiteMessageBase.emptyExtensionMap();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(setCurrentScreen.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(setCurrentScreen.class, DEFAULT_INSTANCE);
     }
 
     private setCurrentScreen() {
