@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import o.EncoderContext;
 
 final class BenchmarkEventEncoder implements ValueEncoder {
     private static long decodeKey;

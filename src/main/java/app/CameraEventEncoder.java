@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder for CameraEvent. The private constructor leaves INSTANCE as the only instance.
@@ -48,12 +49,12 @@ final class CameraEventEncoder implements ObjectEncoder {
 
     /**
      * The casts fail with ClassCastException when given anything other than a CameraEvent and an
-     * ObjectEncoderContext.
+     * EncoderContext.
      */
     @Override
     public final void serialize(final Object object, final Object encoderContext) throws IOException {
         CameraEvent event = (CameraEvent) object;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
+        EncoderContext objectEncoderContext = (EncoderContext) encoderContext;
         throw null;
     }
 

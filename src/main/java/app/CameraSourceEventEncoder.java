@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder for CameraSourceEvent, shared through INSTANCE; the private constructor keeps

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class CircleClickEventEncoder implements ObjectEncoder {
     static final CircleClickEventEncoder INSTANCE = new CircleClickEventEncoder();
@@ -19,7 +20,7 @@ final class CircleClickEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object context) throws IOException {
         CircleClickEvent circleClickEvent = (CircleClickEvent) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw new NullPointerException();
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.

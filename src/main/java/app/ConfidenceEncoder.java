@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Only INSTANCE exists, since the constructor is private and the class is final.

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder used through the single shared INSTANCE. The private constructor blocks any

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class DetectionInfoEncoder implements PayloadEncoder {
     static final DetectionInfoEncoder INSTANCE = new DetectionInfoEncoder();

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Shared stateless encoder for DetectorDurationEvent; the private constructor leaves INSTANCE as

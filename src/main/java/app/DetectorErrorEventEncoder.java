@@ -2,9 +2,9 @@ package app;
 
 import java.io.IOException;
 
+import o.EncoderContext;
 import o.MarkerKtAdvancedMarkerImpl69;
 import o.MarkerKtMarker1;
-import o.MarkerKtMarker5;
 import o.getLocalMatrix;
 
 /**
@@ -36,7 +36,7 @@ final class DetectorErrorEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
         // A wrong argument type fails here with ClassCastException.
         DetectorErrorEvent errorEvent = (DetectorErrorEvent) obj;
-        MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) obj2;
+        EncoderContext dataEncoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

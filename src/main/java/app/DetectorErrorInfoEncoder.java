@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. The private constructor keeps any other instance from
@@ -14,7 +15,7 @@ final class DetectorErrorInfoEncoder implements EntityEncoder {
     @Override
     public final void encode(Object value, Object target) throws IOException {
         DetectorErrorInfo info = (DetectorErrorInfo) value;
-        EncodingContext context = (EncodingContext) target;
+        EncoderContext context = (EncoderContext) target;
         throw null;
     }
 

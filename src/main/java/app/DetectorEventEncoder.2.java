@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class DetectorEventEncoder implements PayloadEncoder {
     static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();

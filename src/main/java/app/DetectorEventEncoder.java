@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder used only through INSTANCE; the private constructor keeps it a single shared
@@ -33,7 +34,7 @@ final class DetectorEventEncoder implements Encoder {
     @Override // app.Encoder
     public final void encode(Object event, Object context) throws IOException {
         DetectorOptionsEvent detectorOptionsEvent = (DetectorOptionsEvent) event;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        EncoderContext objectEncoderContext = (EncoderContext) context;
         throw null;
     }
 }

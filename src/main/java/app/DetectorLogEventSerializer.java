@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
@@ -42,10 +43,10 @@ final class DetectorLogEventSerializer implements ObjectSerializer {
 
     @Override // app.ObjectSerializer
     public final void serialize(Object value, Object context) throws IOException {
-        // The value must be a DetectorLogEvent and the context an EncodingContext, or these casts
+        // The value must be a DetectorLogEvent and the context an EncoderContext, or these casts
         // throw.
         DetectorLogEvent logEvent = (DetectorLogEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import java.io.IOException;
 
+import o.EncoderContext;
 import o.zzkk;
 
 final class DetectorOptionsEncoder implements ValueEncoder {

@@ -1,5 +1,6 @@
 package app;
 
+import o.EncoderContext;
 import o.ValueEncoder;
 import java.io.IOException;
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder for DeviceInfo that keys each field by its name and a numeric tag. All callers
@@ -85,10 +86,10 @@ final class DeviceInfoEncoder implements ValueEncoder {
   
   @Override
   public final void accept(Object value, Object output) throws IOException {
-    // Callers must pass a DeviceInfo and an EncodingContext; any other type throws
+    // Callers must pass a DeviceInfo and an EncoderContext; any other type throws
     // ClassCastException here.
     DeviceInfo deviceInfo = (DeviceInfo)value;
-    EncodingContext context = (EncodingContext)output;
+    EncoderContext context = (EncoderContext)output;
     throw null;
   }
   

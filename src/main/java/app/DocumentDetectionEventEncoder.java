@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * A stateless singleton: callers use INSTANCE, because the constructor is private.

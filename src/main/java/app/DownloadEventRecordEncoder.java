@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Holds the field keys for DownloadEventRecord. Fields are declared alphabetically, but their tags

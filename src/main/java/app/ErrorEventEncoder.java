@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class ErrorEventEncoder implements ObjectEncoder {
     static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
@@ -27,7 +28,7 @@ final class ErrorEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object object, Object context) throws IOException {
         ErrorEvent errorEvent = (ErrorEvent) object;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw new NullPointerException();
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Holds the field keys for EventRecord: options, eventType and errorCode under tags 1, 2 and 3.

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Singleton encoder for FaceDetectionLog records. Each field has a fixed proto tag from 1 to 6.

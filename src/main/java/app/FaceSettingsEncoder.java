@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Encodes FaceDetectionSettings; only the shared INSTANCE is ever created.

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. The static block pairs each property name with a
@@ -12,7 +13,7 @@ final class ImageErrorInfoEncoder implements EntityEncoder {
     @Override
     public final void encode(Object value, Object target) throws IOException {
         ImageErrorInfo info = (ImageErrorInfo) value;
-        EncodingContext context = (EncodingContext) target;
+        EncoderContext context = (EncoderContext) target;
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Singleton encoder for ImageInferenceEvent. The private constructor makes INSTANCE the only

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Writer for ImageInfo, shared through the single static instance.
@@ -51,9 +52,9 @@ final class ImageInfoEncoder implements ObjectWriter {
     @Override
     public final void writeTo(Object value, Object output) throws IOException {
         // Either cast throws ClassCastException unless value is an ImageInfo and output an
-        // EncodingContext.
+        // EncoderContext.
         ImageInfo info = (ImageInfo) value;
-        EncodingContext context = (EncodingContext) output;
+        EncoderContext context = (EncoderContext) output;
         // Always fails; no fields are written.
         throw null;
     }

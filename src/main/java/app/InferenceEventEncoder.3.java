@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless singleton; the private constructor keeps INSTANCE as the only encoder, and the

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Singleton encoder for three fields; the private constructor keeps INSTANCE the only object.

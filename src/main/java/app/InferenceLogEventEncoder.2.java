@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Writes an InferenceLogEvent through an EncoderContext using five field keys tagged 1 to 5 in

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class InferenceLogEventEncoder implements ValueEncoder {
     static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class InferenceLogEventEncoder implements ObjectEncoder {
     static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
@@ -34,7 +35,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object context) throws IOException {
         InferenceLogEvent inferenceLogEvent = (InferenceLogEvent) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw new NullPointerException();
     }
 }

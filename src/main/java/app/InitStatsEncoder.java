@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Singleton encoder for InitStats. The static block pairs five field names with numeric tags 1 to

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Encoder for InitializationInfo; the single shared INSTANCE is the only one, since the

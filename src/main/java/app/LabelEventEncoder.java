@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Singleton encoder for LabelEvent. The static block pairs each field name with a fixed numeric

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class LanguageErrorEncoder implements ValueEncoder {
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Encodes LanguageDetectionEvent; the private constructor keeps INSTANCE as the only instance.

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Binds LanguageOptionInfo field names to tags. The private constructor leaves INSTANCE as the

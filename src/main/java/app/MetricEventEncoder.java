@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless singleton; every descriptor is built once when the class loads and reused for each
@@ -73,7 +74,7 @@ final class MetricEventEncoder implements Encoder {
         // A wrong argument type fails here with ClassCastException before anything is added to the
         // context.
         DetectorEvent detectorEvent = (DetectorEvent) event;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        EncoderContext objectEncoderContext = (EncoderContext) context;
         // Fields are added in the same order as their values 1 to 10.
         objectEncoderContext.add(durationMsKey, detectorEvent.getDurationMs());
         // The errorCode field is filled from getState(), so the name and the source differ.

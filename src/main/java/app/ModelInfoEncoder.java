@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class ModelInfoEncoder implements ValueEncoder {
     static final ModelInfoEncoder instance = new ModelInfoEncoder();

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
@@ -36,9 +37,9 @@ final class ModelInfoSerializer implements ObjectSerializer {
 
     @Override // app.ObjectSerializer
     public final void serialize(Object value, Object context) throws IOException {
-        // The value must be a ModelInfo and the context an EncodingContext, or these casts throw.
+        // The value must be a ModelInfo and the context an EncoderContext, or these casts throw.
         ModelInfo modelInfo = (ModelInfo) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Shared stateless encoder for OptionsErrorEvent, reachable only through INSTANCE.

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Shared through INSTANCE; the private constructor keeps it the only instance.

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
@@ -46,10 +47,10 @@ final class RecognizerLogEventSerializer implements ObjectSerializer {
 
     @Override // app.ObjectSerializer
     public final void serialize(Object value, Object context) throws IOException {
-        // The value must be a RecognizerLogEvent and the context an EncodingContext, or these
+        // The value must be a RecognizerLogEvent and the context an EncoderContext, or these
         // casts throw.
         RecognizerLogEvent logEvent = (RecognizerLogEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder for ScanResult. The private constructor leaves INSTANCE as the only instance.
@@ -37,12 +38,12 @@ final class ScanResultEncoder implements ObjectEncoder {
 
     /**
      * The casts fail with ClassCastException when given anything other than a ScanResult and an
-     * ObjectEncoderContext.
+     * EncoderContext.
      */
     @Override
     public final void serialize(final Object object, final Object encoderContext) throws IOException {
         ScanResult scanResult = (ScanResult) object;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
+        EncoderContext objectEncoderContext = (EncoderContext) encoderContext;
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class ShadowRemovalEventEncoder implements ObjectEncoder {
     static final ShadowRemovalEventEncoder INSTANCE = new ShadowRemovalEventEncoder();
@@ -19,7 +20,7 @@ final class ShadowRemovalEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object context) throws IOException {
         ShadowRemovalEvent shadowRemovalEvent = (ShadowRemovalEvent) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw new NullPointerException();
     }
 }

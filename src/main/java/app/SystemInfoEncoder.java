@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import o.EncoderContext;
 
 final class SystemInfoEncoder implements ValueEncoder {
 

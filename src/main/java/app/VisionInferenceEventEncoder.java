@@ -2,9 +2,9 @@ package app;
 
 import java.io.IOException;
 
+import o.EncoderContext;
 import o.MarkerKtAdvancedMarkerImpl69;
 import o.MarkerKtMarker1;
-import o.MarkerKtMarker5;
 import o.getLocalMatrix;
 
 /**
@@ -39,10 +39,10 @@ final class VisionInferenceEventEncoder implements MarkerKtAdvancedMarkerImpl69 
 
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
-        // Passing anything other than a VisionInferenceEvent and a MarkerKtMarker5 fails with
+        // Passing anything other than a VisionInferenceEvent and a EncoderContext fails with
         // ClassCastException.
         VisionInferenceEvent applicationInfo = (VisionInferenceEvent) obj;
-        MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) obj2;
+        EncoderContext dataEncoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

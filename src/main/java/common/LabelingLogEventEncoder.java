@@ -1,6 +1,7 @@
 package common;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class LabelingLogEventEncoder implements ValueEncoder {
     /**

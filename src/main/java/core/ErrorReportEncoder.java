@@ -1,6 +1,7 @@
 package core;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class ErrorReportEncoder implements ValueEncoder {
   /**

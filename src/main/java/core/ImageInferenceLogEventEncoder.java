@@ -1,6 +1,7 @@
 package core;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless singleton. The static block builds field specs with protobuf tags 1 to 3 but keeps no

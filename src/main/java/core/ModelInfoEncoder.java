@@ -1,6 +1,7 @@
 package core;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class ModelInfoEncoder implements ValueEncoder {
     final static ModelInfoEncoder INSTANCE;

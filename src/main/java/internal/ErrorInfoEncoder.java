@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class ErrorInfoEncoder implements ValueEncoder {
     static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();

@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import o.EncoderContext;
 
 final class ErrorMetricsEncoder implements ValueEncoder {
     static final ErrorMetricsEncoder INSTANCE = new ErrorMetricsEncoder();

@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class EventPayloadEncoder implements ValueEncoder {
     private static final FieldSpec durationMs;

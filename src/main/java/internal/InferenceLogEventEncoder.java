@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 final class InferenceLogEventEncoder implements ObjectEncoder
 {
@@ -12,7 +13,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder
     @Override
     public final void writeTo(final Object o, final Object o2) throws IOException {
         final InferenceLogEvent event = (InferenceLogEvent)o;
-        final ObjectEncoderContext context = (ObjectEncoderContext)o2;
+        final EncoderContext context = (EncoderContext)o2;
         throw null;
     }
     

@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Encodes RecognitionOptions; the static block registers field tag 1 for the handwriting strategy

@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless singleton; the private constructor means only INSTANCE exists.

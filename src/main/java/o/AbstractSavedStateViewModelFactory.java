@@ -36,7 +36,7 @@ final class AbstractSavedStateViewModelFactory implements MarkerKtAdvancedMarker
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(final Object message, final Object context) throws IOException {
         final setExitSharedElementCallback callback = (setExitSharedElementCallback) message;
-        final MarkerKtMarker5 writerContext = (MarkerKtMarker5) context;
+        final EncoderContext writerContext = (EncoderContext) context;
         throw null;
     }
 }

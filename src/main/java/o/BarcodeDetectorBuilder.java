@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Stateless encoder for getViewport values written to a MarkerKtMarker5; callers share the single
+ * Stateless encoder for getViewport values written to a EncoderContext; callers share the single
  * instance below.
  */
 final class BarcodeDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
@@ -19,7 +19,7 @@ final class BarcodeDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         getViewport getviewport = (getViewport) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 

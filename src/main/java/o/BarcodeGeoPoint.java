@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Stateless encoder for getServesBreakfast values written to a MarkerKtMarker5; callers share the
+ * Stateless encoder for getServesBreakfast values written to a EncoderContext; callers share the
  * single instance below.
  */
 final class BarcodeGeoPoint implements MarkerKtAdvancedMarkerImpl69 {
@@ -20,7 +20,7 @@ final class BarcodeGeoPoint implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         getServesBreakfast getservesbreakfast = (getServesBreakfast) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Stateless encoder for getServesVegetarianFood values written to a MarkerKtMarker5; callers share
+ * Stateless encoder for getServesVegetarianFood values written to a EncoderContext; callers share
  * the single instance below.
  */
 final class BarcodePersonName implements MarkerKtAdvancedMarkerImpl69 {
@@ -21,7 +21,7 @@ final class BarcodePersonName implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         getServesVegetarianFood getservesvegetarianfood = (getServesVegetarianFood) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 

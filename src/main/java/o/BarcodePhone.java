@@ -16,7 +16,7 @@ final class BarcodePhone implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         getServesBrunch getservesbrunch = (getServesBrunch) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 

@@ -22,7 +22,7 @@ final class BarcodeScanSchema implements EventEncoder {
         // A non-null input that is not an EventKeyB fails this cast with ClassCastException before
         // the throw is reached; the same holds for output.
         EventKeyB eventKeyB = (EventKeyB) input;
-        EventEncoderContext context = (EventEncoderContext) output;
+        EncoderContext context = (EncoderContext) output;
         // Throws a NullPointerException for every event.
         throw null;
     }

@@ -16,7 +16,7 @@ final class BarcodeWiFi implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         getServesDinner getservesdinner = (getServesDinner) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 

@@ -4,7 +4,7 @@ public final class BasePendingResultCallbackHandler implements TypeEncoder {
     public static final BasePendingResultCallbackHandler INSTANCE = new BasePendingResultCallbackHandler();
     @Override
     public final void encode(Object value, Object target) {
-        EncodingContext context = (EncodingContext)target;
+        EncoderContext context = (EncoderContext)target;
         int current = IntHolder.value;
         // Always throws, naming the value's class. A null value fails with NullPointerException at
         // getClass() instead.

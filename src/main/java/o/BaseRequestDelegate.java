@@ -11,7 +11,7 @@ final class BaseRequestDelegate implements TypeEncoder {
     public final void encode(Object value, Object target) throws IOException {
         // These casts run before the throw, so wrong argument types surface as ClassCastException.
         InferenceEvent event = (InferenceEvent)value;
-        EncodingContext context = (EncodingContext)target;
+        EncoderContext context = (EncoderContext)target;
         // always fails: throwing null raises a NullPointerException
         throw null;
     }

@@ -45,7 +45,7 @@ final class BoundingBoxEncoder implements ObjectEncoder {
     public final void encode(Object value, Object context) throws IOException {
         // A value of another type fails here with ClassCastException, while null passes the cast.
         BoundingBoxValue boundingBox = (BoundingBoxValue) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Encoding is not implemented; always fails with a NullPointerException.
         throw null;
     }

@@ -37,7 +37,7 @@ final class BoundingBoxSchemaWriter implements SchemaWriter {
     @Override
     public final void writeTo(Object value, Object context) throws IOException {
         BoundingBoxMessage boundingBoxMessage = (BoundingBoxMessage) value;
-        WriterContext writerContext = (WriterContext) context;
+        EncoderContext writerContext = (EncoderContext) context;
         throw null;
     }
 }

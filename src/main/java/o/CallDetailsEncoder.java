@@ -38,7 +38,7 @@ final class CallDetailsEncoder implements MessageEncoder {
     public final void accept(Object obj, Object obj2) throws IOException {
         // A non-CallDetails argument fails here with ClassCastException; null passes the cast.
         CallDetails details = (CallDetails) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         // Encoding is unsupported; always throws a NullPointerException.
         throw null;
     }

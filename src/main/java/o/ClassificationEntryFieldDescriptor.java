@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 final class ClassificationEntryFieldDescriptor implements ObjectEncoder {
@@ -31,7 +30,7 @@ final class ClassificationEntryFieldDescriptor implements ObjectEncoder {
   @Override
   public final void encode(Object value, Object context) throws IOException {
     ClassificationEntry value2 = (ClassificationEntry) value;
-    ObjectEncoderContext context2 = (ObjectEncoderContext) context;
+    EncoderContext context2 = (EncoderContext) context;
     throw null;
   }
 }

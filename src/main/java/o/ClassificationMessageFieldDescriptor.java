@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -56,7 +55,7 @@ final class ClassificationMessageFieldDescriptor implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object objectEncoderContext) throws IOException {
     ClassificationMessage classificationMessage = (ClassificationMessage) obj;
-    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
     throw null;
   }
 }

@@ -37,10 +37,10 @@ final class DefaultErrorInfoSerializer implements ObjectSerializer {
 
   @Override
   public final void serialize(Object value, Object context) throws IOException {
-    // A value that is not an ErrorInfoDefaults, or a context that is not an EncodingContext, fails
+    // A value that is not an ErrorInfoDefaults, or a context that is not an EncoderContext, fails
     // here with ClassCastException.
     ErrorInfoDefaults errorInfoDefaults = (ErrorInfoDefaults) value;
-    EncodingContext encodingContext = (EncodingContext) context;
+    EncoderContext encodingContext = (EncoderContext) context;
     throw null;
   }
 

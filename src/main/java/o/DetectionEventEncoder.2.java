@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 final class DetectionEventEncoder implements ObjectEncoder {
@@ -49,9 +48,9 @@ final class DetectionEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object object, Object objectEncoderContext) throws IOException {
         // Throws ClassCastException unless the caller passes a DetectionEvent and an
-        // ObjectEncoderContext.
+        // EncoderContext.
         DetectionEvent value = (DetectionEvent) object;
-        ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
+        EncoderContext ctx = (EncoderContext) objectEncoderContext;
         throw null;
     }
 

@@ -44,7 +44,7 @@ final class DetectionEventEncoder implements ValueEncoder {
     @Override // o.ValueEncoder
     public final void encode(Object value, Object output) throws IOException {
         DetectionEvent event = (DetectionEvent) value;
-        EncodingContext context = (EncodingContext) output;
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 

@@ -34,7 +34,7 @@ final class DetectorEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
         DetectorEvent event = (DetectorEvent) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

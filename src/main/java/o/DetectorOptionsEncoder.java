@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import app.TagBuilder;
 import java.io.IOException;
 
@@ -22,9 +21,9 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object object, Object objectEncoderContext) throws IOException {
-        // Throws ClassCastException unless given a DetectorOptions and an ObjectEncoderContext.
+        // Throws ClassCastException unless given a DetectorOptions and an EncoderContext.
         DetectorOptions value = (DetectorOptions) object;
-        ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
+        EncoderContext ctx = (EncoderContext) objectEncoderContext;
 
         throw null;
     }

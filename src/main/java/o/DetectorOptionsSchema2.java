@@ -20,7 +20,7 @@ final class DetectorOptionsSchema2 implements EventEncoder {
         // A non-null input that is not an EventKeyF fails this cast with ClassCastException before
         // the throw is reached.
         EventKeyF eventKeyF = (EventKeyF) input;
-        EventEncoderContext context = (EventEncoderContext) output;
+        EncoderContext context = (EncoderContext) output;
         // Throws a NullPointerException for every event.
         throw null;
     }

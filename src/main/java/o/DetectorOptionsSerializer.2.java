@@ -9,7 +9,7 @@ final class DetectorOptionsSerializer implements ObjectSerializer {
     @Override
     public final void serialize(Object value, Object context) throws IOException {
         Place place = (Place) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Always throws NullPointerException.
         throw null;
     }

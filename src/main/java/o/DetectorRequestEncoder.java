@@ -54,7 +54,7 @@ final class DetectorRequestEncoder implements ObjectEncoder {
     public final void encode(Object value, Object context) throws IOException {
         // A value of another type fails here with ClassCastException, while null passes the cast.
         DetectorEvent event = (DetectorEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Encoding is not implemented; always fails with a NullPointerException.
         throw null;
     }

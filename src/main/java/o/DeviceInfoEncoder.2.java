@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -30,7 +29,7 @@ final class DeviceInfoEncoder implements ObjectEncoder {
     public final void encode(Object in, Object in2) throws IOException {
         // An argument of the wrong type raises ClassCastException here, before the throw.
         ManifestWriter manifestWriter = (ManifestWriter) in;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) in2;
+        EncoderContext objectEncoderContext = (EncoderContext) in2;
         // Always fails; no fields are written.
         throw null;
     }

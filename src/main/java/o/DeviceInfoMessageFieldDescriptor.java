@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 final class DeviceInfoMessageFieldDescriptor implements ObjectEncoder {
@@ -37,7 +36,7 @@ final class DeviceInfoMessageFieldDescriptor implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object objectEncoderContext) throws IOException {
     DeviceInfoMessage deviceInfoMessage = (DeviceInfoMessage) obj;
-    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
     throw null;
   }
 }

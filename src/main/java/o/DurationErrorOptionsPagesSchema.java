@@ -12,7 +12,7 @@ final class DurationErrorOptionsPagesSchema implements ValueEncoder {
     @Override
     public final void writeTo(final Object value, final Object context) throws IOException {
         DurationErrorOptionsPagesEvent event = (DurationErrorOptionsPagesEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

@@ -36,7 +36,7 @@ final class DurationEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         DurationEventValue durationEvent = (DurationEventValue) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Encoding is not implemented; always fails with a NullPointerException.
         throw null;
     }

@@ -16,7 +16,7 @@ final class ErrorAndImageSchema implements EventEncoder {
     @Override
     public final void encode(Object input, Object output) throws IOException {
         EventKeyD eventKeyD = (EventKeyD) input;
-        EventEncoderContext context = (EventEncoderContext) output;
+        EncoderContext context = (EncoderContext) output;
         // Throws a NullPointerException for every event.
         throw null;
     }

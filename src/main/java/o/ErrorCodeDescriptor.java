@@ -24,7 +24,7 @@ final class ErrorCodeDescriptor implements MarkerKtAdvancedMarkerImpl69 {
     @Override // app.MarkerKtAdvancedMarkerImpl69
     public final void serialize(Object obj, Object obj2) throws IOException {
         ErrorCodeRecord record = (ErrorCodeRecord) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 final class ErrorCodeFieldDescriptor implements ObjectEncoder {
@@ -30,7 +29,7 @@ final class ErrorCodeFieldDescriptor implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object objectEncoderContext) throws IOException {
     ErrorCodeMessage errorCodeMessage = (ErrorCodeMessage) obj;
-    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
     throw null;
   }
 }

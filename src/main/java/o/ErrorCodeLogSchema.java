@@ -13,7 +13,7 @@ final class ErrorCodeLogSchema implements ValueEncoder {
     public final void writeTo(final Object value, final Object context) throws IOException {
         // Other value types raise ClassCastException here.
         ErrorCodeLogEvent event = (ErrorCodeLogEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

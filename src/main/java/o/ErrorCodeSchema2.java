@@ -13,7 +13,7 @@ final class ErrorCodeSchema2 implements ValueEncoder {
     @Override
     public final void writeTo(final Object value, final Object context) throws IOException {
         ErrorCodeEvent event = (ErrorCodeEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

@@ -21,7 +21,7 @@ final class ErrorCodeSchemaWriter implements SchemaWriter {
     @Override
     public final void writeTo(Object value, Object context) throws IOException {
         ErrorCodeMessage2 errorCodeMessage2 = (ErrorCodeMessage2) value;
-        WriterContext writerContext = (WriterContext) context;
+        EncoderContext writerContext = (EncoderContext) context;
         throw null;
     }
 }

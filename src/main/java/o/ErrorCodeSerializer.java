@@ -9,7 +9,7 @@ final class ErrorCodeSerializer implements ObjectSerializer {
     @Override
     public final void serialize(Object value, Object context) throws IOException {
         BooleanResult booleanResult = (BooleanResult) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Always throws NullPointerException.
         throw null;
     }

@@ -14,7 +14,7 @@ final class ErrorDurationLogSchema implements ValueEncoder {
         // The cast ties this encoder to ErrorDurationLogEvent; other types raise
         // ClassCastException.
         ErrorDurationLogEvent event = (ErrorDurationLogEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

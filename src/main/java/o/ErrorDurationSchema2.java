@@ -11,7 +11,7 @@ final class ErrorDurationSchema2 implements ValueEncoder {
     @Override
     public final void writeTo(final Object value, final Object context) throws IOException {
         ErrorDurationEvent event = (ErrorDurationEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

@@ -19,7 +19,7 @@ final class ErrorEvent implements MessageWriter {
     public final void write(final Object o, final Object o2) throws IOException {
         // A wrong argument type throws ClassCastException here. A null reaches the throw.
         final ErrorEventData errorEventData = (ErrorEventData)o;
-        final WriterContext writerContext = (WriterContext)o2;
+        final EncoderContext writerContext = (EncoderContext)o2;
         // Writing is not supported here; this always fails with a NullPointerException.
         throw null;
     }

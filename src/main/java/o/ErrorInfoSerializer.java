@@ -37,10 +37,10 @@ final class ErrorInfoSerializer implements ObjectSerializer {
 
   @Override
   public final void serialize(Object value, Object context) throws IOException {
-    // A value that is not an ErrorInfo, or a context that is not an EncodingContext, fails here
+    // A value that is not an ErrorInfo, or a context that is not an EncoderContext, fails here
     // with ClassCastException.
     ErrorInfo errorInfo = (ErrorInfo) value;
-    EncodingContext encodingContext = (EncodingContext) context;
+    EncoderContext encodingContext = (EncoderContext) context;
     throw null;
   }
 

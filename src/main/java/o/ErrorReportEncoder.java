@@ -22,7 +22,7 @@ final class ErrorReportEncoder implements MessageEncoder {
     public final void accept(Object obj, Object obj2) throws IOException {
         // A non-ErrorReport argument fails here with ClassCastException.
         ErrorReport report = (ErrorReport) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         // Encoding is unsupported; always throws a NullPointerException.
         throw null;
     }

@@ -16,7 +16,7 @@ final class ErrorStatus implements MessageWriter {
     public final void write(final Object o, final Object o2) throws IOException {
         // A wrong argument type fails here with ClassCastException. A null reaches the throw.
         final ErrorStatusData errorStatusData = (ErrorStatusData)o;
-        final WriterContext writerContext = (WriterContext)o2;
+        final EncoderContext writerContext = (EncoderContext)o2;
         // Writing is not supported here; this always fails with a NullPointerException.
         throw null;
     }

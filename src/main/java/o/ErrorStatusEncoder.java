@@ -22,7 +22,7 @@ final class ErrorStatusEncoder implements MessageEncoder {
     public final void accept(Object obj, Object obj2) throws IOException {
         // A non-ErrorStatus argument fails here with ClassCastException.
         ErrorStatus status = (ErrorStatus) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         // Encoding is unsupported; always throws a NullPointerException.
         throw null;
     }

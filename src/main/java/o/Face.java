@@ -88,7 +88,7 @@ final class Face implements MarkerKtAdvancedMarkerImpl69 {
     // Both arguments are cast before use. An argument of another type fails with
     // ClassCastException.
     final PlaceBooleanPlaceAttributeValue inferenceEvent = (PlaceBooleanPlaceAttributeValue) value;
-    final MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) context;
+    final EncoderContext dataEncoderContext = (EncoderContext) context;
     throw null;
   }
 

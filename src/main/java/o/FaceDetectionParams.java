@@ -23,7 +23,7 @@ final class FaceDetectionParams implements MessageWriter {
         // A wrong argument type fails here with ClassCastException. A null passes both casts and
         // reaches the throw below.
         final FaceDetectionData faceDetectionData = (FaceDetectionData)o;
-        final WriterContext writerContext = (WriterContext)o2;
+        final EncoderContext writerContext = (EncoderContext)o2;
         // Writing is not supported here; this always fails with a NullPointerException.
         throw null;
     }

@@ -25,7 +25,7 @@ final class FaceDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
       final Object context) throws IOException {
     final setCurrentOpeningHours errorEvent = (setCurrentOpeningHours) value;
     // A non-matching argument type fails with ClassCastException.
-    final MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) context;
+    final EncoderContext dataEncoderContext = (EncoderContext) context;
     throw null;
   }
 

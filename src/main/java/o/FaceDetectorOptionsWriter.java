@@ -23,7 +23,7 @@ final class FaceDetectorOptionsWriter implements MessageWriter {
         // The casts run first, so a wrong argument type throws ClassCastException before the throw
         // below. A null passes through.
         final FaceDetectorSettings faceDetectorSettings = (FaceDetectorSettings)o;
-        final WriterContext writerContext = (WriterContext)o2;
+        final EncoderContext writerContext = (EncoderContext)o2;
         // Writing is not supported here; this always fails with a NullPointerException.
         throw null;
     }

@@ -18,7 +18,7 @@ final class FaceDetectorSchema implements EventEncoder {
     @Override
     public final void encode(Object input, Object output) throws IOException {
         SegmentEvent segmentEvent = (SegmentEvent) input;
-        EventEncoderContext context = (EventEncoderContext) output;
+        EncoderContext context = (EncoderContext) output;
         // The adds run in the same order as the tags 1 to 6 given in the static block.
         context.add(errorCodeDescriptor, segmentEvent.getErrorCode());
         // The isColdCall field is filled from getEnabled(), not from a getter of the same name.

@@ -35,7 +35,7 @@ final class FaceDetectorV2Jni implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object input, Object output) throws IOException {
         setPhoneNumber value = (setPhoneNumber)input;
-        MarkerKtMarker5 context = (MarkerKtMarker5)output;
+        EncoderContext context = (EncoderContext)output;
         throw null;
     }
 }

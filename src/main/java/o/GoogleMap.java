@@ -36,7 +36,7 @@ final class GoogleMap implements ValueEncoder {
   @Override
   public final void writeTo(Object value, Object context) throws IOException {
     ImageInferenceEvent event = (ImageInferenceEvent) value;
-    EncodingContext encodingContext = (EncodingContext) context;
+    EncoderContext encodingContext = (EncoderContext) context;
     throw null;
   }
 }

@@ -25,7 +25,7 @@ final class GoogleMapCancelableCallback implements ValueEncoder {
   @Override
   public final void writeTo(Object value, Object context) throws IOException {
     LanguageIdEvent event = (LanguageIdEvent) value;
-    EncodingContext encodingContext = (EncodingContext) context;
+    EncoderContext encodingContext = (EncoderContext) context;
     throw null;
   }
 }

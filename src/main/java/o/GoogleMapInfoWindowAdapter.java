@@ -52,7 +52,7 @@ final class GoogleMapInfoWindowAdapter implements ValueEncoder {
   @Override
   public final void writeTo(Object value, Object context) throws IOException {
     DetectorSessionEvent event = (DetectorSessionEvent) value;
-    EncodingContext encodingContext = (EncodingContext) context;
+    EncoderContext encodingContext = (EncoderContext) context;
     throw null;
   }
 }

@@ -100,12 +100,12 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
         stateB = counter % 128;
         if (counter % 2 == 0) {
             StreetViewPanoramaOnStreetViewPanoramaChangeListener listener = (StreetViewPanoramaOnStreetViewPanoramaChangeListener) value;
-            MarkerKtMarker5 marker = (MarkerKtMarker5) output;
+            EncoderContext marker = (EncoderContext) output;
             int quotient = 75 / 0;
             throw null;
         }
         StreetViewPanoramaOnStreetViewPanoramaChangeListener listener = (StreetViewPanoramaOnStreetViewPanoramaChangeListener) value;
-        MarkerKtMarker5 marker = (MarkerKtMarker5) output;
+        EncoderContext marker = (EncoderContext) output;
         throw null;
     }
 

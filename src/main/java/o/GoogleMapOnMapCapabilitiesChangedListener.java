@@ -11,7 +11,7 @@ final class GoogleMapOnMapCapabilitiesChangedListener implements MarkerKtAdvance
     @Override
     public final void handle(Object value, Object output) throws IOException {
         getPanningGesturesEnabled capabilities = (getPanningGesturesEnabled) value;
-        MarkerKtMarker5 marker = (MarkerKtMarker5) output;
+        EncoderContext marker = (EncoderContext) output;
         throw null;
     }
 

@@ -10,7 +10,7 @@ final class GoogleMapOnMapClickListener implements MarkerKtAdvancedMarkerImpl69 
     @Override
     public final void handle(Object value, Object output) throws IOException {
         position clickPosition = (position) value;
-        MarkerKtMarker5 marker = (MarkerKtMarker5) output;
+        EncoderContext marker = (EncoderContext) output;
         throw null;
     }
 

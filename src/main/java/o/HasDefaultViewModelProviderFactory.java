@@ -34,10 +34,10 @@ final class HasDefaultViewModelProviderFactory implements MarkerKtAdvancedMarker
 
     @Override
     public final void serialize(Object value, Object output) throws IOException {
-        // value must be a dispatchlifecycle_runtime_release and output a MarkerKtMarker5, or these
+        // value must be a dispatchlifecycle_runtime_release and output a EncoderContext, or these
         // casts throw ClassCastException.
         dispatchlifecycle_runtime_release message = (dispatchlifecycle_runtime_release) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) output;
+        EncoderContext encoderContext = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import app.TagBuilder;
 import java.io.IOException;
 
@@ -22,7 +21,7 @@ final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     public final void encode(Object object, Object objectEncoderContext) throws IOException {
         // Throws ClassCastException for any object that is not an IdentifiedLanguages.
         IdentifiedLanguages value = (IdentifiedLanguages) object;
-        ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
+        EncoderContext ctx = (EncoderContext) objectEncoderContext;
         throw null;
     }
 

@@ -42,7 +42,7 @@ final class ImageCaptioningEventEncoder implements MarkerKtAdvancedMarkerImpl69 
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object output) throws IOException {
         getStatusCodeString inferenceEvent = (getStatusCodeString) value;
-        MarkerKtMarker5 encoder = (MarkerKtMarker5) output;
+        EncoderContext encoder = (EncoderContext) output;
         throw null;
     }
 

@@ -18,7 +18,7 @@ final class ImageDetectorOptionsSchema implements EventEncoder {
         // Casting first means a wrong input type surfaces as ClassCastException, while a null
         // input still reaches the throw below.
         EventKeyG eventKeyG = (EventKeyG) input;
-        EventEncoderContext context = (EventEncoderContext) output;
+        EncoderContext context = (EncoderContext) output;
         // Throws a NullPointerException for every event.
         throw null;
     }

@@ -18,7 +18,7 @@ final class ImageDetectorSchema implements EventEncoder {
         // A non-null input that is not an EventKeyE fails this cast before the throw; a null input
         // passes the cast and reaches the throw.
         EventKeyE eventKeyE = (EventKeyE) input;
-        EventEncoderContext context = (EventEncoderContext) output;
+        EncoderContext context = (EncoderContext) output;
         // Throws a NullPointerException for every event.
         throw null;
     }

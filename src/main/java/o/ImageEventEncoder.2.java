@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -70,7 +69,7 @@ final class ImageEventEncoder
     // The argument must be an ImageEvent. Anything else fails with ClassCastException before any
     // field is touched.
     ImageEvent localImageEvent = (ImageEvent)paramObject;
-    paramObjectEncoderContext = (ObjectEncoderContext)paramObjectEncoderContext;
+    paramObjectEncoderContext = (EncoderContext)paramObjectEncoderContext;
     // Always throws a NullPointerException
     throw null;
   }

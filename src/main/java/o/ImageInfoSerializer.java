@@ -38,7 +38,7 @@ final class ImageInfoSerializer implements MarkerKtAdvancedMarkerImpl69 {
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
         // The casts fix the argument types; any other types throw ClassCastException.
         newFaceDetector imageInfoWithHash = (newFaceDetector) obj;
-        MarkerKtMarker5 objectEncoderContext = (MarkerKtMarker5) obj2;
+        EncoderContext objectEncoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -35,7 +35,7 @@ final class ImageRequestSchema implements MessageEncoder {
 	@Override
 	public final void writeTo(final Object instance, final Object outputSink) throws IOException {
 		final ImageRequestEvent imageRequestEvent = (ImageRequestEvent) instance;
-		final EncodingContext propertyIterable = (EncodingContext) outputSink;
+		final EncoderContext propertyIterable = (EncoderContext) outputSink;
 		throw null;
 	}
 }

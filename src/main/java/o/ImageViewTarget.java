@@ -15,7 +15,7 @@ final class ImageViewTarget implements MarkerKtAdvancedMarkerImpl69 {
 	@Override
 	public final void encode(Object value, Object context) throws IOException {
 		ApiAbstractClientBuilder builder = (ApiAbstractClientBuilder) value;
-		MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+		EncoderContext encoderContext = (EncoderContext) context;
 		throw null;
 	}
 

@@ -33,7 +33,7 @@ final class InferenceCommonLogEncoder implements ObjectEncoder {
     public final void encode(Object value, Object context) throws IOException {
         // A value of another type fails here with ClassCastException.
         InferenceCommonLogValue inferenceLog = (InferenceCommonLogValue) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Encoding is not implemented; always fails with a NullPointerException.
         throw null;
     }

@@ -42,7 +42,7 @@ final class InferenceEventEncoder implements LogObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         InferenceEvent inferenceEvent = (InferenceEvent) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
+        EncoderContext encodingContext = (EncoderContext) obj2;
         throw null;
     }
 

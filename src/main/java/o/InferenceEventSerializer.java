@@ -31,7 +31,7 @@ final class InferenceEventSerializer implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void serialize(Object obj, Object obj2) throws IOException {
         LifecycleRegistry_androidKt event = (LifecycleRegistry_androidKt) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -12,7 +12,7 @@ final class InferenceImageInfoSchema implements ValueEncoder {
     @Override
     public final void writeTo(final Object value, final Object context) throws IOException {
         InferenceImageInfoEvent event = (InferenceImageInfoEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

@@ -13,7 +13,7 @@ final class InferenceParamsImageInfoSchema implements ValueEncoder {
     public final void writeTo(final Object value, final Object context) throws IOException {
         // Other value types fail here with ClassCastException.
         InferenceParamsImageInfoEvent event = (InferenceParamsImageInfoEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

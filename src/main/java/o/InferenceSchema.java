@@ -40,7 +40,7 @@ final class InferenceSchema implements MessageEncoder {
 	@Override
 	public final void writeTo(final Object instance, final Object outputSink) throws IOException {
 		final InferenceEvent inferenceEvent = (InferenceEvent) instance;
-		final EncodingContext propertyIterable = (EncodingContext) outputSink;
+		final EncoderContext propertyIterable = (EncoderContext) outputSink;
 		throw null;
 	}
 }

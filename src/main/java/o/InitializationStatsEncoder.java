@@ -13,7 +13,7 @@ final class InitializationStatsEncoder implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
         zzfg initializationStats = (zzfg) obj;
-        MarkerKtMarker5 protoWriter = (MarkerKtMarker5) obj2;
+        EncoderContext protoWriter = (EncoderContext) obj2;
         throw null;
     }
 

@@ -29,7 +29,7 @@ final class Landmark implements MarkerKtAdvancedMarkerImpl69 {
     @Override // app.MarkerKtAdvancedMarkerImpl69
     public final void serialize(Object obj, Object obj2) throws IOException {
         LanguagePair pair = (LanguagePair) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

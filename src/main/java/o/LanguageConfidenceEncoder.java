@@ -10,7 +10,7 @@ final class LanguageConfidenceEncoder implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
         zzfb languageConfidence = (zzfb) obj;
-        MarkerKtMarker5 protoWriter = (MarkerKtMarker5) obj2;
+        EncoderContext protoWriter = (EncoderContext) obj2;
         throw null;
     }
 

@@ -39,7 +39,7 @@ final class LanguageDurationEncoder implements ObjectEncoder {
     public final void encode(Object value, Object context) throws IOException {
         // A value of another type fails here with ClassCastException, while null passes.
         LanguageDurationValue languageDuration = (LanguageDurationValue) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Encoding is not implemented; always fails with a NullPointerException.
         throw null;
     }

@@ -27,7 +27,7 @@ final class LegacySavedStateHandleController implements MarkerKtAdvancedMarkerIm
     @Override
     public final void encode(Object value, Object context) throws IOException {
         dispatchStart event = (dispatchStart) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

@@ -18,7 +18,7 @@ final class LegacySavedStateHandleControllertryToAddRecreator1 implements Marker
     @Override
     public final void encode(Object value, Object context) throws IOException {
         getannotations event = (getannotations) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

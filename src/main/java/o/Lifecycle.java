@@ -23,7 +23,7 @@ final class Lifecycle implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         ReportFragmentActivityInitializationListener event = (ReportFragmentActivityInitializationListener) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

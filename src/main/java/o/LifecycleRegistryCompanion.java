@@ -22,7 +22,7 @@ final class LifecycleRegistryCompanion implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void encode(Object obj, Object obj2) throws IOException {
         Transformations transformations = (Transformations) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -26,7 +26,7 @@ final class LifecycleRegistryObserverWithState implements MarkerKtAdvancedMarker
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void encode(Object obj, Object obj2) throws IOException {
         ViewModelProvider viewModelProvider = (ViewModelProvider) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -45,7 +45,7 @@ final class LocationAvailability implements MarkerKtAdvancedMarkerImpl69 {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Arguments of any other type fail here with ClassCastException.
         DetectorEvent event = (DetectorEvent) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

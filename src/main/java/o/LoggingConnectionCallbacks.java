@@ -53,7 +53,7 @@ final class LoggingConnectionCallbacks implements MarkerKtAdvancedMarkerImpl69 {
         // The casts run before the throw, so arguments of the wrong type fail with
         // ClassCastException instead.
         setServesLunch setserveslunch = (setServesLunch) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }

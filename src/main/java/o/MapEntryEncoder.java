@@ -9,7 +9,7 @@ public final class MapEntryEncoder implements MarkerKtAdvancedMarkerImpl69 {
 
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object writer) {
-        setPivotX.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new Object[]{(Map.Entry) value, (MarkerKtMarker5) writer}, 504547667, -504547664, (int) System.currentTimeMillis());
+        setPivotX.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new Object[]{(Map.Entry) value, (EncoderContext) writer}, 504547667, -504547664, (int) System.currentTimeMillis());
     }
 
     private MapEntryEncoder() {

@@ -31,7 +31,7 @@ final class MetricResultSerializer implements MarkerKtAdvancedMarkerImpl69 {
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
         // The casts fix the argument types; any other types throw ClassCastException.
         addConnectionCallbacks convRateMetricsResult = (addConnectionCallbacks) obj;
-        MarkerKtMarker5 objectEncoderContext = (MarkerKtMarker5) obj2;
+        EncoderContext objectEncoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -44,7 +43,7 @@ final class ModelEncoder
   {
     // Input that is not a ModelInfo fails here with ClassCastException.
     ModelInfo localModelInfo = (ModelInfo)paramObject;
-    paramObjectEncoderContext = (ObjectEncoderContext)paramObjectEncoderContext;
+    paramObjectEncoderContext = (EncoderContext)paramObjectEncoderContext;
     // Always throws a NullPointerException
     throw null;
   }

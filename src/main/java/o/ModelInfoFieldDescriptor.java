@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -55,7 +54,7 @@ final class ModelInfoFieldDescriptor implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object objectEncoderContext) throws IOException {
     ModelInfo modelInfo = (ModelInfo) obj;
-    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
     throw null;
   }
 }

@@ -26,7 +26,7 @@ final class ModelLanguageEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         ModelLanguageValue modelLanguage = (ModelLanguageValue) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Encoding is not implemented; always fails with a NullPointerException.
         throw null;
     }

@@ -16,7 +16,7 @@ final class MultiDetector implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void encode(Object obj, Object obj2) throws IOException {
         getAddress getaddress = (getAddress) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 

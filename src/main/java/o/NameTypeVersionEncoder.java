@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -37,7 +36,7 @@ final class NameTypeVersionEncoder implements ObjectEncoder {
     public final void encode(Object in, Object in2) throws IOException {
         // The casts run first, so an argument of the wrong type raises ClassCastException instead.
         ManifestReader manifestReader = (ManifestReader) in;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) in2;
+        EncoderContext objectEncoderContext = (EncoderContext) in2;
         // Always fails; no fields are written.
         throw null;
     }

@@ -12,7 +12,7 @@ final class OptionsErrorDurationSchema implements ValueEncoder {
     @Override
     public final void writeTo(final Object value, final Object context) throws IOException {
         OptionsErrorDurationEvent event = (OptionsErrorDurationEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

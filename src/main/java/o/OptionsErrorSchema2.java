@@ -13,7 +13,7 @@ final class OptionsErrorSchema2 implements ValueEncoder {
     public final void writeTo(final Object value, final Object context) throws IOException {
         // Any other value type fails here with ClassCastException.
         OptionsErrorEvent event = (OptionsErrorEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

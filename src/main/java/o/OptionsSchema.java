@@ -11,7 +11,7 @@ final class OptionsSchema implements ValueEncoder {
     @Override
     public final void writeTo(final Object value, final Object context) throws IOException {
         OptionsEvent event = (OptionsEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

@@ -23,7 +23,7 @@ final class PermissionsUtilKtExternalSyntheticLambda0 implements MarkerKtAdvance
     @Override
     public final void accept(Object obj, Object obj2) throws IOException {
         setMapper apiResponseObjectMapper = (setMapper) obj;
-        MarkerKtMarker5 createResponseWriterProvider = (MarkerKtMarker5) obj2;
+        EncoderContext createResponseWriterProvider = (EncoderContext) obj2;
         throw null;
     }
 }

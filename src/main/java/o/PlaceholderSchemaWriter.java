@@ -25,7 +25,7 @@ final class PlaceholderSchemaWriter implements SchemaWriter {
     @Override
     public final void writeTo(Object value, Object context) throws IOException {
         PlaceholderMessage placeholderMessage = (PlaceholderMessage) value;
-        WriterContext writerContext = (WriterContext) context;
+        EncoderContext writerContext = (EncoderContext) context;
         throw null;
     }
 }

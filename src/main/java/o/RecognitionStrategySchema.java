@@ -12,7 +12,7 @@ final class RecognitionStrategySchema implements ValueEncoder {
     public final void writeTo(final Object value, final Object context) throws IOException {
         // Other value types fail here with ClassCastException.
         RecognitionStrategyEvent event = (RecognitionStrategyEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

@@ -20,7 +20,7 @@ final class RemoteCall implements MarkerKtAdvancedMarkerImpl69 {
     public final void execute(Object obj, Object obj2) throws IOException {
         // An argument of the wrong type fails the cast here.
         isMeasurementExplicitlyDisabled ismeasurementexplicitlydisabled = (isMeasurementExplicitlyDisabled) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 

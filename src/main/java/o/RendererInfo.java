@@ -24,7 +24,7 @@ final class RendererInfo implements MessageWriter {
         // The casts come first, so a wrong argument type fails with ClassCastException rather than
         // NullPointerException. A null passes.
         final RendererData rendererData = (RendererData)o;
-        final WriterContext writerContext = (WriterContext)o2;
+        final EncoderContext writerContext = (EncoderContext)o2;
         // Writing is not supported here; this always fails with a NullPointerException.
         throw null;
     }

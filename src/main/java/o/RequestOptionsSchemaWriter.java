@@ -25,7 +25,7 @@ final class RequestOptionsSchemaWriter implements SchemaWriter {
     @Override
     public final void writeTo(Object value, Object context) throws IOException {
         RequestOptionsMessage requestOptionsMessage = (RequestOptionsMessage) value;
-        WriterContext writerContext = (WriterContext) context;
+        EncoderContext writerContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -87,7 +87,7 @@ final class RunStatsSchema implements MessageEncoder {
         flowSeed = step % 128;
         final int stepParity = step % 2;
         final MessageValue value = (MessageValue) instance;
-        final EncodingContext propertyIterable = (EncodingContext) outputSink;
+        final EncoderContext propertyIterable = (EncoderContext) outputSink;
         throw null;
     }
 

@@ -10,7 +10,7 @@ final class RuntimeRemoteException implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void bind(Object obj, Object obj2) throws IOException {
         INativeImageLabeler labeler = (INativeImageLabeler) obj;
-        MarkerKtMarker5 marker = (MarkerKtMarker5) obj2;
+        EncoderContext marker = (EncoderContext) obj2;
         // Always ends in NullPointerException once both casts succeed.
         throw null;
     }

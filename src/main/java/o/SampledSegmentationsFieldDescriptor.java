@@ -1,6 +1,5 @@
 package o;
 
-import app.ObjectEncoderContext;
 import java.io.IOException;
 
 final class SampledSegmentationsFieldDescriptor implements ObjectEncoder {
@@ -39,7 +38,7 @@ final class SampledSegmentationsFieldDescriptor implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object objectEncoderContext) throws IOException {
     SampledSegmentationsMessage sampledSegmentationsMessage = (SampledSegmentationsMessage) obj;
-    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
     throw null;
   }
 }

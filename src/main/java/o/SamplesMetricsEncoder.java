@@ -39,7 +39,7 @@ final class SamplesMetricsEncoder implements ObjectEncoder {
     public final void encode(Object value, Object context) throws IOException {
         // A value of another type fails here with ClassCastException, while null passes the cast.
         SamplesMetricsValue samplesMetrics = (SamplesMetricsValue) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         // Encoding is not implemented; always fails with a NullPointerException.
         throw null;
     }

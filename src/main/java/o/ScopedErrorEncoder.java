@@ -27,7 +27,7 @@ final class ScopedErrorEncoder implements MessageEncoder {
     public final void accept(Object obj, Object obj2) throws IOException {
         // A non-ScopedError argument fails here with ClassCastException.
         ScopedError error = (ScopedError) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         // Encoding is unsupported; always throws a NullPointerException.
         throw null;
     }

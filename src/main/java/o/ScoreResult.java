@@ -18,7 +18,7 @@ final class ScoreResult implements MessageWriter {
     public final void write(final Object o, final Object o2) throws IOException {
         // A wrong argument type throws ClassCastException here. A null passes to the throw below.
         final ScoreData scoreData = (ScoreData)o;
-        final WriterContext writerContext = (WriterContext)o2;
+        final EncoderContext writerContext = (EncoderContext)o2;
         // Writing is not supported here; this always fails with a NullPointerException.
         throw null;
     }

@@ -80,9 +80,9 @@ final class ScreenEventEncoder implements RecordSerializer {
     @Override
     public final void serialize(Object value, Object output) throws IOException {
         ScreenEvent event;
-        EncodingContext context;
+        EncoderContext context;
         event = (ScreenEvent) value;
-        context = (EncodingContext) output;
+        context = (EncoderContext) output;
         throw null;
     }
 }

@@ -57,7 +57,7 @@ final class ServiceLifecycleSerializer implements MarkerKtAdvancedMarkerImpl69 {
         // The casts fix the argument types, so wrong types throw ClassCastException before any
         // field is written.
         ServiceLifecycleDispatcher preFetchEvent = (ServiceLifecycleDispatcher) obj;
-        MarkerKtMarker5 objectEncoderContext = (MarkerKtMarker5) obj2;
+        EncoderContext objectEncoderContext = (EncoderContext) obj2;
         // Fields are written in tag order 1 through 6, each getter paired with one descriptor.
         objectEncoderContext.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(appNameDescriptor, preFetchEvent.write());
         objectEncoderContext.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sessionIdDescriptor,

@@ -24,7 +24,7 @@ final class SessionConfig implements MessageWriter {
         // The casts run before the throw, so an argument of the wrong type fails with
         // ClassCastException instead. A null passes both casts.
         final SessionData sessionData = (SessionData)o;
-        final WriterContext writerContext = (WriterContext)o2;
+        final EncoderContext writerContext = (EncoderContext)o2;
         // Writing is not supported here; this always fails with a NullPointerException.
         throw null;
     }

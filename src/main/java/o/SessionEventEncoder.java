@@ -60,9 +60,9 @@ final class SessionEventEncoder implements RecordSerializer {
     @Override
     public final void serialize(Object value, Object output) throws IOException {
         SessionEvent event;
-        EncodingContext context;
+        EncoderContext context;
         event = (SessionEvent) value;
-        context = (EncodingContext) output;
+        context = (EncoderContext) output;
         throw null;
     }
 }

@@ -69,7 +69,7 @@ final class StatsSchemaWriter implements SchemaWriter {
         indexB = step % 128;
         int remainder2 = step % 2;
         RequestMessage3 message = (RequestMessage3) value;
-        WriterContext writerContext = (WriterContext) context;
+        EncoderContext writerContext = (EncoderContext) context;
         throw null;
     }
 

@@ -36,7 +36,7 @@ final class StringDecoder implements MarkerKtAdvancedMarkerImpl69 {
 		toggleB = i1 % 128;
 		int i2 = i1 % 2;
 		isConnecting connecting = (isConnecting) o;
-		MarkerKtMarker5 marker = (MarkerKtMarker5) o2;
+		EncoderContext marker = (EncoderContext) o2;
 		throw null;
 	}
 

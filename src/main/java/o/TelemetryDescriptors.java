@@ -74,10 +74,10 @@ final class TelemetryDescriptors implements MarkerKtAdvancedMarkerImpl69 {
 
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
-        // Callers must pass a getMinApkVersion and a MarkerKtMarker5. Any other types fail here
+        // Callers must pass a getMinApkVersion and a EncoderContext. Any other types fail here
         // with ClassCastException.
         getMinApkVersion event = (getMinApkVersion) obj;
-        MarkerKtMarker5 encodingContext = (MarkerKtMarker5) obj2;
+        EncoderContext encodingContext = (EncoderContext) obj2;
         throw null;
     }
 }

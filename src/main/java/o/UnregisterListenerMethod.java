@@ -19,7 +19,7 @@ final class UnregisterListenerMethod implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void write(Object obj, Object obj2) throws IOException {
         JsonReaderValue jsonReaderValue = (JsonReaderValue) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         // Always fails with a NullPointerException once the arguments pass the casts.
         throw null;
     }

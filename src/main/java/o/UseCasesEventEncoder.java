@@ -24,9 +24,9 @@ final class UseCasesEventEncoder implements RecordSerializer {
     @Override
     public final void serialize(Object value, Object output) throws IOException {
         UseCasesEvent event;
-        EncodingContext context;
+        EncoderContext context;
         event = (UseCasesEvent) value;
-        context = (EncodingContext) output;
+        context = (EncoderContext) output;
         throw null;
     }
 }

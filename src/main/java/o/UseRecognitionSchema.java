@@ -12,7 +12,7 @@ final class UseRecognitionSchema implements ValueEncoder {
     public final void writeTo(final Object value, final Object context) throws IOException {
         // A value of another type fails here with ClassCastException.
         UseRecognitionEvent event = (UseRecognitionEvent) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
     

@@ -50,7 +50,7 @@ final class WorkDatabase_Impl implements MarkerKtAdvancedMarkerImpl69 {
         // Both casts run first, so a value or context of another type fails with
         // ClassCastException.
         getForegroundInfoAsync event = (getForegroundInfoAsync) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         // Not implemented: always throws.
         throw null;
     }

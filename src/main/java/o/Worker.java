@@ -46,7 +46,7 @@ final class Worker implements MarkerKtAdvancedMarkerImpl69 {
         // Both casts run first, so a value or context of another type fails with
         // ClassCastException.
         setPageTransformer event = (setPageTransformer) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         // Not implemented: always throws.
         throw null;
     }

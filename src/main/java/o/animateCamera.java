@@ -14,7 +14,7 @@ final class animateCamera implements MarkerKtAdvancedMarkerImpl69 {
    @Override
    public final void encode(Object value, Object valueWriter) throws IOException {
       onMyLocationClick event = (onMyLocationClick)value;
-      MarkerKtMarker5 writer = (MarkerKtMarker5)valueWriter;
+      EncoderContext writer = (EncoderContext)valueWriter;
       throw null;
    }
 

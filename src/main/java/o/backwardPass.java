@@ -22,7 +22,7 @@ final class backwardPass implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         onServicePreSuperOnCreate request = (onServicePreSuperOnCreate) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        EncoderContext encodingContext = (EncoderContext) context;
         throw null;
     }
 }

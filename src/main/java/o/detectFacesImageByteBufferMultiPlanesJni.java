@@ -39,7 +39,7 @@ final class detectFacesImageByteBufferMultiPlanesJni implements MarkerKtAdvanced
     public final void serialize(Object obj, Object ctx) throws IOException {
         // Any input that is not a setUtcOffsetMinutes throws ClassCastException here.
         setUtcOffsetMinutes minutes = (setUtcOffsetMinutes) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -37,7 +37,7 @@ final class detectorIsOperational implements MarkerKtAdvancedMarkerImpl69 {
     public final void serialize(Object obj, Object ctx) throws IOException {
         // Any input that is not a Period throws ClassCastException here.
         Period period = (Period) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -19,7 +19,7 @@ final class emit implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         registerActivityLifecycleCallbacks registeractivitylifecyclecallbacks = (registerActivityLifecycleCallbacks) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext markerKtMarker5 = (EncoderContext) obj2;
         markerKtMarker5.add(errorCodeField, registeractivitylifecyclecallbacks.getErrorCode());
     }
 }

@@ -22,7 +22,7 @@ final class emitSourcelifecycle_livedata_release implements MarkerKtAdvancedMark
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         dispatchingValue dispatchingvalue = (dispatchingValue) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -28,7 +28,7 @@ final class encodeParameters implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void serialize(Object value, Object context) throws IOException {
         getStatusCode statusCode = (getStatusCode) value;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

@@ -11,7 +11,7 @@ final class fadeIn implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void serialize(Object obj, Object obj2) throws IOException {
         setUri uri = (setUri) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 

@@ -17,7 +17,7 @@ final class getClientSettings implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object context) throws IOException {
         zzfizzd event = (zzfizzd) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

@@ -13,7 +13,7 @@ final class getComputinglifecycle_livedata_release implements MarkerKtAdvancedMa
     @Override
     public final void accept(Object obj, Object obj2) throws IOException {
         resolveObserverCallbackType inferenceCommonLogEvent = (resolveObserverCallbackType) obj;
-        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         // Both arguments are cast first, so wrong types throw ClassCastException. Every call then
         // ends in NullPointerException.
         throw null;

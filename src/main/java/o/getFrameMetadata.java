@@ -38,7 +38,7 @@ final class getFrameMetadata implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void writeTo(Object value, Object context) throws IOException {
         value = (getAttributions) value;
-        context = (MarkerKtMarker5) context;
+        context = (EncoderContext) context;
         throw null;
     }
 

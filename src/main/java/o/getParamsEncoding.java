@@ -22,7 +22,7 @@ final class getParamsEncoding implements MarkerKtAdvancedMarkerImpl69 {
     public final void serialize(Object value, Object context) throws IOException {
         // Both casts throw ClassCastException when value or context has another type.
         ErrorInfo info = (ErrorInfo) value;
-        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        EncoderContext output = (EncoderContext) context;
         throw null;
     }
 }

@@ -17,7 +17,7 @@ final class getPositions implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void serialize(Object value, Object context) throws IOException {
         setServesWine source = (setServesWine) value;
-        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        EncoderContext output = (EncoderContext) context;
         throw null;
     }
 

@@ -15,7 +15,7 @@ final class getPostBody implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void serialize(Object value, Object context) throws IOException {
         createFailedResult result = (createFailedResult) value;
-        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        EncoderContext output = (EncoderContext) context;
         throw null;
     }
 

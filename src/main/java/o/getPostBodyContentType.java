@@ -13,7 +13,7 @@ final class getPostBodyContentType implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void serialize(Object value, Object context) throws IOException {
         BatchBuilder batchBuilder = (BatchBuilder) value;
-        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        EncoderContext output = (EncoderContext) context;
         throw null;
     }
 

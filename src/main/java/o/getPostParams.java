@@ -14,7 +14,7 @@ final class getPostParams implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void serialize(Object value, Object context) throws IOException {
         take takeVar = (take) value;
-        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        EncoderContext output = (EncoderContext) context;
         throw null;
     }
 

@@ -38,7 +38,7 @@ final class getProjection
     throws IOException
   {
     GoogleMapOnPolylineClickListener event = (GoogleMapOnPolylineClickListener)eventObject;
-    MarkerKtMarker5 context = (MarkerKtMarker5)contextObject;
+    EncoderContext context = (EncoderContext)contextObject;
     throw null;
   }
   

@@ -5,7 +5,7 @@ public final class getScaleY implements MarkerKtAdvancedMarkerImpl69 {
 
    @Override
    public final void encode(Object value, Object context) {
-      MarkerKtMarker5 encoderContext = (MarkerKtMarker5)context;
+      EncoderContext encoderContext = (EncoderContext)context;
       int none = getTranslateX.NONE;
       String typeName = String.valueOf(value.getClass().getCanonicalName());
       throw new MarkerKtAdvancedMarkerImplHmGb_OginlinedComposeNode1((new StringBuilder("Couldn't find encoder for type ")).append(typeName).toString());

@@ -9,7 +9,7 @@ final class getScopes implements MarkerKtAdvancedMarkerImpl69 {
    @Override
    public final void encode(Object value, Object context) throws IOException {
       LanguageIdentificationInfo info = (LanguageIdentificationInfo)value;
-      MarkerKtMarker5 encoderContext = (MarkerKtMarker5)context;
+      EncoderContext encoderContext = (EncoderContext)context;
       throw null;
    }
 

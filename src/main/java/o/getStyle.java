@@ -39,7 +39,7 @@ final class getStyle implements MarkerKtAdvancedMarkerImpl69 {
   @Override
   public final void writeTo(Object obj, Object obj2) throws IOException {
     setViewport options = (setViewport) obj;
-    MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+    EncoderContext context = (EncoderContext) obj2;
     // always fails with a NullPointerException
     throw null;
   }

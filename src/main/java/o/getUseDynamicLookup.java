@@ -36,7 +36,7 @@ final class getUseDynamicLookup implements MarkerKtAdvancedMarkerImpl69 {
         // These casts run before the throw, so a wrong argument type raises ClassCastException
         // first.
         InferenceLogEvent event = (InferenceLogEvent) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         // Encoding is not supported here; always fails.
         throw null;
     }

@@ -95,7 +95,7 @@ final class gradientBuilder implements MarkerKtAdvancedMarkerImpl69 {
     public final void writeTo(final Object o, final Object o2) throws IOException {
         // Checks the argument types, then always fails.
         final TextBlock textBlock = (TextBlock)o;
-        final MarkerKtMarker5 context = (MarkerKtMarker5)o2;
+        final EncoderContext context = (EncoderContext)o2;
         // Throwing null raises a NullPointerException, not an IOException, so callers catching
         // IOException do not see it.
         throw null;

@@ -22,7 +22,7 @@ final class handleDestroy implements MarkerKtAdvancedMarkerImpl69
     public final void writeTo(final Object o, final Object o2) throws IOException {
         // Checks the argument types, then always fails.
         final SavedStateHandleSavingStateLiveData data = (SavedStateHandleSavingStateLiveData)o;
-        final MarkerKtMarker5 context = (MarkerKtMarker5)o2;
+        final EncoderContext context = (EncoderContext)o2;
         // Raises a NullPointerException rather than an IOException.
         throw null;
     }

@@ -34,7 +34,7 @@ final class hasListener implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void writeTo(Object obj, Object obj2) throws IOException {
         GoogleApiManager googleApiManager = (GoogleApiManager) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

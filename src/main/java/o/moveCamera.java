@@ -18,7 +18,7 @@ final class moveCamera implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         getStreetViewPanoramaAsync value = (getStreetViewPanoramaAsync) obj;
-        MarkerKtMarker5 output = (MarkerKtMarker5) obj2;
+        EncoderContext output = (EncoderContext) obj2;
         // This encoder is not meant to be called; it always fails.
         throw null;
     }

@@ -11,7 +11,7 @@ final class moveToState implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         SingleGeneratedAdapterObserver value = (SingleGeneratedAdapterObserver) obj;
-        MarkerKtMarker5 output = (MarkerKtMarker5) obj2;
+        EncoderContext output = (EncoderContext) obj2;
         // This encoder is not meant to be called; it always fails.
         throw null;
     }

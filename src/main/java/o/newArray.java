@@ -30,7 +30,7 @@ final class newArray implements MarkerKtAdvancedMarkerImpl69
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final DetectorEvent detectorEvent = (DetectorEvent)o;
-        final MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5)o2;
+        final EncoderContext encoderContext = (EncoderContext)o2;
         throw null;
     }
 

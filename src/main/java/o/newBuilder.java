@@ -24,7 +24,7 @@ final class newBuilder implements MarkerKtAdvancedMarkerImpl69
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final ImageLabelerOptions imageLabelerOptions = (ImageLabelerOptions)o;
-        final MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5)o2;
+        final EncoderContext encoderContext = (EncoderContext)o2;
         throw null;
     }
 

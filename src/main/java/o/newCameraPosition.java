@@ -35,7 +35,7 @@ final class newCameraPosition implements MarkerKtAdvancedMarkerImpl69
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final GoogleMapOnMarkerClickListener googleMapOnMarkerClickListener = (GoogleMapOnMarkerClickListener)o;
-        final MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5)o2;
+        final EncoderContext encoderContext = (EncoderContext)o2;
         throw null;
     }
 

@@ -47,7 +47,7 @@ final class onFinish implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void encode(Object obj, Object obj2) throws IOException {
         isStreetNamesEnabled isstreetnamesenabled = (isStreetNamesEnabled) obj;
-        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

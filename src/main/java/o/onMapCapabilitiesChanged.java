@@ -10,7 +10,7 @@ final class onMapCapabilitiesChanged implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         StreetViewPanoramaOnStreetViewPanoramaLongClickListener streetViewPanoramaOnStreetViewPanoramaLongClickListener = (StreetViewPanoramaOnStreetViewPanoramaLongClickListener) obj;
-        obj = (MarkerKtMarker5) obj2;
+        obj = (EncoderContext) obj2;
         throw null;
     }
 

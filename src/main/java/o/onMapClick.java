@@ -10,7 +10,7 @@ final class onMapClick implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         streetNamesEnabled streetnamesenabled = (streetNamesEnabled) obj;
-        obj = (MarkerKtMarker5) obj2;
+        obj = (EncoderContext) obj2;
         throw null;
     }
 

@@ -11,7 +11,7 @@ final class onMapLoaded implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         userNavigationEnabled usernavigationenabled = (userNavigationEnabled) obj;
-        obj = (MarkerKtMarker5) obj2;
+        obj = (EncoderContext) obj2;
         throw null;
     }
 

@@ -9,7 +9,7 @@ final class onNewItem implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         getPhoneNumber getphonenumber = (getPhoneNumber) obj;
-        obj = (MarkerKtMarker5) obj2;
+        obj = (EncoderContext) obj2;
         throw null;
     }
 

@@ -29,7 +29,7 @@ final class refreshRunnablelambda0 implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void encode(Object value, Object context) throws IOException {
         Lifecycling lifecycling = (Lifecycling) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

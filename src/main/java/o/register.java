@@ -32,7 +32,7 @@ final class register implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void encode(Object value, Object context) throws IOException {
         SavedStateHandleSupportDEFAULT_ARGS_KEY1 event = (SavedStateHandleSupportDEFAULT_ARGS_KEY1) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

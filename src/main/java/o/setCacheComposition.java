@@ -52,7 +52,7 @@ final class setCacheComposition implements MarkerKtAdvancedMarkerImpl69 {
   @Override
   public final void serialize(Object obj, Object obj2) throws IOException {
     ApiAnyClientKey apiAnyClientKey = (ApiAnyClientKey) obj;
-    MarkerKtMarker5 objectEncoderContext = (MarkerKtMarker5) obj2;
+    EncoderContext objectEncoderContext = (EncoderContext) obj2;
 
     throw null;
   }

@@ -27,7 +27,7 @@ final class setCacheEntry implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void serialize(Object obj, Object obj2) throws IOException {
         getContextFeatureId identifiedLanguages = (getContextFeatureId) obj;
-        MarkerKtMarker5 objectEncoderContext = (MarkerKtMarker5) obj2;
+        EncoderContext objectEncoderContext = (EncoderContext) obj2;
 
 
         throw null;

@@ -20,7 +20,7 @@ final class setClassificationType implements MarkerKtAdvancedMarkerImpl69 {
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void write(Object value, Object context) throws IOException {
         setIconUrl url = (setIconUrl) value;
-        MarkerKtMarker5 marker = (MarkerKtMarker5) context;
+        EncoderContext marker = (EncoderContext) context;
         throw null;
     }
 

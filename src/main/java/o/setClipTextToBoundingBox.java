@@ -22,10 +22,10 @@ final class setClipTextToBoundingBox implements MarkerKtAdvancedMarkerImpl69 {
 
     @Override // o.MarkerKtAdvancedMarkerImpl69
     public final void write(Object value, Object context) throws IOException {
-        // The value must be an ApiApiOptions and the context a MarkerKtMarker5. Any other type
+        // The value must be an ApiApiOptions and the context a EncoderContext. Any other type
         // fails with ClassCastException.
         ApiApiOptions options = (ApiApiOptions) value;
-        MarkerKtMarker5 marker = (MarkerKtMarker5) context;
+        EncoderContext marker = (EncoderContext) context;
         throw null;
     }
 

@@ -25,7 +25,7 @@ final class setClipToCompositionBounds implements MarkerKtAdvancedMarkerImpl69 {
         // The value must be an ApiApiOptionsNoOptions. Any other type fails with
         // ClassCastException.
         ApiApiOptionsNoOptions options = (ApiApiOptionsNoOptions) value;
-        MarkerKtMarker5 marker = (MarkerKtMarker5) context;
+        EncoderContext marker = (EncoderContext) context;
         throw null;
     }
 

@@ -8,7 +8,7 @@ final class setCurrentState implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         TransformationsswitchMap1 value = (TransformationsswitchMap1) obj;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 

@@ -28,7 +28,7 @@ final class setImageAssetDelegate implements MarkerKtAdvancedMarkerImpl69 {
   @Override
   public final void encode(Object value, Object context) throws IOException {
     ApiBaseClientBuilder message = (ApiBaseClientBuilder) value;
-    MarkerKtMarker5 encoder = (MarkerKtMarker5) context;
+    EncoderContext encoder = (EncoderContext) context;
     throw null;
   }
 }

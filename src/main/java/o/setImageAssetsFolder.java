@@ -17,7 +17,7 @@ final class setImageAssetsFolder implements MarkerKtAdvancedMarkerImpl69 {
   @Override
   public final void encode(Object value, Object context) throws IOException {
     getImpliedScopes scopes = (getImpliedScopes) value;
-    MarkerKtMarker5 encoder = (MarkerKtMarker5) context;
+    EncoderContext encoder = (EncoderContext) context;
     throw null;
   }
 }

@@ -24,7 +24,7 @@ final class setImageData implements MarkerKtAdvancedMarkerImpl69 {
   @Override
   public final void encode(Object value, Object context) throws IOException {
     setAttributions attributions = (setAttributions) value;
-    MarkerKtMarker5 encoder = (MarkerKtMarker5) context;
+    EncoderContext encoder = (EncoderContext) context;
     throw null;
   }
 }

@@ -15,7 +15,7 @@ final class setIndoorEnabled implements MarkerKtAdvancedMarkerImpl69
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final getZoomGesturesEnabled getZoomGesturesEnabled = (getZoomGesturesEnabled)o;
-        final MarkerKtMarker5 encoderContext = (MarkerKtMarker5)o2;
+        final EncoderContext encoderContext = (EncoderContext)o2;
         throw null;
     }
     

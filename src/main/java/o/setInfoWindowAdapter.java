@@ -15,7 +15,7 @@ final class setInfoWindowAdapter implements MarkerKtAdvancedMarkerImpl69
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final mapToolbarEnabled mapToolbarEnabled = (mapToolbarEnabled)o;
-        final MarkerKtMarker5 encoderContext = (MarkerKtMarker5)o2;
+        final EncoderContext encoderContext = (EncoderContext)o2;
         throw null;
     }
     

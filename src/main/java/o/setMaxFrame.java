@@ -55,7 +55,7 @@ final class setMaxFrame implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void write(Object value, Object context) throws IOException {
         GpuInfo info = (GpuInfo) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -45,7 +45,7 @@ final class setMaxGapFrames implements MarkerKtAdvancedMarkerImpl69 {
     @Override
     public final void write(Object value, Object context) throws IOException {
         getDelivery delivery = (getDelivery) value;
-        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -86,7 +86,7 @@ final class setMaxZoomPreference implements MarkerKtAdvancedMarkerImpl69
 		throws IOException
 	{
 		final zOrderOnTop		clientMetrics	= (zOrderOnTop)value;
-		final MarkerKtMarker5	encoder			= (MarkerKtMarker5)encoderObj;
+		final EncoderContext	encoder			= (EncoderContext)encoderObj;
 
 		throw null;
 	}

@@ -31,7 +31,7 @@ final class setMinAndMaxFrame implements MarkerKtAdvancedMarkerImpl69 {
   @Override
   public final void encode(Object source, Object target) throws IOException {
     getRemoteService service = (getRemoteService) source;
-    MarkerKtMarker5 marker = (MarkerKtMarker5) target;
+    EncoderContext marker = (EncoderContext) target;
     throw null;
   }
 }

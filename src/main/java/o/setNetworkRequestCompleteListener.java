@@ -25,7 +25,7 @@ final class setNetworkRequestCompleteListener implements MarkerKtAdvancedMarkerI
    public final void encode(Object value, Object context) throws IOException {
       // Both casts throw ClassCastException if value or context has another type.
       doWrite source = (doWrite)value;
-      MarkerKtMarker5 output = (MarkerKtMarker5)context;
+      EncoderContext output = (EncoderContext)context;
       throw null;
    }
 

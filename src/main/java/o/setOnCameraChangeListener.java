@@ -61,7 +61,7 @@ final class setOnCameraChangeListener implements MarkerKtAdvancedMarkerImpl69 {
    public final void encode(Object value, Object context) throws IOException {
       // Both casts throw ClassCastException if value or context has another type.
       useViewLifecycleInFragment source = (useViewLifecycleInFragment)value;
-      MarkerKtMarker5 output = (MarkerKtMarker5)context;
+      EncoderContext output = (EncoderContext)context;
       throw null;
    }
 

@@ -36,7 +36,7 @@ final class setOnCameraIdleListener implements MarkerKtAdvancedMarkerImpl69 {
    public final void encode(Object value, Object context) throws IOException {
       // Both casts throw ClassCastException if value or context has another type.
       deactivate source = (deactivate)value;
-      MarkerKtMarker5 output = (MarkerKtMarker5)context;
+      EncoderContext output = (EncoderContext)context;
       throw null;
    }
 

@@ -25,7 +25,7 @@ final class setOnCameraMoveCanceledListener implements MarkerKtAdvancedMarkerImp
    public final void encode(Object value, Object context) throws IOException {
       // Both casts throw ClassCastException on any other type.
       LocationSourceOnLocationChangedListener source = (LocationSourceOnLocationChangedListener)value;
-      MarkerKtMarker5 output = (MarkerKtMarker5)context;
+      EncoderContext output = (EncoderContext)context;
       throw null;
    }
 

@@ -1,6 +1,7 @@
 package shared;
 
 import java.io.IOException;
+import o.EncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. Field descriptors are built once, when the class

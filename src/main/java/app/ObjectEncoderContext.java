@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Stands for firebase-encoders' ObjectEncoderContext under the name its callers use; o.EncoderContext does the work.
- */
-public interface ObjectEncoderContext extends o.EncoderContext {
-}
