@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * A stateless singleton: callers use INSTANCE, because the constructor is private.
  */
-final class BarcodeDetectionEventEncoder implements EventEncoder {
+final class BarcodeDetectionEventEncoder implements ObjectEncoder {
     private static final EncodedField barcodeValueTypesField;
     /**
      * INSTANCE is created before the static block below runs, so the field descriptors are still

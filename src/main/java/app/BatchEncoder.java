@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class BatchEncoder implements ValueEncoder {
+final class BatchEncoder implements ObjectEncoder {
     static final BatchEncoder INSTANCE = new BatchEncoder();
     private static final FieldInfo errorCodeDescriptor;
     private static final FieldInfo eventTypeDescriptor;

@@ -1,8 +1,9 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
-final class BatchResultEncoder implements ValueEncoder {
+final class BatchResultEncoder implements ObjectEncoder {
   static final BatchResultEncoder INSTANCE = new BatchResultEncoder();
   /**
    * Field descriptors are built once when the class loads and are shared by every encode call.

@@ -13,8 +13,9 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class BenchmarkEventEncoder implements ValueEncoder {
+final class BenchmarkEventEncoder implements ObjectEncoder {
     private static long decodeKey;
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed;

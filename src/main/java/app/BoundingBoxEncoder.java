@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class BoundingBoxEncoder implements ValueEncoder {
+final class BoundingBoxEncoder implements ObjectEncoder {
     private static final FieldKey confidenceScoreKey;
     static final BoundingBoxEncoder INSTANCE = new BoundingBoxEncoder();
     private static final FieldKey xMaxKey;

@@ -2,6 +2,7 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless encoder for CameraEvent. The private constructor leaves INSTANCE as the only instance.

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless encoder for CameraSourceEvent, shared through INSTANCE; the private constructor keeps
  * that the only instance.
  */
-final class CameraSourceEventEncoder implements EventEncoder {
+final class CameraSourceEventEncoder implements ObjectEncoder {
     static final CameraSourceEventEncoder INSTANCE = new CameraSourceEventEncoder();
     private static final EventField cameraSourceField;
     private static final EventField eventTypeField;

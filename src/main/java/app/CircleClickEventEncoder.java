@@ -2,6 +2,7 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 final class CircleClickEventEncoder implements ObjectEncoder {
     static final CircleClickEventEncoder INSTANCE = new CircleClickEventEncoder();

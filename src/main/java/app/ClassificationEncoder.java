@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-final class ClassificationEncoder implements ValueEncoder {
+final class ClassificationEncoder implements ObjectEncoder {
 
     static final ClassificationEncoder INSTANCE = new ClassificationEncoder();
 

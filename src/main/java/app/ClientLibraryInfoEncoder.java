@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Encoder for ClientLibraryInfo; the single shared INSTANCE is the only one.
  */
-final class ClientLibraryInfoEncoder implements ValueEncoder {
+final class ClientLibraryInfoEncoder implements ObjectEncoder {
     static final ClientLibraryInfoEncoder INSTANCE = new ClientLibraryInfoEncoder();
     private static final EncodedField clientLibraryName;
     private static final EncodedField clientLibraryVersion;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Only INSTANCE exists, since the constructor is private and the class is final.
  */
-final class ConfidenceEncoder implements ValueEncoder {
+final class ConfidenceEncoder implements ObjectEncoder {
     static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
 
     private ConfidenceEncoder() {
@@ -20,7 +21,7 @@ final class ConfidenceEncoder implements ValueEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Values that are not ConfidenceInfo fail here with ClassCastException.
         ConfidenceInfo info = (ConfidenceInfo) value;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class DetectionInfoEncoder implements PayloadEncoder {
+final class DetectionInfoEncoder implements ObjectEncoder {
     static final DetectionInfoEncoder INSTANCE = new DetectionInfoEncoder();
 
     private static final FieldSpec detectionType;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class DetectionLogEventEncoder implements ValueEncoder {
+final class DetectionLogEventEncoder implements ObjectEncoder {
     static final DetectionLogEventEncoder INSTANCE = new DetectionLogEventEncoder();
     private static final FieldSpec inferenceCommonLogEventDesc;
     private static final FieldSpec imageInfoDesc;

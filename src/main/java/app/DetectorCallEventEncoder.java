@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Shared stateless encoder for DetectorCallEvent, used through INSTANCE.
  */
-final class DetectorCallEventEncoder implements EventEncoder {
+final class DetectorCallEventEncoder implements ObjectEncoder {
     static final DetectorCallEventEncoder INSTANCE = new DetectorCallEventEncoder();
     private static final EventField errorCodeField;
     private static final EventField hasResultField;

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Shared stateless encoder for DetectorDurationEvent; the private constructor leaves INSTANCE as
  * the only instance.
  */
-final class DetectorDurationEventEncoder implements EventEncoder {
+final class DetectorDurationEventEncoder implements ObjectEncoder {
     static final DetectorDurationEventEncoder INSTANCE = new DetectorDurationEventEncoder();
     private static final EventField detectorOptionsField;
     private static final EventField errorCodeField;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class DetectorErrorEncoder implements ValueEncoder {
+final class DetectorErrorEncoder implements ObjectEncoder {
     static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
 
     private DetectorErrorEncoder() {
@@ -22,7 +23,7 @@ final class DetectorErrorEncoder implements ValueEncoder {
         errorCodeField.addProperty(errorCodeTag.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // These casts throw ClassCastException on a wrong type before the throw below is reached.
         DetectorError event = (DetectorError) value;

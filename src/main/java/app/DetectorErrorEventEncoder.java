@@ -3,14 +3,14 @@ package app;
 import java.io.IOException;
 
 import o.EncoderContext;
-import o.MarkerKtAdvancedMarkerImpl69;
 import o.MarkerKtMarker1;
+import o.ObjectEncoder;
 import o.getLocalMatrix;
 
 /**
  * Singleton encoder for DetectorErrorEvent. detectorOptions is tag 1 and errorCode is tag 2.
  */
-final class DetectorErrorEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class DetectorErrorEventEncoder implements ObjectEncoder {
     static final DetectorErrorEventEncoder INSTANCE = new DetectorErrorEventEncoder();
     private static final MarkerKtMarker1 DETECTOR_OPTIONS;
     private static final MarkerKtMarker1 ERROR_CODE;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Encoder for DetectorErrorInfo; the single shared INSTANCE is the only one.
  */
-final class DetectorErrorInfoEncoder implements ValueEncoder {
+final class DetectorErrorInfoEncoder implements ObjectEncoder {
     static final DetectorErrorInfoEncoder INSTANCE = new DetectorErrorInfoEncoder();
     private static final EncodedField detectorOptions;
     private static final EncodedField errorCode;

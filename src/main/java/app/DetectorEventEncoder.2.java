@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class DetectorEventEncoder implements PayloadEncoder {
+final class DetectorEventEncoder implements ObjectEncoder {
     static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
 
     /**

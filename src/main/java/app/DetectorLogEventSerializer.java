@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
  */
-final class DetectorLogEventSerializer implements ObjectSerializer {
+final class DetectorLogEventSerializer implements ObjectEncoder {
     private static final FieldInfo detectorOptionsField;
     private static final FieldInfo imageInfoField;
     /**
@@ -41,7 +42,7 @@ final class DetectorLogEventSerializer implements ObjectSerializer {
     private DetectorLogEventSerializer() {
     }
 
-    @Override // app.ObjectSerializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         // The value must be a DetectorLogEvent and the context an EncoderContext, or these casts
         // throw.

@@ -3,9 +3,10 @@ package app;
 import java.io.IOException;
 
 import o.EncoderContext;
+import o.ObjectEncoder;
 import o.zzkk;
 
-final class DetectorOptionsEncoder implements ValueEncoder {
+final class DetectorOptionsEncoder implements ObjectEncoder {
     static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
     private static final EncodedField detectorOptionsField;
     private static final EncodedField errorCodeField;

@@ -1,10 +1,10 @@
 package app;
 
 import o.EncoderContext;
-import o.ValueEncoder;
 import java.io.IOException;
+import o.ObjectEncoder;
 
-final class DeviceInfoEncoder implements ValueEncoder {
+final class DeviceInfoEncoder implements ObjectEncoder {
     static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
     private static final FieldDescriptor sdkVersion;
     private static final FieldDescriptor osBuild;

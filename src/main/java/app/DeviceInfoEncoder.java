@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless encoder for DeviceInfo that keys each field by its name and a numeric tag. All callers
  * share the single INSTANCE.
  */
-final class DeviceInfoEncoder implements ValueEncoder {
+final class DeviceInfoEncoder implements ObjectEncoder {
   static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
   
   private static final EncodedField sdkVersionKey;

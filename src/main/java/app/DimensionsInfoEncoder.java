@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class DimensionsInfoEncoder implements PayloadEncoder {
+final class DimensionsInfoEncoder implements ObjectEncoder {
     static final DimensionsInfoEncoder INSTANCE = new DimensionsInfoEncoder();
 
     private DimensionsInfoEncoder() {

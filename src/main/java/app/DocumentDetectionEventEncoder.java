@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * A stateless singleton: callers use INSTANCE, because the constructor is private.
  */
-final class DocumentDetectionEventEncoder implements EventEncoder {
+final class DocumentDetectionEventEncoder implements ObjectEncoder {
     private static final EncodedField cornerConfidenceField;
     private static final EncodedField documentPresenceConfidenceField;
     private static final EncodedField errorCodeField;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorCodeEncoder implements ValueEncoder {
+final class ErrorCodeEncoder implements ObjectEncoder {
     /**
      * Stateless shared instance; the private constructor prevents others.
      */

@@ -1,11 +1,12 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
  */
-final class ErrorCodeMessageSerializer implements Serializer {
+final class ErrorCodeMessageSerializer implements ObjectEncoder {
     static final ErrorCodeMessageSerializer INSTANCE = new ErrorCodeMessageSerializer();
 
     static {
@@ -17,7 +18,7 @@ final class ErrorCodeMessageSerializer implements Serializer {
     private ErrorCodeMessageSerializer() {
     }
 
-    @Override // app.Serializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object o, Object o2) throws IOException {
         // Throws ClassCastException unless o is an ErrorCodeMessage.
         ErrorCodeMessage message = (ErrorCodeMessage) o;

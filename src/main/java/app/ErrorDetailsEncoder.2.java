@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorDetailsEncoder implements ValueEncoder {
+final class ErrorDetailsEncoder implements ObjectEncoder {
     static final ErrorDetailsEncoder INSTANCE = new ErrorDetailsEncoder();
     private static final FieldSpec descriptor;
 

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorDetailsEncoder implements ValueEncoder  {
+final class ErrorDetailsEncoder implements ObjectEncoder  {
 
     /**
      * One shared instance; the private constructor keeps others from being created.

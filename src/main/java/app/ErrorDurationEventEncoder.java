@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder for ErrorDurationEvent, with the private constructor below.
  */
-final class ErrorDurationEventEncoder implements ValueEncoder {
+final class ErrorDurationEventEncoder implements ObjectEncoder {
     static final ErrorDurationEventEncoder INSTANCE = new ErrorDurationEventEncoder();
 
     static {

@@ -2,6 +2,7 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 final class ErrorEventEncoder implements ObjectEncoder {
     static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorLogEventEncoder implements ValueEncoder {
+final class ErrorLogEventEncoder implements ObjectEncoder {
     static final ErrorLogEventEncoder INSTANCE = new ErrorLogEventEncoder();
     private static final FieldSpec errorCodeDescriptor;
     private static final FieldSpec optionsDescriptor;

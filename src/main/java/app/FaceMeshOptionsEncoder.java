@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Binds FaceMeshOptions field names to tags. The private constructor leaves INSTANCE as the only
  * encoder.
  */
-final class FaceMeshOptionsEncoder implements ValueEncoder {
+final class FaceMeshOptionsEncoder implements ObjectEncoder {
     static final FaceMeshOptionsEncoder INSTANCE = new FaceMeshOptionsEncoder();
     private static final FieldSpec FACE_MESH_ENABLED;
 

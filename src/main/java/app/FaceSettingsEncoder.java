@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Encodes FaceDetectionSettings; only the shared INSTANCE is ever created.
  */
-final class FaceSettingsEncoder implements ValueEncoder {
+final class FaceSettingsEncoder implements ObjectEncoder {
     static final FaceSettingsEncoder INSTANCE = new FaceSettingsEncoder();
     private static final FieldSpec MODE;
     private static final FieldSpec LANDMARK;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only object.
  */
-final class IdentifiedLanguageEncoder implements ValueEncoder {
+final class IdentifiedLanguageEncoder implements ObjectEncoder {
     static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
 
     private IdentifiedLanguageEncoder() {
@@ -20,7 +21,7 @@ final class IdentifiedLanguageEncoder implements ValueEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Both casts throw ClassCastException if the caller passes another type.
         IdentifiedLanguageInfo info = (IdentifiedLanguageInfo) value;

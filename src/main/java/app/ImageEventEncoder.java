@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Encodes ImageProcessingEvent; the private constructor keeps INSTANCE as the only instance.
  */
-final class ImageEventEncoder implements ValueEncoder {
+final class ImageEventEncoder implements ObjectEncoder {
     static final ImageEventEncoder INSTANCE = new ImageEventEncoder();
     private static final FieldSpec ERROR_CODE;
     private static final FieldSpec IS_COLD_CALL;

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder for ImageInferenceEvent. The private constructor makes INSTANCE the only
  * instance.
  */
-final class ImageInferenceEventEncoder implements ValueEncoder {
+final class ImageInferenceEventEncoder implements ObjectEncoder {
     static final ImageInferenceEventEncoder INSTANCE = new ImageInferenceEventEncoder();
     private static final FieldInfo errorCode;
     private static final FieldInfo isColdCall;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ImageLabelEncoder implements MessageEncoder {
+final class ImageLabelEncoder implements ObjectEncoder {
     private static final FieldInfo IMAGE_INFO;
     static final ImageLabelEncoder INSTANCE = new ImageLabelEncoder();
     private static final FieldInfo INFERENCE_COMMON_LOG_EVENT;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class InferenceEventEncoder implements ValueEncoder
+final class InferenceEventEncoder implements ObjectEncoder
 {
   static final InferenceEventEncoder INSTANCE;
 

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless singleton; the private constructor keeps INSTANCE as the only encoder, and the
  * descriptors are built once when the class loads.
  */
-final class InferenceEventEncoder implements EventEncoder {
+final class InferenceEventEncoder implements ObjectEncoder {
   static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
   private static final FieldSpec inferenceCommonLogEventDescriptor;

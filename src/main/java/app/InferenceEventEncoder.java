@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder for three fields; the private constructor keeps INSTANCE the only object.
  */
-final class InferenceEventEncoder implements ValueEncoder {
+final class InferenceEventEncoder implements ObjectEncoder {
     static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
     private InferenceEventEncoder() {
@@ -30,7 +31,7 @@ final class InferenceEventEncoder implements ValueEncoder {
         field3.withProperty(proto3.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Wrong types throw ClassCastException.
         InferenceEvent event = (InferenceEvent) value;

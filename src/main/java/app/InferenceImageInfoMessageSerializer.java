@@ -1,11 +1,12 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
  */
-final class InferenceImageInfoMessageSerializer implements Serializer {
+final class InferenceImageInfoMessageSerializer implements ObjectEncoder {
     static final InferenceImageInfoMessageSerializer INSTANCE = new InferenceImageInfoMessageSerializer();
 
     static {
@@ -22,7 +23,7 @@ final class InferenceImageInfoMessageSerializer implements Serializer {
     private InferenceImageInfoMessageSerializer() {
     }
 
-    @Override // app.Serializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object o, Object o2) throws IOException {
         InferenceImageInfoMessage message = (InferenceImageInfoMessage) o;
         SerializerContext context = (SerializerContext) o2;

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Writes an InferenceLogEvent through an EncoderContext using five field keys tagged 1 to 5 in
  * declaration order.
  */
-final class InferenceLogEventEncoder implements ValueEncoder {
+final class InferenceLogEventEncoder implements ObjectEncoder {
     /**
      * One shared instance; the constructor is private, so no other instance exists.
      */

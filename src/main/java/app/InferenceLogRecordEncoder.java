@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class InferenceLogRecordEncoder implements ValueEncoder {
+final class InferenceLogRecordEncoder implements ObjectEncoder {
     static final InferenceLogRecordEncoder INSTANCE = new InferenceLogRecordEncoder();
 
     static {

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder for InitStats. The static block pairs five field names with numeric tags 1 to
  * 5, in declaration order.
  */
-final class InitStatsEncoder implements ValueEncoder {
+final class InitStatsEncoder implements ObjectEncoder {
     static final InitStatsEncoder INSTANCE;
     private static final EncodedField detectorOptionsDescriptor;
     private static final EncodedField errorCodeDescriptor;

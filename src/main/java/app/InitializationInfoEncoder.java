@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Encoder for InitializationInfo; the single shared INSTANCE is the only one, since the
  * constructor is private.
  */
-final class InitializationInfoEncoder implements ValueEncoder {
+final class InitializationInfoEncoder implements ObjectEncoder {
     static final InitializationInfoEncoder INSTANCE = new InitializationInfoEncoder();
     private static final EncodedField detectorOptions;
     private static final EncodedField errorCode;

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder for LabelEvent. The static block pairs each field name with a fixed numeric
  * tag, 1 to 4.
  */
-final class LabelEventEncoder implements ValueEncoder {
+final class LabelEventEncoder implements ObjectEncoder {
     static final LabelEventEncoder INSTANCE;
     private static final EncodedField categoryDescriptor;
     private static final EncodedField classificationConfidenceDescriptor;

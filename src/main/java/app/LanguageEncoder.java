@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-final class LanguageEncoder implements ValueEncoder {
+final class LanguageEncoder implements ObjectEncoder {
 
     static final LanguageEncoder INSTANCE = new LanguageEncoder();
 

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class LanguageErrorEncoder implements ValueEncoder {
+final class LanguageErrorEncoder implements ObjectEncoder {
 
     static final LanguageErrorEncoder instance = new LanguageErrorEncoder();
     private static final EncodedField languageField;

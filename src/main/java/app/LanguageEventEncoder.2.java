@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Encodes LanguageDetectionEvent; the private constructor keeps INSTANCE as the only instance.
  */
-final class LanguageEventEncoder implements ValueEncoder {
+final class LanguageEventEncoder implements ObjectEncoder {
     static final LanguageEventEncoder INSTANCE = new LanguageEventEncoder();
     private static final FieldSpec LANGUAGE;
     private static final FieldSpec DURATION_MS;

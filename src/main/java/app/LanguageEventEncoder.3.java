@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class LanguageEventEncoder implements ValueEncoder {
+final class LanguageEventEncoder implements ObjectEncoder {
    /**
     * Single shared instance; the private constructor allows no others.
     */

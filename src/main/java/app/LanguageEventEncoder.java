@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class LanguageEventEncoder implements EventEncoder {
+final class LanguageEventEncoder implements ObjectEncoder {
     static final LanguageEventEncoder INSTANCE = new LanguageEventEncoder();
     private static final FieldSpec languageDescriptor;
     private static final FieldSpec inferenceCommonLogEventDescriptor;

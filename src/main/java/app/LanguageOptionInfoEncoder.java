@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Binds LanguageOptionInfo field names to tags. The private constructor leaves INSTANCE as the
  * only encoder.
  */
-final class LanguageOptionInfoEncoder implements ValueEncoder {
+final class LanguageOptionInfoEncoder implements ObjectEncoder {
     static final LanguageOptionInfoEncoder INSTANCE = new LanguageOptionInfoEncoder();
     private static final FieldSpec LANGUAGE_OPTION;
     private static final FieldSpec IS_USING_LEGACY_API;

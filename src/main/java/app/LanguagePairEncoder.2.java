@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class LanguagePairEncoder implements ValueEncoder {
+final class LanguagePairEncoder implements ObjectEncoder {
 
     static final LanguagePairEncoder INSTANCE = new LanguagePairEncoder();
     private static final EncodedField sourceLanguageField;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class MetricResultEncoder implements ValueEncoder
+final class MetricResultEncoder implements ObjectEncoder
 {
     /**
      * The constructor is private, so this is the only instance.

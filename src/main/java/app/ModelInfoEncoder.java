@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ModelInfoEncoder implements ValueEncoder {
+final class ModelInfoEncoder implements ObjectEncoder {
     static final ModelInfoEncoder instance = new ModelInfoEncoder();
     private static final EncodedField modelTypeKey;
     private static final EncodedField isDownloadedKey;

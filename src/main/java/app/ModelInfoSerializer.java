@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
  */
-final class ModelInfoSerializer implements ObjectSerializer {
+final class ModelInfoSerializer implements ObjectEncoder {
     private static final FieldInfo isSuccessfulField;
     /**
      * INSTANCE is initialised before the static block runs, so the constructor must not read the
@@ -35,7 +36,7 @@ final class ModelInfoSerializer implements ObjectSerializer {
     private ModelInfoSerializer() {
     }
 
-    @Override // app.ObjectSerializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         // The value must be a ModelInfo and the context an EncoderContext, or these casts throw.
         ModelInfo modelInfo = (ModelInfo) value;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-final class ModelOptionsEncoder implements ValueEncoder {
+final class ModelOptionsEncoder implements ObjectEncoder {
 
     static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
 

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder for OperationRecord. Each field is described by its name and a proto tag.
  */
-final class OperationRecordEncoder implements MessageEncoder {
+final class OperationRecordEncoder implements ObjectEncoder {
     static final OperationRecordEncoder INSTANCE;
     private static final FieldInfo durationMs;
     private static final FieldInfo errorCode;

@@ -1,11 +1,12 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
  */
-final class OptionsErrorDurationMessageSerializer implements Serializer {
+final class OptionsErrorDurationMessageSerializer implements ObjectEncoder {
     static final OptionsErrorDurationMessageSerializer INSTANCE = new OptionsErrorDurationMessageSerializer();
 
     static {
@@ -25,7 +26,7 @@ final class OptionsErrorDurationMessageSerializer implements Serializer {
     private OptionsErrorDurationMessageSerializer() {
     }
 
-    @Override // app.Serializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object o, Object o2) throws IOException {
         OptionsErrorDurationMessage message = (OptionsErrorDurationMessage) o;
         SerializerContext context = (SerializerContext) o2;

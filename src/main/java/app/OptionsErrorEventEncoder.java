@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Shared stateless encoder for OptionsErrorEvent, reachable only through INSTANCE.
  */
-final class OptionsErrorEventEncoder implements EventEncoder {
+final class OptionsErrorEventEncoder implements ObjectEncoder {
     static final OptionsErrorEventEncoder INSTANCE = new OptionsErrorEventEncoder();
     private static final EventField optionsField;
     private static final EventField errorCodeField;

@@ -1,11 +1,12 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
  */
-final class OptionsErrorMessageSerializer implements Serializer {
+final class OptionsErrorMessageSerializer implements ObjectEncoder {
     static final OptionsErrorMessageSerializer INSTANCE = new OptionsErrorMessageSerializer();
 
     static {
@@ -21,7 +22,7 @@ final class OptionsErrorMessageSerializer implements Serializer {
     private OptionsErrorMessageSerializer() {
     }
 
-    @Override // app.Serializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object o, Object o2) throws IOException {
         OptionsErrorMessage message = (OptionsErrorMessage) o;
         SerializerContext context = (SerializerContext) o2;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder; the private constructor leaves INSTANCE as the only object.
  */
-final class OptionsLogEventEncoder implements ValueEncoder {
+final class OptionsLogEventEncoder implements ObjectEncoder {
     static final OptionsLogEventEncoder INSTANCE = new OptionsLogEventEncoder();
 
     private OptionsLogEventEncoder() {
@@ -30,7 +31,7 @@ final class OptionsLogEventEncoder implements ValueEncoder {
         field3.withProperty(proto3.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Wrong types throw ClassCastException.
         OptionsLogEvent event = (OptionsLogEvent) value;

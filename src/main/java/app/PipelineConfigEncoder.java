@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class PipelineConfigEncoder implements ValueEncoder {
+final class PipelineConfigEncoder implements ObjectEncoder {
     private static final FieldKey nameKey;
     private static final FieldKey runMiniBenchmarkKey;
     static final PipelineConfigEncoder INSTANCE = new PipelineConfigEncoder();

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class PipelineIdentifierEncoder implements ValueEncoder {
+final class PipelineIdentifierEncoder implements ObjectEncoder {
 
     static final PipelineIdentifierEncoder INSTANCE = new PipelineIdentifierEncoder();
     private static final EncodedField pipelineNamespaceField;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Shared through INSTANCE; the private constructor keeps it the only instance.
  */
-final class PipelineInfoEncoder implements ValueEncoder {
+final class PipelineInfoEncoder implements ObjectEncoder {
     static final PipelineInfoEncoder INSTANCE = new PipelineInfoEncoder();
 
     // Builds the field descriptors with tags 1 to 3; the results are not kept.

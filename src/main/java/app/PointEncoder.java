@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-final class PointEncoder implements ValueEncoder {
+final class PointEncoder implements ObjectEncoder {
 
     static final PointEncoder INSTANCE = new PointEncoder();
 

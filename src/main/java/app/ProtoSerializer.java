@@ -1,8 +1,9 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
-final class ProtoSerializer implements Serializer {
+final class ProtoSerializer implements ObjectEncoder {
   /**
    * Only instance, since the constructor is private.
    */

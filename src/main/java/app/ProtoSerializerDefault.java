@@ -1,8 +1,9 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
-final class ProtoSerializerDefault implements Serializer {
+final class ProtoSerializerDefault implements ObjectEncoder {
   /**
    * Only instance, since the constructor is private.
    */

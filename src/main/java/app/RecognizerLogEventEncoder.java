@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Binds RecognizerLogEvent field names to tags. The private constructor leaves INSTANCE as the
  * only encoder.
  */
-final class RecognizerLogEventEncoder implements ValueEncoder {
+final class RecognizerLogEventEncoder implements ObjectEncoder {
     static final RecognizerLogEventEncoder INSTANCE = new RecognizerLogEventEncoder();
     private static final FieldSpec INFERENCE_COMMON_LOG_EVENT;
     private static final FieldSpec IMAGE_INFO;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
  */
-final class RecognizerLogEventSerializer implements ObjectSerializer {
+final class RecognizerLogEventSerializer implements ObjectEncoder {
     private static final FieldInfo errorCodeField;
     private static final FieldInfo hasResultField;
     /**
@@ -45,7 +46,7 @@ final class RecognizerLogEventSerializer implements ObjectSerializer {
     private RecognizerLogEventSerializer() {
     }
 
-    @Override // app.ObjectSerializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         // The value must be a RecognizerLogEvent and the context an EncoderContext, or these
         // casts throw.

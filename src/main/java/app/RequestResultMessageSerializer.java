@@ -1,11 +1,12 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
  */
-final class RequestResultMessageSerializer implements Serializer {
+final class RequestResultMessageSerializer implements ObjectEncoder {
     static final RequestResultMessageSerializer INSTANCE = new RequestResultMessageSerializer();
 
     static {
@@ -25,7 +26,7 @@ final class RequestResultMessageSerializer implements Serializer {
     private RequestResultMessageSerializer() {
     }
 
-    @Override // app.Serializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object o, Object o2) throws IOException {
         RequestResultMessage message = (RequestResultMessage) o;
         SerializerContext context = (SerializerContext) o2;

@@ -3,15 +3,15 @@ package app;
 import java.io.IOException;
 
 import o.EncoderContext;
-import o.MarkerKtAdvancedMarkerImpl69;
 import o.MarkerKtMarker1;
+import o.ObjectEncoder;
 import o.getLocalMatrix;
 
 /**
  * Singleton encoder for SegmentationSchemas. It uses the same three field names and tags 1 to 3 as
  * the vision inference encoder.
  */
-final class SegmentationSchemasEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class SegmentationSchemasEncoder implements ObjectEncoder {
     static final SegmentationSchemasEncoder INSTANCE = new SegmentationSchemasEncoder();
     private static final MarkerKtMarker1 INFERENCE_COMMON_LOG_EVENT;
     private static final MarkerKtMarker1 OPTIONS;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class SegmenterOptionsEncoder implements ValueEncoder {
+final class SegmenterOptionsEncoder implements ObjectEncoder {
     private static final FieldInfo detectorModeDescriptor;
     /**
      * Single shared instance; the private constructor blocks any other.

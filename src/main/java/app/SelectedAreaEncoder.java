@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder; callers share INSTANCE rather than constructing one.
  */
-final class SelectedAreaEncoder implements ValueEncoder {
+final class SelectedAreaEncoder implements ObjectEncoder {
     static final SelectedAreaEncoder INSTANCE = new SelectedAreaEncoder();
 
     private SelectedAreaEncoder() {
@@ -20,7 +21,7 @@ final class SelectedAreaEncoder implements ValueEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Casting first makes a wrong value or context type fail with ClassCastException.
         SelectedAreaInfo info = (SelectedAreaInfo) value;

@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Only INSTANCE exists; the private constructor blocks other instances.
  */
-final class ShadowRemovalEncoder implements ValueEncoder {
+final class ShadowRemovalEncoder implements ObjectEncoder {
     static final ShadowRemovalEncoder INSTANCE = new ShadowRemovalEncoder();
 
     private ShadowRemovalEncoder() {
@@ -21,7 +22,7 @@ final class ShadowRemovalEncoder implements ValueEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         ShadowRemovalInfo info = (ShadowRemovalInfo) value;
         EncoderContext encoderContext = (EncoderContext) context;

@@ -2,6 +2,7 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 final class ShadowRemovalEventEncoder implements ObjectEncoder {
     static final ShadowRemovalEventEncoder INSTANCE = new ShadowRemovalEventEncoder();

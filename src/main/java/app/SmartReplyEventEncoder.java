@@ -2,11 +2,12 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder for SmartReplyEvent. The private constructor makes INSTANCE the only instance.
  */
-final class SmartReplyEventEncoder implements ValueEncoder {
+final class SmartReplyEventEncoder implements ObjectEncoder {
     static final SmartReplyEventEncoder INSTANCE = new SmartReplyEventEncoder();
     private static final FieldInfo inferenceCommonLogEvent;
     private static final FieldInfo smartReplies;

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Binds SmartReplyLogEvent field names to tags. The private constructor leaves INSTANCE as the
  * only encoder.
  */
-final class SmartReplyLogEventEncoder implements ValueEncoder {
+final class SmartReplyLogEventEncoder implements ObjectEncoder {
     static final SmartReplyLogEventEncoder INSTANCE = new SmartReplyLogEventEncoder();
     private static final FieldSpec INFERENCE_COMMON_LOG_EVENT;
     private static final FieldSpec SMART_REPLIES;

@@ -2,8 +2,9 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class StageInfoEncoder implements ValueEncoder {
+final class StageInfoEncoder implements ObjectEncoder {
 
     static final StageInfoEncoder INSTANCE = new StageInfoEncoder();
     private static final EncodedField stageIdField;

@@ -2,12 +2,13 @@ package app;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Singleton encoder; the static block runs once at class load, after INSTANCE is assigned, because
  * initializers run in textual order.
  */
-final class SubjectSegmenterEventEncoder implements ValueEncoder {
+final class SubjectSegmenterEventEncoder implements ObjectEncoder {
     static final SubjectSegmenterEventEncoder INSTANCE = new SubjectSegmenterEventEncoder();
 
     private SubjectSegmenterEventEncoder() {
@@ -30,7 +31,7 @@ final class SubjectSegmenterEventEncoder implements ValueEncoder {
         field3.withProperty(proto3.build()).build();
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         SubjectSegmenterEvent event = (SubjectSegmenterEvent) value;
         EncoderContext encoderContext = (EncoderContext) context;

@@ -12,8 +12,9 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class SystemInfoEncoder implements ValueEncoder {
+final class SystemInfoEncoder implements ObjectEncoder {
 
     private static long keyLong;
     private static final byte[] decodeTable = new byte[]{};

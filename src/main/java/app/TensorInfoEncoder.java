@@ -3,14 +3,14 @@ package app;
 import java.io.IOException;
 
 import o.EncoderContext;
-import o.MarkerKtAdvancedMarkerImpl69;
 import o.MarkerKtMarker1;
+import o.ObjectEncoder;
 import o.getLocalMatrix;
 
 /**
  * Singleton encoder for TensorInfo with two fields: type is tag 1 and dims is tag 2.
  */
-final class TensorInfoEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class TensorInfoEncoder implements ObjectEncoder {
     static final TensorInfoEncoder INSTANCE = new TensorInfoEncoder();
     private static final MarkerKtMarker1 TYPE;
     private static final MarkerKtMarker1 DIMS;

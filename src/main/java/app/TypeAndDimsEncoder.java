@@ -1,8 +1,9 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
-final class TypeAndDimsEncoder implements ValueEncoder {
+final class TypeAndDimsEncoder implements ObjectEncoder {
   static final TypeAndDimsEncoder INSTANCE = new TypeAndDimsEncoder();
   private static final FieldInfo typeField;
   private static final FieldInfo dimsField;

@@ -1,11 +1,12 @@
 package app;
 
 import java.io.IOException;
+import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
  */
-final class UseRecognitionMessageSerializer implements Serializer {
+final class UseRecognitionMessageSerializer implements ObjectEncoder {
     static final UseRecognitionMessageSerializer INSTANCE = new UseRecognitionMessageSerializer();
 
     static {
@@ -17,7 +18,7 @@ final class UseRecognitionMessageSerializer implements Serializer {
     private UseRecognitionMessageSerializer() {
     }
 
-    @Override // app.Serializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object o, Object o2) throws IOException {
         // Throws ClassCastException unless o is a UseRecognitionMessage.
         UseRecognitionMessage message = (UseRecognitionMessage) o;

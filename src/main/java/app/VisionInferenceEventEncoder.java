@@ -3,15 +3,15 @@ package app;
 import java.io.IOException;
 
 import o.EncoderContext;
-import o.MarkerKtAdvancedMarkerImpl69;
 import o.MarkerKtMarker1;
+import o.ObjectEncoder;
 import o.getLocalMatrix;
 
 /**
  * Singleton encoder for VisionInferenceEvent. Its field descriptors are built once, in declaration
  * order, with tags 1, 2 and 3.
  */
-final class VisionInferenceEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class VisionInferenceEventEncoder implements ObjectEncoder {
     static final VisionInferenceEventEncoder INSTANCE = new VisionInferenceEventEncoder();
     private static final MarkerKtMarker1 INFERENCE_COMMON_LOG_EVENT;
     private static final MarkerKtMarker1 OPTIONS;

@@ -2,8 +2,9 @@ package common;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class LabelingLogEventEncoder implements ValueEncoder {
+final class LabelingLogEventEncoder implements ObjectEncoder {
     /**
      * Single shared instance; the constructor is private.
      */

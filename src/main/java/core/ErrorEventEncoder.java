@@ -2,8 +2,9 @@ package core;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorEventEncoder implements ValueEncoder {
+final class ErrorEventEncoder implements ObjectEncoder {
     final static ErrorEventEncoder INSTANCE;
     private final static FieldKey eventTypeField;
     private final static FieldKey errorCodeField;

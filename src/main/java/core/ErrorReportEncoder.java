@@ -2,8 +2,9 @@ package core;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorReportEncoder implements ValueEncoder {
+final class ErrorReportEncoder implements ObjectEncoder {
   /**
    * This is the only instance, since the constructor is private.
    */

@@ -2,12 +2,13 @@ package core;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless singleton. The static block builds field specs with protobuf tags 1 to 3 but keeps no
  * reference to them.
  */
-final class ImageInferenceLogEventEncoder implements ValueEncoder {
+final class ImageInferenceLogEventEncoder implements ObjectEncoder {
     static final ImageInferenceLogEventEncoder INSTANCE = new ImageInferenceLogEventEncoder();
 
     static {

@@ -2,8 +2,9 @@ package core;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ModelInfoEncoder implements ValueEncoder {
+final class ModelInfoEncoder implements ObjectEncoder {
     final static ModelInfoEncoder INSTANCE;
     private final static FieldKey isDownloadedField;
     private final static FieldKey modelName;

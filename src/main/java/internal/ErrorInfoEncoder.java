@@ -2,8 +2,9 @@ package internal;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorInfoEncoder implements ValueEncoder {
+final class ErrorInfoEncoder implements ObjectEncoder {
     static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
     private static final FieldInfo optionsField;
     private static final FieldInfo errorCodeField;

@@ -17,8 +17,9 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class ErrorMetricsEncoder implements ValueEncoder {
+final class ErrorMetricsEncoder implements ObjectEncoder {
     static final ErrorMetricsEncoder INSTANCE = new ErrorMetricsEncoder();
     private static final FieldInfo partiallyHandledErrorsField;
     private static final FieldInfo tag5Field;

@@ -2,8 +2,9 @@ package internal;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
-final class EventPayloadEncoder implements ValueEncoder {
+final class EventPayloadEncoder implements ObjectEncoder {
     private static final FieldSpec durationMs;
     private static final FieldSpec errorCode;
     /**

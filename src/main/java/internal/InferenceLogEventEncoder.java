@@ -2,6 +2,7 @@ package internal;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 final class InferenceLogEventEncoder implements ObjectEncoder
 {

@@ -2,6 +2,7 @@ package internal;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Encodes RecognitionOptions; the static block registers field tag 1 for the handwriting strategy

@@ -2,11 +2,12 @@ package internal;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless singleton; the private constructor means only INSTANCE exists.
  */
-final class SegmentationStatsEncoder implements ValueEncoder {
+final class SegmentationStatsEncoder implements ObjectEncoder {
     static final SegmentationStatsEncoder INSTANCE = new SegmentationStatsEncoder();
     private static final FieldSpec sampledSegmentations;
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class AbstractSavedStateViewModelFactory implements MarkerKtAdvancedMarkerImpl69 {
+final class AbstractSavedStateViewModelFactory implements ObjectEncoder {
     /**
      * The single shared instance; the constructor is private.
      */

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless singleton that writes ten tagged fields of an AccelerationEvent into an
  * EncoderContext; the keys are built once, at class load.
  */
-final class AccelerationEventEncoder implements ValueEncoder {
+final class AccelerationEventEncoder implements ObjectEncoder {
     static final AccelerationEventEncoder INSTANCE = new AccelerationEventEncoder();
     private static final FieldKey durationMsKey;
     private static final FieldKey errorCodeKey;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class AppMeasurementJobService implements PayloadEncoder {
+final class AppMeasurementJobService implements ObjectEncoder {
     static final AppMeasurementJobService INSTANCE = new AppMeasurementJobService();
     private static final FieldSpec options;
     private static final FieldSpec roughDownloadDurationMs;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class AppMeasurementReceiver implements PayloadEncoder {
+final class AppMeasurementReceiver implements ObjectEncoder {
     static final AppMeasurementReceiver INSTANCE = new AppMeasurementReceiver();
     private static final FieldSpec name;
     private static final FieldSpec version;

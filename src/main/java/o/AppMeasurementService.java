@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class AppMeasurementService implements PayloadEncoder {
+final class AppMeasurementService implements ObjectEncoder {
     static final AppMeasurementService INSTANCE = new AppMeasurementService();
     private static final FieldSpec eventType;
     private static final FieldSpec errorCode;

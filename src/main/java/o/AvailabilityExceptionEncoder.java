@@ -3,7 +3,7 @@ package o;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class AvailabilityExceptionEncoder implements ValueEncoder {
+final class AvailabilityExceptionEncoder implements ObjectEncoder {
     static final AvailabilityExceptionEncoder INSTANCE = new AvailabilityExceptionEncoder();
     private static final FieldSpec errorCodeDescriptor;
     private static final FieldSpec eventTypeDescriptor;

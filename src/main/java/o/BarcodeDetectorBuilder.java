@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder for getViewport values written to a EncoderContext; callers share the single
  * instance below.
  */
-final class BarcodeDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
+final class BarcodeDetectorBuilder implements ObjectEncoder {
     private static final MarkerKtMarker1 errorCodeDescriptor;
     private static final MarkerKtMarker1 durationMsDescriptor;
     private static final MarkerKtMarker1 subjectSegmenterOptionsDescriptor;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder for getServesBreakfast values written to a EncoderContext; callers share the
  * single instance below.
  */
-final class BarcodeGeoPoint implements MarkerKtAdvancedMarkerImpl69 {
+final class BarcodeGeoPoint implements ObjectEncoder {
     private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
     private static final MarkerKtMarker1 imageInfoDescriptor;
     private static final MarkerKtMarker1 errorCodeDescriptor;

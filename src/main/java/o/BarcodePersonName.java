@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder for getServesVegetarianFood values written to a EncoderContext; callers share
  * the single instance below.
  */
-final class BarcodePersonName implements MarkerKtAdvancedMarkerImpl69 {
+final class BarcodePersonName implements ObjectEncoder {
     private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
     private static final MarkerKtMarker1 smartRepliesDescriptor;
     private static final MarkerKtMarker1 resultStatusDescriptor;

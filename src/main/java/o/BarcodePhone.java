@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder for getServesBrunch values; its single descriptor uses tag 1.
  */
-final class BarcodePhone implements MarkerKtAdvancedMarkerImpl69 {
+final class BarcodePhone implements ObjectEncoder {
     private static final MarkerKtMarker1 confidenceDescriptor;
 
     static final BarcodePhone instance;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * BarcodeScanRequestEncoder: supportedFormats is 1 here but 2 there, and errorCode is 3 here but 4
  * there.
  */
-final class BarcodeScanEventEncoder implements EventEncoder {
+final class BarcodeScanEventEncoder implements ObjectEncoder {
     /**
      * This is the only instance. The private constructor keeps callers from creating others.
      */

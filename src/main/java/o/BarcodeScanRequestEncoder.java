@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for BarcodeScanRequest values. callingSource takes tag 1, so supportedFormats,
  * durationMs and errorCode each sit one tag higher than in BarcodeScanEventEncoder.
  */
-final class BarcodeScanRequestEncoder implements EventEncoder {
+final class BarcodeScanRequestEncoder implements ObjectEncoder {
     /**
      * This is the only instance. The private constructor keeps callers from creating others.
      */

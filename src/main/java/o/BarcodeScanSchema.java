@@ -1,13 +1,12 @@
 package o;
 
-import app.EventEncoder;
 import java.io.IOException;
 
 /**
  * Encoder for EventKeyB events, reached through the single instance below; the private constructor
  * prevents any other object.
  */
-final class BarcodeScanSchema implements EventEncoder {
+final class BarcodeScanSchema implements ObjectEncoder {
     private static final EventField detectedBarcodeFormatsDescriptor;
     private static final EventField detectedBarcodeValueTypesDescriptor;
     private static final EventField errorCodeDescriptor;

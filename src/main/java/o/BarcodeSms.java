@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder for getServesLunch values written to a EncoderContext; callers share the
  * single instance below.
  */
-final class BarcodeSms implements MarkerKtAdvancedMarkerImpl69 {
+final class BarcodeSms implements ObjectEncoder {
     private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
     private static final MarkerKtMarker1 imageInfoDescriptor;
     private static final MarkerKtMarker1 errorCodeDescriptor;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder for getServesWine values; its single descriptor uses tag 1.
  */
-final class BarcodeUrlBookmark implements MarkerKtAdvancedMarkerImpl69 {
+final class BarcodeUrlBookmark implements ObjectEncoder {
     private static final MarkerKtMarker1 userSelectedAreaDescriptor;
 
     static final BarcodeUrlBookmark instance;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder for getServesDinner values; its single descriptor uses tag 1.
  */
-final class BarcodeWiFi implements MarkerKtAdvancedMarkerImpl69 {
+final class BarcodeWiFi implements ObjectEncoder {
     private static final MarkerKtMarker1 shadowRemovalTypeDescriptor;
 
     static final BarcodeWiFi instance;

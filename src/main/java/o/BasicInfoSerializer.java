@@ -4,7 +4,7 @@ import internal.FieldInfo;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class BasicInfoSerializer implements MessageWriter {
+final class BasicInfoSerializer implements ObjectEncoder {
     static final BasicInfoSerializer INSTANCE = new BasicInfoSerializer();
 
     private BasicInfoSerializer() {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class BenchmarkConfigEncoder implements ValueEncoder {
+final class BenchmarkConfigEncoder implements ObjectEncoder {
   static final BenchmarkConfigEncoder INSTANCE = new BenchmarkConfigEncoder();
 
   @Override

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class BoundingBoxEvent implements EventEncoder {
+final class BoundingBoxEvent implements ObjectEncoder {
     private static final FieldSpec heightField;
     static final BoundingBoxEvent INSTANCE = new BoundingBoxEvent();
     private static final FieldSpec startXField;

@@ -1,10 +1,9 @@
 package o;
 
-import o.ObjectEncoder.SchemaWriter;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class BoundingBoxSchemaWriter implements SchemaWriter {
+final class BoundingBoxSchemaWriter implements ObjectEncoder {
 
     static final BoundingBoxSchemaWriter instance;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Field tags run 1 to 5, with options first and errorCode last; keep each tag unique and
  * unchanged.
  */
-final class BurstEventSerializer implements EventEncoder {
+final class BurstEventSerializer implements ObjectEncoder {
     static final BurstEventSerializer INSTANCE;
     private static final FieldSpec optionsDescriptor;
     private static final FieldSpec latencyMsDescriptor;

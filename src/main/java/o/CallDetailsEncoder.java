@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder for CallDetails, shared through INSTANCE since the constructor is private.
  */
-final class CallDetailsEncoder implements MessageEncoder {
+final class CallDetailsEncoder implements ObjectEncoder {
     static final CallDetailsEncoder INSTANCE = new CallDetailsEncoder();
     private static final FieldSpec errorCodeField;
     private static final FieldSpec isColdCallField;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class CategorySerializer implements ObjectSerializer {
+final class CategorySerializer implements ObjectEncoder {
     static final CategorySerializer INSTANCE = new CategorySerializer();
 
     static {
@@ -27,7 +27,7 @@ final class CategorySerializer implements ObjectSerializer {
     private CategorySerializer() {
     }
 
-    @Override // o.ObjectSerializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         ClassificationResult classificationResult = (ClassificationResult) obj;
         SerializerContext context = (SerializerContext) obj2;

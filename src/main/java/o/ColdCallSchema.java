@@ -3,7 +3,7 @@ package o;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class ColdCallSchema implements ValueEncoder {
+final class ColdCallSchema implements ObjectEncoder {
     /**
      * Single shared instance; the constructor is private.
      */

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Value encoder for Confidence; the private constructor keeps INSTANCE the only one.
  */
-final class ConfidenceEncoder implements ValueEncoder {
+final class ConfidenceEncoder implements ObjectEncoder {
     static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
 
     @Override

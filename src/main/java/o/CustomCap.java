@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class CustomCap implements MarkerKtMarker4 {
     public static final int DEFAULT_FLAGS = 0 | 0;
-    private static final MarkerKtAdvancedMarkerImpl69 DEFAULT_RENDERER = strokeColor.IconCompatParcelizer;
-    private final MarkerKtAdvancedMarkerImpl69 renderer = DEFAULT_RENDERER;
-    private final Map<Class, MarkerKtAdvancedMarkerImpl69> renderers = new HashMap();
+    private static final ObjectEncoder DEFAULT_RENDERER = strokeColor.IconCompatParcelizer;
+    private final ObjectEncoder renderer = DEFAULT_RENDERER;
+    private final Map<Class, ObjectEncoder> renderers = new HashMap();
     private final Map excluded = new HashMap();
 
     /**
@@ -18,7 +18,7 @@ public final class CustomCap implements MarkerKtMarker4 {
     }
 
     @Override // o.MarkerKtMarker4
-    public final MarkerKtMarker4 write(Class cls, MarkerKtAdvancedMarkerImpl69 markerKtAdvancedMarkerImpl69) {
+    public final MarkerKtMarker4 write(Class cls, ObjectEncoder markerKtAdvancedMarkerImpl69) {
         this.renderers.put(cls, markerKtAdvancedMarkerImpl69);
         this.excluded.remove(cls);
         return this;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for ErrorInfoDefaults values. It uses the same four field names and tags as
  * ErrorInfoSerializer. The private constructor leaves INSTANCE as the only instance.
  */
-final class DefaultErrorInfoSerializer implements ObjectSerializer {
+final class DefaultErrorInfoSerializer implements ObjectEncoder {
 
   static final DefaultErrorInfoSerializer INSTANCE = new DefaultErrorInfoSerializer();
 

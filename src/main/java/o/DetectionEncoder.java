@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class DetectionEncoder implements EventEncoder
+final class DetectionEncoder implements ObjectEncoder
 {
     /**
      * There is a single shared instance, since the constructor is private.

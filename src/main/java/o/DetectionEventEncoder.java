@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for DetectionEvent. Each FieldInfo pairs a field name with a numeric tag.
  */
-final class DetectionEventEncoder implements ValueEncoder {
+final class DetectionEventEncoder implements ObjectEncoder {
     static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
     private static final FieldInfo errorCodeField;
     private static final FieldInfo isColdCallField;
@@ -41,7 +41,7 @@ final class DetectionEventEncoder implements ValueEncoder {
         nonContourFacesField = builder6.addProperty(tagBuilder6.build()).build();
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object output) throws IOException {
         DetectionEvent event = (DetectionEvent) value;
         EncoderContext context = (EncoderContext) output;

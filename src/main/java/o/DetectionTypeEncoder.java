@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class DetectionTypeEncoder implements MessageEncoder {
+final class DetectionTypeEncoder implements ObjectEncoder {
     static final DetectionTypeEncoder INSTANCE = new DetectionTypeEncoder();
     private static final FieldDescriptor descriptor;
 
@@ -16,7 +16,7 @@ final class DetectionTypeEncoder implements MessageEncoder {
     @Override
     public final void write(Object value, Object output) throws IOException {
         DetectionType detectionType = (DetectionType) value;
-        MessageWriter writer = (MessageWriter) output;
+        EncoderContext writer = (EncoderContext) output;
         throw null;
     }
 

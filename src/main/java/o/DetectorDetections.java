@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Serializer for detections messages. Its single field, errorCode, is written under tag 1.
  */
-final class DetectorDetections implements Serializer {
+final class DetectorDetections implements ObjectEncoder {
 
     static final DetectorDetections INSTANCE = new DetectorDetections();
     private static final FieldDescriptor errorCodeDescriptor;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Describes four detector error fields with tags 1 to 4. detectorOptions at tag 4 is the field
  * that holds detector options.
  */
-final class DetectorErrorDescriptor implements ValueEncoder {
+final class DetectorErrorDescriptor implements ObjectEncoder {
   static final DetectorErrorDescriptor INSTANCE = new DetectorErrorDescriptor();
 
   private DetectorErrorDescriptor() {}

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class DetectorEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class DetectorEventEncoder implements ObjectEncoder {
     static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
     private static final MarkerKtMarker1 DURATION_MS;
     private static final MarkerKtMarker1 DETECTOR_OPTIONS;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder shared through INSTANCE; the private constructor prevents other instances.
  */
-final class DetectorEventEncoder2 implements ValueEncoder {
+final class DetectorEventEncoder2 implements ObjectEncoder {
   static final DetectorEventEncoder2 INSTANCE = new DetectorEventEncoder2();
 
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless singleton; detectorOptions, eventType and errorCode take tags 1, 2 and 3, in that
  * order.
  */
-final class DetectorEventEncoder3 implements ValueEncoder {
+final class DetectorEventEncoder3 implements ObjectEncoder {
     static final DetectorEventEncoder3 INSTANCE = new DetectorEventEncoder3();
 
     static {

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Value encoder for DetectorOptions; the private constructor keeps INSTANCE the only one.
  */
-final class DetectorOptionsEncoder2 implements ValueEncoder {
+final class DetectorOptionsEncoder2 implements ObjectEncoder {
     static final DetectorOptionsEncoder2 INSTANCE = new DetectorOptionsEncoder2();
 
     @Override

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder; the private constructor leaves INSTANCE as its only instance.
  */
-final class DetectorOptionsRegistrar implements ValueEncoder {
+final class DetectorOptionsRegistrar implements ObjectEncoder {
     static final DetectorOptionsRegistrar INSTANCE = new DetectorOptionsRegistrar();
 
     // Builds the descriptors of the two encoded fields; the results are not kept.

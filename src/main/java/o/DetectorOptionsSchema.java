@@ -1,13 +1,12 @@
 package o;
 
-import o.ObjectEncoder.DataEncoder;
 import java.io.IOException;
 
 /**
  * Stateless encoder reached only through INSTANCE. It has two fields: "detectorOptions" is tag 1
  * and "errorCode" is tag 2.
  */
-final class DetectorOptionsSchema implements DataEncoder {
+final class DetectorOptionsSchema implements ObjectEncoder {
     final static DetectorOptionsSchema INSTANCE;
     private final static FieldDescriptor detectorOptionsField;
     private final static FieldDescriptor errorCodeField;

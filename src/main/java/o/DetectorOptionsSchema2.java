@@ -1,13 +1,12 @@
 package o;
 
-import app.EventEncoder;
 import java.io.IOException;
 
 /**
  * Encoder for EventKeyF events through the single shared instance; the private constructor blocks
  * other objects.
  */
-final class DetectorOptionsSchema2 implements EventEncoder {
+final class DetectorOptionsSchema2 implements ObjectEncoder {
     private static final EventField detectorOptionsDescriptor;
     private static final EventField errorCodeDescriptor;
     private static final EventField hasResultDescriptor;

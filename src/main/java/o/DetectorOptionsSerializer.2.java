@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class DetectorOptionsSerializer implements ObjectSerializer {
+final class DetectorOptionsSerializer implements ObjectEncoder {
 
     static final DetectorOptionsSerializer INSTANCE = new DetectorOptionsSerializer();
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writer for DetectorOptionsMessage values, used only through INSTANCE.
  */
-final class DetectorOptionsSerializer implements MessageWriter {
+final class DetectorOptionsSerializer implements ObjectEncoder {
     static final DetectorOptionsSerializer INSTANCE = new DetectorOptionsSerializer();
 
     private DetectorOptionsSerializer() {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder for DetectorOptionsResult. The private constructor makes instance the only one.
  */
-final class DetectorOptionsSerializer implements ValueEncoder {
+final class DetectorOptionsSerializer implements ObjectEncoder {
     private static final FieldSpec detectorOptionsField;
     private static final FieldSpec errorCodeField;
     static final DetectorOptionsSerializer instance = new DetectorOptionsSerializer();
@@ -26,7 +26,7 @@ final class DetectorOptionsSerializer implements ValueEncoder {
         errorCodeField = builder2.read(tagBuilder2.build()).read();
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void writeTo(Object value, Object out) throws IOException {
         DetectorOptionsResult result = (DetectorOptionsResult) value;
         EncoderOutput output = (EncoderOutput) out;

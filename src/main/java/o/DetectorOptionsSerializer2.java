@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class DetectorOptionsSerializer2 implements ValueEncoder {
+final class DetectorOptionsSerializer2 implements ObjectEncoder {
     static final DetectorOptionsSerializer2 INSTANCE = new DetectorOptionsSerializer2();
 
     static {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for processor messages. Tags 1 to 4 follow the field order durationMs, errorCode,
  * options, pageCount.
  */
-final class DetectorProcessor implements Serializer {
+final class DetectorProcessor implements ObjectEncoder {
 
     static final DetectorProcessor INSTANCE = new DetectorProcessor();
     private static final FieldDescriptor durationMsDescriptor;

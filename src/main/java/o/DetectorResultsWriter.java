@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * A single shared instance exists, and the private constructor keeps any other from being made.
  */
-final class DetectorResultsWriter implements ValueEncoder {
+final class DetectorResultsWriter implements ObjectEncoder {
     static final DetectorResultsWriter INSTANCE = new DetectorResultsWriter();
     private static final FieldKey ERROR_CODE_KEY;
     private static final FieldKey IS_COLD_CALL_KEY;
@@ -35,7 +35,7 @@ final class DetectorResultsWriter implements ValueEncoder {
     private DetectorResultsWriter() {
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void accept(Object value, Object context) throws IOException {
         throw null;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for format messages. The format field is written under tag 1 with a MatrixTagEncoder
  * rather than a TagEncoder.
  */
-final class DiagnosticsWorker implements Serializer {
+final class DiagnosticsWorker implements ObjectEncoder {
 
     static final DiagnosticsWorker INSTANCE = new DiagnosticsWorker();
     private static final FieldDescriptor formatDescriptor;

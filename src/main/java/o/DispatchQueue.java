@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for source messages. The source field uses tag 1 and errorCode uses tag 2, both with
  * FlagTagEncoder.
  */
-final class DispatchQueue implements Serializer {
+final class DispatchQueue implements ObjectEncoder {
 
     static final DispatchQueue INSTANCE = new DispatchQueue();
 

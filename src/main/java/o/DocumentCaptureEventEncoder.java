@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class DocumentCaptureEventEncoder implements ValueEncoder {
+final class DocumentCaptureEventEncoder implements ObjectEncoder {
     static final DocumentCaptureEventEncoder INSTANCE = new DocumentCaptureEventEncoder();
     private static final FieldSpec ADJUSTED_CORNERS;
     private static final FieldSpec APPLIED_FILTER;

@@ -8,7 +8,7 @@ import java.io.IOException;
  * documentRotationSuggestionDegrees 6 and documentRotationSuggestionConfidence 7.
  */
 final class DocumentScanSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final DocumentScanSchema INSTANCE;
   private static final FieldDescriptor documentCornerConfidenceField;
@@ -64,7 +64,7 @@ final class DocumentScanSchema
   {
     // An argument of any other type fails at this cast with ClassCastException.
     paramObject = (DocumentScanEvent)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

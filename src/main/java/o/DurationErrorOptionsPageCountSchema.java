@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for DurationErrorOptionsPageCountEvent; the private constructor leaves INSTANCE
  * as the only one.
  */
-final class DurationErrorOptionsPageCountSchema implements ValueEncoder {
+final class DurationErrorOptionsPageCountSchema implements ObjectEncoder {
     static final DurationErrorOptionsPageCountSchema INSTANCE;
     
     @Override

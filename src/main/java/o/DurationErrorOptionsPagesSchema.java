@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for DurationErrorOptionsPagesEvent; its names and tags match
  * DurationErrorOptionsPageCountSchema exactly.
  */
-final class DurationErrorOptionsPagesSchema implements ValueEncoder {
+final class DurationErrorOptionsPagesSchema implements ObjectEncoder {
     static final DurationErrorOptionsPagesSchema INSTANCE;
     
     @Override

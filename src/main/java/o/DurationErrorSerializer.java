@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class DurationErrorSerializer implements ValueEncoder {
+final class DurationErrorSerializer implements ObjectEncoder {
     static final DurationErrorSerializer INSTANCE = new DurationErrorSerializer();
 
     static {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder for DurationResult. The private constructor makes instance the only one.
  */
-final class DurationSerializer implements ValueEncoder {
+final class DurationSerializer implements ObjectEncoder {
     private static final FieldSpec durationMsField;
     private static final FieldSpec errorCodeField;
     static final DurationSerializer instance = new DurationSerializer();
@@ -26,7 +26,7 @@ final class DurationSerializer implements ValueEncoder {
         durationMsField = builder2.read(numberBuilder2.read()).read();
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void writeTo(Object value, Object out) throws IOException {
         DurationResult result = (DurationResult) value;
         EncoderOutput output = (EncoderOutput) out;

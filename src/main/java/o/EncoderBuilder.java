@@ -6,11 +6,11 @@ import java.util.Map;
 public final class EncoderBuilder implements MarkerKtMarker4 {
 
     public static final int NONE = 0;
-    private static final MarkerKtAdvancedMarkerImpl69 DEFAULT_VISITOR = getScaleY.read;
+    private static final ObjectEncoder DEFAULT_VISITOR = getScaleY.read;
 
     private final Map registeredVisitors = new HashMap<>();
     private final Map excludedVisitors = new HashMap<>();
-    private final MarkerKtAdvancedMarkerImpl69 fallbackVisitor = DEFAULT_VISITOR;
+    private final ObjectEncoder fallbackVisitor = DEFAULT_VISITOR;
 
     /**
      * Builds a {@link getScaleX} from copies of the registered maps.
@@ -23,7 +23,7 @@ public final class EncoderBuilder implements MarkerKtMarker4 {
 
     @Override
     public final MarkerKtMarker4 write(Class clazz,
-                                                        MarkerKtAdvancedMarkerImpl69 function) {
+                                                        ObjectEncoder function) {
         registeredVisitors.put(clazz, function);
         excludedVisitors.remove(clazz);
         return this;

@@ -1,13 +1,12 @@
 package o;
 
-import app.EventEncoder;
 import java.io.IOException;
 
 /**
  * Encoder for EventKeyD events; the private constructor leaves instance as the only object of this
  * class.
  */
-final class ErrorAndImageSchema implements EventEncoder {
+final class ErrorAndImageSchema implements ObjectEncoder {
     private static final EventField errorCodeDescriptor;
     private static final EventField imageInfoDescriptor;
     private static final EventField isColdCallDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorCodeDataSerializer implements ValueEncoder {
+final class ErrorCodeDataSerializer implements ObjectEncoder {
     static final ErrorCodeDataSerializer INSTANCE = new ErrorCodeDataSerializer();
 
     static {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless singleton. The constructor is private, so use INSTANCE.
  */
-final class ErrorCodeDescriptor implements MarkerKtAdvancedMarkerImpl69 {
+final class ErrorCodeDescriptor implements ObjectEncoder {
     static final ErrorCodeDescriptor INSTANCE = new ErrorCodeDescriptor();
     private static final MarkerKtMarker1 descriptor;
 
@@ -21,7 +21,7 @@ final class ErrorCodeDescriptor implements MarkerKtAdvancedMarkerImpl69 {
         descriptor = fieldBuilder.read(indexBuilder.read()).read();
     }
 
-    @Override // app.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         ErrorCodeRecord record = (ErrorCodeRecord) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A stateless singleton; the private constructor keeps INSTANCE the only one.
  */
-final class ErrorCodeEncoder implements MessageEncoder {
+final class ErrorCodeEncoder implements ObjectEncoder {
     static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     private ErrorCodeEncoder() {}

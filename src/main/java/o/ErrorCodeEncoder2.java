@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless encoder shared through INSTANCE; the private constructor blocks any other instance.
  */
-final class ErrorCodeEncoder2 implements ValueEncoder {
+final class ErrorCodeEncoder2 implements ObjectEncoder {
     static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
 
     static {

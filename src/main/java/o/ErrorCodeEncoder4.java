@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes the value of getErrorCode() under the tag 1 field.
  */
-final class ErrorCodeEncoder4 implements ValueEncoder {
+final class ErrorCodeEncoder4 implements ObjectEncoder {
     static final ErrorCodeEncoder4 INSTANCE = new ErrorCodeEncoder4();
     /**
      * Assigned in the static block, after INSTANCE is created, so the constructor must not read

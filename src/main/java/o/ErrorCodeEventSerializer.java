@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorCodeEventSerializer implements ValueEncoder {
+final class ErrorCodeEventSerializer implements ObjectEncoder {
     static final ErrorCodeEventSerializer INSTANCE = new ErrorCodeEventSerializer();
 
     static {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorCodeHandler implements ValueEncoder {
+final class ErrorCodeHandler implements ObjectEncoder {
    static final ErrorCodeHandler INSTANCE = new ErrorCodeHandler();
 
    static {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for ErrorCodeLogEvent; same single errorCode on tag 1 as ErrorCodeSchema2,
  * different event type.
  */
-final class ErrorCodeLogSchema implements ValueEncoder {
+final class ErrorCodeLogSchema implements ObjectEncoder {
     static final ErrorCodeLogSchema INSTANCE;
     
     @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for ErrorCode with a single field, errorCode, as tag 1.
  */
 final class ErrorCodeSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final ErrorCodeSchema INSTANCE;
   private static final FieldDescriptor errorCodeField;
@@ -29,7 +29,7 @@ final class ErrorCodeSchema
     throws IOException
   {
     paramObject = (ErrorCode)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Shared encoder for ErrorCodeEvent; only INSTANCE exists, created once during class
  * initialization.
  */
-final class ErrorCodeSchema2 implements ValueEncoder {
+final class ErrorCodeSchema2 implements ObjectEncoder {
     static final ErrorCodeSchema2 INSTANCE;
     
     @Override

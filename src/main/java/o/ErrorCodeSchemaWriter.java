@@ -1,10 +1,9 @@
 package o;
 
-import o.ObjectEncoder.SchemaWriter;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class ErrorCodeSchemaWriter implements SchemaWriter {
+final class ErrorCodeSchemaWriter implements ObjectEncoder {
 
     static final ErrorCodeSchemaWriter instance;
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorCodeSerializer implements ValueEncoder {
+final class ErrorCodeSerializer implements ObjectEncoder {
     static final ErrorCodeSerializer INSTANCE = new ErrorCodeSerializer();
 
     static {

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless singleton. The private constructor makes INSTANCE the only instance.
  */
-final class ErrorCodeSerializer2 implements ValueEncoder {
+final class ErrorCodeSerializer2 implements ObjectEncoder {
    static final ErrorCodeSerializer2 INSTANCE = new ErrorCodeSerializer2();
    private static final FieldSpec descriptor;
 
@@ -21,9 +21,9 @@ final class ErrorCodeSerializer2 implements ValueEncoder {
    @Override
    public final void RequestConfigSource(Object value, Object output) throws IOException {
       // These casts throw ClassCastException unless value is an ErrorCodeRequest and output is a
-      // ValueWriter.
+      // EncoderContext.
       ErrorCodeRequest request = (ErrorCodeRequest)value;
-      ValueWriter writer = (ValueWriter)output;
+      EncoderContext writer = (EncoderContext)output;
       throw null;
    }
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorCodeWriter implements MarkerKtAdvancedMarkerImpl69 {
+final class ErrorCodeWriter implements ObjectEncoder {
     static final ErrorCodeWriter INSTANCE = new ErrorCodeWriter();
     private static final MarkerKtMarker1 errorCodeField;
 

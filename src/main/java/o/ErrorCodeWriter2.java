@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorCodeWriter2 implements ValueEncoder {
+final class ErrorCodeWriter2 implements ObjectEncoder {
     static final ErrorCodeWriter2 INSTANCE = new ErrorCodeWriter2();
 
     static {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorCodec implements ObjectSerializer {
+final class ErrorCodec implements ObjectEncoder {
 
     /**
      * This is the single shared instance, since the constructor is private.

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorDescriptor implements ValueEncoder {
+final class ErrorDescriptor implements ObjectEncoder {
   static final ErrorDescriptor INSTANCE = new ErrorDescriptor();
 
   private ErrorDescriptor() {}

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorDetectionEncoder implements EventEncoder
+final class ErrorDetectionEncoder implements ObjectEncoder
 {
     /**
      * There is a single shared instance, since the constructor is private.

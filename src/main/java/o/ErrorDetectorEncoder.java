@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorDetectorEncoder implements ValueEncoder {
+final class ErrorDetectorEncoder implements ObjectEncoder {
    static final ErrorDetectorEncoder INSTANCE = new ErrorDetectorEncoder();
    private static final FieldSpec detectorOptions;
    private static final FieldSpec errorCode;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorDurationEncoder implements EventEncoder
+final class ErrorDurationEncoder implements ObjectEncoder
 {
     /**
      * There is a single shared instance, since the constructor is private.

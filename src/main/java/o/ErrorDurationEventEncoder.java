@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless singleton encoder for ErrorDurationEvent. errorCode uses tag 1 and durationMs tag 2,
  * so the two descriptors stay distinct.
  */
-final class ErrorDurationEventEncoder implements ValueEncoder {
+final class ErrorDurationEventEncoder implements ObjectEncoder {
     static final ErrorDurationEventEncoder INSTANCE = new ErrorDurationEventEncoder();
     private static final FieldInfo errorCodeDescriptor;
     private static final FieldInfo durationMsDescriptor;

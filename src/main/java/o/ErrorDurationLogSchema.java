@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for ErrorDurationLogEvent; same names and tags as ErrorDurationSchema2, but bound
  * to a different event type.
  */
-final class ErrorDurationLogSchema implements ValueEncoder {
+final class ErrorDurationLogSchema implements ObjectEncoder {
     static final ErrorDurationLogSchema INSTANCE;
     
     @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for ErrorDuration values, with errorCode tagged 1 and durationMs tagged 2.
  */
 final class ErrorDurationSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final ErrorDurationSchema INSTANCE;
   private static final FieldDescriptor durationMsField;
@@ -33,7 +33,7 @@ final class ErrorDurationSchema
     throws IOException
   {
     paramObject = (ErrorDuration)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder for ErrorDurationEvent; its field names and tags match ErrorDurationLogSchema.
  */
-final class ErrorDurationSchema2 implements ValueEncoder {
+final class ErrorDurationSchema2 implements ObjectEncoder {
     static final ErrorDurationSchema2 INSTANCE;
     
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorDurationWriter implements MarkerKtAdvancedMarkerImpl69 {
+final class ErrorDurationWriter implements ObjectEncoder {
     static final ErrorDurationWriter INSTANCE = new ErrorDurationWriter();
 
     static {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds the field descriptors for ErrorEventData. The constructor is private, so INSTANCE is the
  * only object.
  */
-final class ErrorEvent implements MessageWriter {
+final class ErrorEvent implements ObjectEncoder {
     static final ErrorEvent INSTANCE;
     private static final FieldDescriptor options;
     private static final FieldDescriptor eventType;

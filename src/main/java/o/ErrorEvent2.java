@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorEvent2 implements EventEncoder {
+final class ErrorEvent2 implements ObjectEncoder {
     private static final FieldSpec errorCode;
     static final ErrorEvent2 INSTANCE = new ErrorEvent2();
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorEventEncoder implements ValueEncoder {
+final class ErrorEventEncoder implements ObjectEncoder {
     private static final FieldSpec errorCodeDescriptor;
     private static final FieldSpec imageInfoDescriptor;
     private static final FieldSpec detectorOptionsDescriptor;

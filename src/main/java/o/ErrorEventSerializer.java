@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Field tags are 1 to 3 in declaration order; they must stay unique and unchanged.
  */
-final class ErrorEventSerializer implements EventEncoder {
+final class ErrorEventSerializer implements ObjectEncoder {
     static final ErrorEventSerializer INSTANCE;
     private static final FieldSpec optionsDescriptor;
     private static final FieldSpec eventTypeDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ErrorFieldWriter implements ValueEncoder {
+final class ErrorFieldWriter implements ObjectEncoder {
     static final ErrorFieldWriter INSTANCE = new ErrorFieldWriter();
 
     static {

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless encoder shared through INSTANCE; the private constructor prevents other instances.
  */
-final class ErrorInfoEncoder implements ValueEncoder {
+final class ErrorInfoEncoder implements ObjectEncoder {
   static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
 
 

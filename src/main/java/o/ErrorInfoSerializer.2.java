@@ -8,7 +8,7 @@ import java.io.IOException;
  * Writer for ErrorInfoMessage values, used only through INSTANCE because the constructor is
  * private.
  */
-final class ErrorInfoSerializer implements MessageWriter {
+final class ErrorInfoSerializer implements ObjectEncoder {
     static final ErrorInfoSerializer INSTANCE = new ErrorInfoSerializer();
 
     private ErrorInfoSerializer() {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Serializer for ErrorInfo values. The private constructor leaves INSTANCE as the only instance.
  */
-final class ErrorInfoSerializer implements ObjectSerializer {
+final class ErrorInfoSerializer implements ObjectEncoder {
 
   static final ErrorInfoSerializer INSTANCE = new ErrorInfoSerializer();
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder for ErrorReport; the private constructor makes INSTANCE its only instance.
  */
-final class ErrorReportEncoder implements MessageEncoder {
+final class ErrorReportEncoder implements ObjectEncoder {
     static final ErrorReportEncoder INSTANCE = new ErrorReportEncoder();
 
     // Builds the field descriptor; the result is not kept.

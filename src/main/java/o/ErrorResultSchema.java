@@ -3,7 +3,7 @@ package o;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class ErrorResultSchema implements ValueEncoder {
+final class ErrorResultSchema implements ObjectEncoder {
     /**
      * Single shared instance; the private constructor keeps callers from making others.
      */

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class ErrorStatsEncoder implements ValueEncoder {
+final class ErrorStatsEncoder implements ObjectEncoder {
     private static char tableWidth;
     private static char[] keyTable;
     private static final byte[] NAME_BYTES = {};

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class ErrorStatsSerializer implements ValueEncoder {
+final class ErrorStatsSerializer implements ObjectEncoder {
     private static final FieldSpec durationMsField;
     private static final FieldSpec handledErrorsField;
     static final ErrorStatsSerializer INSTANCE;

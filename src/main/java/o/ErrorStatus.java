@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Holds a single field descriptor for ErrorStatusData. INSTANCE is the only object.
  */
-final class ErrorStatus implements MessageWriter {
+final class ErrorStatus implements ObjectEncoder {
     static final ErrorStatus INSTANCE;
     private static final FieldDescriptor errorCode;
     

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder for ErrorStatus; the private constructor makes INSTANCE its only instance.
  */
-final class ErrorStatusEncoder implements MessageEncoder {
+final class ErrorStatusEncoder implements ObjectEncoder {
     static final ErrorStatusEncoder INSTANCE = new ErrorStatusEncoder();
 
     // Builds the field descriptor; the result is not kept.

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class EventEncoder implements MessageEncoder {
+final class EventEncoder implements ObjectEncoder {
   static final EventEncoder INSTANCE;
 
   static {

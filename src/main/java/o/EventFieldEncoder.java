@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class EventFieldEncoder implements FieldEncoder {
+final class EventFieldEncoder implements ObjectEncoder {
     /**
      * This is the only instance, because the constructor is private.
      */

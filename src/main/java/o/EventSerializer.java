@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class EventSerializer implements ObjectSerializer {
+final class EventSerializer implements ObjectEncoder {
     static final EventSerializer INSTANCE = new EventSerializer();
 
     static {
@@ -19,7 +19,7 @@ final class EventSerializer implements ObjectSerializer {
     private EventSerializer() {
     }
 
-    @Override // o.ObjectSerializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         ErrorEvent errorEvent = (ErrorEvent) obj;
         SerializerContext context = (SerializerContext) obj2;

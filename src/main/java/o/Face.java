@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * There is one shared instance. Its field descriptors are built once, when the class is loaded.
  */
-final class Face implements MarkerKtAdvancedMarkerImpl69 {
+final class Face implements ObjectEncoder {
   static final Face INSTANCE = new Face();
 
   private static final MarkerKtMarker1 inferenceCommonLogEventField;

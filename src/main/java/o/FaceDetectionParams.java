@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds the field descriptors for FaceDetectionData. The private constructor leaves INSTANCE as
  * the only object.
  */
-final class FaceDetectionParams implements MessageWriter {
+final class FaceDetectionParams implements ObjectEncoder {
     static final FaceDetectionParams INSTANCE;
     private static final FieldDescriptor mode;
     private static final FieldDescriptor landmark;

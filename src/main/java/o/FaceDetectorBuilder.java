@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encodes one field, errorCode, with number 1. The descriptor is built once and shared through
  * INSTANCE.
  */
-final class FaceDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
+final class FaceDetectorBuilder implements ObjectEncoder {
   static final FaceDetectorBuilder INSTANCE = new FaceDetectorBuilder();
 
   private static final MarkerKtMarker1 errorCodeField;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Describes six face detector option fields, tagged 1 to 6 in declaration order.
  */
-final class FaceDetectorOptionsDescriptor implements ValueEncoder {
+final class FaceDetectorOptionsDescriptor implements ObjectEncoder {
   /**
    * This is the single shared instance. It is built before the static block assigns the
    * descriptors, so the empty constructor must stay free of descriptor reads.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds the field descriptors for FaceDetectorSettings. The constructor is private, so INSTANCE is
  * the only object.
  */
-final class FaceDetectorOptionsWriter implements MessageWriter {
+final class FaceDetectorOptionsWriter implements ObjectEncoder {
     static final FaceDetectorOptionsWriter INSTANCE;
     private static final FieldDescriptor landmarkMode;
     private static final FieldDescriptor contourMode;

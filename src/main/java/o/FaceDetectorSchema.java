@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for SegmentEvent; writes six fields to the context, one per descriptor built in the
  * static block.
  */
-final class FaceDetectorSchema implements EventEncoder {
+final class FaceDetectorSchema implements ObjectEncoder {
     private static final EventField contourDetectedFacesDescriptor;
     private static final EventField detectorOptionsDescriptor;
     private static final EventField errorCodeDescriptor;

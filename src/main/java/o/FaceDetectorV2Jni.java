@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Single shared instance; the private constructor blocks any other instances.
  */
-final class FaceDetectorV2Jni implements MarkerKtAdvancedMarkerImpl69 {
+final class FaceDetectorV2Jni implements ObjectEncoder {
     /**
      * This runs before the static block, so the constructor must not read the two field
      * descriptors.

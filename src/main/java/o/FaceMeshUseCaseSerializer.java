@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class FaceMeshUseCaseSerializer implements ValueEncoder {
+final class FaceMeshUseCaseSerializer implements ObjectEncoder {
     static final FaceMeshUseCaseSerializer INSTANCE = new FaceMeshUseCaseSerializer();
 
     static {

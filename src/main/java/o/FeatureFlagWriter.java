@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class FeatureFlagWriter implements ValueEncoder {
+final class FeatureFlagWriter implements ObjectEncoder {
     static final FeatureFlagWriter INSTANCE = new FeatureFlagWriter();
     private static final EncodedField faceMeshEnabled;
     private static final EncodedField useCase;

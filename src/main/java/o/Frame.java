@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless singleton encoder for PhotoMetadata, with one field, errorCode, on tag 1.
  */
-final class Frame implements ValueEncoder {
+final class Frame implements ObjectEncoder {
     static final Frame INSTANCE = new Frame();
     private static final FieldInfo errorCodeDescriptor;
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Stateless singleton encoder for PeriodBuilder. inferenceCommonLogEvent uses tag 1 and imageInfo
  * tag 2, so the two descriptors stay distinct.
  */
-final class FrameBuilder implements ValueEncoder {
+final class FrameBuilder implements ObjectEncoder {
     static final FrameBuilder INSTANCE = new FrameBuilder();
     private static final FieldInfo inferenceDescriptor;
     private static final FieldInfo imageInfoDescriptor;

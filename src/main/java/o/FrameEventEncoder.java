@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class FrameEventEncoder implements MessageEncoder {
+final class FrameEventEncoder implements ObjectEncoder {
   static final FrameEventEncoder INSTANCE;
 
   static {

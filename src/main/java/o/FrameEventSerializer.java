@@ -6,7 +6,7 @@ import java.io.IOException;
  * Field tags run 1 to 4, with options first and errorCode last; keep each tag unique and
  * unchanged.
  */
-final class FrameEventSerializer implements EventEncoder {
+final class FrameEventSerializer implements ObjectEncoder {
     static final FrameEventSerializer INSTANCE;
     private static final FieldSpec optionsDescriptor;
     private static final FieldSpec latencyMsDescriptor;

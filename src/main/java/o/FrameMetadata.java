@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless singleton encoder for PhotoMetadataBuilder, with one field, errorCode, on tag 1.
  */
-final class FrameMetadata implements ValueEncoder {
+final class FrameMetadata implements ObjectEncoder {
     static final FrameMetadata INSTANCE = new FrameMetadata();
     private static final FieldInfo errorCodeDescriptor;
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GeneratedAdapter implements FieldValueEncoder {
+final class GeneratedAdapter implements ObjectEncoder {
     static final GeneratedAdapter INSTANCE = new GeneratedAdapter();
 
     static {

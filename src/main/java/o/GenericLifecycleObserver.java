@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GenericLifecycleObserver implements FieldValueEncoder {
+final class GenericLifecycleObserver implements ObjectEncoder {
     static final GenericLifecycleObserver INSTANCE = new GenericLifecycleObserver();
 
     static {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GenericViewTarget implements FieldValueEncoder {
+final class GenericViewTarget implements ObjectEncoder {
     static final GenericViewTarget INSTANCE = new GenericViewTarget();
     private static final EncodedField options;
     private static final EncodedField inferenceCommonLogEvent;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GoogleMapCancelableCallback implements ValueEncoder {
+final class GoogleMapCancelableCallback implements ObjectEncoder {
   /**
    * There is one shared instance, and the constructor is private.
    */

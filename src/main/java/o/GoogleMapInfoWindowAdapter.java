@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GoogleMapInfoWindowAdapter implements ValueEncoder {
+final class GoogleMapInfoWindowAdapter implements ObjectEncoder {
   /**
    * There is one shared instance, and the private constructor keeps other code from making more.
    */

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GoogleMapOnGroundOverlayClickListener implements BooleanCallbackInvoker {
+final class GoogleMapOnGroundOverlayClickListener implements ObjectEncoder {
     static final GoogleMapOnGroundOverlayClickListener INSTANCE = new GoogleMapOnGroundOverlayClickListener();
     private static final FieldDescriptor name;
     private static final FieldDescriptor stages;
@@ -29,7 +29,7 @@ final class GoogleMapOnGroundOverlayClickListener implements BooleanCallbackInvo
     @Override
     public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
         PipelineInfo pipelineInfo = (PipelineInfo) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        EncoderContext valueWriter = (EncoderContext) obj2;
         throw null;
     }
 }

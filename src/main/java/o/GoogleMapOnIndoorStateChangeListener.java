@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class GoogleMapOnIndoorStateChangeListener implements BooleanCallbackInvoker {
+final class GoogleMapOnIndoorStateChangeListener implements ObjectEncoder {
     private static char charA;
     private static char charB;
     private static char charC;
@@ -113,12 +113,12 @@ final class GoogleMapOnIndoorStateChangeListener implements BooleanCallbackInvok
         encodeState = i2 % 128;
         if (i2 % 2 != 0) {
             StreetViewPanoramaView streetViewPanoramaView = (StreetViewPanoramaView) obj;
-            ValueWriter valueWriter = (ValueWriter) obj2;
+            EncoderContext valueWriter = (EncoderContext) obj2;
             int i3 = 46 / 0;
             throw null;
         }
         StreetViewPanoramaView streetViewPanoramaView = (StreetViewPanoramaView) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        EncoderContext valueWriter = (EncoderContext) obj2;
         throw null;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GoogleMapOnInfoWindowClickListener implements BooleanCallbackInvoker {
+final class GoogleMapOnInfoWindowClickListener implements ObjectEncoder {
     static final GoogleMapOnInfoWindowClickListener RequestConfigSource = new GoogleMapOnInfoWindowClickListener();
     private static final FieldDescriptor options;
     private static final FieldDescriptor errorCode;
@@ -24,7 +24,7 @@ final class GoogleMapOnInfoWindowClickListener implements BooleanCallbackInvoker
     @Override
     public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
         OptionsResult optionsResult = (OptionsResult) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        EncoderContext valueWriter = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GoogleMapOnInfoWindowCloseListener implements BooleanCallbackInvoker {
+final class GoogleMapOnInfoWindowCloseListener implements ObjectEncoder {
     static final GoogleMapOnInfoWindowCloseListener INSTANCE = new GoogleMapOnInfoWindowCloseListener();
     private static final FieldDescriptor modelLanguage;
 
@@ -19,7 +19,7 @@ final class GoogleMapOnInfoWindowCloseListener implements BooleanCallbackInvoker
     @Override
     public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
         ModelLanguageInfo modelLanguageInfo = (ModelLanguageInfo) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        EncoderContext valueWriter = (EncoderContext) obj2;
         throw null;
     }
 }

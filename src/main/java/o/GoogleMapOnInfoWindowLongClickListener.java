@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMarkerImpl69 {
+final class GoogleMapOnInfoWindowLongClickListener implements ObjectEncoder {
     static final GoogleMapOnInfoWindowLongClickListener INSTANCE = new GoogleMapOnInfoWindowLongClickListener();
     private static final MarkerKtMarker1 durationMsField;
     private static final MarkerKtMarker1 handledErrorsField;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GoogleMapOnMapCapabilitiesChangedListener implements MarkerKtAdvancedMarkerImpl69 {
+final class GoogleMapOnMapCapabilitiesChangedListener implements ObjectEncoder {
     static final GoogleMapOnMapCapabilitiesChangedListener INSTANCE = new GoogleMapOnMapCapabilitiesChangedListener();
     private static final MarkerKtMarker1 languageField;
     private static final MarkerKtMarker1 durationMsField;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class GoogleMapOnMapClickListener implements MarkerKtAdvancedMarkerImpl69 {
+final class GoogleMapOnMapClickListener implements ObjectEncoder {
     static final GoogleMapOnMapClickListener INSTANCE = new GoogleMapOnMapClickListener();
     private static final MarkerKtMarker1 resultField;
     private static final MarkerKtMarker1 emptyNameField;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for ErrorLogEvent with four tagged fields: errorCode 1, isColdCall 2, imageInfo 3 and
  * options 4.
  */
-final class HandleMessageEncoder implements EventEncoder {
+final class HandleMessageEncoder implements ObjectEncoder {
     static final HandleMessageEncoder INSTANCE = new HandleMessageEncoder();
     private static final EncodedField errorCodeDescriptor;
     private static final EncodedField isColdCallDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class HasDefaultViewModelProviderFactory implements MarkerKtAdvancedMarkerImpl69 {
+final class HasDefaultViewModelProviderFactory implements ObjectEncoder {
     /**
      * Single shared instance; the private constructor stops any other being created.
      */

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ImageCaptioningEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class ImageCaptioningEventEncoder implements ObjectEncoder {
     static final ImageCaptioningEventEncoder INSTANCE;
     private static final MarkerKtMarker1 inferenceCommonLogEventField;
     private static final MarkerKtMarker1 imageInfoField;

@@ -1,12 +1,11 @@
 package o;
 
-import app.EventEncoder;
 import java.io.IOException;
 
 /**
  * Encoder for EventKeyG events; the private constructor leaves instance as its only object.
  */
-final class ImageDetectorOptionsSchema implements EventEncoder {
+final class ImageDetectorOptionsSchema implements ObjectEncoder {
     private static final EventField detectorOptionsDescriptor;
     private static final EventField errorCodeDescriptor;
     private static final EventField imageInfoDescriptor;

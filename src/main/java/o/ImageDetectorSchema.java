@@ -1,12 +1,11 @@
 package o;
 
-import app.EventEncoder;
 import java.io.IOException;
 
 /**
  * Encoder for EventKeyE events via the single shared instance; the constructor is private.
  */
-final class ImageDetectorSchema implements EventEncoder {
+final class ImageDetectorSchema implements ObjectEncoder {
     private static final EventField detectorOptionsDescriptor;
     private static final EventField errorCodeDescriptor;
     private static final EventField imageInfoDescriptor;

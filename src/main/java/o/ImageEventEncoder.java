@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Field descriptors for ImageEvent. The private constructor leaves INSTANCE as the only instance.
  */
-final class ImageEventEncoder implements ValueEncoder {
+final class ImageEventEncoder implements ObjectEncoder {
     static final ImageEventEncoder INSTANCE = new ImageEventEncoder();
     private static final FieldSpec isColdCallField;
     private static final FieldSpec imageInfoField;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Field descriptors for ImageEventWithParams. The private constructor leaves INSTANCE as the only
  * instance.
  */
-final class ImageEventWithParamsEncoder implements ValueEncoder {
+final class ImageEventWithParamsEncoder implements ObjectEncoder {
     static final ImageEventWithParamsEncoder INSTANCE = new ImageEventWithParamsEncoder();
     private static final FieldSpec isColdCallField;
     private static final FieldSpec imageInfoField;

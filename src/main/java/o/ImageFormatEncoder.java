@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless encoder shared through INSTANCE.
  */
-final class ImageFormatEncoder implements ValueEncoder{
+final class ImageFormatEncoder implements ObjectEncoder{
   static final ImageFormatEncoder INSTANCE = new ImageFormatEncoder();
 
 

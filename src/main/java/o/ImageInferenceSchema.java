@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for ImageInferenceEvent. inferenceCommonLogEvent is tag 1 and imageInfo is tag 2.
  */
 final class ImageInferenceSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final ImageInferenceSchema INSTANCE;
   private static final FieldDescriptor imageInfoField;
@@ -34,7 +34,7 @@ final class ImageInferenceSchema
     throws IOException
   {
     paramObject = (ImageInferenceEvent)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Stateless singleton whose encode casts its object to ReflectiveLookup and its output to
  * EncoderContext.
  */
-final class ImageInfoEncoder implements ValueEncoder {
+final class ImageInfoEncoder implements ObjectEncoder {
     static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
 
     static {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for a newFaceDetector with three named fields, tagged 1, 2 and 3.
  */
-final class ImageInfoSerializer implements MarkerKtAdvancedMarkerImpl69 {
+final class ImageInfoSerializer implements ObjectEncoder {
     /**
      * Single shared instance; the constructor is private.
      */

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ImageRequestSchema implements MessageEncoder {
+final class ImageRequestSchema implements ObjectEncoder {
 	static final ImageRequestSchema instance;
 	private static final FieldSpec imageInfoField;
 	private static final FieldSpec errorCodeField;

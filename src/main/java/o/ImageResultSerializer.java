@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder for ImageResult. The private constructor makes instance the only one.
  */
-final class ImageResultSerializer implements ValueEncoder {
+final class ImageResultSerializer implements ObjectEncoder {
     private static final FieldSpec errorCodeField;
     private static final FieldSpec imageInfoField;
     private static final FieldSpec isColdCallField;
@@ -31,7 +31,7 @@ final class ImageResultSerializer implements ValueEncoder {
         isColdCallField = builder3.read(numberBuilder3.read()).read();
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void writeTo(Object value, Object out) throws IOException {
         ImageResult result = (ImageResult) value;
         EncoderOutput output = (EncoderOutput) out;

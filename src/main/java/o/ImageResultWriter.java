@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for ImageResult with fourteen keys tagged 1 to 14. They are built when the class loads,
  * even though encode writes none of them.
  */
-final class ImageResultWriter implements ValueEncoder {
+final class ImageResultWriter implements ObjectEncoder {
     /**
      * The only instance, since the constructor is private.
      */

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encodes three named fields. The single shared instance comes from the private constructor, so no
  * other copies exist.
  */
-final class ImageViewTarget implements MarkerKtAdvancedMarkerImpl69 {
+final class ImageViewTarget implements ObjectEncoder {
 	static final ImageViewTarget INSTANCE = new ImageViewTarget();
 	private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
 	private static final MarkerKtMarker1 optionsDescriptor;

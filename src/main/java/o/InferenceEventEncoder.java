@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InferenceEventEncoder implements ValueEncoder {
+final class InferenceEventEncoder implements ObjectEncoder {
     static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
     private static final FieldSpec INFERENCE_COMMON_LOG_EVENT;
     private static final FieldSpec IMAGE_INFO;

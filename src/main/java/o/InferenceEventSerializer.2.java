@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InferenceEventSerializer implements ObjectSerializer {
+final class InferenceEventSerializer implements ObjectEncoder {
    static final InferenceEventSerializer INSTANCE = new InferenceEventSerializer();
    /**
     * The three descriptors are kept, but serialize never writes them.

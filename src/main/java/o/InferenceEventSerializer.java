@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InferenceEventSerializer implements MarkerKtAdvancedMarkerImpl69 {
+final class InferenceEventSerializer implements ObjectEncoder {
     /**
      * Shared single instance; the private constructor keeps it the only one.
      */

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for InferenceImageInfoEvent; the private constructor leaves INSTANCE as the only
  * instance.
  */
-final class InferenceImageInfoSchema implements ValueEncoder {
+final class InferenceImageInfoSchema implements ObjectEncoder {
     static final InferenceImageInfoSchema INSTANCE;
     
     @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder reached only through INSTANCE. Its descriptors map "inferenceCommonLogEvent",
  * "options" and "imageInfo" to tags 1, 2 and 3.
  */
-final class InferenceImageLogEventSchema implements DataEncoder {
+final class InferenceImageLogEventSchema implements ObjectEncoder {
     final static InferenceImageLogEventSchema INSTANCE;
     private final static FieldDescriptor inferenceCommonLogEventField;
     private final static FieldDescriptor optionsField;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InferenceInfoEncoder implements ValueEncoder
+final class InferenceInfoEncoder implements ObjectEncoder
 {
     static final InferenceInfoEncoder INSTANCE;
     private static final EncodedField detectorOptionsDescriptor;

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Value encoder for InferenceCommonLogEvent, reached through the single INSTANCE; the private
  * constructor prevents others.
  */
-final class InferenceLogEncoder implements ValueEncoder {
+final class InferenceLogEncoder implements ObjectEncoder {
     static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
 
     @Override

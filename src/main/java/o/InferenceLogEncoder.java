@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for InferenceLogEvent. The descriptors below give tag 1 to inferenceCommonLogEvent and
  * tag 2 to imageInfo.
  */
-final class InferenceLogEncoder implements EventEncoder {
+final class InferenceLogEncoder implements ObjectEncoder {
     static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
     private static final EncodedField inferenceCommonLogEventDescriptor;
     private static final EncodedField imageInfoDescriptor;

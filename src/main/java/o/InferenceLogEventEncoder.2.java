@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for InferenceLogEvent values. Its fields get tags 1, 2 and 3 in the order they are
  * listed, so each field name maps to exactly one tag.
  */
-final class InferenceLogEventEncoder implements EventEncoder {
+final class InferenceLogEventEncoder implements ObjectEncoder {
     /**
      * This is the only instance. The private constructor keeps callers from creating others.
      */

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InferenceLogEventEncoder implements ValueEncoder {
+final class InferenceLogEventEncoder implements ObjectEncoder {
     static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
     private static final FieldSpec imageInfoDescriptor;
     private static final FieldSpec inferenceDescriptor;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for InferenceLogEventE values. It has the same fields and tags 1 to 3 as the other
  * inference log encoders.
  */
-final class InferenceLogEventEncoderE implements EventEncoder {
+final class InferenceLogEventEncoderE implements ObjectEncoder {
     static final InferenceLogEventEncoderE instance;
 
     static {

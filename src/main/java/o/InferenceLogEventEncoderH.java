@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for InferenceLogEventH values. It uses the same three field names and tags 1 to 3, in
  * the same order, as the other inference log encoders.
  */
-final class InferenceLogEventEncoderH implements EventEncoder {
+final class InferenceLogEventEncoderH implements ObjectEncoder {
     /**
      * This is the only instance. The private constructor keeps callers from creating others.
      */

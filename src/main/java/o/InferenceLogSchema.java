@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 final class InferenceLogSchema
-implements MessageEncoder
+implements ObjectEncoder
 {
 	/**
 	 * Single shared encoder; the private constructor prevents any other instance.

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InferenceLogSerializer implements ValueEncoder {
+final class InferenceLogSerializer implements ObjectEncoder {
     static final InferenceLogSerializer INSTANCE = new InferenceLogSerializer();
 
     static {

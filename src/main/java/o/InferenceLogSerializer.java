@@ -39,7 +39,7 @@ final class InferenceLogSerializer implements ObjectEncoder
     @Override
     public final void encode(final Object value, final Object context) throws IOException {
         final InferenceEvent inferenceEvent = (InferenceEvent)value;
-        final ValueWriter valueWriter = (ValueWriter)context;
+        final EncoderContext valueWriter = (EncoderContext)context;
         throw null;
     }
     

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder reached only through INSTANCE. Its descriptors map "inferenceCommonLogEvent",
  * "options" and "imageInfo" to tags 1, 2 and 3.
  */
-final class InferenceLogWithOptionsSchema implements DataEncoder {
+final class InferenceLogWithOptionsSchema implements ObjectEncoder {
     final static InferenceLogWithOptionsSchema INSTANCE;
     private final static FieldDescriptor inferenceCommonLogEventField;
     private final static FieldDescriptor optionsField;

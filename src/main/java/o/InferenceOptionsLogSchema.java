@@ -1,13 +1,12 @@
 package o;
 
-import o.ObjectEncoder.DataEncoder;
 import java.io.IOException;
 
 /**
  * Stateless encoder reached only through INSTANCE. Its descriptors map "inferenceCommonLogEvent",
  * "options" and "imageInfo" to tags 1, 2 and 3.
  */
-final class InferenceOptionsLogSchema implements DataEncoder {
+final class InferenceOptionsLogSchema implements ObjectEncoder {
     final static InferenceOptionsLogSchema INSTANCE;
     private final static FieldDescriptor inferenceCommonLogEventField;
     private final static FieldDescriptor optionsField;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for InferenceParamsImageInfoEvent; like InferenceImageInfoSchema but with params
  * inserted at tag 2.
  */
-final class InferenceParamsImageInfoSchema implements ValueEncoder {
+final class InferenceParamsImageInfoSchema implements ObjectEncoder {
     static final InferenceParamsImageInfoSchema INSTANCE;
     
     @Override

@@ -7,7 +7,7 @@ import java.io.IOException;
  * is tag 3.
  */
 final class InferenceParamsSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final InferenceParamsSchema INSTANCE;
   private static final FieldDescriptor imageInfoField;
@@ -41,7 +41,7 @@ final class InferenceParamsSchema
   {
     // An argument of any other type fails at this cast with ClassCastException.
     paramObject = (InferenceParams)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InferenceSchema implements MessageEncoder {
+final class InferenceSchema implements ObjectEncoder {
 	static final InferenceSchema instance;
 	private static final FieldSpec optionsField;
 	private static final FieldSpec outputFormatsField;

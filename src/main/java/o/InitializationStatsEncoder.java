@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class InitializationStatsEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class InitializationStatsEncoder implements ObjectEncoder {
     static final InitializationStatsEncoder INSTANCE = new InitializationStatsEncoder();
     private static final MarkerKtMarker1 DETECTOR_OPTIONS;
     private static final MarkerKtMarker1 ERROR_CODE;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Singleton with one descriptor per field: sourceLanguage is tag 1 and targetLanguage is tag 2.
  * Use INSTANCE.
  */
-final class Landmark implements MarkerKtAdvancedMarkerImpl69 {
+final class Landmark implements ObjectEncoder {
     static final Landmark INSTANCE = new Landmark();
     private static final MarkerKtMarker1 sourceLanguageDescriptor;
     private static final MarkerKtMarker1 targetLanguageDescriptor;
@@ -26,7 +26,7 @@ final class Landmark implements MarkerKtAdvancedMarkerImpl69 {
         targetLanguageDescriptor = fieldBuilder2.read(indexBuilder2.read()).read();
     }
 
-    @Override // app.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         LanguagePair pair = (LanguagePair) obj;
         EncoderContext context = (EncoderContext) obj2;

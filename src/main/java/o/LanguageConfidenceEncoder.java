@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LanguageConfidenceEncoder implements MarkerKtAdvancedMarkerImpl69 {
+final class LanguageConfidenceEncoder implements ObjectEncoder {
     static final LanguageConfidenceEncoder INSTANCE = new LanguageConfidenceEncoder();
     private static final MarkerKtMarker1 CONFIDENCE;
     private static final MarkerKtMarker1 LANGUAGE_CODE;

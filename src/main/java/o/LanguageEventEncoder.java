@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LanguageEventEncoder implements FieldEncoder {
+final class LanguageEventEncoder implements ObjectEncoder {
     /**
      * Single shared instance. The constructor is private.
      */

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Singleton holding the field descriptors for ResultStatus. Reach it through INSTANCE.
  */
-final class LargestFaceFocusingProcessor implements MarkerKtAdvancedMarkerImpl69 {
+final class LargestFaceFocusingProcessor implements ObjectEncoder {
     static final LargestFaceFocusingProcessor INSTANCE = new LargestFaceFocusingProcessor();
     private static final MarkerKtMarker1 okDescriptor;
     private static final MarkerKtMarker1 resultDescriptor;
@@ -26,7 +26,7 @@ final class LargestFaceFocusingProcessor implements MarkerKtAdvancedMarkerImpl69
         okDescriptor = fieldBuilder2.read(indexBuilder2.read()).read();
     }
 
-    @Override // app.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         ResultStatus status = (ResultStatus) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Singleton encoder. Its static block declares three names, each with its own builder set to 1, 2
  * and 3 in declaration order.
  */
-final class LegacySavedStateHandleController implements MarkerKtAdvancedMarkerImpl69 {
+final class LegacySavedStateHandleController implements ObjectEncoder {
     static final LegacySavedStateHandleController INSTANCE = new LegacySavedStateHandleController();
 
     static {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Singleton encoder. Its static block declares one name, errorCode, with its builder set to 1.
  */
-final class LegacySavedStateHandleControllertryToAddRecreator1 implements MarkerKtAdvancedMarkerImpl69 {
+final class LegacySavedStateHandleControllertryToAddRecreator1 implements ObjectEncoder {
     static final LegacySavedStateHandleControllertryToAddRecreator1 INSTANCE = new LegacySavedStateHandleControllertryToAddRecreator1();
 
     static {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Singleton encoder declaring inferenceCommonLogEvent with 1 and imageInfo with 2.
  * LegacySavedStateHandleController gives imageInfo 3 instead.
  */
-final class Lifecycle implements MarkerKtAdvancedMarkerImpl69 {
+final class Lifecycle implements ObjectEncoder {
     static final Lifecycle INSTANCE = new Lifecycle();
 
     static {

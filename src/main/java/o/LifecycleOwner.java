@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LifecycleOwner implements MarkerKtAdvancedMarkerImpl69 {
+final class LifecycleOwner implements ObjectEncoder {
     static final LifecycleOwner INSTANCE = new LifecycleOwner();
 
     static {
@@ -19,7 +19,7 @@ final class LifecycleOwner implements MarkerKtAdvancedMarkerImpl69 {
     private LifecycleOwner() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         clearlifecycle_viewmodel_release value = (clearlifecycle_viewmodel_release) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

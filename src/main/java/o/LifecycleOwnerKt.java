@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LifecycleOwnerKt implements MarkerKtAdvancedMarkerImpl69 {
+final class LifecycleOwnerKt implements ObjectEncoder {
     static final LifecycleOwnerKt INSTANCE = new LifecycleOwnerKt();
 
     static {
@@ -19,7 +19,7 @@ final class LifecycleOwnerKt implements MarkerKtAdvancedMarkerImpl69 {
     private LifecycleOwnerKt() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         accessgetVIEWMODEL_SIGNATUREp value = (accessgetVIEWMODEL_SIGNATUREp) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LifecycleRegistryCompanion implements MarkerKtAdvancedMarkerImpl69 {
+final class LifecycleRegistryCompanion implements ObjectEncoder {
     static final LifecycleRegistryCompanion INSTANCE = new LifecycleRegistryCompanion();
 
     static {
@@ -19,7 +19,7 @@ final class LifecycleRegistryCompanion implements MarkerKtAdvancedMarkerImpl69 {
     private LifecycleRegistryCompanion() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         Transformations transformations = (Transformations) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

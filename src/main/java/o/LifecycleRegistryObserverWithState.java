@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LifecycleRegistryObserverWithState implements MarkerKtAdvancedMarkerImpl69 {
+final class LifecycleRegistryObserverWithState implements ObjectEncoder {
     static final LifecycleRegistryObserverWithState INSTANCE = new LifecycleRegistryObserverWithState();
 
     static {
@@ -23,7 +23,7 @@ final class LifecycleRegistryObserverWithState implements MarkerKtAdvancedMarker
     private LifecycleRegistryObserverWithState() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ViewModelProvider viewModelProvider = (ViewModelProvider) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LifecycleRegistryOwner implements MarkerKtAdvancedMarkerImpl69 {
+final class LifecycleRegistryOwner implements ObjectEncoder {
     static final LifecycleRegistryOwner INSTANCE = new LifecycleRegistryOwner();
 
     static {
@@ -19,7 +19,7 @@ final class LifecycleRegistryOwner implements MarkerKtAdvancedMarkerImpl69 {
     private LifecycleRegistryOwner() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         addCloseable addcloseable = (addCloseable) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LocaleErrorWriter implements ValueEncoder {
+final class LocaleErrorWriter implements ObjectEncoder {
    static final LocaleErrorWriter INSTANCE = new LocaleErrorWriter();
    private static final FieldSpec language;
    private static final FieldSpec errorCode;

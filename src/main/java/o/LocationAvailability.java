@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless singleton encoder whose four field descriptors are built once, in the static
  * initializer.
  */
-final class LocationAvailability implements MarkerKtAdvancedMarkerImpl69 {
+final class LocationAvailability implements ObjectEncoder {
     private static final MarkerKtMarker1 errorCode;
     /**
      * Static initializers run in textual order, so INSTANCE is created before the static block

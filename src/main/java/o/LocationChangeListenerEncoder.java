@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LocationChangeListenerEncoder implements ValueEncoder {
+final class LocationChangeListenerEncoder implements ObjectEncoder {
     static final LocationChangeListenerEncoder INSTANCE = new LocationChangeListenerEncoder();
     private static final FieldSpec imageInfoDescriptor;
     private static final FieldSpec optionsDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class LocationClickListenerEncoder implements ValueEncoder {
+final class LocationClickListenerEncoder implements ObjectEncoder {
     static final LocationClickListenerEncoder INSTANCE = new LocationClickListenerEncoder();
     private static final FieldSpec optionsDescriptor;
     private static final FieldSpec imageInfoDescriptor;

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 // Field descriptors of the inference log event, tagged 1 to 6 in declaration order of the static block.
-final class LogEventFields implements EventEncoder {
+final class LogEventFields implements ObjectEncoder {
     /**
      * Shared instance; the constructor is private, so this is the only one.
      */

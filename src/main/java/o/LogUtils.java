@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for RecognitionLogEvent, using three named fields.
  */
-final class LogUtils implements ValueEncoder {
+final class LogUtils implements ObjectEncoder {
 	static final LogUtils INSTANCE = new LogUtils();
 	private static final FieldInfo inferenceCommonLogEvent;
 	private static final FieldInfo imageInfo;

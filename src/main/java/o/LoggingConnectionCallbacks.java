@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Singleton encoder holding seven field descriptors, each paired with a numeric tag.
  */
-final class LoggingConnectionCallbacks implements MarkerKtAdvancedMarkerImpl69 {
+final class LoggingConnectionCallbacks implements ObjectEncoder {
     static final LoggingConnectionCallbacks INSTANCE = new LoggingConnectionCallbacks();
     private static final MarkerKtMarker1 clientLibraryName;
     private static final MarkerKtMarker1 clientLibraryVersion;

@@ -3,7 +3,7 @@ package o;
 import java.util.Map;
 
 /** Encoder for {@link Map.Entry} values. */
-public final class MapEntryEncoder implements MarkerKtAdvancedMarkerImpl69 {
+public final class MapEntryEncoder implements ObjectEncoder {
 
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 

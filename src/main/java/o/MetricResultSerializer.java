@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for an addConnectionCallbacks with two named fields: metric with tag 1 and result with
  * tag 2.
  */
-final class MetricResultSerializer implements MarkerKtAdvancedMarkerImpl69 {
+final class MetricResultSerializer implements ObjectEncoder {
     static final MetricResultSerializer INSTANCE = new MetricResultSerializer();
     private static final MarkerKtMarker1 metricDescriptor;
     private static final MarkerKtMarker1 resultDescriptor;

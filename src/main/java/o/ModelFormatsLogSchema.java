@@ -7,7 +7,7 @@ import java.io.IOException;
  * order "inferenceCommonLogEvent", "options", "inputsFormats", "outputFormats",
  * "modelInitializationMs".
  */
-final class ModelFormatsLogSchema implements DataEncoder {
+final class ModelFormatsLogSchema implements ObjectEncoder {
     final static ModelFormatsLogSchema INSTANCE;
     private final static FieldDescriptor  inferenceCommonLogEventField;
     private final static FieldDescriptor optionsField;

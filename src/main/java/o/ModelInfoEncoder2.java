@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless singleton for ModelInfo2; modelType, isDownloaded and modelName take tags 1, 2 and 3.
  */
-final class ModelInfoEncoder2 implements ValueEncoder {
+final class ModelInfoEncoder2 implements ObjectEncoder {
     static final ModelInfoEncoder2 INSTANCE = new ModelInfoEncoder2();
 
     static {

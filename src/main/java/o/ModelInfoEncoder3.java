@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Value encoder for ModelInfo; INSTANCE is the only one, as the constructor is private.
  */
-final class ModelInfoEncoder3 implements ValueEncoder {
+final class ModelInfoEncoder3 implements ObjectEncoder {
     static final ModelInfoEncoder3 INSTANCE = new ModelInfoEncoder3();
 
     @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for ModelOptions values. It has two fields: maxResults gets tag 1 and modelType gets tag
  * 2.
  */
-final class ModelOptionsEncoder implements EventEncoder {
+final class ModelOptionsEncoder implements ObjectEncoder {
     /**
      * This is the only instance. The private constructor keeps callers from creating others.
      */

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class MultiDetector implements MarkerKtAdvancedMarkerImpl69 {
+final class MultiDetector implements ObjectEncoder {
     private static final MarkerKtMarker1 captionCount;
     static final MultiDetector INSTANCE = new MultiDetector();
     private static final MarkerKtMarker1 highestScore;
@@ -13,7 +13,7 @@ final class MultiDetector implements MarkerKtAdvancedMarkerImpl69 {
     private MultiDetector() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         getAddress getaddress = (getAddress) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class MultiDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
+final class MultiDetectorBuilder implements ObjectEncoder {
     private static final MarkerKtMarker1 durationMs;
     private static final MarkerKtMarker1 errorCode;
     static final MultiDetectorBuilder INSTANCE = new MultiDetectorBuilder();
@@ -11,7 +11,7 @@ final class MultiDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
     private MultiDetectorBuilder() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         getCurrentOpeningHours getcurrentopeninghours = (getCurrentOpeningHours) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -55,18 +55,4 @@ public interface ObjectEncoder extends com.google.firebase.encoders.ObjectEncode
     default void writeOptions(Object value, Object context) throws IOException {
         encode(value, context);
     }
-
-    /**
-     * ObjectEncoder under the name DataEncoder, which o/DataEncoder.java (the encoder's runner) takes as a top-level
-     * class; its implementers import this one.
-     */
-    interface DataEncoder extends ObjectEncoder {
-    }
-
-    /**
-     * ObjectEncoder under the name SchemaWriter, which o/SchemaWriter.java (one encoder) takes as a top-level class;
-     * its implementers import this one.
-     */
-    interface SchemaWriter extends ObjectEncoder {
-    }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Stateless single-instance encoder reached through INSTANCE.
  */
-final class ObserverCallback implements ValueEncoder {
+final class ObserverCallback implements ObjectEncoder {
     static final ObserverCallback INSTANCE = new ObserverCallback();
 
     static {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OnConnectionFailedListener implements MarkerKtAdvancedMarkerImpl69 {
+final class OnConnectionFailedListener implements ObjectEncoder {
     static final OnConnectionFailedListener INSTANCE = new OnConnectionFailedListener();
     private static final MarkerKtMarker1 errorCodeDescriptor;
     private static final MarkerKtMarker1 imageInfoDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OnMarkerClickEncoder implements ValueEncoder {
+final class OnMarkerClickEncoder implements ObjectEncoder {
     private static final FieldSpec inferenceCommonLogEventDescriptor;
     static final OnMarkerClickEncoder INSTANCE;
     private static final FieldSpec optionsDescriptor;

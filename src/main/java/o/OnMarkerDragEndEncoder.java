@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OnMarkerDragEndEncoder implements ValueEncoder {
+final class OnMarkerDragEndEncoder implements ObjectEncoder {
 
     private static final FieldSpec optionsDescriptor;
     static final OnMarkerDragEndEncoder INSTANCE = new OnMarkerDragEndEncoder();

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OnMarkerDragListenerEncoder implements ValueEncoder {
+final class OnMarkerDragListenerEncoder implements ObjectEncoder {
 
     private static final FieldSpec eventDescriptor;
     static final OnMarkerDragListenerEncoder INSTANCE = new OnMarkerDragListenerEncoder();

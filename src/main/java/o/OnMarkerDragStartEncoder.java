@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OnMarkerDragStartEncoder implements ValueEncoder {
+final class OnMarkerDragStartEncoder implements ObjectEncoder {
 
     private static final FieldSpec maxResultsDescriptor;
 

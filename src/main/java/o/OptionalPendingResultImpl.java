@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OptionalPendingResultImpl implements MessageEncoder {
+final class OptionalPendingResultImpl implements ObjectEncoder {
 
     /**
      * The only instance; the private constructor prevents others.
@@ -37,7 +37,7 @@ final class OptionalPendingResultImpl implements MessageEncoder {
         DETECTOR_OPTIONS_DESCRIPTOR = builder4.withProperty(buildable4.build()).build();
     }
 
-    @Override // o.MessageEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // If value is not an MlKitLogEvent or context is not a DataWriter, these casts throw
         // ClassCastException before the throw below is reached.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder reached only through INSTANCE. Here "options" is tag 1, not 2 as in the
  * inference schemas, and "errorCode" is tag 2.
  */
-final class OptionsErrorCodeSchema implements DataEncoder {
+final class OptionsErrorCodeSchema implements ObjectEncoder {
     final static OptionsErrorCodeSchema INSTANCE;
     private final static FieldDescriptor optionsField;
     private final static FieldDescriptor errorCodeField;

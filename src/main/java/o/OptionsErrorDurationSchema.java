@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for OptionsErrorDurationEvent; the private constructor keeps INSTANCE the only
  * one.
  */
-final class OptionsErrorDurationSchema implements ValueEncoder {
+final class OptionsErrorDurationSchema implements ObjectEncoder {
     static final OptionsErrorDurationSchema INSTANCE;
     
     @Override

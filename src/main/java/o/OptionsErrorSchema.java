@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializes ScanOptions values. options is tag 1 and errorCode is tag 2.
  */
 final class OptionsErrorSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final OptionsErrorSchema INSTANCE;
   private static final FieldDescriptor errorCodeField;
@@ -33,7 +33,7 @@ final class OptionsErrorSchema
   {
     // A first argument of any other type fails at this cast with ClassCastException.
     paramObject = (ScanOptions)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

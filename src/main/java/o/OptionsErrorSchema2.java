@@ -6,7 +6,7 @@ import java.io.IOException;
  * Shared encoder for OptionsErrorEvent, with the same options and errorCode tags as the first two
  * of OptionsErrorDurationSchema.
  */
-final class OptionsErrorSchema2 implements ValueEncoder {
+final class OptionsErrorSchema2 implements ObjectEncoder {
     static final OptionsErrorSchema2 INSTANCE;
     
     @Override

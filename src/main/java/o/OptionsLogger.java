@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OptionsLogger implements ValueEncoder {
+final class OptionsLogger implements ObjectEncoder {
 
   private static final FieldKey inferenceCommonLogEventKey;
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder for OptionsEvent; the private constructor leaves INSTANCE as the only instance.
  */
-final class OptionsSchema implements ValueEncoder {
+final class OptionsSchema implements ObjectEncoder {
     static final OptionsSchema INSTANCE;
     
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OptionsSerializer implements ObjectSerializer {
+final class OptionsSerializer implements ObjectEncoder {
    static final OptionsSerializer INSTANCE = new OptionsSerializer();
 
    // The field descriptors are built but not kept.

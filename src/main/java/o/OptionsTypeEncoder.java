@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class OptionsTypeEncoder implements EventEncoder
+final class OptionsTypeEncoder implements ObjectEncoder
 {
     /**
      * There is a single shared instance, since the constructor is private.

@@ -4,7 +4,7 @@ import internal.FieldInfo;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class ParamsRequestSerializer implements MessageWriter {
+final class ParamsRequestSerializer implements ObjectEncoder {
     static final ParamsRequestSerializer INSTANCE = new ParamsRequestSerializer();
 
     private ParamsRequestSerializer() {

@@ -3,7 +3,7 @@ package o;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class ParamsSchema implements ValueEncoder {
+final class ParamsSchema implements ObjectEncoder {
     /**
      * Single shared instance; the constructor is private.
      */

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class PermissionsUtilKtExternalSyntheticLambda0 implements MarkerKtAdvancedMarkerImpl69 {
+final class PermissionsUtilKtExternalSyntheticLambda0 implements ObjectEncoder {
     private static final MarkerKtMarker1 errorCodeKey;
     /**
      * The private constructor keeps this the only instance.

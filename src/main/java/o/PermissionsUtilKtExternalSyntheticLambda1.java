@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes fields tagged 3, 4 and 5 from a GoogleApiClient message; INSTANCE is the single shared
  * writer.
  */
-final class PermissionsUtilKtExternalSyntheticLambda1 implements MessageWriter {
+final class PermissionsUtilKtExternalSyntheticLambda1 implements ObjectEncoder {
     static final PermissionsUtilKtExternalSyntheticLambda1 INSTANCE = new PermissionsUtilKtExternalSyntheticLambda1();
     private static final FieldDescriptor languageOptionField;
     private static final FieldDescriptor isUsingLegacyApiField;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes a PinMessage using eight named fields tagged 1 to 8, in the order the fields are
  * declared.
  */
-final class PinConfig implements MessageWriter {
+final class PinConfig implements ObjectEncoder {
     static final PinConfig INSTANCE = new PinConfig();
     private static final FieldDescriptor errorCodeField;
     private static final FieldDescriptor imageInfoField;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes GroundOverlayOptions using four fields tagged 1 to 4. The first three share names and
  * tags with PinConfig, and tag 4 is named params instead of options.
  */
-final class PinConfigBuilder implements MessageWriter {
+final class PinConfigBuilder implements ObjectEncoder {
     static final PinConfigBuilder INSTANCE = new PinConfigBuilder();
     private static final FieldDescriptor errorCodeField;
     private static final FieldDescriptor imageInfoField;

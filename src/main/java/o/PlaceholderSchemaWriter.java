@@ -1,10 +1,9 @@
 package o;
 
-import o.ObjectEncoder.SchemaWriter;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class PlaceholderSchemaWriter implements SchemaWriter {
+final class PlaceholderSchemaWriter implements ObjectEncoder {
 
     static final PlaceholderSchemaWriter instance;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless singleton encoder; use INSTANCE.
  */
-final class Polygon implements MessageEncoder {
+final class Polygon implements ObjectEncoder {
     static final Polygon INSTANCE = new Polygon();
     private static final FieldSpec ERROR_CODE_FIELD;
     private static final FieldSpec IS_COLD_CALL_FIELD;

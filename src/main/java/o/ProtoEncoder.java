@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -35,12 +36,12 @@ final class ProtoEncoder implements EncoderContext {
    private static final Charset utf8;
    private static final FieldInfo keyField;
    private static final FieldInfo valueFieldInfo;
-   private static final MessageEncoder mapEntryEncoder;
+   private static final ObjectEncoder mapEntryEncoder;
    private final SingleValueEncoderContext nestedWriter = new SingleValueEncoderContext(this);
    private OutputStream output;
    private final Map objectEncoders;
    private final Map composableEncoders;
-   private final MessageEncoder fallbackEncoder;
+   private final ObjectEncoder fallbackEncoder;
 
    static {
       lookupSeed = 228;
@@ -63,7 +64,7 @@ final class ProtoEncoder implements EncoderContext {
       valueTag.setTag(2);
       valueFieldInfo = valueBuilder.withAnnotation(valueTag.build()).build();
       // Writes a map entry as a key field followed by a value field.
-      mapEntryEncoder = (MessageEncoder<Map.Entry>) (entry, context) -> {
+      mapEntryEncoder = (ObjectEncoder<Map.Entry>) (entry, context) -> {
          int unused = 2 % 2;
          int step = flowStateB + 35;
          flowStateA = step % 128;
@@ -84,7 +85,7 @@ final class ProtoEncoder implements EncoderContext {
       int endParity = endStep % 2;
    }
 
-   ProtoEncoder(OutputStream output, Map objectEncoders, Map composableEncoders, MessageEncoder fallbackEncoder) {
+   ProtoEncoder(OutputStream output, Map objectEncoders, Map composableEncoders, ObjectEncoder fallbackEncoder) {
       this.output = output;
       this.objectEncoders = objectEncoders;
       this.composableEncoders = composableEncoders;
@@ -108,7 +109,7 @@ final class ProtoEncoder implements EncoderContext {
    private static Object measureNested(Object[] args) {
       try {
          ProtoEncoder encoder = (ProtoEncoder) args[0];
-         MessageEncoder messageEncoder = (MessageEncoder) args[1];
+         ObjectEncoder messageEncoder = (ObjectEncoder) args[1];
          Object message = args[2];
          int unused = 2 % 2;
          long length;
@@ -216,7 +217,7 @@ final class ProtoEncoder implements EncoderContext {
             }
             return encoder;
          }
-         MessageEncoder messageEncoder = (MessageEncoder) encoder.objectEncoders.get(value.getClass());
+         ObjectEncoder messageEncoder = (ObjectEncoder) encoder.objectEncoders.get(value.getClass());
          if (messageEncoder == null) {
             Class type = value.getClass();
             throw new EncodingException("No encoder for "
@@ -249,7 +250,7 @@ final class ProtoEncoder implements EncoderContext {
    private static Object writeNestedMessage(Object[] args) {
       try {
          ProtoEncoder encoder = (ProtoEncoder) args[0];
-         MessageEncoder messageEncoder = (MessageEncoder) args[1];
+         ObjectEncoder messageEncoder = (ObjectEncoder) args[1];
          FieldInfo field = (FieldInfo) args[2];
          Object message = args[3];
          boolean skipDefault = (Boolean) args[4];
@@ -437,7 +438,7 @@ final class ProtoEncoder implements EncoderContext {
                return this;
             }
             if (!(value instanceof byte[])) {
-               MessageEncoder messageEncoder = (MessageEncoder) this.objectEncoders.get(value.getClass());
+               ObjectEncoder messageEncoder = (ObjectEncoder) this.objectEncoders.get(value.getClass());
                if (messageEncoder != null) {
                   int encoderStep = flowStateA + 69;
                   flowStateB = encoderStep % 128;
@@ -814,12 +815,12 @@ final class ProtoEncoder implements EncoderContext {
             System.identityHashCode(this));
    }
 
-   private final ProtoEncoder encodeWithEncoder(MessageEncoder encoder, FieldInfo field, Object value, boolean skipDefault) throws IOException {
+   private final ProtoEncoder encodeWithEncoder(ObjectEncoder encoder, FieldInfo field, Object value, boolean skipDefault) throws IOException {
       return (ProtoEncoder) dispatch(new Object[]{this, encoder, field, value, Boolean.valueOf(skipDefault)}, 1726442416, -1726442414,
             System.identityHashCode(this));
    }
 
-   private final long measure(MessageEncoder encoder, Object value) throws IOException {
+   private final long measure(ObjectEncoder encoder, Object value) throws IOException {
       return ((Long) dispatch(new Object[]{this, encoder, value}, 1119145731, -1119145728, System.identityHashCode(this)))
             .longValue();
    }

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class ProtoEncoder2 implements MessageEncoder {
+final class ProtoEncoder2 implements ObjectEncoder {
   private static final byte[] emptyBytes = {};
   private static final int decodeLength  = 82;
   private static int decodeIndexA = 0;

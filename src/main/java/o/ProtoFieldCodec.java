@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ProtoFieldCodec implements FieldValueEncoder {
+final class ProtoFieldCodec implements ObjectEncoder {
     static final ProtoFieldCodec INSTANCE = new ProtoFieldCodec();
     private static final EncodedField subjectSegmenterOptionsField;
     private static final EncodedField errorCodeField;

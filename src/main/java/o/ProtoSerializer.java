@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ProtoSerializer implements MarkerKtAdvancedMarkerImpl69 {
+final class ProtoSerializer implements ObjectEncoder {
    static final ProtoSerializer instance = new ProtoSerializer();
 
    static {

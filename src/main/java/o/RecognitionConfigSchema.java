@@ -7,7 +7,7 @@ import java.io.IOException;
  * recognitionSchedulingStrategy is tag 2.
  */
 final class RecognitionConfigSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final RecognitionConfigSchema INSTANCE;
   private static final FieldDescriptor handwritingRecognitionStrategyField;
@@ -35,7 +35,7 @@ final class RecognitionConfigSchema
     throws IOException
   {
     paramObject = (RecognitionStrategy)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder shared through INSTANCE; the private constructor keeps it the only instance.
  */
-final class RecognitionEventEncoder implements ValueEncoder {
+final class RecognitionEventEncoder implements ObjectEncoder {
   static final RecognitionEventEncoder INSTANCE = new RecognitionEventEncoder();
 
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for RecognitionFlags with a single field, useRecognition, tagged 1.
  */
 final class RecognitionFlagSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final RecognitionFlagSchema INSTANCE;
   private static final FieldDescriptor useRecognitionField;
@@ -28,7 +28,7 @@ final class RecognitionFlagSchema
   {
     // An argument of any other type fails at this cast with ClassCastException.
     paramObject = (RecognitionFlags)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

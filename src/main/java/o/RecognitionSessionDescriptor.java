@@ -6,7 +6,7 @@ import java.io.IOException;
  * Describes the eleven fields of a RecognitionSessionEvent. Each FieldSpec pairs a field name with
  * a tag number, and the tags run 1 to 11.
  */
-final class RecognitionSessionDescriptor implements ValueEncoder {
+final class RecognitionSessionDescriptor implements ObjectEncoder {
   /**
    * This is the one shared instance, since the constructor is private. It is created before the
    * static block below runs, so the constructor must not read any descriptor, which would still be

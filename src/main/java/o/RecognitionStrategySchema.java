@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder shared through INSTANCE; the private constructor allows no other instance.
  */
-final class RecognitionStrategySchema implements ValueEncoder {
+final class RecognitionStrategySchema implements ObjectEncoder {
     static final RecognitionStrategySchema INSTANCE;
     
     @Override

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared instance whose field descriptors are built once, when the class loads.
  */
-final class RemoteCall implements MarkerKtAdvancedMarkerImpl69 {
+final class RemoteCall implements ObjectEncoder {
     static final RemoteCall write = new RemoteCall();
 
     private static final MarkerKtMarker1 read;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds the field descriptors for RendererData, seven fields numbered 1 to 7. INSTANCE is the only
  * object.
  */
-final class RendererInfo implements MessageWriter {
+final class RendererInfo implements ObjectEncoder {
     static final RendererInfo INSTANCE;
     private static final FieldDescriptor renderer;
     private static final FieldDescriptor vendor;

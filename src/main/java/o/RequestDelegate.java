@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared instance; its three field descriptors are built once, when the class loads.
  */
-final class RequestDelegate implements MarkerKtAdvancedMarkerImpl69 {
+final class RequestDelegate implements ObjectEncoder {
     static final RequestDelegate instance = new RequestDelegate();
     private static final MarkerKtMarker1 read;
     private static final MarkerKtMarker1 optionsField;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class RequestMessageSerializer implements ValueEncoder {
+final class RequestMessageSerializer implements ObjectEncoder {
     static final RequestMessageSerializer INSTANCE = new RequestMessageSerializer();
     private static final EncodedField pipelineNamespace;
     private static final EncodedField nameField;
@@ -15,7 +15,7 @@ final class RequestMessageSerializer implements ValueEncoder {
     private RequestMessageSerializer() {
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void writeTo(Object obj, Object obj2) throws IOException {
         RequestMessage2 requestMessage2 = (RequestMessage2) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -1,10 +1,9 @@
 package o;
 
-import o.ObjectEncoder.SchemaWriter;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class RequestOptionsSchemaWriter implements SchemaWriter {
+final class RequestOptionsSchemaWriter implements ObjectEncoder {
 
     static final RequestOptionsSchemaWriter instance;
 

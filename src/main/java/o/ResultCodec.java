@@ -3,7 +3,7 @@ package o;
 import internal.FieldInfo;
 import java.io.IOException;
 
-final class ResultCodec implements ValueEncoder {
+final class ResultCodec implements ObjectEncoder {
     static final ResultCodec INSTANCE = new ResultCodec();
     private static final FieldInfo RESULT_DESCRIPTOR;
     private static final FieldInfo EMPTY_DESCRIPTOR;

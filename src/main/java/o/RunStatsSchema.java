@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class RunStatsSchema implements MessageEncoder {
+final class RunStatsSchema implements ObjectEncoder {
     private static long xorKey;
     private static final byte[] emptyBytes = new byte[]{};
     private static final int encodedLength = 110;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless singleton: the constructor is private, so use INSTANCE.
  */
-final class RuntimeRemoteException implements MarkerKtAdvancedMarkerImpl69 {
+final class RuntimeRemoteException implements ObjectEncoder {
 
     @Override
     public final void bind(Object obj, Object obj2) throws IOException {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class SaveStateSerializer implements ObjectSerializer {
+final class SaveStateSerializer implements ObjectEncoder {
     static final SaveStateSerializer INSTANCE = new SaveStateSerializer();
 
     static {
@@ -27,7 +27,7 @@ final class SaveStateSerializer implements ObjectSerializer {
     private SaveStateSerializer() {
     }
 
-    @Override // o.ObjectSerializer
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         StateInfo stateInfo = (StateInfo) obj;
         SerializerContext context = (SerializerContext) obj2;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer for ScanErrorEvent. options, errorCode and durationMs carry tags 1, 2 and 3.
  */
 final class ScanErrorSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final ScanErrorSchema INSTANCE;
   private static final FieldDescriptor durationMsField;
@@ -39,7 +39,7 @@ final class ScanErrorSchema
   {
     // An argument of any other type fails at this cast with ClassCastException.
     paramObject = (ScanErrorEvent)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encodes a SnapshotConfig as fourteen named fields tagged 1 to 14. The keys are built once in the
  * static block and shared by every call, so the single INSTANCE needs no state of its own.
  */
-final class ScanOptionsWriter implements ValueEncoder {
+final class ScanOptionsWriter implements ObjectEncoder {
     /**
      * The only instance, since the constructor is private; it can be shared because encode keeps
      * nothing between calls.

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class SceneBrightnessEncoder implements MessageEncoder {
+final class SceneBrightnessEncoder implements ObjectEncoder {
   static final SceneBrightnessEncoder INSTANCE;
 
   static {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class SchemaWriter implements ValueWriter {
+final class SchemaWriter implements ObjectEncoder {
     static final SchemaWriter INSTANCE;
 
     static {
@@ -21,7 +21,7 @@ final class SchemaWriter implements ValueWriter {
     private SchemaWriter() {
     }
 
-    @Override // o.ValueWriter
+    @Override // o.ObjectEncoder
     public final void writeTo(Object obj, Object obj2) throws IOException {
         LanguageCandidate candidate = (LanguageCandidate) obj;
         ValueSink valueSink = (ValueSink) obj2;

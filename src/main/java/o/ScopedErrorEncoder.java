@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder for ScopedError, shared through INSTANCE.
  */
-final class ScopedErrorEncoder implements MessageEncoder {
+final class ScopedErrorEncoder implements ObjectEncoder {
     static final ScopedErrorEncoder INSTANCE = new ScopedErrorEncoder();
 
     // Builds the field descriptors; the results are not kept.

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless singleton; scoreType takes tag 1 and score takes tag 2.
  */
-final class ScoreEncoder implements ValueEncoder {
+final class ScoreEncoder implements ObjectEncoder {
     static final ScoreEncoder INSTANCE = new ScoreEncoder();
 
     static {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds the field descriptors for ScoreData. The private constructor leaves INSTANCE as the only
  * object.
  */
-final class ScoreResult implements MessageWriter {
+final class ScoreResult implements ObjectEncoder {
     static final ScoreResult INSTANCE;
     private static final FieldDescriptor scoreType;
     private static final FieldDescriptor score;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless singleton holding the field descriptors for Score.
  */
-final class ScoreSerializer implements ObjectSerializer {
+final class ScoreSerializer implements ObjectEncoder {
 	final static ScoreSerializer INSTANCE;
 	private final static FieldDescriptor SCORE_TYPE_DESCRIPTOR;
 	private final static FieldDescriptor SCORE_DESCRIPTOR;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class SdkInfoEncoder implements FieldEncoder {
+final class SdkInfoEncoder implements ObjectEncoder {
     /**
      * This is the only instance, because the constructor is private.
      */

@@ -3,7 +3,7 @@ package o;
 import app.TagBuilder;
 import java.io.IOException;
 
-final class SegmentationEventEncoder implements ValueEncoder {
+final class SegmentationEventEncoder implements ObjectEncoder {
   static final SegmentationEventEncoder INSTANCE = new SegmentationEventEncoder();
 
   @Override

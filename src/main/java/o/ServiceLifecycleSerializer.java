@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encodes a ServiceLifecycleDispatcher as six named fields tagged 1 through 6.
  */
-final class ServiceLifecycleSerializer implements MarkerKtAdvancedMarkerImpl69 {
+final class ServiceLifecycleSerializer implements ObjectEncoder {
     /**
      * Single shared instance; all descriptors are static and built once when the class
      * initializes.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds the field descriptors for a SessionData message. The constructor is private, so INSTANCE
  * is the only object.
  */
-final class SessionConfig implements MessageWriter {
+final class SessionConfig implements ObjectEncoder {
     static final SessionConfig INSTANCE;
     private static final FieldDescriptor sessionId;
     private static final FieldDescriptor sessionDurationMs;

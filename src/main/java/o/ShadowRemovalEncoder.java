@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Value encoder for ShadowRemovalType; the private constructor keeps INSTANCE the only one.
  */
-final class ShadowRemovalEncoder implements ValueEncoder {
+final class ShadowRemovalEncoder implements ObjectEncoder {
     static final ShadowRemovalEncoder INSTANCE = new ShadowRemovalEncoder();
 
     @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless singleton whose object is cast to ModelCache; source takes tag 1 and errorCode tag 2.
  */
-final class SourceEncoder implements ValueEncoder {
+final class SourceEncoder implements ObjectEncoder {
     static final SourceEncoder INSTANCE = new SourceEncoder();
 
     static {

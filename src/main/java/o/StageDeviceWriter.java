@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class StageDeviceWriter implements ValueEncoder {
+final class StageDeviceWriter implements ObjectEncoder {
     static final StageDeviceWriter INSTANCE = new StageDeviceWriter();
 
     static {

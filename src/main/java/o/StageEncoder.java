@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class StageEncoder implements ValueEncoder {
+final class StageEncoder implements ObjectEncoder {
     static final StageEncoder INSTANCE;
     private static final FieldInfo STAGE_ID;
     private static final FieldInfo DEVICE;

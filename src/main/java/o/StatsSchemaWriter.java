@@ -1,6 +1,5 @@
 package o;
 
-import o.ObjectEncoder.SchemaWriter;
 import app.TagBuilder;
 import guard.CipherState;
 import guard.ReflectionCache;
@@ -13,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class StatsSchemaWriter implements SchemaWriter {
+final class StatsSchemaWriter implements ObjectEncoder {
 
     static final StatsSchemaWriter instance;
     private static final byte[] tableBytes;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * tags 1, 2 and 3.
  */
 final class StatusLocationSchema
-  implements Serializer
+  implements ObjectEncoder
 {
   static final StatusLocationSchema INSTANCE;
   private static final FieldDescriptor filenameField;
@@ -41,7 +41,7 @@ final class StatusLocationSchema
     throws IOException
   {
     paramObject = (StatusLocation)paramObject;
-    paramObject2 = (ValueWriter)paramObject2;
+    paramObject2 = (EncoderContext)paramObject2;
     // Always fails with a NullPointerException after the casts.
     throw null;
   }

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class StringDecoder implements ValueEncoder {
+final class StringDecoder implements ObjectEncoder {
 
   private static final FieldKey handledErrorsKey;
 

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class StringDecoder implements MarkerKtAdvancedMarkerImpl69 {
+final class StringDecoder implements ObjectEncoder {
 	private static final byte[] EMPTY_BYTES;
 	static final StringDecoder INSTANCE;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for AddressComponent that writes six fields, each under a name and a numeric tag from 1
  * to 6. Tags must stay unique within this type and should not change once data has been encoded.
  */
-final class StrokeStyle implements FieldEncoder {
+final class StrokeStyle implements ObjectEncoder {
     static final StrokeStyle INSTANCE = new StrokeStyle();
     private static final FieldKey landmarkModeKey;
     private static final FieldKey classificationModeKey;

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Encoder registered for ErrorCodeInfo. Its only key is "errorCode" with tag 1.
  */
-final class StrokeStyleBuilder implements FieldEncoder {
+final class StrokeStyleBuilder implements ObjectEncoder {
     static final StrokeStyleBuilder INSTANCE = new StrokeStyleBuilder();
     private static final FieldKey errorCodeKey;
 

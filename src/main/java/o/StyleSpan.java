@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for GpuInfo with seven keys tagged 1 to 7.
  */
-final class StyleSpan implements FieldEncoder {
+final class StyleSpan implements ObjectEncoder {
     private static final FieldKey errorCode;
     /**
      * INSTANCE is created before the static block runs. The constructor touches no key, so this

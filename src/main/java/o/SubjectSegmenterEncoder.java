@@ -8,7 +8,7 @@ import java.io.IOException;
  * Value encoder for SubjectSegmenterOptions; INSTANCE is the only one, as the constructor is
  * private.
  */
-final class SubjectSegmenterEncoder implements ValueEncoder {
+final class SubjectSegmenterEncoder implements ObjectEncoder {
     static final SubjectSegmenterEncoder INSTANCE = new SubjectSegmenterEncoder();
 
     @Override

@@ -1,13 +1,12 @@
 package o;
 
-import o.ObjectEncoder.DataEncoder;
 import java.io.IOException;
 
 /**
  * Stateless encoder reached only through INSTANCE. Its four descriptors map "supportedFormats",
  * "durationMs", "errorCode" and "allowManualInput" to tags 1 to 4.
  */
-final class SupportedFormatsSchema implements DataEncoder {
+final class SupportedFormatsSchema implements ObjectEncoder {
     final static SupportedFormatsSchema INSTANCE;
     private final static FieldDescriptor supportedFormatsField;
     private final static FieldDescriptor durationMsField;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Singleton encoder that builds one field descriptor per telemetry field, ten in all, each with a
  * numeric tag.
  */
-final class TelemetryDescriptors implements MarkerKtAdvancedMarkerImpl69 {
+final class TelemetryDescriptors implements ObjectEncoder {
     static final TelemetryDescriptors INSTANCE = new TelemetryDescriptors();
     private static final MarkerKtMarker1 durationMsDescriptor;
     private static final MarkerKtMarker1 errorCodeDescriptor;

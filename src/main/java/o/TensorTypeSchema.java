@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder reached only through INSTANCE. It has two fields: "type" is tag 1 and "dims"
  * is tag 2.
  */
-final class TensorTypeSchema implements DataEncoder {
+final class TensorTypeSchema implements ObjectEncoder {
     final static TensorTypeSchema INSTANCE;
     private final static FieldDescriptor typeField;
     private final static FieldDescriptor dimsField;

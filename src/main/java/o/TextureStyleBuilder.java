@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder whose static block gives each field name a fixed integer index from 1 to 10.
  */
-final class TextureStyleBuilder implements ValueEncoder {
+final class TextureStyleBuilder implements ObjectEncoder {
 	static final TextureStyleBuilder INSTANCE = new TextureStyleBuilder();
 	private static final EncodedField durationMsDescriptor;
 	private static final EncodedField isColdCallDescriptor;

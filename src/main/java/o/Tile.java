@@ -2,12 +2,12 @@ package o;
 
 import java.io.IOException;
 
-final class Tile implements ValueEncoder {
+final class Tile implements ObjectEncoder {
     static final Tile INSTANCE = new Tile();
     private static final FieldInfo sourceDescriptor;
     private static final FieldInfo errorCodeDescriptor;
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         SourceErrorRecord value = (SourceErrorRecord) obj;
         ValueEncoderContext context = (ValueEncoderContext) obj2;

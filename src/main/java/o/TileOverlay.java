@@ -2,12 +2,12 @@ package o;
 
 import java.io.IOException;
 
-final class TileOverlay implements ValueEncoder {
+final class TileOverlay implements ObjectEncoder {
     static final TileOverlay INSTANCE = new TileOverlay();
     private static final FieldInfo optionsDescriptor;
     private static final FieldInfo errorCodeDescriptor;
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void serialize(Object obj, Object obj2) throws IOException {
         OptionsErrorRecord value = (OptionsErrorRecord) obj;
         ValueEncoderContext context = (ValueEncoderContext) obj2;

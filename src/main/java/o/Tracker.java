@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class Tracker implements FieldEncoder {
+final class Tracker implements ObjectEncoder {
     static final Tracker INSTANCE = new Tracker();
     private static final FieldSpec optionsType;
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder for LanguagePair. The private constructor makes instance the only one.
  */
-final class TranslationSerializer implements ValueEncoder {
+final class TranslationSerializer implements ObjectEncoder {
     private static final FieldSpec sourceLanguageField;
     private static final FieldSpec targetLanguageField;
     static final TranslationSerializer instance = new TranslationSerializer();
@@ -26,7 +26,7 @@ final class TranslationSerializer implements ValueEncoder {
         targetLanguageField = builder2.read(tagBuilder2.build()).read();
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void writeTo(Object value, Object out) throws IOException {
         LanguagePair languagePair = (LanguagePair) value;
         EncoderOutput output = (EncoderOutput) out;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class TypeSerializer implements ValueEncoder {
+final class TypeSerializer implements ObjectEncoder {
   static final TypeSerializer INSTANCE = new TypeSerializer();
 
   private TypeSerializer() {}

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for UiEvent with eleven keys tagged 1 to 11, built once when the class loads and shared
  * by the single INSTANCE.
  */
-final class UiEventWriter implements ValueEncoder {
+final class UiEventWriter implements ObjectEncoder {
     static final UiEventWriter INSTANCE = new UiEventWriter();
     private static final FieldKey screenName;
     private static final FieldKey sessionId;

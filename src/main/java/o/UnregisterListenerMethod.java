@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class UnregisterListenerMethod implements MarkerKtAdvancedMarkerImpl69 {
+final class UnregisterListenerMethod implements ObjectEncoder {
     private static final MarkerKtMarker1 handle;
     static final UnregisterListenerMethod write = new UnregisterListenerMethod();
 

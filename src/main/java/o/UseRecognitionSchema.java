@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Single shared encoder for UseRecognitionEvent; only INSTANCE exists.
  */
-final class UseRecognitionSchema implements ValueEncoder {
+final class UseRecognitionSchema implements ObjectEncoder {
     static final UseRecognitionSchema INSTANCE;
     
     @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Stateless singleton. The private constructor makes INSTANCE the only instance.
  */
-final class UserAreaSerializer implements ValueEncoder {
+final class UserAreaSerializer implements ObjectEncoder {
    static final UserAreaSerializer INSTANCE = new UserAreaSerializer();
    private static final FieldSpec descriptor;
 
@@ -21,9 +21,9 @@ final class UserAreaSerializer implements ValueEncoder {
    @Override
    public final void RequestConfigSource(Object value, Object output) throws IOException {
       // These casts throw ClassCastException unless value is a ProviderErrorEnvelope and output is
-      // a ValueWriter.
+      // an EncoderContext.
       ProviderErrorEnvelope envelope = (ProviderErrorEnvelope)value;
-      ValueWriter writer = (ValueWriter)output;
+      EncoderContext writer = (EncoderContext)output;
       throw null;
    }
 

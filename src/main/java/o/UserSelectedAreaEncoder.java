@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Value encoder for UserSelectedArea; the private constructor keeps INSTANCE the only one.
  */
-final class UserSelectedAreaEncoder implements ValueEncoder {
+final class UserSelectedAreaEncoder implements ObjectEncoder {
     static final UserSelectedAreaEncoder INSTANCE = new UserSelectedAreaEncoder();
 
     @Override

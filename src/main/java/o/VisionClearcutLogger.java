@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class VisionClearcutLogger implements ValueEncoder {
+final class VisionClearcutLogger implements ObjectEncoder {
   /**
    * Single shared instance; the constructor is private, so no other instances are created.
    */

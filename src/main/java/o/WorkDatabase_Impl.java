@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class WorkDatabase_Impl implements MarkerKtAdvancedMarkerImpl69 {
+final class WorkDatabase_Impl implements ObjectEncoder {
     /**
      * Single shared encoder; the private constructor keeps any other instance from being made.
      */

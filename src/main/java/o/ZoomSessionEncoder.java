@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ZoomSessionEncoder implements ValueEncoder {
+final class ZoomSessionEncoder implements ObjectEncoder {
     static final ZoomSessionEncoder INSTANCE;
     private static final FieldInfo APP_NAME;
     private static final FieldInfo SESSION_ID;

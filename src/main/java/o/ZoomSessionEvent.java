@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class ZoomSessionEvent implements EventEncoder {
+final class ZoomSessionEvent implements ObjectEncoder {
     private static final FieldSpec appName;
     private static final FieldSpec durationMsField;
     private static final FieldSpec endZoomLevel;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class animateCamera implements MarkerKtAdvancedMarkerImpl69 {
+final class animateCamera implements ObjectEncoder {
    static final animateCamera INSTANCE = new animateCamera();
    private static final MarkerKtMarker1 INFERENCE_COMMON_LOG_EVENT_DESC;
    private static final MarkerKtMarker1 OPTIONS_DESC;

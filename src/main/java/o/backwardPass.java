@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class backwardPass implements ValueEncoder {
+final class backwardPass implements ObjectEncoder {
     /**
      * This is the only instance, since the constructor is private.
      */

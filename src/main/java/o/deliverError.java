@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class deliverError implements ValueEncoder {
+final class deliverError implements ObjectEncoder {
     /**
      * The single shared instance; the private constructor keeps any other from being created.
      */
@@ -28,7 +28,7 @@ final class deliverError implements ValueEncoder {
     private deliverError() {
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object writer) throws IOException {
         unregisterConnectionCallbacks callbacks = (unregisterConnectionCallbacks) value;
         EncoderContext marker = (EncoderContext) writer;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class deliverResponse implements ValueEncoder {
+final class deliverResponse implements ObjectEncoder {
     /**
      * The single shared instance; the private constructor keeps any other from being created.
      */
@@ -39,7 +39,7 @@ final class deliverResponse implements ValueEncoder {
     private deliverResponse() {
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object writer) throws IOException {
         unregisterConnectionFailedListener listener = (unregisterConnectionFailedListener) value;
         EncoderContext marker = (EncoderContext) writer;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder whose input must be a setUtcOffsetMinutes. It declares three named field descriptors.
  */
-final class detectFacesImageByteBufferMultiPlanesJni implements MarkerKtAdvancedMarkerImpl69 {
+final class detectFacesImageByteBufferMultiPlanesJni implements ObjectEncoder {
     static final detectFacesImageByteBufferMultiPlanesJni read;
     private static final MarkerKtMarker1 write;
     private static final MarkerKtMarker1 RemoteActionCompatParcelizer;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder whose input must be a Period. It declares three named field descriptors.
  */
-final class detectorIsOperational implements MarkerKtAdvancedMarkerImpl69 {
+final class detectorIsOperational implements ObjectEncoder {
     static final detectorIsOperational INSTANCE;
     private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
     private static final MarkerKtMarker1 paramsDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class emit implements MarkerKtAdvancedMarkerImpl69 {
+final class emit implements ObjectEncoder {
     static final emit INSTANCE = new emit();
     private static final MarkerKtMarker1 errorCodeField;
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class emitSourcelifecycle_livedata_release implements MarkerKtAdvancedMarkerImpl69 {
+final class emitSourcelifecycle_livedata_release implements ObjectEncoder {
     static final emitSourcelifecycle_livedata_release INSTANCE = new emitSourcelifecycle_livedata_release();
 
     static {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class enableLocalFallback implements MarkerKtAdvancedMarkerImpl69 {
+final class enableLocalFallback implements ObjectEncoder {
     static final enableLocalFallback INSTANCE = new enableLocalFallback();
     private static final MarkerKtMarker1 durationField;
     private static final MarkerKtMarker1 errorCodeField;

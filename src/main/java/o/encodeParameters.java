@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for getStatusCode values, written as nine named and numbered fields. INSTANCE is the
  * shared instance used by the registrar.
  */
-final class encodeParameters implements MarkerKtAdvancedMarkerImpl69 {
+final class encodeParameters implements ObjectEncoder {
     /**
      * INSTANCE is created before the static block assigns the keys. The constructor must therefore
      * never read them, because they are still null at that point.
@@ -25,7 +25,7 @@ final class encodeParameters implements MarkerKtAdvancedMarkerImpl69 {
     private encodeParameters() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         getStatusCode statusCode = (getStatusCode) value;
         EncoderContext encoderContext = (EncoderContext) context;

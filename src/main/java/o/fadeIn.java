@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class fadeIn implements MarkerKtAdvancedMarkerImpl69 {
+final class fadeIn implements ObjectEncoder {
     static final fadeIn INSTANCE;
     private static final MarkerKtMarker1 options;
     private static final MarkerKtMarker1 eventTypeDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getClientSettings implements MarkerKtAdvancedMarkerImpl69 {
+final class getClientSettings implements ObjectEncoder {
     static final getClientSettings INSTANCE = new getClientSettings();
     private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
     private static final MarkerKtMarker1 imageInfoDescriptor;

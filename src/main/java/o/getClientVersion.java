@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getClientVersion implements MarkerKtAdvancedMarkerImpl69 {
+final class getClientVersion implements ObjectEncoder {
     static final getClientVersion INSTANCE = new getClientVersion();
     private static final MarkerKtMarker1 resultDescriptor;
     private static final MarkerKtMarker1 emptyDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getComputinglifecycle_livedata_release implements MarkerKtAdvancedMarkerImpl69 {
+final class getComputinglifecycle_livedata_release implements ObjectEncoder {
     /**
      * A single shared instance; the private constructor prevents others.
      */

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Singleton field table for durationMs, errorCode, options and pageCount, each given its own
  * numeric tag.
  */
-final class getFrameMetadata implements MarkerKtAdvancedMarkerImpl69 {
+final class getFrameMetadata implements ObjectEncoder {
     private static final MarkerKtMarker1 durationField;
     private static final MarkerKtMarker1 errorCodeField;
     static final getFrameMetadata INSTANCE;

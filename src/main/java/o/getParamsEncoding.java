@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getParamsEncoding implements MarkerKtAdvancedMarkerImpl69 {
+final class getParamsEncoding implements ObjectEncoder {
     static final getParamsEncoding INSTANCE = new getParamsEncoding();
     private static final MarkerKtMarker1 errorCodeField;
 

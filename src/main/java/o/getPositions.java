@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getPositions implements MarkerKtAdvancedMarkerImpl69 {
+final class getPositions implements ObjectEncoder {
     private static final MarkerKtMarker1 NAME;
     private static final MarkerKtMarker1 RUN_MINI_BENCHMARK;
     private static final MarkerKtMarker1 STAGES;
@@ -14,7 +14,7 @@ final class getPositions implements MarkerKtAdvancedMarkerImpl69 {
     private getPositions() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         setServesWine source = (setServesWine) value;
         EncoderContext output = (EncoderContext) context;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getPostBody implements MarkerKtAdvancedMarkerImpl69 {
+final class getPostBody implements ObjectEncoder {
     /**
      * Single shared instance; the private constructor blocks any other.
      */
@@ -12,7 +12,7 @@ final class getPostBody implements MarkerKtAdvancedMarkerImpl69 {
     private getPostBody() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         createFailedResult result = (createFailedResult) value;
         EncoderContext output = (EncoderContext) context;

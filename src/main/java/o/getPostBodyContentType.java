@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getPostBodyContentType implements MarkerKtAdvancedMarkerImpl69 {
+final class getPostBodyContentType implements ObjectEncoder {
     static final getPostBodyContentType INSTANCE = new getPostBodyContentType();
     private static final MarkerKtMarker1 detectorOptionsField;
     private static final MarkerKtMarker1 errorCodeField;
@@ -10,7 +10,7 @@ final class getPostBodyContentType implements MarkerKtAdvancedMarkerImpl69 {
     private getPostBodyContentType() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         BatchBuilder batchBuilder = (BatchBuilder) value;
         EncoderContext output = (EncoderContext) context;

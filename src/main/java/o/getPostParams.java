@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getPostParams implements MarkerKtAdvancedMarkerImpl69 {
+final class getPostParams implements ObjectEncoder {
     static final getPostParams INSTANCE = new getPostParams();
     private static final MarkerKtMarker1 detectorOptionsField;
     private static final MarkerKtMarker1 errorCodeField;
@@ -11,7 +11,7 @@ final class getPostParams implements MarkerKtAdvancedMarkerImpl69 {
     private getPostParams() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         take takeVar = (take) value;
         EncoderContext output = (EncoderContext) context;

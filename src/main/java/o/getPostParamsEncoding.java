@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getPostParamsEncoding implements MarkerKtAdvancedMarkerImpl69 {
+final class getPostParamsEncoding implements ObjectEncoder {
     static final getPostParamsEncoding INSTANCE = new getPostParamsEncoding();
     private static final MarkerKtMarker1 inferenceCommonLogEventField;
     private static final MarkerKtMarker1 detectorOptionsField;
@@ -12,7 +12,7 @@ final class getPostParamsEncoding implements MarkerKtAdvancedMarkerImpl69 {
     private getPostParamsEncoding() {
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void serialize(Object value, Object context) throws IOException {
         BatchResultToken batchResultToken = (BatchResultToken) value;
         EncoderContext output = (EncoderContext) context;

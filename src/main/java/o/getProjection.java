@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless; use INSTANCE.
  */
 final class getProjection
-  implements MarkerKtAdvancedMarkerImpl69
+  implements ObjectEncoder
 {
   static final getProjection INSTANCE = new getProjection();
   

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class getScaleX {
    private final Map objectEncoders;
    private final Map valueEncoders;
-   private final MarkerKtAdvancedMarkerImpl69 fallbackEncoder;
+   private final ObjectEncoder fallbackEncoder;
 
    public final byte[] encode(Object value) {
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -21,7 +21,7 @@ public final class getScaleX {
       return stream.toByteArray();
    }
 
-   getScaleX(Map objectEncoders, Map valueEncoders, MarkerKtAdvancedMarkerImpl69 fallbackEncoder) {
+   getScaleX(Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
       this.objectEncoders = objectEncoders;
       this.valueEncoders = valueEncoders;
       this.fallbackEncoder = fallbackEncoder;

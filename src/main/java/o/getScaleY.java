@@ -1,6 +1,6 @@
 package o;
 
-public final class getScaleY implements MarkerKtAdvancedMarkerImpl69 {
+public final class getScaleY implements ObjectEncoder {
    public static final getScaleY INSTANCE = new getScaleY();
 
    @Override

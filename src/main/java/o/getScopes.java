@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getScopes implements MarkerKtAdvancedMarkerImpl69 {
+final class getScopes implements ObjectEncoder {
    static final getScopes INSTANCE = new getScopes();
    private static final MarkerKtMarker1 DESCRIPTOR;
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class getStyle implements MarkerKtAdvancedMarkerImpl69 {
+final class getStyle implements ObjectEncoder {
 
   static final getStyle INSTANCE = new getStyle();
 

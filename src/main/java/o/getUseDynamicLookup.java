@@ -6,7 +6,7 @@ import java.io.IOException;
  * Descriptors for three named fields, numbered 1, 2 and 3 in declaration order; writeTo never
  * writes them.
  */
-final class getUseDynamicLookup implements MarkerKtAdvancedMarkerImpl69 {
+final class getUseDynamicLookup implements ObjectEncoder {
     static final getUseDynamicLookup INSTANCE = new getUseDynamicLookup();
     private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
     private static final MarkerKtMarker1 imageInfoDescriptor;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds one shared instance and fourteen named keys. The private constructor makes that instance
  * the only one.
  */
-final class gradientBuilder implements MarkerKtAdvancedMarkerImpl69 {
+final class gradientBuilder implements ObjectEncoder {
     static final gradientBuilder instance;
     
     private static final MarkerKtMarker1 initialImageUriCountKey;

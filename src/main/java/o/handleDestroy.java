@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * One shared instance built around a single key.
  */
-final class handleDestroy implements MarkerKtAdvancedMarkerImpl69
+final class handleDestroy implements ObjectEncoder
 {
     static final handleDestroy instance;
     

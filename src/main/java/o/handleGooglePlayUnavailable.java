@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class handleGooglePlayUnavailable implements ValueEncoder {
+final class handleGooglePlayUnavailable implements ObjectEncoder {
     private static final byte[] encodedBytes = {};
     private static final int keyBase;
     private static int seed;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class handleLifecycleEvent implements ValueEncoder {
+final class handleLifecycleEvent implements ObjectEncoder {
     static final handleLifecycleEvent instance;
 
     static {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Only instance is INSTANCE; the private constructor below keeps it that way.
  */
-final class hasListener implements MarkerKtAdvancedMarkerImpl69 {
+final class hasListener implements ObjectEncoder {
     static final hasListener INSTANCE = new hasListener();
     private static final MarkerKtMarker1 errorCodeField;
     private static final MarkerKtMarker1 imageInfoField;

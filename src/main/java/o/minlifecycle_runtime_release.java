@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class minlifecycle_runtime_release implements MarkerKtAdvancedMarkerImpl69 {
+final class minlifecycle_runtime_release implements ObjectEncoder {
     static final minlifecycle_runtime_release INSTANCE = new minlifecycle_runtime_release();
 
     private minlifecycle_runtime_release() {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class moveCamera implements MarkerKtAdvancedMarkerImpl69 {
+final class moveCamera implements ObjectEncoder {
     static final moveCamera INSTANCE = new moveCamera();
     private static final MarkerKtMarker1 maxImages;
     private static final MarkerKtMarker1 maxSsbo;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class moveToState implements MarkerKtAdvancedMarkerImpl69 {
+final class moveToState implements ObjectEncoder {
     static final moveToState INSTANCE = new moveToState();
 
     private moveToState() {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class newArray implements MarkerKtAdvancedMarkerImpl69
+final class newArray implements ObjectEncoder
 {
     static final newArray INSTANCE;
     private static final MarkerKtMarker1 detectorOptionsDescriptor;

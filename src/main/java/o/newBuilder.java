@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class newBuilder implements MarkerKtAdvancedMarkerImpl69
+final class newBuilder implements ObjectEncoder
 {
     static final newBuilder INSTANCE;
     private static final MarkerKtMarker1 detectorOptionsDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class newCameraPosition implements MarkerKtAdvancedMarkerImpl69
+final class newCameraPosition implements ObjectEncoder
 {
     static final newCameraPosition INSTANCE;
     private static final MarkerKtMarker1 detectorOptionsField;

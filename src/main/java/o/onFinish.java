@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Describes five named fields with tags 1 to 5.
  */
-final class onFinish implements MarkerKtAdvancedMarkerImpl69 {
+final class onFinish implements ObjectEncoder {
     private static final MarkerKtMarker1 DETECTOR_OPTIONS_DESCRIPTOR;
     private static final MarkerKtMarker1 ERROR_CODE_DESCRIPTOR;
     /**
@@ -44,7 +44,7 @@ final class onFinish implements MarkerKtAdvancedMarkerImpl69 {
         OTHER_ERRORS_DESCRIPTOR = fieldBuilder5.withDescriptor(tagBuilder35.build()).build();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         isStreetNamesEnabled isstreetnamesenabled = (isStreetNamesEnabled) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class onMapCapabilitiesChanged implements MarkerKtAdvancedMarkerImpl69 {
+final class onMapCapabilitiesChanged implements ObjectEncoder {
     static final onMapCapabilitiesChanged INSTANCE = new onMapCapabilitiesChanged();
     private static final MarkerKtMarker1 languageDescriptor;
     private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;

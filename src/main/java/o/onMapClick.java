@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class onMapClick implements MarkerKtAdvancedMarkerImpl69 {
+final class onMapClick implements ObjectEncoder {
     static final onMapClick INSTANCE = new onMapClick();
     private static final MarkerKtMarker1 metricDescriptor;
     private static final MarkerKtMarker1 resultDescriptor;

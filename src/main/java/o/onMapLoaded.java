@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class onMapLoaded implements MarkerKtAdvancedMarkerImpl69 {
+final class onMapLoaded implements ObjectEncoder {
     static final onMapLoaded INSTANCE = new onMapLoaded();
     private static final MarkerKtMarker1 numSamplesDescriptor;
     private static final MarkerKtMarker1 errorCodeDescriptor;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class onNewItem implements MarkerKtAdvancedMarkerImpl69 {
+final class onNewItem implements ObjectEncoder {
     static final onNewItem INSTANCE = new onNewItem();
     private static final MarkerKtMarker1 identifiedLanguagesDescriptor;
 

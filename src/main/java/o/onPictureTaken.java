@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Singleton encoder whose one field is "errorCode", tag number 1.
  */
-final class onPictureTaken implements ValueEncoder {
+final class onPictureTaken implements ObjectEncoder {
     static final onPictureTaken INSTANCE = new onPictureTaken();
     private static final FieldInfo descriptor;
 
@@ -19,7 +19,7 @@ final class onPictureTaken implements ValueEncoder {
     private onPictureTaken() {
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         // Throws ClassCastException if the arguments are not a DayOfWeek and an EncoderContext.
         DayOfWeek dayOfWeek = (DayOfWeek) obj;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Singleton encoder for SmartReplyLogEvent with five fields, tagged 1 to 5 in declaration order.
  */
-final class onPostInitHandler implements ValueEncoder {
+final class onPostInitHandler implements ObjectEncoder {
     static final onPostInitHandler INSTANCE = new onPostInitHandler();
     private static final FieldInfo inferenceCommonLogEventField;
     private static final FieldInfo smartRepliesField;
@@ -41,7 +41,7 @@ final class onPostInitHandler implements ValueEncoder {
     private onPostInitHandler() {
     }
 
-    @Override // o.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         // Throws ClassCastException if the arguments are not a SmartReplyLogEvent and an
         // EncoderContext.

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class onSignOutComplete implements ValueEncoder {
+final class onSignOutComplete implements ObjectEncoder {
     /**
      * Single shared encoder; the constructor is private.
      */

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder with three named field descriptors, created once when the class loads.
  */
-final class pattern implements ValueEncoder {
+final class pattern implements ObjectEncoder {
     static final pattern instance = new pattern();
     private static final FieldSpec inferenceCommonLogEventDescriptor;
     private static final FieldSpec optionsDescriptor;

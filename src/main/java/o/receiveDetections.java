@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class receiveDetections implements MarkerKtAdvancedMarkerImpl69 {
+final class receiveDetections implements ObjectEncoder {
     private static final MarkerKtMarker1 descriptor;
     static final receiveDetections INSTANCE = new receiveDetections();
 
@@ -14,7 +14,7 @@ final class receiveDetections implements MarkerKtAdvancedMarkerImpl69 {
         descriptor = optionsBuilder.addField(optionsTag.build()).build();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         setOpen open = (setOpen) value;
         EncoderContext encoderContext = (EncoderContext) context;

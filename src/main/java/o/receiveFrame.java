@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder singleton with two field descriptors: errorCode is number 1 and durationMs is number 2.
  */
-final class receiveFrame implements MarkerKtAdvancedMarkerImpl69 {
+final class receiveFrame implements ObjectEncoder {
     private static final MarkerKtMarker1 errorCodeDescriptor;
     static final receiveFrame INSTANCE = new receiveFrame();
     private static final MarkerKtMarker1 durationDescriptor;
@@ -22,7 +22,7 @@ final class receiveFrame implements MarkerKtAdvancedMarkerImpl69 {
         durationDescriptor = durationBuilder.addField(durationTag.build()).build();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         getClose close = (getClose) value;
         EncoderContext encoderContext = (EncoderContext) context;

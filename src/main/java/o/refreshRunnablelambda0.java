@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder singleton. Its static block numbers three fields: inferenceCommonLogEvent is 1, options
  * is 2 and imageInfo is 3.
  */
-final class refreshRunnablelambda0 implements MarkerKtAdvancedMarkerImpl69 {
+final class refreshRunnablelambda0 implements ObjectEncoder {
     static final refreshRunnablelambda0 INSTANCE = new refreshRunnablelambda0();
 
     static {
@@ -26,7 +26,7 @@ final class refreshRunnablelambda0 implements MarkerKtAdvancedMarkerImpl69 {
         imageInfoBuilder.addField(imageInfoTag.build()).build();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         Lifecycling lifecycling = (Lifecycling) value;
         EncoderContext encoderContext = (EncoderContext) context;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder singleton. Its static block numbers four fields: inferenceCommonLogEvent is 1, imageInfo
  * is 2, errorCode is 3 and params is 4.
  */
-final class register implements MarkerKtAdvancedMarkerImpl69 {
+final class register implements ObjectEncoder {
     static final register INSTANCE = new register();
 
     static {
@@ -29,7 +29,7 @@ final class register implements MarkerKtAdvancedMarkerImpl69 {
         paramsBuilder.addField(paramsTag.build()).build();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         SavedStateHandleSupportDEFAULT_ARGS_KEY1 event = (SavedStateHandleSupportDEFAULT_ARGS_KEY1) value;
         EncoderContext encoderContext = (EncoderContext) context;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializer whose field descriptors each pair a name with the number written into its own
  * annotation builder. The numbers run 1 to 5 in declaration order.
  */
-final class setCacheComposition implements MarkerKtAdvancedMarkerImpl69 {
+final class setCacheComposition implements ObjectEncoder {
 
   static final setCacheComposition INSTANCE = new setCacheComposition();
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Serializer with a single field descriptor, identifiedLanguages, numbered 1.
  */
-final class setCacheEntry implements MarkerKtAdvancedMarkerImpl69 {
+final class setCacheEntry implements ObjectEncoder {
 
     static final setCacheEntry INSTANCE = new setCacheEntry();
 

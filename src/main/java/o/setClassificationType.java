@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encodes an object of type setIconUrl. Its only field descriptor is "errorCode", with tag 1.
  */
-final class setClassificationType implements MarkerKtAdvancedMarkerImpl69 {
+final class setClassificationType implements ObjectEncoder {
     final static setClassificationType INSTANCE = new setClassificationType();
     private final static MarkerKtMarker1 descriptor;
 
@@ -17,7 +17,7 @@ final class setClassificationType implements MarkerKtAdvancedMarkerImpl69 {
         descriptor = builder.read(index.read()).read();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void write(Object value, Object context) throws IOException {
         setIconUrl url = (setIconUrl) value;
         EncoderContext marker = (EncoderContext) context;

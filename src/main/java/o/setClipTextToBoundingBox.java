@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setClipTextToBoundingBox implements MarkerKtAdvancedMarkerImpl69 {
+final class setClipTextToBoundingBox implements ObjectEncoder {
     final static setClipTextToBoundingBox INSTANCE = new setClipTextToBoundingBox();
     private final static MarkerKtMarker1 optionsDescriptor;
     private final static MarkerKtMarker1 errorCodeDescriptor;
@@ -20,7 +20,7 @@ final class setClipTextToBoundingBox implements MarkerKtAdvancedMarkerImpl69 {
         errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.build()).read();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void write(Object value, Object context) throws IOException {
         // The value must be an ApiApiOptions and the context a EncoderContext. Any other type
         // fails with ClassCastException.

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setClipToCompositionBounds implements MarkerKtAdvancedMarkerImpl69 {
+final class setClipToCompositionBounds implements ObjectEncoder {
     final static setClipToCompositionBounds INSTANCE = new setClipToCompositionBounds();
     private final static MarkerKtMarker1 errorCodeDescriptor;
     private final static MarkerKtMarker1 optionsDescriptor;
@@ -20,7 +20,7 @@ final class setClipToCompositionBounds implements MarkerKtAdvancedMarkerImpl69 {
         optionsDescriptor = optionsBuilder.read(optionsTag.build()).read();
     }
 
-    @Override // o.MarkerKtAdvancedMarkerImpl69
+    @Override // o.ObjectEncoder
     public final void write(Object value, Object context) throws IOException {
         // The value must be an ApiApiOptionsNoOptions. Any other type fails with
         // ClassCastException.

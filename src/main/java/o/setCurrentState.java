@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setCurrentState implements MarkerKtAdvancedMarkerImpl69 {
+final class setCurrentState implements ObjectEncoder {
     static final setCurrentState INSTANCE = new setCurrentState();
 
     @Override

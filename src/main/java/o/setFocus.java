@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setFocus implements ValueEncoder {
+final class setFocus implements ObjectEncoder {
     /**
      * INSTANCE is created before the static block assigns the descriptors. This works only while
      * the constructor uses neither descriptor.
@@ -14,7 +14,7 @@ final class setFocus implements ValueEncoder {
     private setFocus() {
     }
 
-    @Override // app.ValueEncoder
+    @Override // o.ObjectEncoder
     public final void writeTo(Object value, Object target) throws IOException {
         setSpecialDays days = (setSpecialDays) value;
         EncoderContext context = (EncoderContext) target;

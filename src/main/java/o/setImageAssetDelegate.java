@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setImageAssetDelegate implements MarkerKtAdvancedMarkerImpl69 {
+final class setImageAssetDelegate implements ObjectEncoder {
   static final setImageAssetDelegate INSTANCE = new setImageAssetDelegate();
   private static final MarkerKtMarker1 optionsField;
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setImageAssetsFolder implements MarkerKtAdvancedMarkerImpl69 {
+final class setImageAssetsFolder implements ObjectEncoder {
   static final setImageAssetsFolder INSTANCE = new setImageAssetsFolder();
   private static final MarkerKtMarker1 errorCodeField;
   static {

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setImageData implements MarkerKtAdvancedMarkerImpl69 {
+final class setImageData implements ObjectEncoder {
   static final setImageData INSTANCE = new setImageData();
 
   private static final MarkerKtMarker1 detectorOptionsKey;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for getZoomGesturesEnabled that declares three named fields with tags 1, 2 and 3.
  */
-final class setIndoorEnabled implements MarkerKtAdvancedMarkerImpl69
+final class setIndoorEnabled implements ObjectEncoder
 {
     static final setIndoorEnabled INSTANCE;
     private static final MarkerKtMarker1 confidenceThreshold;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for mapToolbarEnabled that declares the fields options, eventType and errorCode.
  */
-final class setInfoWindowAdapter implements MarkerKtAdvancedMarkerImpl69
+final class setInfoWindowAdapter implements ObjectEncoder
 {
     static final setInfoWindowAdapter INSTANCE;
     private static final MarkerKtMarker1 errorCode;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setLandmarkType implements MarkerKtAdvancedMarkerImpl69 {
+final class setLandmarkType implements ObjectEncoder {
     static final setLandmarkType instance = new setLandmarkType();
     private static final MarkerKtMarker1 write;
     private static final MarkerKtMarker1 writeSourceInfo;

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setMapStyle implements ValueEncoder {
+final class setMapStyle implements ObjectEncoder {
     static final setMapStyle INSTANCE = new setMapStyle();
     private static final FieldSpec durationMsDescriptor;
     private static final FieldSpec imageByteSizeDescriptor;

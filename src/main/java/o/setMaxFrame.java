@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for GpuInfo. Its single INSTANCE holds one descriptor per field.
  */
-final class setMaxFrame implements MarkerKtAdvancedMarkerImpl69 {
+final class setMaxFrame implements ObjectEncoder {
     static final setMaxFrame INSTANCE = new setMaxFrame();
     private static final MarkerKtMarker1 rendererField;
     private static final MarkerKtMarker1 vendorField;

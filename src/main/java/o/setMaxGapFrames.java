@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for getDelivery. Its single INSTANCE holds one descriptor per field.
  */
-final class setMaxGapFrames implements MarkerKtAdvancedMarkerImpl69 {
+final class setMaxGapFrames implements ObjectEncoder {
     static final setMaxGapFrames INSTANCE = new setMaxGapFrames();
     private static final MarkerKtMarker1 detectorOptionsField;
     private static final MarkerKtMarker1 errorCodesField;

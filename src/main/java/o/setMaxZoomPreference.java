@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for zOrderOnTop values, which are cast from the encode arguments.
  */
-final class setMaxZoomPreference implements MarkerKtAdvancedMarkerImpl69
+final class setMaxZoomPreference implements ObjectEncoder
 {
 	/**
 	 * Single shared instance; the private constructor blocks any others.

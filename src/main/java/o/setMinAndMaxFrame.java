@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setMinAndMaxFrame implements MarkerKtAdvancedMarkerImpl69 {
+final class setMinAndMaxFrame implements ObjectEncoder {
   static final setMinAndMaxFrame INSTANCE = new setMinAndMaxFrame();
   
   private static final MarkerKtMarker1 DETECTOR_OPTIONS;

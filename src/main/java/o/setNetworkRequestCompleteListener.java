@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder whose private constructor leaves INSTANCE as the only instance.
  */
-final class setNetworkRequestCompleteListener implements MarkerKtAdvancedMarkerImpl69 {
+final class setNetworkRequestCompleteListener implements ObjectEncoder {
    static final setNetworkRequestCompleteListener INSTANCE = new setNetworkRequestCompleteListener();
    private static final MarkerKtMarker1 confidenceKey;
    private static final MarkerKtMarker1 languageCodeKey;

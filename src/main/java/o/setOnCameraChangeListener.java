@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder with nine field keys; the private constructor leaves INSTANCE as the only
  * instance.
  */
-final class setOnCameraChangeListener implements MarkerKtAdvancedMarkerImpl69 {
+final class setOnCameraChangeListener implements ObjectEncoder {
    static final setOnCameraChangeListener INSTANCE = new setOnCameraChangeListener();
    private static final MarkerKtMarker1 nameKey;
    private static final MarkerKtMarker1 versionKey;

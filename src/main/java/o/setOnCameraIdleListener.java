@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder with four field keys; the private constructor leaves INSTANCE as the only
  * instance.
  */
-final class setOnCameraIdleListener implements MarkerKtAdvancedMarkerImpl69 {
+final class setOnCameraIdleListener implements ObjectEncoder {
    static final setOnCameraIdleListener INSTANCE = new setOnCameraIdleListener();
    private static final MarkerKtMarker1 categoryKey;
    private static final MarkerKtMarker1 classificationConfidenceKey;

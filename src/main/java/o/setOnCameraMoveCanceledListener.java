@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless encoder with two field keys; INSTANCE is the only instance.
  */
-final class setOnCameraMoveCanceledListener implements MarkerKtAdvancedMarkerImpl69 {
+final class setOnCameraMoveCanceledListener implements ObjectEncoder {
    static final setOnCameraMoveCanceledListener INSTANCE = new setOnCameraMoveCanceledListener();
    private static final MarkerKtMarker1 eventTypeKey;
    private static final MarkerKtMarker1 errorCodeKey;

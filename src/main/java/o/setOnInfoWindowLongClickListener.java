@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-final class setOnInfoWindowLongClickListener implements ValueEncoder {
+final class setOnInfoWindowLongClickListener implements ObjectEncoder {
     /**
      * Single shared instance; the private constructor prevents other instances.
      */

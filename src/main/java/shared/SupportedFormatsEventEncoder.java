@@ -2,12 +2,13 @@ package shared;
 
 import java.io.IOException;
 import o.EncoderContext;
+import o.ObjectEncoder;
 
 /**
  * Stateless encoder shared through INSTANCE. Field descriptors are built once, when the class
  * loads.
  */
-final class SupportedFormatsEventEncoder implements EventEncoder {
+final class SupportedFormatsEventEncoder implements ObjectEncoder {
     static final SupportedFormatsEventEncoder INSTANCE = new SupportedFormatsEventEncoder();
     private static final EncodedField callingSourceField;
     private static final EncodedField supportedFormatsField;

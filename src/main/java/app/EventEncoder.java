@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Stands for firebase-encoders' ObjectEncoder under the name its callers use; o.ObjectEncoder does the work.
- */
-public interface EventEncoder extends o.ObjectEncoder {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Stands for firebase-encoders' ObjectEncoder under the name its callers use; o.ObjectEncoder does the work.
- */
-public interface FieldEncoder extends ObjectEncoder {
-}
