@@ -39,7 +39,7 @@ final class VisionInferenceEventEncoder implements ObjectEncoder {
 
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
-        // Passing anything other than a VisionInferenceEvent and a EncoderContext fails with
+        // Passing anything other than a VisionInferenceEvent and an EncoderContext fails with
         // ClassCastException.
         VisionInferenceEvent applicationInfo = (VisionInferenceEvent) obj;
         EncoderContext dataEncoderContext = (EncoderContext) obj2;

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Stateless encoder for getViewport values written to a EncoderContext; callers share the single
+ * Stateless encoder for getViewport values written to an EncoderContext; callers share the single
  * instance below.
  */
 final class BarcodeDetectorBuilder implements ObjectEncoder {

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Stateless encoder for getServesBreakfast values written to a EncoderContext; callers share the
+ * Stateless encoder for getServesBreakfast values written to an EncoderContext; callers share the
  * single instance below.
  */
 final class BarcodeGeoPoint implements ObjectEncoder {

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Stateless encoder for getServesVegetarianFood values written to a EncoderContext; callers share
+ * Stateless encoder for getServesVegetarianFood values written to an EncoderContext; callers share
  * the single instance below.
  */
 final class BarcodePersonName implements ObjectEncoder {

@@ -34,7 +34,7 @@ final class HasDefaultViewModelProviderFactory implements ObjectEncoder {
 
     @Override
     public final void serialize(Object value, Object output) throws IOException {
-        // value must be a dispatchlifecycle_runtime_release and output a EncoderContext, or these
+        // value must be a dispatchlifecycle_runtime_release and output an EncoderContext, or these
         // casts throw ClassCastException.
         dispatchlifecycle_runtime_release message = (dispatchlifecycle_runtime_release) value;
         EncoderContext encoderContext = (EncoderContext) output;

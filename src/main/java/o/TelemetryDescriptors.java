@@ -74,7 +74,7 @@ final class TelemetryDescriptors implements ObjectEncoder {
 
     @Override
     public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
-        // Callers must pass a getMinApkVersion and a EncoderContext. Any other types fail here
+        // Callers must pass a getMinApkVersion and an EncoderContext. Any other types fail here
         // with ClassCastException.
         getMinApkVersion event = (getMinApkVersion) obj;
         EncoderContext encodingContext = (EncoderContext) obj2;

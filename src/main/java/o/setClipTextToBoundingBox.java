@@ -22,7 +22,7 @@ final class setClipTextToBoundingBox implements ObjectEncoder {
 
     @Override // o.ObjectEncoder
     public final void write(Object value, Object context) throws IOException {
-        // The value must be an ApiApiOptions and the context a EncoderContext. Any other type
+        // The value must be an ApiApiOptions and the context an EncoderContext. Any other type
         // fails with ClassCastException.
         ApiApiOptions options = (ApiApiOptions) value;
         EncoderContext marker = (EncoderContext) context;
