@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -13,7 +14,6 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class BenchmarkEventEncoder implements ObjectEncoder {
     private static long decodeKey;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless encoder for CameraEvent. The private constructor leaves INSTANCE as the only instance.
@@ -53,7 +53,7 @@ final class CameraEventEncoder implements ObjectEncoder {
      * EncoderContext.
      */
     @Override
-    public final void serialize(final Object object, final Object encoderContext) throws IOException {
+    public final void encode(final Object object, final Object encoderContext) throws IOException {
         CameraEvent event = (CameraEvent) object;
         EncoderContext objectEncoderContext = (EncoderContext) encoderContext;
         throw null;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless encoder for CameraSourceEvent, shared through INSTANCE; the private constructor keeps
@@ -51,7 +51,7 @@ final class CameraSourceEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object object, Object target) throws IOException {
+    public final void encode(Object object, Object target) throws IOException {
         // Callers must pass a CameraSourceEvent and an EncoderContext; other types fail these
         // casts with ClassCastException.
         CameraSourceEvent event = (CameraSourceEvent) object;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
@@ -26,7 +26,7 @@ final class ClassificationEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeValue(Object obj, Object valueEncoderContext)
+    public final void encode(Object obj, Object valueEncoderContext)
             throws IOException {
         Classification involvedNimbusObject = (Classification) obj;
         EncoderContext encoderContext = (EncoderContext) valueEncoderContext;

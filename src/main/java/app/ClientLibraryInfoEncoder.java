@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Encoder for ClientLibraryInfo; the single shared INSTANCE is the only one.
@@ -56,7 +56,7 @@ final class ClientLibraryInfoEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         ClientLibraryInfo info = (ClientLibraryInfo) value;
         EncoderContext context = (EncoderContext) encoderContext;
         // Always fails with a NullPointerException once the argument types are checked.

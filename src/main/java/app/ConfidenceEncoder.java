@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Only INSTANCE exists, since the constructor is private and the class is final.
@@ -21,7 +21,7 @@ final class ConfidenceEncoder implements ObjectEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Values that are not ConfidenceInfo fail here with ClassCastException.
         ConfidenceInfo info = (ConfidenceInfo) value;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Shared stateless encoder for DetectorCallEvent, used through INSTANCE.
@@ -45,7 +45,7 @@ final class DetectorCallEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object object, Object target) throws IOException {
+    public final void encode(Object object, Object target) throws IOException {
         // Arguments of other types fail these casts with ClassCastException.
         DetectorCallEvent event = (DetectorCallEvent) object;
         EncoderContext context = (EncoderContext) target;

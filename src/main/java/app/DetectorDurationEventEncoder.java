@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Shared stateless encoder for DetectorDurationEvent; the private constructor leaves INSTANCE as
@@ -35,7 +35,7 @@ final class DetectorDurationEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object object, Object target) throws IOException {
+    public final void encode(Object object, Object target) throws IOException {
         // Other argument types fail these casts with ClassCastException.
         DetectorDurationEvent event = (DetectorDurationEvent) object;
         EncoderContext context = (EncoderContext) target;

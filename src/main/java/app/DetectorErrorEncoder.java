@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class DetectorErrorEncoder implements ObjectEncoder {
     static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
@@ -23,7 +23,7 @@ final class DetectorErrorEncoder implements ObjectEncoder {
         errorCodeField.addProperty(errorCodeTag.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // These casts throw ClassCastException on a wrong type before the throw below is reached.
         DetectorError event = (DetectorError) value;

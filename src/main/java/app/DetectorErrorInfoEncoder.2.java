@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Encoder for DetectorErrorInfo; the single shared INSTANCE is the only one.
@@ -28,7 +28,7 @@ final class DetectorErrorInfoEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         DetectorErrorInfo info = (DetectorErrorInfo) value;
         EncoderContext context = (EncoderContext) encoderContext;
         // Always fails with a NullPointerException once the argument types are checked.

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
@@ -42,8 +42,8 @@ final class DetectorLogEventSerializer implements ObjectEncoder {
     private DetectorLogEventSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         // The value must be a DetectorLogEvent and the context an EncoderContext, or these casts
         // throw.
         DetectorLogEvent logEvent = (DetectorLogEvent) value;

@@ -1,9 +1,9 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 import o.EncoderContext;
-import o.ObjectEncoder;
 import o.zzkk;
 
 final class DetectorOptionsEncoder implements ObjectEncoder {

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.EncoderContext;
 import java.io.IOException;
-import o.ObjectEncoder;
 
 final class DeviceInfoEncoder implements ObjectEncoder {
     static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();

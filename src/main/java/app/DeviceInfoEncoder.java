@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless encoder for DeviceInfo that keys each field by its name and a numeric tag. All callers
@@ -86,7 +86,7 @@ final class DeviceInfoEncoder implements ObjectEncoder {
   }
   
   @Override
-  public final void accept(Object value, Object output) throws IOException {
+  public final void encode(Object value, Object output) throws IOException {
     // Callers must pass a DeviceInfo and an EncoderContext; any other type throws
     // ClassCastException here.
     DeviceInfo deviceInfo = (DeviceInfo)value;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class ErrorLogEventEncoder implements ObjectEncoder {
     static final ErrorLogEventEncoder INSTANCE = new ErrorLogEventEncoder();
@@ -13,7 +13,7 @@ final class ErrorLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         ErrorLogEvent event = (ErrorLogEvent) value;
         EncoderContext context = (EncoderContext) target;
         throw null;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Binds FaceMeshOptions field names to tags. The private constructor leaves INSTANCE as the only
@@ -13,7 +13,7 @@ final class FaceMeshOptionsEncoder implements ObjectEncoder {
     private static final FieldSpec FACE_MESH_ENABLED;
 
     @Override
-    public final void serialize(Object value, Object destination) throws IOException {
+    public final void encode(Object value, Object destination) throws IOException {
         FaceMeshOptions options = (FaceMeshOptions) value;
         EncoderContext context = (EncoderContext) destination;
         throw new NullPointerException();

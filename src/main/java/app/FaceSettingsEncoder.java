@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Encodes FaceDetectionSettings; only the shared INSTANCE is ever created.
@@ -48,7 +48,7 @@ final class FaceSettingsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object obj, Object encoderObject) throws IOException {
+    public final void encode(Object obj, Object encoderObject) throws IOException {
         FaceDetectionSettings options = (FaceDetectionSettings) obj;
         EncoderContext encoder = (EncoderContext) encoderObject;
         throw null;

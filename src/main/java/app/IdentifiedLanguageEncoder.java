@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only object.
@@ -21,7 +21,7 @@ final class IdentifiedLanguageEncoder implements ObjectEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Both casts throw ClassCastException if the caller passes another type.
         IdentifiedLanguageInfo info = (IdentifiedLanguageInfo) value;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless singleton; the private constructor keeps INSTANCE as the only encoder, and the
@@ -35,7 +35,7 @@ final class InferenceEventEncoder implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object target) throws IOException {
+  public final void encode(Object value, Object target) throws IOException {
       InferenceEvent event = (InferenceEvent) value;
       EncoderContext context = (EncoderContext) target;
       throw null;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Singleton encoder for three fields; the private constructor keeps INSTANCE the only object.
@@ -31,7 +31,7 @@ final class InferenceEventEncoder implements ObjectEncoder {
         field3.withProperty(proto3.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Wrong types throw ClassCastException.
         InferenceEvent event = (InferenceEvent) value;

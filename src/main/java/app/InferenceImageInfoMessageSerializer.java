@@ -1,7 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
@@ -23,8 +23,8 @@ final class InferenceImageInfoMessageSerializer implements ObjectEncoder {
     private InferenceImageInfoMessageSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object o, Object o2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object o, Object o2) throws IOException {
         InferenceImageInfoMessage message = (InferenceImageInfoMessage) o;
         SerializerContext context = (SerializerContext) o2;
         throw null;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Writes an InferenceLogEvent through an EncoderContext using five field keys tagged 1 to 5 in
@@ -47,7 +47,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeOptions(final Object value, final Object target) throws IOException {
+    public final void encode(final Object value, final Object target) throws IOException {
         final InferenceLogEvent event = (InferenceLogEvent) value;
         final EncoderContext writer = (EncoderContext) target;
         throw null;

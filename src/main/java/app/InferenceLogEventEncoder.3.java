@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class InferenceLogEventEncoder implements ObjectEncoder {
     static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
@@ -14,7 +14,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         InferenceLogEvent event = (InferenceLogEvent) value;
         EncoderContext context = (EncoderContext) target;
         throw null;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Encoder for InitializationInfo; the single shared INSTANCE is the only one, since the
@@ -46,7 +46,7 @@ final class InitializationInfoEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         InitializationInfo info = (InitializationInfo) value;
         EncoderContext context = (EncoderContext) encoderContext;
         // Always fails with a NullPointerException once the argument types are checked.

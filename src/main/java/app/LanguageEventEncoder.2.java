@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Encodes LanguageDetectionEvent; the private constructor keeps INSTANCE as the only instance.
@@ -31,7 +31,7 @@ final class LanguageEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object obj, Object encoderObject) throws IOException {
+    public final void encode(Object obj, Object encoderObject) throws IOException {
         LanguageDetectionEvent event = (LanguageDetectionEvent) obj;
         EncoderContext encoder = (EncoderContext) encoderObject;
         throw null;

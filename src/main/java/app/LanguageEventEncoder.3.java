@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class LanguageEventEncoder implements ObjectEncoder {
    /**
@@ -26,7 +26,7 @@ final class LanguageEventEncoder implements ObjectEncoder {
    }
 
    @Override
-   public final void write(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       LanguageEvent event = (LanguageEvent)value;
       EncoderContext encoderContext = (EncoderContext)context;
       throw null;

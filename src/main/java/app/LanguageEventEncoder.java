@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class LanguageEventEncoder implements ObjectEncoder {
     static final LanguageEventEncoder INSTANCE = new LanguageEventEncoder();
@@ -24,7 +24,7 @@ final class LanguageEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object contextObject) throws IOException {
+    public final void encode(Object object, Object contextObject) throws IOException {
         LanguageLogEvent event = (LanguageLogEvent) object;
         EncoderContext context = (EncoderContext) contextObject;
         // Always fails with a NullPointerException.

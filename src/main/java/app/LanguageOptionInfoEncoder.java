@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Binds LanguageOptionInfo field names to tags. The private constructor leaves INSTANCE as the
@@ -15,7 +15,7 @@ final class LanguageOptionInfoEncoder implements ObjectEncoder {
     private static final FieldSpec SDK_VERSION;
 
     @Override
-    public final void serialize(Object value, Object destination) throws IOException {
+    public final void encode(Object value, Object destination) throws IOException {
         LanguageOptionInfo info = (LanguageOptionInfo) value;
         EncoderContext context = (EncoderContext) destination;
         throw new NullPointerException();

@@ -1,14 +1,14 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class LanguagePairEncoder implements ObjectEncoder {
     static final LanguagePairEncoder INSTANCE;
 
     @Override
-    public final void serialize(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         LanguagePair languagePair = (LanguagePair) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
@@ -36,8 +36,8 @@ final class ModelInfoSerializer implements ObjectEncoder {
     private ModelInfoSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         // The value must be a ModelInfo and the context an EncoderContext, or these casts throw.
         ModelInfo modelInfo = (ModelInfo) value;
         EncoderContext encodingContext = (EncoderContext) context;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
@@ -30,7 +30,7 @@ final class ModelOptionsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeValue(Object obj, Object valueEncoderContext)
+    public final void encode(Object obj, Object valueEncoderContext)
             throws IOException {
         RemoteModel remoteModel = (RemoteModel) obj;
         EncoderContext encoderContext = (EncoderContext) valueEncoderContext;

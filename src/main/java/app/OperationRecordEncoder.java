@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Singleton encoder for OperationRecord. Each field is described by its name and a proto tag.
@@ -17,7 +17,7 @@ final class OperationRecordEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         final OperationRecord record = (OperationRecord) value;
         final EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Shared stateless encoder for OptionsErrorEvent, reachable only through INSTANCE.
@@ -29,7 +29,7 @@ final class OptionsErrorEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object object, Object target) throws IOException {
+    public final void encode(Object object, Object target) throws IOException {
         OptionsErrorEvent event = (OptionsErrorEvent) object;
         EncoderContext context = (EncoderContext) target;
         throw null;

@@ -1,7 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
@@ -22,8 +22,8 @@ final class OptionsErrorMessageSerializer implements ObjectEncoder {
     private OptionsErrorMessageSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object o, Object o2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object o, Object o2) throws IOException {
         OptionsErrorMessage message = (OptionsErrorMessage) o;
         SerializerContext context = (SerializerContext) o2;
         throw null;

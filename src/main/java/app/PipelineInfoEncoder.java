@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Shared through INSTANCE; the private constructor keeps it the only instance.
@@ -27,7 +27,7 @@ final class PipelineInfoEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // Both casts throw ClassCastException when given any other type.
         PipelineInfo info = (PipelineInfo) value;
         EncoderContext context = (EncoderContext) output;

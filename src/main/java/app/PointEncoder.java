@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
@@ -29,7 +29,7 @@ final class PointEncoder implements ObjectEncoder {
     private PointEncoder() { }
 
     @Override
-    public final void writeValue(Object obj, Object valueEncoderContext)
+    public final void encode(Object obj, Object valueEncoderContext)
             throws IOException {
         PointValue point = (PointValue) obj;
         EncoderContext encoderContext = (EncoderContext) valueEncoderContext;

@@ -1,7 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import o.ObjectEncoder;
 
 final class ProtoSerializer implements ObjectEncoder {
   /**
@@ -23,7 +23,7 @@ final class ProtoSerializer implements ObjectEncoder {
   }
 
   @Override
-  public final void serialize(Object value, Object output) throws IOException {
+  public final void encode(Object value, Object output) throws IOException {
     // value must be a MessageConfig and output a ProtoWriter, or the cast throws.
     MessageConfig config = (MessageConfig) value;
     ProtoWriter writer = (ProtoWriter) output;

@@ -1,7 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import o.ObjectEncoder;
 
 final class ProtoSerializerDefault implements ObjectEncoder {
   /**
@@ -28,7 +28,7 @@ final class ProtoSerializerDefault implements ObjectEncoder {
   }
 
   @Override
-  public final void serialize(Object value, Object output) throws IOException {
+  public final void encode(Object value, Object output) throws IOException {
     // value must be a MessageOwner and output a ProtoWriter, or the cast throws.
     MessageOwner owner = (MessageOwner) value;
     ProtoWriter writer = (ProtoWriter) output;

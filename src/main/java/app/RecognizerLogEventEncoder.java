@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Binds RecognizerLogEvent field names to tags. The private constructor leaves INSTANCE as the
@@ -15,7 +15,7 @@ final class RecognizerLogEventEncoder implements ObjectEncoder {
     private static final FieldSpec RECOGNIZER_OPTIONS;
 
     @Override
-    public final void serialize(Object value, Object destination) throws IOException {
+    public final void encode(Object value, Object destination) throws IOException {
         RecognizerLogEvent event = (RecognizerLogEvent) value;
         EncoderContext context = (EncoderContext) destination;
         throw new NullPointerException();

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless, with one shared INSTANCE behind a private constructor.
@@ -46,8 +46,8 @@ final class RecognizerLogEventSerializer implements ObjectEncoder {
     private RecognizerLogEventSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         // The value must be a RecognizerLogEvent and the context an EncoderContext, or these
         // casts throw.
         RecognizerLogEvent logEvent = (RecognizerLogEvent) value;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless encoder for ScanResult. The private constructor leaves INSTANCE as the only instance.
@@ -42,7 +42,7 @@ final class ScanResultEncoder implements ObjectEncoder {
      * EncoderContext.
      */
     @Override
-    public final void serialize(final Object object, final Object encoderContext) throws IOException {
+    public final void encode(final Object object, final Object encoderContext) throws IOException {
         ScanResult scanResult = (ScanResult) object;
         EncoderContext objectEncoderContext = (EncoderContext) encoderContext;
         throw null;

@@ -1,10 +1,10 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 import o.EncoderContext;
 import o.MarkerKtMarker1;
-import o.ObjectEncoder;
 import o.getLocalMatrix;
 
 /**
@@ -38,7 +38,7 @@ final class SegmentationSchemasEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A wrong argument type fails here with ClassCastException.
         SegmentationSchemas segmentationSchemas = (SegmentationSchemas) obj;
         EncoderContext dataEncoderContext = (EncoderContext) obj2;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Singleton encoder; callers share INSTANCE rather than constructing one.
@@ -21,7 +21,7 @@ final class SelectedAreaEncoder implements ObjectEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // Casting first makes a wrong value or context type fail with ClassCastException.
         SelectedAreaInfo info = (SelectedAreaInfo) value;

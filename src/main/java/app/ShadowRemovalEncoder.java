@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Only INSTANCE exists; the private constructor blocks other instances.
@@ -22,7 +22,7 @@ final class ShadowRemovalEncoder implements ObjectEncoder {
         field.withProperty(proto.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         ShadowRemovalInfo info = (ShadowRemovalInfo) value;
         EncoderContext encoderContext = (EncoderContext) context;

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Binds SmartReplyLogEvent field names to tags. The private constructor leaves INSTANCE as the
@@ -17,7 +17,7 @@ final class SmartReplyLogEventEncoder implements ObjectEncoder {
     private static final FieldSpec BLACKLIST_ERROR_CODE;
 
     @Override
-    public final void serialize(Object value, Object destination) throws IOException {
+    public final void encode(Object value, Object destination) throws IOException {
         SmartReplyLogEvent event = (SmartReplyLogEvent) value;
         EncoderContext context = (EncoderContext) destination;
         throw new NullPointerException();

@@ -1,8 +1,8 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Singleton encoder; the static block runs once at class load, after INSTANCE is assigned, because
@@ -31,7 +31,7 @@ final class SubjectSegmenterEventEncoder implements ObjectEncoder {
         field3.withProperty(proto3.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         SubjectSegmenterEvent event = (SubjectSegmenterEvent) value;
         EncoderContext encoderContext = (EncoderContext) context;

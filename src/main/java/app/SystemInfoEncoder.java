@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -12,7 +13,6 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class SystemInfoEncoder implements ObjectEncoder {
 

@@ -1,10 +1,10 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 import o.EncoderContext;
 import o.MarkerKtMarker1;
-import o.ObjectEncoder;
 import o.getLocalMatrix;
 
 /**
@@ -33,7 +33,7 @@ final class TensorInfoEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A wrong argument type fails here with ClassCastException.
         TensorInfo tensorInfo = (TensorInfo) obj;
         EncoderContext dataEncoderContext = (EncoderContext) obj2;

@@ -1,7 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import o.ObjectEncoder;
 
 final class TypeAndDimsEncoder implements ObjectEncoder {
   static final TypeAndDimsEncoder INSTANCE = new TypeAndDimsEncoder();

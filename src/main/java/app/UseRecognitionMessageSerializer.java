@@ -1,7 +1,7 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
-import o.ObjectEncoder;
 
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
@@ -18,8 +18,8 @@ final class UseRecognitionMessageSerializer implements ObjectEncoder {
     private UseRecognitionMessageSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object o, Object o2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object o, Object o2) throws IOException {
         // Throws ClassCastException unless o is a UseRecognitionMessage.
         UseRecognitionMessage message = (UseRecognitionMessage) o;
         SerializerContext context = (SerializerContext) o2;

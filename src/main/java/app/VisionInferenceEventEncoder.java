@@ -1,10 +1,10 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 import o.EncoderContext;
 import o.MarkerKtMarker1;
-import o.ObjectEncoder;
 import o.getLocalMatrix;
 
 /**
@@ -38,7 +38,7 @@ final class VisionInferenceEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Passing anything other than a VisionInferenceEvent and an EncoderContext fails with
         // ClassCastException.
         VisionInferenceEvent applicationInfo = (VisionInferenceEvent) obj;

@@ -1,8 +1,8 @@
 package common;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class LabelingLogEventEncoder implements ObjectEncoder {
     /**
@@ -41,7 +41,7 @@ final class LabelingLogEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A wrong argument type throws ClassCastException before the null throw below.
         LabelingLogEvent event = (LabelingLogEvent) obj;
         EncoderContext context = (EncoderContext) obj2;

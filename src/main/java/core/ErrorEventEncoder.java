@@ -1,8 +1,8 @@
 package core;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class ErrorEventEncoder implements ObjectEncoder {
     final static ErrorEventEncoder INSTANCE;

@@ -1,8 +1,8 @@
 package core;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class ErrorReportEncoder implements ObjectEncoder {
   /**

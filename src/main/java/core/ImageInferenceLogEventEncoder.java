@@ -1,8 +1,8 @@
 package core;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless singleton. The static block builds field specs with protobuf tags 1 to 3 but keeps no

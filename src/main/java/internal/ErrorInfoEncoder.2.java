@@ -1,8 +1,8 @@
 package internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class ErrorInfoEncoder implements ObjectEncoder {
     private static final FieldInfo detectorOptionsDescriptor;

@@ -1,8 +1,8 @@
 package internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class ErrorInfoEncoder implements ObjectEncoder {
     static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
@@ -24,7 +24,7 @@ final class ErrorInfoEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ErrorDetails details = (ErrorDetails) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;

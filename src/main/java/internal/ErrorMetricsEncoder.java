@@ -1,5 +1,6 @@
 package internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -17,7 +18,6 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class ErrorMetricsEncoder implements ObjectEncoder {
     static final ErrorMetricsEncoder INSTANCE = new ErrorMetricsEncoder();
@@ -73,7 +73,7 @@ final class ErrorMetricsEncoder implements ObjectEncoder {
     private ErrorMetricsEncoder() {
     }
     @Override
-    public final void accept(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         int i = 2 % 2;
         int next = indexA + 1;
         indexB = next % 128;

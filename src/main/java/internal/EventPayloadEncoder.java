@@ -1,8 +1,8 @@
 package internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class EventPayloadEncoder implements ObjectEncoder {
     private static final FieldSpec durationMs;
@@ -38,7 +38,7 @@ final class EventPayloadEncoder implements ObjectEncoder {
      * ClassCastException.
      */
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EventPayload payload = (EventPayload) obj;
         EncoderContext context = (EncoderContext) obj2;
         // Encoding is not implemented for this type; always fails.

@@ -1,8 +1,8 @@
 package internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 final class InferenceLogEventEncoder implements ObjectEncoder
 {
@@ -12,7 +12,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder
     private static final FieldDescriptor imageInfoDescriptor;
     
     @Override
-    public final void writeTo(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         final InferenceLogEvent event = (InferenceLogEvent)o;
         final EncoderContext context = (EncoderContext)o2;
         throw null;

@@ -1,8 +1,8 @@
 package internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Encodes RecognitionOptions; the static block registers field tag 1 for the handwriting strategy
@@ -28,7 +28,7 @@ final class RecognitionOptionsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void configure(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         RecognitionOptions options = (RecognitionOptions) value;
         EncoderContext context = (EncoderContext) encoderContext;
         throw null;

@@ -1,8 +1,8 @@
 package internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless singleton; the private constructor means only INSTANCE exists.
@@ -32,7 +32,7 @@ final class SegmentationStatsEncoder implements ObjectEncoder {
     private static final FieldSpec actualCount;
 
     @Override
-    public final void writeValue(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         SegmentationStats stats = (SegmentationStats) value;
         EncoderContext context = (EncoderContext) target;
         throw null;

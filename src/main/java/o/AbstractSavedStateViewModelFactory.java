@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class AbstractSavedStateViewModelFactory implements ObjectEncoder {
@@ -34,7 +35,7 @@ final class AbstractSavedStateViewModelFactory implements ObjectEncoder {
      * Otherwise throw null raises NullPointerException.
      */
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(final Object message, final Object context) throws IOException {
+    public final void encode(final Object message, final Object context) throws IOException {
         final setExitSharedElementCallback callback = (setExitSharedElementCallback) message;
         final EncoderContext writerContext = (EncoderContext) context;
         throw null;

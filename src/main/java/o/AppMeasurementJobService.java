@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class AppMeasurementJobService implements ObjectEncoder {
@@ -44,7 +45,7 @@ final class AppMeasurementJobService implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         DownloadLogEvent event = (DownloadLogEvent) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class AppMeasurementReceiver implements ObjectEncoder {
@@ -54,7 +55,7 @@ final class AppMeasurementReceiver implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         ModelInfo model = (ModelInfo) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class AppMeasurementService implements ObjectEncoder {
@@ -19,7 +20,7 @@ final class AppMeasurementService implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         ErrorEventInfo event = (ErrorEventInfo) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import internal.FieldInfo;
 import app.TagBuilder;
 import java.io.IOException;
@@ -28,7 +29,7 @@ final class BasicInfoSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object arg1, Object arg2) throws IOException {
+    public final void encode(Object arg1, Object arg2) throws IOException {
         // Arguments must be a BasicInfoMessage and an EncoderContext. Other non-null types throw
         // ClassCastException.
         BasicInfoMessage basicInfoMessage = (BasicInfoMessage) arg1;

@@ -1,12 +1,13 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class BenchmarkConfigEncoder implements ObjectEncoder {
   static final BenchmarkConfigEncoder INSTANCE = new BenchmarkConfigEncoder();
 
   @Override
-  public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+  public final void encode(Object obj, Object obj2) throws IOException {
     BenchmarkRequest benchmarkConfig = (BenchmarkRequest) obj;
     EncoderContext dataEncoderContext = (EncoderContext) obj2;
     throw null;

@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class BoundingBoxSchemaWriter implements ObjectEncoder {
@@ -34,7 +35,7 @@ final class BoundingBoxSchemaWriter implements ObjectEncoder {
     private BoundingBoxSchemaWriter(){}
 
     @Override
-    public final void writeTo(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         BoundingBoxMessage boundingBoxMessage = (BoundingBoxMessage) value;
         EncoderContext writerContext = (EncoderContext) context;
         throw null;

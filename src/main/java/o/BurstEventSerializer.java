@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -45,7 +46,7 @@ final class BurstEventSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void encodeEvent(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // A value that is not a BurstEvent, or a context that is not an EncoderContext, fails here
         // with ClassCastException.
         BurstEvent burstEvent = (BurstEvent) value;

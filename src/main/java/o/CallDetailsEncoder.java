@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -35,7 +36,7 @@ final class CallDetailsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A non-CallDetails argument fails here with ClassCastException; null passes the cast.
         CallDetails details = (CallDetails) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class CategorySerializer implements ObjectEncoder {
@@ -27,8 +28,8 @@ final class CategorySerializer implements ObjectEncoder {
     private CategorySerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         ClassificationResult classificationResult = (ClassificationResult) obj;
         SerializerContext context = (SerializerContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -36,7 +37,7 @@ final class DefaultErrorInfoSerializer implements ObjectEncoder {
   }
 
   @Override
-  public final void serialize(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     // A value that is not an ErrorInfoDefaults, or a context that is not an EncoderContext, fails
     // here with ClassCastException.
     ErrorInfoDefaults errorInfoDefaults = (ErrorInfoDefaults) value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -41,7 +42,7 @@ final class DetectionEventEncoder implements ObjectEncoder {
         nonContourFacesField = builder6.addProperty(tagBuilder6.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object output) throws IOException {
         DetectionEvent event = (DetectionEvent) value;
         EncoderContext context = (EncoderContext) output;

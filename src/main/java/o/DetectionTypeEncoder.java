@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class DetectionTypeEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ final class DetectionTypeEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         DetectionType detectionType = (DetectionType) value;
         EncoderContext writer = (EncoderContext) output;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -44,7 +45,7 @@ final class DetectorErrorDescriptor implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object encoderContext) throws IOException {
+  public final void encode(Object value, Object encoderContext) throws IOException {
     // A value of any other type throws ClassCastException.
     DetectorErrorInfo errorInfo = (DetectorErrorInfo) value;
     ValueEncoderContext context = (ValueEncoderContext) encoderContext;

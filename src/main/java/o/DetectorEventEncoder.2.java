@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class DetectorEventEncoder implements ObjectEncoder {
@@ -31,7 +32,7 @@ final class DetectorEventEncoder implements ObjectEncoder {
     private DetectorEventEncoder() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         DetectorEventData detectorEventData = (DetectorEventData) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class DetectorEventEncoder implements ObjectEncoder {
@@ -32,7 +33,7 @@ final class DetectorEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         DetectorEvent event = (DetectorEvent) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -22,7 +23,7 @@ final class DetectorOptionsRegistrar implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // A value that is not a DetectorStatus fails here with ClassCastException.
         DetectorStatus status = (DetectorStatus) value;
         EncoderContext context = (EncoderContext) output;

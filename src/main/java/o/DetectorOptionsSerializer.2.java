@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class DetectorOptionsSerializer implements ObjectEncoder {
@@ -7,7 +8,7 @@ final class DetectorOptionsSerializer implements ObjectEncoder {
     static final DetectorOptionsSerializer INSTANCE = new DetectorOptionsSerializer();
 
     @Override
-    public final void serialize(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         Place place = (Place) value;
         EncoderContext encodingContext = (EncoderContext) context;
         // Always throws NullPointerException.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -33,7 +34,7 @@ final class DetectorOptionsSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object arg1, Object arg2) throws IOException {
+    public final void encode(Object arg1, Object arg2) throws IOException {
         // Arguments must be a DetectorOptionsMessage and an EncoderContext. Other non-null types
         // throw ClassCastException.
         DetectorOptionsMessage detectorOptionsMessage = (DetectorOptionsMessage) arg1;

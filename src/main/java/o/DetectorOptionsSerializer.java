@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -26,8 +27,8 @@ final class DetectorOptionsSerializer implements ObjectEncoder {
         errorCodeField = builder2.read(tagBuilder2.build()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void writeTo(Object value, Object out) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object out) throws IOException {
         DetectorOptionsResult result = (DetectorOptionsResult) value;
         EncoderOutput output = (EncoderOutput) out;
         throw null;

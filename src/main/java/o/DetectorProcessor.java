@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -33,7 +34,7 @@ final class DetectorProcessor implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object writer) throws IOException {
+    public final void encode(Object value, Object writer) throws IOException {
         ProcessorMessage message = (ProcessorMessage) value;
         ProtoWriter protoWriter = (ProtoWriter) writer;
         throw null;

@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -35,8 +36,8 @@ final class DetectorResultsWriter implements ObjectEncoder {
     private DetectorResultsWriter() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void accept(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         throw null;
     }
 }

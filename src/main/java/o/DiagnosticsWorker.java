@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -18,7 +19,7 @@ final class DiagnosticsWorker implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object writer) throws IOException {
+    public final void encode(Object value, Object writer) throws IOException {
         FormatMessage message = (FormatMessage) value;
         ProtoWriter protoWriter = (ProtoWriter) writer;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -22,7 +23,7 @@ final class DispatchQueue implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object writer) throws IOException {
+    public final void encode(Object value, Object writer) throws IOException {
         SourceMessage message = (SourceMessage) value;
         ProtoWriter protoWriter = (ProtoWriter) writer;
         throw null;

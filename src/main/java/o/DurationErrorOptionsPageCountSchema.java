@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ final class DurationErrorOptionsPageCountSchema implements ObjectEncoder {
     static final DurationErrorOptionsPageCountSchema INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         // Other value types raise ClassCastException here.
         DurationErrorOptionsPageCountEvent event = (DurationErrorOptionsPageCountEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;

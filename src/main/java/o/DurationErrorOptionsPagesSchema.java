@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ final class DurationErrorOptionsPagesSchema implements ObjectEncoder {
     static final DurationErrorOptionsPagesSchema INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         DurationErrorOptionsPagesEvent event = (DurationErrorOptionsPagesEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -26,8 +27,8 @@ final class DurationSerializer implements ObjectEncoder {
         durationMsField = builder2.read(numberBuilder2.read()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void writeTo(Object value, Object out) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object out) throws IOException {
         DurationResult result = (DurationResult) value;
         EncoderOutput output = (EncoderOutput) out;
         throw null;

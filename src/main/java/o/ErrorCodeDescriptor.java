@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -21,8 +22,8 @@ final class ErrorCodeDescriptor implements ObjectEncoder {
         descriptor = fieldBuilder.read(indexBuilder.read()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         ErrorCodeRecord record = (ErrorCodeRecord) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ErrorCodeEncoder implements ObjectEncoder {
@@ -18,7 +19,7 @@ final class ErrorCodeEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object maybe) throws IOException {
+    public final void encode(Object obj, Object maybe) throws IOException {
         ErrorReport metrics = (ErrorReport) obj;
         EncoderContext builder = (EncoderContext) maybe;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ErrorCodeHandler implements ObjectEncoder {
@@ -13,7 +14,7 @@ final class ErrorCodeHandler implements ObjectEncoder {
    }
 
    @Override
-   public final void handle(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       ErrorInfo info = (ErrorInfo)value;
       EncoderContext encoderContext = (EncoderContext)context;
       throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -25,7 +26,7 @@ final class ErrorCodeSchema
   private ErrorCodeSchema() {}
   
   @Override
-  public final void serialize(Object paramObject, Object paramObject2)
+  public final void encode(Object paramObject, Object paramObject2)
     throws IOException
   {
     paramObject = (ErrorCode)paramObject;

@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -11,7 +12,7 @@ final class ErrorCodeSchema2 implements ObjectEncoder {
     static final ErrorCodeSchema2 INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         ErrorCodeEvent event = (ErrorCodeEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;
         throw null;

@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ErrorCodeSchemaWriter implements ObjectEncoder {
@@ -18,7 +19,7 @@ final class ErrorCodeSchemaWriter implements ObjectEncoder {
     private ErrorCodeSchemaWriter(){}
 
     @Override
-    public final void writeTo(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         ErrorCodeMessage2 errorCodeMessage2 = (ErrorCodeMessage2) value;
         EncoderContext writerContext = (EncoderContext) context;
         throw null;

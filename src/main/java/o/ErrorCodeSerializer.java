@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ErrorCodeSerializer implements ObjectEncoder {
@@ -7,7 +8,7 @@ final class ErrorCodeSerializer implements ObjectEncoder {
     static final ErrorCodeSerializer INSTANCE = new ErrorCodeSerializer();
 
     @Override
-    public final void serialize(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         BooleanResult booleanResult = (BooleanResult) value;
         EncoderContext encodingContext = (EncoderContext) context;
         // Always throws NullPointerException.

@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -19,7 +20,7 @@ final class ErrorCodeSerializer2 implements ObjectEncoder {
    }
 
    @Override
-   public final void RequestConfigSource(Object value, Object output) throws IOException {
+   public final void encode(Object value, Object output) throws IOException {
       // These casts throw ClassCastException unless value is an ErrorCodeRequest and output is a
       // EncoderContext.
       ErrorCodeRequest request = (ErrorCodeRequest)value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ErrorCodec implements ObjectEncoder {
@@ -14,7 +15,7 @@ final class ErrorCodec implements ObjectEncoder {
     private static final FieldInfo params;
 
     @Override
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         Marker marker = (Marker) obj;
         EncoderContext context = (EncoderContext) obj2;
         // Always fails with a NullPointerException; no field is written.

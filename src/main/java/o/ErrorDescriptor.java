@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ErrorDescriptor implements ObjectEncoder {
@@ -20,7 +21,7 @@ final class ErrorDescriptor implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object encoderContext) throws IOException {
+  public final void encode(Object value, Object encoderContext) throws IOException {
     // A value that is not an ErrorInfo throws ClassCastException.
     ErrorInfo errorInfo = (ErrorInfo) value;
     ValueEncoderContext context = (ValueEncoderContext) encoderContext;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -26,7 +27,7 @@ final class ErrorDurationEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object encoder) throws IOException {
+    public final void encode(Object obj, Object encoder) throws IOException {
         // Wrong argument types fail here with ClassCastException.
         ErrorDurationEvent event = (ErrorDurationEvent) obj;
         EncoderContext context = (EncoderContext) encoder;

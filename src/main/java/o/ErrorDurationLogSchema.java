@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ final class ErrorDurationLogSchema implements ObjectEncoder {
     static final ErrorDurationLogSchema INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         // The cast ties this encoder to ErrorDurationLogEvent; other types raise
         // ClassCastException.
         ErrorDurationLogEvent event = (ErrorDurationLogEvent) value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -29,7 +30,7 @@ final class ErrorDurationSchema
   private ErrorDurationSchema() {}
   
   @Override
-  public final void serialize(Object paramObject, Object paramObject2)
+  public final void encode(Object paramObject, Object paramObject2)
     throws IOException
   {
     paramObject = (ErrorDuration)paramObject;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -9,7 +10,7 @@ final class ErrorDurationSchema2 implements ObjectEncoder {
     static final ErrorDurationSchema2 INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         ErrorDurationEvent event = (ErrorDurationEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;
         throw null;

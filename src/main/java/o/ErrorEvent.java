@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -16,7 +17,7 @@ final class ErrorEvent implements ObjectEncoder {
     }
     
     @Override
-    public final void write(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // A wrong argument type throws ClassCastException here. A null reaches the throw.
         final ErrorEventData errorEventData = (ErrorEventData)o;
         final EncoderContext writerContext = (EncoderContext)o2;

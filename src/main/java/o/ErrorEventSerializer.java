@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -33,7 +34,7 @@ final class ErrorEventSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void encodeEvent(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // Any other type of value or context fails here with ClassCastException.
         ErrorEvent errorEvent = (ErrorEvent) value;
         EncoderContext context = (EncoderContext) encoderContext;

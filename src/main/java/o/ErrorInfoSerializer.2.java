@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import internal.FieldInfo;
 import app.TagBuilder;
 import java.io.IOException;
@@ -31,7 +32,7 @@ final class ErrorInfoSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object arg1, Object arg2) throws IOException {
+    public final void encode(Object arg1, Object arg2) throws IOException {
         // A non-null argument of any other type fails these casts with ClassCastException.
         ErrorInfoMessage errorInfoMessage = (ErrorInfoMessage) arg1;
         EncoderContext encoderContext = (EncoderContext) arg2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -36,7 +37,7 @@ final class ErrorInfoSerializer implements ObjectEncoder {
   }
 
   @Override
-  public final void serialize(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     // A value that is not an ErrorInfo, or a context that is not an EncoderContext, fails here
     // with ClassCastException.
     ErrorInfo errorInfo = (ErrorInfo) value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -19,7 +20,7 @@ final class ErrorReportEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A non-ErrorReport argument fails here with ClassCastException.
         ErrorReport report = (ErrorReport) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -28,7 +29,7 @@ final class ErrorStatsSerializer implements ObjectEncoder {
     private static int cursor;
 
     @Override
-    public final void serialize(Object i, Object i2) throws IOException {
+    public final void encode(Object i, Object i2) throws IOException {
         int i3 = 2 % 2;
         int i4 = slot + 77;
         nextState = i4 % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -13,7 +14,7 @@ final class ErrorStatus implements ObjectEncoder {
     }
     
     @Override
-    public final void write(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // A wrong argument type fails here with ClassCastException. A null reaches the throw.
         final ErrorStatusData errorStatusData = (ErrorStatusData)o;
         final EncoderContext writerContext = (EncoderContext)o2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -19,7 +20,7 @@ final class ErrorStatusEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A non-ErrorStatus argument fails here with ClassCastException.
         ErrorStatus status = (ErrorStatus) obj;
         EncoderContext context = (EncoderContext) obj2;

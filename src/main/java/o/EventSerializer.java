@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class EventSerializer implements ObjectEncoder {
@@ -19,8 +20,8 @@ final class EventSerializer implements ObjectEncoder {
     private EventSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         ErrorEvent errorEvent = (ErrorEvent) obj;
         SerializerContext context = (SerializerContext) obj2;
         throw null;

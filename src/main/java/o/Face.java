@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -82,7 +83,7 @@ final class Face implements ObjectEncoder {
   }
 
   @Override
-  public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+  public final void encode(
       final Object value,
       final Object context) throws IOException {
     // Both arguments are cast before use. An argument of another type fails with

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -19,7 +20,7 @@ final class FaceDetectionParams implements ObjectEncoder {
     }
     
     @Override
-    public final void write(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // A wrong argument type fails here with ClassCastException. A null passes both casts and
         // reaches the throw below.
         final FaceDetectionData faceDetectionData = (FaceDetectionData)o;

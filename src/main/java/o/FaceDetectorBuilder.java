@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -20,7 +21,7 @@ final class FaceDetectorBuilder implements ObjectEncoder {
   }
 
   @Override
-  public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+  public final void encode(
       final Object value,
       final Object context) throws IOException {
     final setCurrentOpeningHours errorEvent = (setCurrentOpeningHours) value;

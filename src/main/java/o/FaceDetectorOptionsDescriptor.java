@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -64,7 +65,7 @@ final class FaceDetectorOptionsDescriptor implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object encoderContext) throws IOException {
+  public final void encode(Object value, Object encoderContext) throws IOException {
     // Any value other than a FaceDetectorOptionsInfo throws ClassCastException here.
     FaceDetectorOptionsInfo options = (FaceDetectorOptionsInfo) value;
     ValueEncoderContext context = (ValueEncoderContext) encoderContext;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -19,7 +20,7 @@ final class FaceDetectorOptionsWriter implements ObjectEncoder {
     }
     
     @Override
-    public final void write(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // The casts run first, so a wrong argument type throws ClassCastException before the throw
         // below. A null passes through.
         final FaceDetectorSettings faceDetectorSettings = (FaceDetectorSettings)o;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -33,7 +34,7 @@ final class FaceDetectorV2Jni implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object input, Object output) throws IOException {
+    public final void encode(Object input, Object output) throws IOException {
         setPhoneNumber value = (setPhoneNumber)input;
         EncoderContext context = (EncoderContext)output;
         throw null;

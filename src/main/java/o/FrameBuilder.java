@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import internal.FieldInfo;
 import java.io.IOException;
 
@@ -27,7 +28,7 @@ final class FrameBuilder implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object encoder) throws IOException {
+    public final void encode(Object obj, Object encoder) throws IOException {
         // Wrong argument types fail here with ClassCastException.
         PeriodBuilder periodBuilder = (PeriodBuilder) obj;
         EncoderContext context = (EncoderContext) encoder;

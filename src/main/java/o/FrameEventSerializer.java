@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -40,7 +41,7 @@ final class FrameEventSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void encodeEvent(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // A value that is not a FrameEvent fails this cast with ClassCastException.
         FrameEvent frameEvent = (FrameEvent) value;
         EncoderContext context = (EncoderContext) encoderContext;

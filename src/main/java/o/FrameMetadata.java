@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import internal.FieldInfo;
 import java.io.IOException;
 
@@ -21,7 +22,7 @@ final class FrameMetadata implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object encoder) throws IOException {
+    public final void encode(Object obj, Object encoder) throws IOException {
         // Wrong argument types fail at these casts.
         PhotoMetadataBuilder photoMetadataBuilder = (PhotoMetadataBuilder) obj;
         EncoderContext context = (EncoderContext) encoder;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GeneratedAdapter implements ObjectEncoder {
@@ -17,7 +18,7 @@ final class GeneratedAdapter implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Callers must pass an ErrorEvent and an EncoderContext; other types fail here with
         // ClassCastException.
         ErrorEvent errorEvent = (ErrorEvent) obj;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GenericLifecycleObserver implements ObjectEncoder {
@@ -22,7 +23,7 @@ final class GenericLifecycleObserver implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Callers must pass a TimedErrorEvent and an EncoderContext; other types fail with
         // ClassCastException.
         TimedErrorEvent timedErrorEvent = (TimedErrorEvent) obj;

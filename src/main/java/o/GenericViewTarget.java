@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GenericViewTarget implements ObjectEncoder {
@@ -29,7 +30,7 @@ final class GenericViewTarget implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Callers must pass an Api and an EncoderContext; other types fail here with
         // ClassCastException.
         Api api = (Api) obj;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMap implements ObjectEncoder {
@@ -34,7 +35,7 @@ final class GoogleMap implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     ImageInferenceEvent event = (ImageInferenceEvent) value;
     EncoderContext encodingContext = (EncoderContext) context;
     throw null;

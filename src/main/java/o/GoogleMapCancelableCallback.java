@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMapCancelableCallback implements ObjectEncoder {
@@ -23,7 +24,7 @@ final class GoogleMapCancelableCallback implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     LanguageIdEvent event = (LanguageIdEvent) value;
     EncoderContext encodingContext = (EncoderContext) context;
     throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMapInfoWindowAdapter implements ObjectEncoder {
@@ -50,7 +51,7 @@ final class GoogleMapInfoWindowAdapter implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     DetectorSessionEvent event = (DetectorSessionEvent) value;
     EncoderContext encodingContext = (EncoderContext) context;
     throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMapOnGroundOverlayClickListener implements ObjectEncoder {
@@ -27,7 +28,7 @@ final class GoogleMapOnGroundOverlayClickListener implements ObjectEncoder {
     }
 
     @Override
-    public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         PipelineInfo pipelineInfo = (PipelineInfo) obj;
         EncoderContext valueWriter = (EncoderContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -107,7 +108,7 @@ final class GoogleMapOnIndoorStateChangeListener implements ObjectEncoder {
     }
 
     @Override
-    public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         int i = 2 % 2;
         int i2 = encodeSeed + 119;
         encodeState = i2 % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMapOnInfoWindowClickListener implements ObjectEncoder {
@@ -22,7 +23,7 @@ final class GoogleMapOnInfoWindowClickListener implements ObjectEncoder {
     }
 
     @Override
-    public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         OptionsResult optionsResult = (OptionsResult) obj;
         EncoderContext valueWriter = (EncoderContext) obj2;
         throw null;

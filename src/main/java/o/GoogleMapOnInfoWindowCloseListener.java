@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMapOnInfoWindowCloseListener implements ObjectEncoder {
@@ -17,7 +18,7 @@ final class GoogleMapOnInfoWindowCloseListener implements ObjectEncoder {
     }
 
     @Override
-    public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ModelLanguageInfo modelLanguageInfo = (ModelLanguageInfo) obj;
         EncoderContext valueWriter = (EncoderContext) obj2;
         throw null;

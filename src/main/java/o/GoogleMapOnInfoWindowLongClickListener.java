@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.ReflectionCache;
 import guard.CipherState;
 
@@ -94,7 +95,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements ObjectEncoder {
     }
 
     @Override
-    public final void handle(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         int parity = 2 % 2;
         int counter = stateA + 125;
         stateB = counter % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMapOnMapCapabilitiesChangedListener implements ObjectEncoder {
@@ -9,7 +10,7 @@ final class GoogleMapOnMapCapabilitiesChangedListener implements ObjectEncoder {
     private static final MarkerKtMarker1 errorCodeField;
 
     @Override
-    public final void handle(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         getPanningGesturesEnabled capabilities = (getPanningGesturesEnabled) value;
         EncoderContext marker = (EncoderContext) output;
         throw null;

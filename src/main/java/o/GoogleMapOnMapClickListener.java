@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class GoogleMapOnMapClickListener implements ObjectEncoder {
@@ -8,7 +9,7 @@ final class GoogleMapOnMapClickListener implements ObjectEncoder {
     private static final MarkerKtMarker1 emptyNameField;
 
     @Override
-    public final void handle(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         position clickPosition = (position) value;
         EncoderContext marker = (EncoderContext) output;
         throw null;

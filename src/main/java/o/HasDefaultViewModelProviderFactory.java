@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class HasDefaultViewModelProviderFactory implements ObjectEncoder {
@@ -33,7 +34,7 @@ final class HasDefaultViewModelProviderFactory implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // value must be a dispatchlifecycle_runtime_release and output an EncoderContext, or these
         // casts throw ClassCastException.
         dispatchlifecycle_runtime_release message = (dispatchlifecycle_runtime_release) value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ImageCaptioningEventEncoder implements ObjectEncoder {
@@ -40,7 +41,7 @@ final class ImageCaptioningEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         getStatusCodeString inferenceEvent = (getStatusCodeString) value;
         EncoderContext encoder = (EncoderContext) output;
         throw null;

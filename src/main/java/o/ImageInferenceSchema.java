@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -30,7 +31,7 @@ final class ImageInferenceSchema
   private ImageInferenceSchema() {}
   
   @Override
-  public final void serialize(Object paramObject, Object paramObject2)
+  public final void encode(Object paramObject, Object paramObject2)
     throws IOException
   {
     paramObject = (ImageInferenceEvent)paramObject;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -35,7 +36,7 @@ final class ImageInfoSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // The casts fix the argument types; any other types throw ClassCastException.
         newFaceDetector imageInfoWithHash = (newFaceDetector) obj;
         EncoderContext objectEncoderContext = (EncoderContext) obj2;

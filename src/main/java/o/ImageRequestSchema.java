@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ImageRequestSchema implements ObjectEncoder {
@@ -33,7 +34,7 @@ final class ImageRequestSchema implements ObjectEncoder {
 	}
 
 	@Override
-	public final void writeTo(final Object instance, final Object outputSink) throws IOException {
+	public final void encode(final Object instance, final Object outputSink) throws IOException {
 		final ImageRequestEvent imageRequestEvent = (ImageRequestEvent) instance;
 		final EncoderContext propertyIterable = (EncoderContext) outputSink;
 		throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -31,8 +32,8 @@ final class ImageResultSerializer implements ObjectEncoder {
         isColdCallField = builder3.read(numberBuilder3.read()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void writeTo(Object value, Object out) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object out) throws IOException {
         ImageResult result = (ImageResult) value;
         EncoderOutput output = (EncoderOutput) out;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class InferenceEventSerializer implements ObjectEncoder {
@@ -32,7 +33,7 @@ final class InferenceEventSerializer implements ObjectEncoder {
 
    // Always throws; no fields are written.
    @Override
-   public final void serialize(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       // A wrong argument type fails here with ClassCastException; otherwise the throw below raises
       // NullPointerException.
       InferenceLogRecord record = (InferenceLogRecord)value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class InferenceEventSerializer implements ObjectEncoder {
@@ -29,7 +30,7 @@ final class InferenceEventSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         LifecycleRegistry_androidKt event = (LifecycleRegistry_androidKt) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;

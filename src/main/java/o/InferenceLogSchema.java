@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class InferenceLogSchema
@@ -49,7 +50,7 @@ implements ObjectEncoder
 	
 	
 	@Override
-	public final void writeTo(final Object in_obj, final Object in_out) throws IOException
+	public final void encode(final Object in_obj, final Object in_out) throws IOException
 	{
 		// These casts throw ClassCastException unless given a LogEvent and an EncodingOutput.
 		final LogEvent logEvent = (LogEvent) in_obj;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -36,7 +37,7 @@ final class InferenceParamsSchema
   private InferenceParamsSchema() {}
   
   @Override
-  public final void serialize(Object paramObject, Object paramObject2)
+  public final void encode(Object paramObject, Object paramObject2)
     throws IOException
   {
     // An argument of any other type fails at this cast with ClassCastException.

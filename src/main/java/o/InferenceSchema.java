@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class InferenceSchema implements ObjectEncoder {
@@ -38,7 +39,7 @@ final class InferenceSchema implements ObjectEncoder {
 	}
 
 	@Override
-	public final void writeTo(final Object instance, final Object outputSink) throws IOException {
+	public final void encode(final Object instance, final Object outputSink) throws IOException {
 		final InferenceEvent inferenceEvent = (InferenceEvent) instance;
 		final EncoderContext propertyIterable = (EncoderContext) outputSink;
 		throw null;

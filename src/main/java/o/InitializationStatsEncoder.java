@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class InitializationStatsEncoder implements ObjectEncoder {
@@ -11,7 +12,7 @@ final class InitializationStatsEncoder implements ObjectEncoder {
     private static final MarkerKtMarker1 TOTAL_INITIALIZATION_MS;
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzfg initializationStats = (zzfg) obj;
         EncoderContext protoWriter = (EncoderContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -26,8 +27,8 @@ final class Landmark implements ObjectEncoder {
         targetLanguageDescriptor = fieldBuilder2.read(indexBuilder2.read()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         LanguagePair pair = (LanguagePair) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;

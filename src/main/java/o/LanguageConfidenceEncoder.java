@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class LanguageConfidenceEncoder implements ObjectEncoder {
@@ -8,7 +9,7 @@ final class LanguageConfidenceEncoder implements ObjectEncoder {
     private static final MarkerKtMarker1 LANGUAGE_CODE;
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         zzfb languageConfidence = (zzfb) obj;
         EncoderContext protoWriter = (EncoderContext) obj2;
         throw null;

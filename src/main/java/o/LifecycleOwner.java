@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class LifecycleOwner implements ObjectEncoder {
@@ -19,7 +20,7 @@ final class LifecycleOwner implements ObjectEncoder {
     private LifecycleOwner() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         clearlifecycle_viewmodel_release value = (clearlifecycle_viewmodel_release) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class LifecycleOwnerKt implements ObjectEncoder {
@@ -19,7 +20,7 @@ final class LifecycleOwnerKt implements ObjectEncoder {
     private LifecycleOwnerKt() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         accessgetVIEWMODEL_SIGNATUREp value = (accessgetVIEWMODEL_SIGNATUREp) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

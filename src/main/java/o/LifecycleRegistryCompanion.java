@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class LifecycleRegistryCompanion implements ObjectEncoder {
@@ -19,7 +20,7 @@ final class LifecycleRegistryCompanion implements ObjectEncoder {
     private LifecycleRegistryCompanion() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         Transformations transformations = (Transformations) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

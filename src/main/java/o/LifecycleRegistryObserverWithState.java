@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class LifecycleRegistryObserverWithState implements ObjectEncoder {
@@ -23,7 +24,7 @@ final class LifecycleRegistryObserverWithState implements ObjectEncoder {
     private LifecycleRegistryObserverWithState() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ViewModelProvider viewModelProvider = (ViewModelProvider) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

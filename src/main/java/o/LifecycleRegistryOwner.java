@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class LifecycleRegistryOwner implements ObjectEncoder {
@@ -19,7 +20,7 @@ final class LifecycleRegistryOwner implements ObjectEncoder {
     private LifecycleRegistryOwner() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         addCloseable addcloseable = (addCloseable) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class LocaleErrorWriter implements ObjectEncoder {
@@ -19,7 +20,7 @@ final class LocaleErrorWriter implements ObjectEncoder {
    }
 
    @Override
-   public final void writeTo(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       LocaleError error = (LocaleError) value;
       EncoderContext encoderContext = (EncoderContext) context;
       throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 // Field descriptors of the inference log event, tagged 1 to 6 in declaration order of the static block.
@@ -16,7 +17,7 @@ final class LogEventFields implements ObjectEncoder {
     private static final FieldDescriptor inferenceCommonLogEvent;
 
     @Override
-    public final void process(Object value, Object contextObject) throws IOException {
+    public final void encode(Object value, Object contextObject) throws IOException {
         InferenceLogEvent event = (InferenceLogEvent) value;
         EncoderContext context = (EncoderContext) contextObject;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -32,7 +33,7 @@ final class LogUtils implements ObjectEncoder {
 	}
 
 	@Override
-	public final void accept(Object o2, Object o3) throws IOException {
+	public final void encode(Object o2, Object o3) throws IOException {
 		// The casts run before the throw, so a mismatched argument raises ClassCastException
 		// instead.
 		RecognitionLogEvent event = (RecognitionLogEvent) o2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -49,7 +50,7 @@ final class LoggingConnectionCallbacks implements ObjectEncoder {
     }
 
     @Override
-    public final void lambdaKey(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // The casts run before the throw, so arguments of the wrong type fail with
         // ClassCastException instead.
         setServesLunch setserveslunch = (setServesLunch) obj;

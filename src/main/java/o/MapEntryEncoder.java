@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.util.Map;
 
 /** Encoder for {@link Map.Entry} values. */
@@ -8,7 +9,7 @@ public final class MapEntryEncoder implements ObjectEncoder {
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object writer) {
+    public final void encode(Object value, Object writer) {
         setPivotX.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new Object[]{(Map.Entry) value, (EncoderContext) writer}, 504547667, -504547664, (int) System.currentTimeMillis());
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -28,7 +29,7 @@ final class MetricResultSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // The casts fix the argument types; any other types throw ClassCastException.
         addConnectionCallbacks convRateMetricsResult = (addConnectionCallbacks) obj;
         EncoderContext objectEncoderContext = (EncoderContext) obj2;

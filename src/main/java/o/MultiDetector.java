@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class MultiDetector implements ObjectEncoder {
@@ -13,7 +14,7 @@ final class MultiDetector implements ObjectEncoder {
     private MultiDetector() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         getAddress getaddress = (getAddress) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class MultiDetectorBuilder implements ObjectEncoder {
@@ -11,7 +12,7 @@ final class MultiDetectorBuilder implements ObjectEncoder {
     private MultiDetectorBuilder() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         getCurrentOpeningHours getcurrentopeninghours = (getCurrentOpeningHours) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

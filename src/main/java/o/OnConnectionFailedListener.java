@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class OnConnectionFailedListener implements ObjectEncoder {
@@ -29,7 +30,7 @@ final class OnConnectionFailedListener implements ObjectEncoder {
     }
     
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         final ErrorEvent event = (ErrorEvent)o;
         final EncoderContext context = (EncoderContext)o2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class OnMarkerClickEncoder implements ObjectEncoder {
@@ -9,7 +10,7 @@ final class OnMarkerClickEncoder implements ObjectEncoder {
     private static final FieldSpec imageInfoDescriptor;
 
     @Override
-    public final void serialize(Object o, Object o2) throws IOException {
+    public final void encode(Object o, Object o2) throws IOException {
         // Arguments are type-checked, then encoding fails unconditionally.
         final MarkerClickLogEvent event = (MarkerClickLogEvent) o;
         final EncoderContext context = (EncoderContext) o2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class OnMarkerDragListenerEncoder implements ObjectEncoder {
@@ -26,7 +27,7 @@ final class OnMarkerDragListenerEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Arguments are type-checked, then encoding fails unconditionally.
         MarkerDragLogEvent event = (MarkerDragLogEvent) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class OnMarkerDragStartEncoder implements ObjectEncoder {
@@ -11,7 +12,7 @@ final class OnMarkerDragStartEncoder implements ObjectEncoder {
     static final OnMarkerDragStartEncoder INSTANCE = new OnMarkerDragStartEncoder();
 
     @Override
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Arguments are type-checked, then encoding fails unconditionally.
         MarkerDragStartOptions options = (MarkerDragStartOptions) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class OptionalPendingResultImpl implements ObjectEncoder {
@@ -37,7 +38,7 @@ final class OptionalPendingResultImpl implements ObjectEncoder {
         DETECTOR_OPTIONS_DESCRIPTOR = builder4.withProperty(buildable4.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         // If value is not an MlKitLogEvent or context is not a DataWriter, these casts throw
         // ClassCastException before the throw below is reached.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -28,7 +29,7 @@ final class OptionsErrorSchema
   private OptionsErrorSchema() {}
   
   @Override
-  public final void serialize(Object paramObject, Object paramObject2)
+  public final void encode(Object paramObject, Object paramObject2)
     throws IOException
   {
     // A first argument of any other type fails at this cast with ClassCastException.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ final class OptionsErrorSchema2 implements ObjectEncoder {
     static final OptionsErrorSchema2 INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         // Any other value type fails here with ClassCastException.
         OptionsErrorEvent event = (OptionsErrorEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;

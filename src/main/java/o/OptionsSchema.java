@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -9,7 +10,7 @@ final class OptionsSchema implements ObjectEncoder {
     static final OptionsSchema INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         OptionsEvent event = (OptionsEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;
         throw null;

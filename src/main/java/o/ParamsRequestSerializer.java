@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import internal.FieldInfo;
 import app.TagBuilder;
 import java.io.IOException;
@@ -32,7 +33,7 @@ final class ParamsRequestSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object arg1, Object arg2) throws IOException {
+    public final void encode(Object arg1, Object arg2) throws IOException {
         // Arguments must be a ParamsMessage and an EncoderContext. A non-null value of another
         // type throws ClassCastException.
         ParamsMessage paramsMessage = (ParamsMessage) arg1;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class PermissionsUtilKtExternalSyntheticLambda0 implements ObjectEncoder {
@@ -21,7 +22,7 @@ final class PermissionsUtilKtExternalSyntheticLambda0 implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         setMapper apiResponseObjectMapper = (setMapper) obj;
         EncoderContext createResponseWriterProvider = (EncoderContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -36,7 +37,7 @@ final class PermissionsUtilKtExternalSyntheticLambda1 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object message, Object output) throws IOException {
+    public final void encode(Object message, Object output) throws IOException {
         GoogleApiClient client = (GoogleApiClient) message;
         WriterOutput writerOutput = (WriterOutput) output;
         throw null;

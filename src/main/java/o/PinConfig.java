@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -67,7 +68,7 @@ final class PinConfig implements ObjectEncoder {
      * ClassCastException, and the same applies to output that is not a WriterOutput.
      */
     @Override
-    public final void write(Object message, Object output) throws IOException {
+    public final void encode(Object message, Object output) throws IOException {
         PinMessage pinMessage = (PinMessage) message;
         WriterOutput writerOutput = (WriterOutput) output;
         throw null;

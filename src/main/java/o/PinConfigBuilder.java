@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -39,7 +40,7 @@ final class PinConfigBuilder implements ObjectEncoder {
      * A message of any other type throws ClassCastException at the cast.
      */
     @Override
-    public final void write(Object message, Object output) throws IOException {
+    public final void encode(Object message, Object output) throws IOException {
         GroundOverlayOptions options = (GroundOverlayOptions) message;
         WriterOutput writerOutput = (WriterOutput) output;
         throw null;

@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -31,7 +32,7 @@ final class Polygon implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         IndoorBuilding building = (IndoorBuilding) value;
         EncoderContext context = (EncoderContext) output;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ProtoFieldCodec implements ObjectEncoder {
@@ -22,7 +23,7 @@ final class ProtoFieldCodec implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ProtoWriter protoWriter = (ProtoWriter) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class ProtoSerializer implements ObjectEncoder {
@@ -22,7 +23,7 @@ final class ProtoSerializer implements ObjectEncoder {
 
    // Encoding this type is not supported.
    @Override
-   public void serialize(Object value, Object context) throws IOException {
+   public void encode(Object value, Object context) throws IOException {
       // Throwing null always raises a NullPointerException.
       throw null;
    }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -108,7 +109,7 @@ final class RecognitionSessionDescriptor implements ObjectEncoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object encoderContext) throws IOException {
+  public final void encode(Object value, Object encoderContext) throws IOException {
     // A value that is not a RecognitionSessionEvent fails here with ClassCastException. A context
     // that is not a ValueEncoderContext fails the same way on the next line.
     RecognitionSessionEvent messageType = (RecognitionSessionEvent) value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -9,7 +10,7 @@ final class RecognitionStrategySchema implements ObjectEncoder {
     static final RecognitionStrategySchema INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         // Other value types fail here with ClassCastException.
         RecognitionStrategyEvent event = (RecognitionStrategyEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -17,7 +18,7 @@ final class RemoteCall implements ObjectEncoder {
     }
 
     @Override
-    public final void execute(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // An argument of the wrong type fails the cast here.
         isMeasurementExplicitlyDisabled ismeasurementexplicitlydisabled = (isMeasurementExplicitlyDisabled) obj;
         EncoderContext context = (EncoderContext) obj2;

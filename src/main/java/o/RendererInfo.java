@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -20,7 +21,7 @@ final class RendererInfo implements ObjectEncoder {
     }
     
     @Override
-    public final void write(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // The casts come first, so a wrong argument type fails with ClassCastException rather than
         // NullPointerException. A null passes.
         final RendererData rendererData = (RendererData)o;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -15,7 +16,7 @@ final class RequestDelegate implements ObjectEncoder {
     }
 
     @Override
-    public final void execute(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // An argument of the wrong type fails the cast here.
         isGooglePlayServicesUid uid = (isGooglePlayServicesUid) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class RequestMessageSerializer implements ObjectEncoder {
@@ -15,8 +16,8 @@ final class RequestMessageSerializer implements ObjectEncoder {
     private RequestMessageSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         RequestMessage2 requestMessage2 = (RequestMessage2) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;

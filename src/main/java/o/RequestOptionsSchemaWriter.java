@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class RequestOptionsSchemaWriter implements ObjectEncoder {
@@ -22,7 +23,7 @@ final class RequestOptionsSchemaWriter implements ObjectEncoder {
     private RequestOptionsSchemaWriter(){}
 
     @Override
-    public final void writeTo(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         RequestOptionsMessage requestOptionsMessage = (RequestOptionsMessage) value;
         EncoderContext writerContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -58,7 +59,7 @@ final class ResultEncoder implements ObjectEncoder {
     private ResultEncoder() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object source, Object output) throws IOException {
         // Any other source or output type fails here with ClassCastException before anything is
         // written.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -81,7 +82,7 @@ final class RunStatsSchema implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object instance, Object outputSink) throws IOException {
+    public final void encode(Object instance, Object outputSink) throws IOException {
         final int parity = 2 % 2;
         final int step = flowToggle + 13;
         flowSeed = step % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -8,7 +9,7 @@ import java.io.IOException;
 final class RuntimeRemoteException implements ObjectEncoder {
 
     @Override
-    public final void bind(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         INativeImageLabeler labeler = (INativeImageLabeler) obj;
         EncoderContext marker = (EncoderContext) obj2;
         // Always ends in NullPointerException once both casts succeed.

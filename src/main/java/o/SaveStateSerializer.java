@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class SaveStateSerializer implements ObjectEncoder {
@@ -27,8 +28,8 @@ final class SaveStateSerializer implements ObjectEncoder {
     private SaveStateSerializer() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         StateInfo stateInfo = (StateInfo) obj;
         SerializerContext context = (SerializerContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class SchemaWriter implements ObjectEncoder {
@@ -21,8 +22,8 @@ final class SchemaWriter implements ObjectEncoder {
     private SchemaWriter() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         LanguageCandidate candidate = (LanguageCandidate) obj;
         ValueSink valueSink = (ValueSink) obj2;
         throw null;

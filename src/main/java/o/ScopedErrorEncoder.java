@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -24,7 +25,7 @@ final class ScopedErrorEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A non-ScopedError argument fails here with ClassCastException.
         ScopedError error = (ScopedError) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -15,7 +16,7 @@ final class ScoreResult implements ObjectEncoder {
     }
     
     @Override
-    public final void write(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // A wrong argument type throws ClassCastException here. A null passes to the throw below.
         final ScoreData scoreData = (ScoreData)o;
         final EncoderContext writerContext = (EncoderContext)o2;

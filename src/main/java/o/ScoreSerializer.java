@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -14,7 +15,7 @@ final class ScoreSerializer implements ObjectEncoder {
 	}
 
 	@Override
-	public final void serialize(Object score, Object context) throws IOException {
+	public final void encode(Object score, Object context) throws IOException {
 		Score scoreValue = (Score)score;
 		SerializerContext serializerContext = (SerializerContext)context;
 		throw null;

@@ -1,13 +1,14 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class SegmentationEventEncoder implements ObjectEncoder {
   static final SegmentationEventEncoder INSTANCE = new SegmentationEventEncoder();
 
   @Override
-  public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+  public final void encode(Object obj, Object obj2) throws IOException {
     SegmentationEvent segmentationEvent = (SegmentationEvent) obj;
     EncoderContext dataEncoderContext = (EncoderContext) obj2;
     throw null;

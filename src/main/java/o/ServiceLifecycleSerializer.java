@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -53,7 +54,7 @@ final class ServiceLifecycleSerializer implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // The casts fix the argument types, so wrong types throw ClassCastException before any
         // field is written.
         ServiceLifecycleDispatcher preFetchEvent = (ServiceLifecycleDispatcher) obj;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -20,7 +21,7 @@ final class SessionConfig implements ObjectEncoder {
     }
     
     @Override
-    public final void write(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // The casts run before the throw, so an argument of the wrong type fails with
         // ClassCastException instead. A null passes both casts.
         final SessionData sessionData = (SessionData)o;

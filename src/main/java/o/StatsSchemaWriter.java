@@ -1,6 +1,7 @@
 package o;
 
 import app.TagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -62,7 +63,7 @@ final class StatsSchemaWriter implements ObjectEncoder {
     private StatsSchemaWriter(){}
 
     @Override
-    public final void writeTo(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         int remainder = 2 % 2;
         int step = indexA + 47;
         indexB = step % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -30,7 +31,7 @@ final class StringDecoder implements ObjectEncoder {
 	private static final MarkerKtMarker1 decoder;
 
 	@Override
-	public final void apply(Object o, Object o2) throws IOException {
+	public final void encode(Object o, Object o2) throws IOException {
 		int i = 2 % 2;
 		int i1 = seedIndex + 55;
 		toggleB = i1 % 128;

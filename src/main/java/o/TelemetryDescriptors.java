@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -73,7 +74,7 @@ final class TelemetryDescriptors implements ObjectEncoder {
     }
 
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Callers must pass a getMinApkVersion and an EncoderContext. Any other types fail here
         // with ClassCastException.
         getMinApkVersion event = (getMinApkVersion) obj;

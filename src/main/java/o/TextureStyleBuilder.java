@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -23,7 +24,7 @@ final class TextureStyleBuilder implements ObjectEncoder {
 
 	// Checks the argument types, then always throws a NullPointerException.
 	@Override
-	public final void writeTo(Object value, Object context) throws IOException {
+	public final void encode(Object value, Object context) throws IOException {
 		AddressComponents components = (AddressComponents) value;
 		EncoderContext encoderContext = (EncoderContext) context;
 		throw null;

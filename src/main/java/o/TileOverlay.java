@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class TileOverlay implements ObjectEncoder {
@@ -7,8 +8,8 @@ final class TileOverlay implements ObjectEncoder {
     private static final FieldInfo optionsDescriptor;
     private static final FieldInfo errorCodeDescriptor;
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         OptionsErrorRecord value = (OptionsErrorRecord) obj;
         ValueEncoderContext context = (ValueEncoderContext) obj2;
         throw null;

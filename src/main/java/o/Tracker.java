@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class Tracker implements ObjectEncoder {
@@ -7,7 +8,7 @@ final class Tracker implements ObjectEncoder {
     private static final FieldSpec optionsType;
 
     @Override
-    public final void serialize(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         OptionsMessage options = (OptionsMessage) value;
         EncoderContext context = (EncoderContext) target;
         throw null;

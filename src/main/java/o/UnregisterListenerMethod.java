@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class UnregisterListenerMethod implements ObjectEncoder {
@@ -17,7 +18,7 @@ final class UnregisterListenerMethod implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         JsonReaderValue jsonReaderValue = (JsonReaderValue) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         // Always fails with a NullPointerException once the arguments pass the casts.

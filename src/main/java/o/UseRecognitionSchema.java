@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -9,7 +10,7 @@ final class UseRecognitionSchema implements ObjectEncoder {
     static final UseRecognitionSchema INSTANCE;
     
     @Override
-    public final void writeTo(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         // A value of another type fails here with ClassCastException.
         UseRecognitionEvent event = (UseRecognitionEvent) value;
         EncoderContext encodingContext = (EncoderContext) context;

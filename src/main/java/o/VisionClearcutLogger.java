@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class VisionClearcutLogger implements ObjectEncoder {
@@ -13,7 +14,7 @@ final class VisionClearcutLogger implements ObjectEncoder {
   private static final FieldSpec ERROR_CODE;
   
   @Override
-  public final void logEvent(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     ErrorInfo errorInfo = (ErrorInfo) value;
     EncoderContext encoderContext = (EncoderContext) context;
     // Encoding is not supported here; always fails.

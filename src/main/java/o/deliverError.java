@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class deliverError implements ObjectEncoder {
@@ -28,8 +29,8 @@ final class deliverError implements ObjectEncoder {
     private deliverError() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object writer) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object writer) throws IOException {
         unregisterConnectionCallbacks callbacks = (unregisterConnectionCallbacks) value;
         EncoderContext marker = (EncoderContext) writer;
         throw null;

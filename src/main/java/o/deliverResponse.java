@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class deliverResponse implements ObjectEncoder {
@@ -39,8 +40,8 @@ final class deliverResponse implements ObjectEncoder {
     private deliverResponse() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object writer) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object writer) throws IOException {
         unregisterConnectionFailedListener listener = (unregisterConnectionFailedListener) value;
         EncoderContext marker = (EncoderContext) writer;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -36,7 +37,7 @@ final class detectFacesImageByteBufferMultiPlanesJni implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object obj, Object ctx) throws IOException {
+    public final void encode(Object obj, Object ctx) throws IOException {
         // Any input that is not a setUtcOffsetMinutes throws ClassCastException here.
         setUtcOffsetMinutes minutes = (setUtcOffsetMinutes) obj;
         EncoderContext context = (EncoderContext) ctx;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -34,7 +35,7 @@ final class detectorIsOperational implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object obj, Object ctx) throws IOException {
+    public final void encode(Object obj, Object ctx) throws IOException {
         // Any input that is not a Period throws ClassCastException here.
         Period period = (Period) obj;
         EncoderContext context = (EncoderContext) ctx;

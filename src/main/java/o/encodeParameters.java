@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -25,8 +26,8 @@ final class encodeParameters implements ObjectEncoder {
     private encodeParameters() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         getStatusCode statusCode = (getStatusCode) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class fadeIn implements ObjectEncoder {
@@ -9,7 +10,7 @@ final class fadeIn implements ObjectEncoder {
     private static final MarkerKtMarker1 errorCode;
 
     @Override
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         setUri uri = (setUri) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;

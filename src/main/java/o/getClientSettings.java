@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getClientSettings implements ObjectEncoder {
@@ -15,7 +16,7 @@ final class getClientSettings implements ObjectEncoder {
 
     // Encoding of this event is not supported and always fails.
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         zzfizzd event = (zzfizzd) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getClientVersion implements ObjectEncoder {
@@ -13,7 +14,7 @@ final class getClientVersion implements ObjectEncoder {
 
     // Encoding of this value is not supported and always fails.
     @Override
-    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         setViewForPopups popups = (setViewForPopups) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getComputinglifecycle_livedata_release implements ObjectEncoder {
@@ -11,7 +12,7 @@ final class getComputinglifecycle_livedata_release implements ObjectEncoder {
     private getComputinglifecycle_livedata_release() {}
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         resolveObserverCallbackType inferenceCommonLogEvent = (resolveObserverCallbackType) obj;
         EncoderContext context = (EncoderContext) obj2;
         // Both arguments are cast first, so wrong types throw ClassCastException. Every call then

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -36,7 +37,7 @@ final class getFrameMetadata implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         value = (getAttributions) value;
         context = (EncoderContext) context;
         throw null;

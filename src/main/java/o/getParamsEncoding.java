@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getParamsEncoding implements ObjectEncoder {
@@ -19,7 +20,7 @@ final class getParamsEncoding implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // Both casts throw ClassCastException when value or context has another type.
         ErrorInfo info = (ErrorInfo) value;
         EncoderContext output = (EncoderContext) context;

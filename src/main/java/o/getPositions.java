@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getPositions implements ObjectEncoder {
@@ -14,8 +15,8 @@ final class getPositions implements ObjectEncoder {
     private getPositions() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         setServesWine source = (setServesWine) value;
         EncoderContext output = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getPostBodyContentType implements ObjectEncoder {
@@ -10,8 +11,8 @@ final class getPostBodyContentType implements ObjectEncoder {
     private getPostBodyContentType() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         BatchBuilder batchBuilder = (BatchBuilder) value;
         EncoderContext output = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getPostParams implements ObjectEncoder {
@@ -11,8 +12,8 @@ final class getPostParams implements ObjectEncoder {
     private getPostParams() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         take takeVar = (take) value;
         EncoderContext output = (EncoderContext) context;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getPostParamsEncoding implements ObjectEncoder {
@@ -12,8 +13,8 @@ final class getPostParamsEncoding implements ObjectEncoder {
     private getPostParamsEncoding() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void serialize(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         BatchResultToken batchResultToken = (BatchResultToken) value;
         EncoderContext output = (EncoderContext) context;
         throw null;

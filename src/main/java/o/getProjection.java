@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -34,7 +35,7 @@ final class getProjection
   }
   
   @Override
-  public final void serialize(Object eventObject, Object contextObject)
+  public final void encode(Object eventObject, Object contextObject)
     throws IOException
   {
     GoogleMapOnPolylineClickListener event = (GoogleMapOnPolylineClickListener)eventObject;

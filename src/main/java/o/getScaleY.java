@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class getScaleY implements ObjectEncoder {
    public static final getScaleY INSTANCE = new getScaleY();
 

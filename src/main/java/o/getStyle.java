@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class getStyle implements ObjectEncoder {
@@ -37,7 +38,7 @@ final class getStyle implements ObjectEncoder {
   private getStyle() {}
 
   @Override
-  public final void writeTo(Object obj, Object obj2) throws IOException {
+  public final void encode(Object obj, Object obj2) throws IOException {
     setViewport options = (setViewport) obj;
     EncoderContext context = (EncoderContext) obj2;
     // always fails with a NullPointerException

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -32,7 +33,7 @@ final class getUseDynamicLookup implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // These casts run before the throw, so a wrong argument type raises ClassCastException
         // first.
         InferenceLogEvent event = (InferenceLogEvent) obj;

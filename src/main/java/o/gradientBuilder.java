@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -92,7 +93,7 @@ final class gradientBuilder implements ObjectEncoder {
      * throw is reached.
      */
     @Override
-    public final void writeTo(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // Checks the argument types, then always fails.
         final TextBlock textBlock = (TextBlock)o;
         final EncoderContext context = (EncoderContext)o2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -19,7 +20,7 @@ final class handleDestroy implements ObjectEncoder
     }
     
     @Override
-    public final void writeTo(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         // Checks the argument types, then always fails.
         final SavedStateHandleSavingStateLiveData data = (SavedStateHandleSavingStateLiveData)o;
         final EncoderContext context = (EncoderContext)o2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -103,7 +104,7 @@ final class handleGooglePlayUnavailable implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object objectAsException, Object eventToList) throws IOException {
+    public final void encode(Object objectAsException, Object eventToList) throws IOException {
         int temp = 2 % 2;
         int next = stateD + 59;
         stateC = next % 128;

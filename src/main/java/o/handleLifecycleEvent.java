@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class handleLifecycleEvent implements ObjectEncoder {
@@ -18,7 +19,7 @@ final class handleLifecycleEvent implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object objectAsException, Object eventToList) throws IOException {
+    public final void encode(Object objectAsException, Object eventToList) throws IOException {
         LanguageErrorEvent event = (LanguageErrorEvent) objectAsException;
         EncoderContext context = (EncoderContext) eventToList;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -32,7 +33,7 @@ final class hasListener implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         GoogleApiManager googleApiManager = (GoogleApiManager) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;

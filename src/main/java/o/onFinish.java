@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -44,7 +45,7 @@ final class onFinish implements ObjectEncoder {
         OTHER_ERRORS_DESCRIPTOR = fieldBuilder5.withDescriptor(tagBuilder35.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         isStreetNamesEnabled isstreetnamesenabled = (isStreetNamesEnabled) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -19,7 +20,7 @@ final class onPictureTaken implements ObjectEncoder {
     private onPictureTaken() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         // Throws ClassCastException if the arguments are not a DayOfWeek and an EncoderContext.
         DayOfWeek dayOfWeek = (DayOfWeek) obj;

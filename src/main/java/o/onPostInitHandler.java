@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -41,7 +42,7 @@ final class onPostInitHandler implements ObjectEncoder {
     private onPostInitHandler() {
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         // Throws ClassCastException if the arguments are not a SmartReplyLogEvent and an
         // EncoderContext.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class receiveDetections implements ObjectEncoder {
@@ -14,7 +15,7 @@ final class receiveDetections implements ObjectEncoder {
         descriptor = optionsBuilder.addField(optionsTag.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         setOpen open = (setOpen) value;
         EncoderContext encoderContext = (EncoderContext) context;

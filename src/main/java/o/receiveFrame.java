@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -22,7 +23,7 @@ final class receiveFrame implements ObjectEncoder {
         durationDescriptor = durationBuilder.addField(durationTag.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         getClose close = (getClose) value;
         EncoderContext encoderContext = (EncoderContext) context;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -26,7 +27,7 @@ final class refreshRunnablelambda0 implements ObjectEncoder {
         imageInfoBuilder.addField(imageInfoTag.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         Lifecycling lifecycling = (Lifecycling) value;
         EncoderContext encoderContext = (EncoderContext) context;

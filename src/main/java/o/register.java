@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -29,7 +30,7 @@ final class register implements ObjectEncoder {
         paramsBuilder.addField(paramsTag.build()).build();
     }
 
-    @Override // o.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) throws IOException {
         SavedStateHandleSupportDEFAULT_ARGS_KEY1 event = (SavedStateHandleSupportDEFAULT_ARGS_KEY1) value;
         EncoderContext encoderContext = (EncoderContext) context;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -50,7 +51,7 @@ final class setCacheComposition implements ObjectEncoder {
   }
 
   @Override
-  public final void serialize(Object obj, Object obj2) throws IOException {
+  public final void encode(Object obj, Object obj2) throws IOException {
     ApiAnyClientKey apiAnyClientKey = (ApiAnyClientKey) obj;
     EncoderContext objectEncoderContext = (EncoderContext) obj2;
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -25,7 +26,7 @@ final class setCacheEntry implements ObjectEncoder {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         getContextFeatureId identifiedLanguages = (getContextFeatureId) obj;
         EncoderContext objectEncoderContext = (EncoderContext) obj2;
 

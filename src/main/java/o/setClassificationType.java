@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -17,8 +18,8 @@ final class setClassificationType implements ObjectEncoder {
         descriptor = builder.read(index.read()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void write(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         setIconUrl url = (setIconUrl) value;
         EncoderContext marker = (EncoderContext) context;
         throw null;

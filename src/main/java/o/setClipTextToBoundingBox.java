@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class setClipTextToBoundingBox implements ObjectEncoder {
@@ -20,8 +21,8 @@ final class setClipTextToBoundingBox implements ObjectEncoder {
         errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.build()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void write(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         // The value must be an ApiApiOptions and the context an EncoderContext. Any other type
         // fails with ClassCastException.
         ApiApiOptions options = (ApiApiOptions) value;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class setClipToCompositionBounds implements ObjectEncoder {
@@ -20,8 +21,8 @@ final class setClipToCompositionBounds implements ObjectEncoder {
         optionsDescriptor = optionsBuilder.read(optionsTag.build()).read();
     }
 
-    @Override // o.ObjectEncoder
-    public final void write(Object value, Object context) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object context) throws IOException {
         // The value must be an ApiApiOptionsNoOptions. Any other type fails with
         // ClassCastException.
         ApiApiOptionsNoOptions options = (ApiApiOptionsNoOptions) value;

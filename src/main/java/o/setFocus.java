@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class setFocus implements ObjectEncoder {
@@ -14,8 +15,8 @@ final class setFocus implements ObjectEncoder {
     private setFocus() {
     }
 
-    @Override // o.ObjectEncoder
-    public final void writeTo(Object value, Object target) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object target) throws IOException {
         setSpecialDays days = (setSpecialDays) value;
         EncoderContext context = (EncoderContext) target;
         // Always fails with a NullPointerException once the arguments have been cast.

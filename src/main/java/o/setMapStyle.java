@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 final class setMapStyle implements ObjectEncoder {
@@ -47,7 +48,7 @@ final class setMapStyle implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         getScrollGesturesEnabledDuringRotateOrZoom event = (getScrollGesturesEnabledDuringRotateOrZoom) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -53,7 +54,7 @@ final class setMaxFrame implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         GpuInfo info = (GpuInfo) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

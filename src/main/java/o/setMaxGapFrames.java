@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
@@ -43,7 +44,7 @@ final class setMaxGapFrames implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         getDelivery delivery = (getDelivery) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

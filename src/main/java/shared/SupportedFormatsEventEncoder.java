@@ -1,8 +1,8 @@
 package shared;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
-import o.ObjectEncoder;
 
 /**
  * Stateless encoder shared through INSTANCE. Field descriptors are built once, when the class
@@ -19,7 +19,7 @@ final class SupportedFormatsEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         SupportedFormatsEvent event = (SupportedFormatsEvent)value;
         EncoderContext encoderContext = (EncoderContext)context;
         throw null;
