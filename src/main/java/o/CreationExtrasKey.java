@@ -6,22 +6,22 @@ import android.os.Parcelable;
 public final class CreationExtrasKey implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int read = setAudioSource.read(parcel);
+        int read = ParcelReader.read(parcel);
         int i = 0;
         boolean z = false;
         // Header fields are read until the position reaches the end value from read.
         while (parcel.dataPosition() < read) {
-            int header = setAudioSource.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel);
-            int read2 = setAudioSource.read(header);
+            int header = ParcelReader.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel);
+            int read2 = ParcelReader.read(header);
             if (read2 == 1) {
-                i = setAudioSource.addObserverForBackInvokerlambda7(parcel, header);
+                i = ParcelReader.addObserverForBackInvokerlambda7(parcel, header);
             } else if (read2 != 2) {
-                setAudioSource.createFullyDrawnExecutor(parcel, header);
+                ParcelReader.createFullyDrawnExecutor(parcel, header);
             } else {
-                z = setAudioSource.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(parcel, header);
+                z = ParcelReader.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(parcel, header);
             }
         }
-        setAudioSource.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(parcel, read);
+        ParcelReader.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(parcel, read);
         return new CreationExtrasEmpty(i, z);
     }
 

@@ -10,24 +10,24 @@ public final class IMapFragmentDelegate implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches this end offset.
-        int end = setAudioSource.readSize(parcel);
+        int end = ParcelReader.readSize(parcel);
         int i = 0;
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readHeader(parcel);
-            int fieldId = setAudioSource.readFieldId(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.readFieldId(header);
             // Field 1 is an int and field 2 a typed PointF list. Other ids are skipped, and
             // missing fields leave 0 and null.
             if (fieldId == 1) {
-                i = setAudioSource.readInt(parcel, header);
+                i = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                setAudioSource.skipField(parcel, header);
+                ParcelReader.skipField(parcel, header);
             } else {
-                arrayList = setAudioSource.readTypedList(parcel, header, PointF.CREATOR);
+                arrayList = ParcelReader.readTypedList(parcel, header, PointF.CREATOR);
             }
         }
         // This checks the position against end after the loop.
-        setAudioSource.finishHeader(parcel, end);
+        ParcelReader.finishHeader(parcel, end);
         return new getMap(i, arrayList);
     }
 

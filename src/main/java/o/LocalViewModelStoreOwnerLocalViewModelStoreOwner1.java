@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class LocalViewModelStoreOwnerLocalViewModelStoreOwner1 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setAudioSource.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // A field absent from the parcel keeps 0.
         int field1 = 0;
         int field2 = 0;
@@ -18,8 +18,8 @@ public final class LocalViewModelStoreOwnerLocalViewModelStoreOwner1 implements 
         int field4 = 0;
         long field5 = 0;
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readHeader(parcel);
-            int fieldId = setAudioSource.getFieldId(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
             // Fields may arrive in any order. A repeated id overwrites, so the last value wins.
             if (!(fieldId == 1)) {
                 if (!(fieldId == 2)) {
@@ -28,24 +28,24 @@ public final class LocalViewModelStoreOwnerLocalViewModelStoreOwner1 implements 
                             if (!(fieldId == 5)) {
                                 // Unknown ids are skipped, so a parcel with extra fields still
                                 // reads.
-                                setAudioSource.skipUnknownField(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field5 = setAudioSource.readLong(parcel, header);
+                                field5 = ParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            field4 = setAudioSource.readInt(parcel, header);
+                            field4 = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        field3 = setAudioSource.readInt(parcel, header);
+                        field3 = ParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    field2 = setAudioSource.readInt(parcel, header);
+                    field2 = ParcelReader.readInt(parcel, header);
                 }
             } else {
-                field1 = setAudioSource.readInt(parcel, header);
+                field1 = ParcelReader.readInt(parcel, header);
             }
         }
-        setAudioSource.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new SavedStateHandleSaveableApi(field1, field2, field3, field4, field5);
     }
 

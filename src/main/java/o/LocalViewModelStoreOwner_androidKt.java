@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class LocalViewModelStoreOwner_androidKt implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setAudioSource.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel stays null.
         String field2 = null;
         String field3 = null;
@@ -27,60 +27,60 @@ public final class LocalViewModelStoreOwner_androidKt implements Parcelable.Crea
         String field14 = null;
         String field15 = null;
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readHeader(parcel);
+            int header = ParcelReader.readHeader(parcel);
             // Fields may arrive in any order. Each case overwrites its variable, so a repeated id
             // keeps the last value.
-            switch (setAudioSource.getFieldId(header)) {
+            switch (ParcelReader.getFieldId(header)) {
                 case 2:
-                    field2 = setAudioSource.createString(parcel, header);
+                    field2 = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = setAudioSource.createString(parcel, header);
+                    field3 = ParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = setAudioSource.createString(parcel, header);
+                    field4 = ParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = setAudioSource.createString(parcel, header);
+                    field5 = ParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    field6 = setAudioSource.createString(parcel, header);
+                    field6 = ParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    field7 = setAudioSource.createString(parcel, header);
+                    field7 = ParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = setAudioSource.createString(parcel, header);
+                    field8 = ParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    field9 = setAudioSource.createString(parcel, header);
+                    field9 = ParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    field10 = setAudioSource.createString(parcel, header);
+                    field10 = ParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    field11 = setAudioSource.createString(parcel, header);
+                    field11 = ParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    field12 = setAudioSource.createString(parcel, header);
+                    field12 = ParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    field13 = setAudioSource.createString(parcel, header);
+                    field13 = ParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    field14 = setAudioSource.createString(parcel, header);
+                    field14 = ParcelReader.createString(parcel, header);
                     break;
                 case 15:
-                    field15 = setAudioSource.createString(parcel, header);
+                    field15 = ParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Id 1, and any id above 15, land here and are skipped rather than failing the
                     // read.
-                    setAudioSource.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        setAudioSource.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Arguments must follow ids 2 to 15 in order. Swapping two of these strings still compiles
         // but mislabels the data.
         return new defaultgetDefaultViewModelCreationExtras(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15);

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stands for play-services-basement's SafeParcelReader (members in setAudioSource) and its Binder
+ * Stands for play-services-basement's SafeParcelReader (members in app.ParcelReader) and its Binder
  * parcel helper (members in ParcelCodec) under the name its callers use; RequestConfigSource reads
  * a field header.
  */
-public class ParcelHelper extends setAudioSource {
+public class ParcelHelper extends app.ParcelReader {
     protected ParcelHelper() {
     }
 

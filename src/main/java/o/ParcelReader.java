@@ -6,7 +6,7 @@ import java.io.FileDescriptor;
 /**
  * Every field is final and set once from a Builder, so a reader cannot change after construction.
  */
-public class ParcelReader extends setAudioSource {
+public class ParcelReader extends app.ParcelReader {
     private final File cacheFile;
     private final int count;
     private final ByteArrayCreator byteArray;

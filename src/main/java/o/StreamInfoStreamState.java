@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class StreamInfoStreamState implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setAudioSource.readHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int[] requestKeys = null;
         onSuspendStateChanged remoteImages = null;
         boolean changeRequests = false;
@@ -14,18 +14,18 @@ public final class StreamInfoStreamState implements Parcelable.Creator {
         int requestCache = 0;
         int[] requestPolicy = null;
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readFieldHeader(parcel);
-            switch (setAudioSource.getFieldNumber(header)) {
-                case 1: remoteImages = setAudioSource.readParcelable(parcel, header, onSuspendStateChanged.CREATOR); break;
-                case 2: changeRequests = setAudioSource.readBoolean(parcel, header); break;
-                case 3: centerDataOnLaunch = setAudioSource.readBoolean(parcel, header); break;
-                case 4: requestKeys = setAudioSource.readIntArray(parcel, header); break;
-                case 5: requestCache = setAudioSource.readInt(parcel, header); break;
-                case 6: requestPolicy = setAudioSource.readIntArray(parcel, header); break;
-                default: setAudioSource.skipUnknownField(parcel, header); break;
+            int header = ParcelReader.readFieldHeader(parcel);
+            switch (ParcelReader.getFieldNumber(header)) {
+                case 1: remoteImages = ParcelReader.readParcelable(parcel, header, onSuspendStateChanged.CREATOR); break;
+                case 2: changeRequests = ParcelReader.readBoolean(parcel, header); break;
+                case 3: centerDataOnLaunch = ParcelReader.readBoolean(parcel, header); break;
+                case 4: requestKeys = ParcelReader.readIntArray(parcel, header); break;
+                case 5: requestCache = ParcelReader.readInt(parcel, header); break;
+                case 6: requestPolicy = ParcelReader.readIntArray(parcel, header); break;
+                default: ParcelReader.skipUnknownField(parcel, header); break;
             }
         }
-        setAudioSource.skipToEnd(parcel, end);
+        ParcelReader.skipToEnd(parcel, end);
         return new createEncoder(remoteImages, changeRequests, centerDataOnLaunch, requestKeys, requestCache, requestPolicy);
     }
 

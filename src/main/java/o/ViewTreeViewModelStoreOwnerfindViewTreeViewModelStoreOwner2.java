@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ViewTreeViewModelStoreOwnerfindViewTreeViewModelStoreOwner2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = setAudioSource.beginHeader(parcel);
+      int end = ParcelReader.beginHeader(parcel);
       String firstString = null;
       String secondString = null;
       String thirdString = null;
@@ -16,35 +16,35 @@ public final class ViewTreeViewModelStoreOwnerfindViewTreeViewModelStoreOwner2 i
       invalidationRunnablelambda1 secondParcelable = null;
 
       while(parcel.dataPosition() < end) {
-         int header = setAudioSource.readFieldHeader(parcel);
-         switch(setAudioSource.getFieldId(header)) {
+         int header = ParcelReader.readFieldHeader(parcel);
+         switch(ParcelReader.getFieldId(header)) {
          case 2:
-            firstString = setAudioSource.readString(parcel, header);
+            firstString = ParcelReader.readString(parcel, header);
             break;
          case 3:
-            secondString = setAudioSource.readString(parcel, header);
+            secondString = ParcelReader.readString(parcel, header);
             break;
          case 4:
-            thirdString = setAudioSource.readString(parcel, header);
+            thirdString = ParcelReader.readString(parcel, header);
             break;
          case 5:
-            fourthString = setAudioSource.readString(parcel, header);
+            fourthString = ParcelReader.readString(parcel, header);
             break;
          case 6:
-            fifthString = setAudioSource.readString(parcel, header);
+            fifthString = ParcelReader.readString(parcel, header);
             break;
          case 7:
-            firstParcelable = setAudioSource.readParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
+            firstParcelable = ParcelReader.readParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
             break;
          case 8:
-            secondParcelable = setAudioSource.readParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
+            secondParcelable = ParcelReader.readParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
             break;
          default:
-            setAudioSource.skipUnknownField(parcel, header);
+            ParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      setAudioSource.validateEnd(parcel, end);
+      ParcelReader.validateEnd(parcel, end);
       return new DefaultLifecycleObserverCC(firstString, secondString, thirdString, fourthString, fifthString, firstParcelable, secondParcelable);
    }
 

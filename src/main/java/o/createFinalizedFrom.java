@@ -11,24 +11,24 @@ public final class createFinalizedFrom implements Parcelable.Creator {
         stopInternal[] internals = null;
         createEncoder encoder = null;
         int value = 0;
-        int end = setAudioSource.read(parcel);
+        int end = ParcelReader.read(parcel);
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readHeader(parcel);
-            int fieldId = setAudioSource.read(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.read(header);
             if (fieldId == 1) {
-                bundle = setAudioSource.read(parcel, header);
+                bundle = ParcelReader.read(parcel, header);
             } else if (fieldId == 2) {
-                internals = setAudioSource.readTypedArray(parcel, header, stopInternal.CREATOR);
+                internals = ParcelReader.readTypedArray(parcel, header, stopInternal.CREATOR);
             } else if (fieldId == 3) {
-                value = setAudioSource.readInt(parcel, header);
+                value = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                setAudioSource.createFullyDrawnExecutor(parcel, header);
+                ParcelReader.createFullyDrawnExecutor(parcel, header);
             } else {
-                encoder = setAudioSource.readParcelable(parcel, header, createEncoder.CREATOR);
+                encoder = ParcelReader.readParcelable(parcel, header, createEncoder.CREATOR);
             }
         }
         // Runs after the loop, once every field up to end has been read or skipped.
-        setAudioSource.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new toValidatedProfiles(bundle, internals, value, encoder);
     }
 

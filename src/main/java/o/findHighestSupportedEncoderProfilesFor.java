@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class findHighestSupportedEncoderProfilesFor implements Parcelable.Creator<onSuspendStateChanged> {
     @Override // android.os.Parcelable.Creator
     public final onSuspendStateChanged createFromParcel(Parcel parcel) {
-        int read = setAudioSource.read(parcel);
+        int read = ParcelReader.read(parcel);
         int value1 = 0;
         boolean flag2 = false;
         boolean flag3 = false;
@@ -15,30 +15,30 @@ public final class findHighestSupportedEncoderProfilesFor implements Parcelable.
         // Fields are read by tag until the end position given by read(parcel), so their order in
         // the parcel does not matter. Any field that is absent keeps its default of 0 or false.
         while (parcel.dataPosition() < read) {
-            int header = setAudioSource.readHeader(parcel);
-            switch (setAudioSource.read(header)) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.read(header)) {
                 case 1:
-                    value1 = setAudioSource.addObserverForBackInvokerlambda7(parcel, header);
+                    value1 = ParcelReader.addObserverForBackInvokerlambda7(parcel, header);
                     break;
                 case 2:
-                    flag2 = setAudioSource.readBoolean(parcel, header);
+                    flag2 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    flag3 = setAudioSource.readBoolean(parcel, header);
+                    flag3 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    value4 = setAudioSource.addObserverForBackInvokerlambda7(parcel, header);
+                    value4 = ParcelReader.addObserverForBackInvokerlambda7(parcel, header);
                     break;
                 case 5:
-                    value5 = setAudioSource.addObserverForBackInvokerlambda7(parcel, header);
+                    value5 = ParcelReader.addObserverForBackInvokerlambda7(parcel, header);
                     break;
                 default:
                     // Unknown tags are skipped, so a parcel that carries extra fields still loads.
-                    setAudioSource.createFullyDrawnExecutor(parcel, header);
+                    ParcelReader.createFullyDrawnExecutor(parcel, header);
                     break;
             }
         }
-        setAudioSource.ensureAtEnd(parcel, read);
+        ParcelReader.ensureAtEnd(parcel, read);
         return new onSuspendStateChanged(value1, flag2, flag3, value4, value5);
     }
 

@@ -6,32 +6,32 @@ import android.os.Parcelable;
 public final class findIncludeIndex implements Parcelable.Creator<accessgetACCEPTABLE_CLASSEScp> {
     @Override // android.os.Parcelable.Creator
     public final accessgetACCEPTABLE_CLASSEScp createFromParcel(Parcel parcel) {
-        int read = setAudioSource.read(parcel);
+        int read = ParcelReader.read(parcel);
         String text2 = null;
         String text3 = null;
         int value4 = 0;
         // Only tags 2, 3 and 4 are read. Tag 1 and any other tag fall through to the skip below.
         // Missing strings stay null and a missing int stays 0.
         while (parcel.dataPosition() < read) {
-            int header = setAudioSource.readHeader(parcel);
-            switch (setAudioSource.read(header)) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.read(header)) {
                 case 2:
-                    text2 = setAudioSource.readString(parcel, header);
+                    text2 = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    text3 = setAudioSource.readString(parcel, header);
+                    text3 = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    value4 = setAudioSource.addObserverForBackInvokerlambda7(parcel, header);
+                    value4 = ParcelReader.addObserverForBackInvokerlambda7(parcel, header);
                     break;
                 default:
-                    setAudioSource.createFullyDrawnExecutor(parcel, header);
+                    ParcelReader.createFullyDrawnExecutor(parcel, header);
                     break;
             }
         }
         // The end position from the start of the read is passed back here so the read can be
         // checked against it.
-        setAudioSource.ensureAtEnd(parcel, read);
+        ParcelReader.ensureAtEnd(parcel, read);
         return new accessgetACCEPTABLE_CLASSEScp(text2, text3, value4);
     }
 

@@ -6,26 +6,26 @@ import android.os.Parcelable;
 public final class findLastMatching implements Parcelable.Creator<ProcessLifecycleOwnerattach1onActivityPreCreated1> {
     @Override // android.os.Parcelable.Creator
     public final ProcessLifecycleOwnerattach1onActivityPreCreated1 createFromParcel(Parcel parcel) {
-        int read = setAudioSource.read(parcel);
+        int read = ParcelReader.read(parcel);
         String text2 = null;
         String text3 = null;
         // Only tags 2 and 3 are read, both as strings. Any other tag is skipped. Either string
         // stays null if its tag is absent.
         while (parcel.dataPosition() < read) {
-            int header = setAudioSource.readHeader(parcel);
-            switch (setAudioSource.read(header)) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.read(header)) {
                 case 2:
-                    text2 = setAudioSource.readString(parcel, header);
+                    text2 = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    text3 = setAudioSource.readString(parcel, header);
+                    text3 = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    setAudioSource.createFullyDrawnExecutor(parcel, header);
+                    ParcelReader.createFullyDrawnExecutor(parcel, header);
                     break;
             }
         }
-        setAudioSource.ensureAtEnd(parcel, read);
+        ParcelReader.ensureAtEnd(parcel, read);
         return new ProcessLifecycleOwnerattach1onActivityPreCreated1(text2, text3);
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class getPublishTime implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = setAudioSource.beginRead(parcel);
+        int validateObjectHeader = ParcelReader.beginRead(parcel);
         long totalBytesWritten = 0;
         int timebase = 0;
         int intputFormat = 0;
@@ -18,29 +18,29 @@ public final class getPublishTime implements Parcelable.Creator {
         // Reads tagged fields up to the end position from the header. Unknown ids are skipped, and
         // missing fields keep 0.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int fieldHeader = setAudioSource.readTag(parcel);
-            switch (setAudioSource.getFieldId(fieldHeader)) {
+            int fieldHeader = ParcelReader.readTag(parcel);
+            switch (ParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    timebase = setAudioSource.readInt(parcel, fieldHeader);
+                    timebase = ParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 2:
-                    intputFormat = setAudioSource.readInt(parcel, fieldHeader);
+                    intputFormat = ParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 3:
-                    outputFormat = setAudioSource.readInt(parcel, fieldHeader);
+                    outputFormat = ParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 4:
-                    level = setAudioSource.readInt(parcel, fieldHeader);
+                    level = ParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 5:
-                    totalBytesWritten = setAudioSource.readLong(parcel, fieldHeader);
+                    totalBytesWritten = ParcelReader.readLong(parcel, fieldHeader);
                     break;
                 default:
-                    setAudioSource.skipField(parcel, fieldHeader);
+                    ParcelReader.skipField(parcel, fieldHeader);
                     break;
             }
         }
-        setAudioSource.finishRead(parcel, validateObjectHeader);
+        ParcelReader.finishRead(parcel, validateObjectHeader);
         // Argument order follows field ids 1 to 4, then 5.
         return new getTextLanguageCode(timebase, intputFormat, outputFormat, level, totalBytesWritten);
     }

@@ -11,22 +11,22 @@ public final class isMuted implements Parcelable.Creator {
         int intValue = 0;
         // end marks where this object's data stops, so the loop never reads into data that follows
         // it.
-        int end = setAudioSource.read(parcel);
+        int end = ParcelReader.read(parcel);
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readHeader(parcel);
-            int fieldId = setAudioSource.read(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.read(header);
             if (fieldId == 1) {
-                intValue = setAudioSource.readInt(parcel, header);
+                intValue = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 // Unknown field ids are skipped, so input with extra fields still parses.
-                setAudioSource.createFullyDrawnExecutor(parcel, header);
+                ParcelReader.createFullyDrawnExecutor(parcel, header);
             } else {
-                arrayList = setAudioSource.read(parcel, header, onEncodeStop.CREATOR);
+                arrayList = ParcelReader.read(parcel, header, onEncodeStop.CREATOR);
             }
         }
         // Fields that never appear stay at 0 and null.
-        setAudioSource.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new lambdasetAudioSource3(intValue, arrayList);
     }
 

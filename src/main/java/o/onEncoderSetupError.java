@@ -13,26 +13,26 @@ public final class onEncoderSetupError implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // readSize is the end position of this object's data; fields are read only until that
         // point.
-        int readSize = setAudioSource.readSize(parcel);
+        int readSize = ParcelReader.readSize(parcel);
         long j = 0;
         boolean z = false;
         long j2 = 0;
         // Fields may come in any order and unknown ids are skipped, so missing fields keep their
         // defaults of false and 0.
         while (parcel.dataPosition() < readSize) {
-            int readFieldHeader = setAudioSource.readFieldHeader(parcel);
-            int fieldId = setAudioSource.getFieldId(readFieldHeader);
+            int readFieldHeader = ParcelReader.readFieldHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(readFieldHeader);
             if (fieldId == 1) {
-                z = setAudioSource.readBoolean(parcel, readFieldHeader);
+                z = ParcelReader.readBoolean(parcel, readFieldHeader);
             } else if (fieldId == 2) {
-                j2 = setAudioSource.readLong(parcel, readFieldHeader);
+                j2 = ParcelReader.readLong(parcel, readFieldHeader);
             } else if (fieldId != 3) {
-                setAudioSource.skipField(parcel, readFieldHeader);
+                ParcelReader.skipField(parcel, readFieldHeader);
             } else {
-                j = setAudioSource.readLong(parcel, readFieldHeader);
+                j = ParcelReader.readLong(parcel, readFieldHeader);
             }
         }
-        setAudioSource.checkEnd(parcel, readSize);
+        ParcelReader.checkEnd(parcel, readSize);
         // Field 3 is passed before field 2 here, so the argument order differs from the id order.
         return new lambdaupdateEncoderCallbacks13androidxcameravideoRecorder(z, j, j2);
     }

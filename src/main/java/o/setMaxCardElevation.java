@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class setMaxCardElevation implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = setAudioSource.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Used when field 14 is absent; the other fields default to null or false.
         long number = Long.MAX_VALUE;
         ArrayList entries = null;
@@ -25,42 +25,42 @@ public final class setMaxCardElevation implements Parcelable.Creator {
         boolean flag12 = false;
         // Reads until the end offset taken from the object header.
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readHeader(parcel);
-            int fieldId = setAudioSource.getFieldId(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 switch (fieldId) {
                     case 5:
-                        entries = setAudioSource.readTypedList(parcel, header, RecorderExternalSyntheticLambda9.CREATOR);
+                        entries = ParcelReader.readTypedList(parcel, header, RecorderExternalSyntheticLambda9.CREATOR);
                         break;
                     case 8:
-                        flag8 = setAudioSource.readBoolean(parcel, header);
+                        flag8 = ParcelReader.readBoolean(parcel, header);
                         break;
                     case 9:
-                        flag9 = setAudioSource.readBoolean(parcel, header);
+                        flag9 = ParcelReader.readBoolean(parcel, header);
                         break;
                     case 11:
-                        flag11 = setAudioSource.readBoolean(parcel, header);
+                        flag11 = ParcelReader.readBoolean(parcel, header);
                         break;
                     case 12:
-                        flag12 = setAudioSource.readBoolean(parcel, header);
+                        flag12 = ParcelReader.readBoolean(parcel, header);
                         break;
                     case 13:
-                        text = setAudioSource.readString(parcel, header);
+                        text = ParcelReader.readString(parcel, header);
                         break;
                     case 14:
-                        number = setAudioSource.readLong(parcel, header);
+                        number = ParcelReader.readLong(parcel, header);
                         break;
                     default:
                         // Unknown ids are skipped, so parcels with extra fields still read.
-                        setAudioSource.skipField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             } else {
-                locationRequest = setAudioSource.readParcelable(parcel, header, LocationRequest.CREATOR);
+                locationRequest = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
             }
         }
         // Fails if the fields did not end exactly at the header's end offset.
-        setAudioSource.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new getViewPortSize(locationRequest, entries, flag8, flag9, flag11, flag12, text, number);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class setPositionWithRadius implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = setAudioSource.read(parcel);
+        int end = ParcelReader.read(parcel);
         // A field that is absent from the parcel keeps its zero default.
         long longValue = 0;
         int firstValue = 0;
@@ -16,24 +16,24 @@ public final class setPositionWithRadius implements Parcelable.Creator {
         // Reads tagged fields in any order until the object's end offset. Any id outside 2 to 6 is
         // passed to createFullyDrawnExecutor instead of being stored.
         while (parcel.dataPosition() < end) {
-            int header = setAudioSource.readHeader(parcel);
-            int fieldId = setAudioSource.read(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.read(header);
             if (fieldId == 2) {
-                firstValue = setAudioSource.readInt(parcel, header);
+                firstValue = ParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                secondValue = setAudioSource.readInt(parcel, header);
+                secondValue = ParcelReader.readInt(parcel, header);
             } else if (fieldId == 4) {
-                writeValue = setAudioSource.readInt(parcel, header);
+                writeValue = ParcelReader.readInt(parcel, header);
             } else if (fieldId == 5) {
-                longValue = setAudioSource.readLong(parcel, header);
+                longValue = ParcelReader.readLong(parcel, header);
             } else if (fieldId != 6) {
-                setAudioSource.createFullyDrawnExecutor(parcel, header);
+                ParcelReader.createFullyDrawnExecutor(parcel, header);
             } else {
-                readValue = setAudioSource.readInt(parcel, header);
+                readValue = ParcelReader.readInt(parcel, header);
             }
         }
         // Checked against the same end offset that was read before the loop.
-        setAudioSource.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new setPositionWithID(firstValue, secondValue, writeValue, longValue, readValue);
     }
 
