@@ -30,12 +30,12 @@ public final class ILocationSourceDelegate extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // The start offset must reach finishHeader so the header can be completed after all fields
         // are written.
-        final int start = setAudioEncoderFactory.beginHeader(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 1, first);
-        setAudioEncoderFactory.writeInt(parcel, 2, second);
-        setAudioEncoderFactory.writeInt(parcel, 3, third);
-        setAudioEncoderFactory.writeInt(parcel, 4, this.flags);
-        setAudioEncoderFactory.writeLong(parcel, 5, timestamp);
-        setAudioEncoderFactory.finishHeader(parcel, start);
+        final int start = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, first);
+        ParcelWriter.writeInt(parcel, 2, second);
+        ParcelWriter.writeInt(parcel, 3, third);
+        ParcelWriter.writeInt(parcel, 4, this.flags);
+        ParcelWriter.writeLong(parcel, 5, timestamp);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -14,10 +14,10 @@ public final class LifecycleRegistry extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = setAudioEncoderFactory.beginObject(parcel);
-        setAudioEncoderFactory.read(parcel, 2, this.latitude);
-        setAudioEncoderFactory.read(parcel, 3, this.longitude);
-        setAudioEncoderFactory.finishObject(parcel, headerStart);
+        int headerStart = ParcelWriter.beginObject(parcel);
+        ParcelWriter.read(parcel, 2, this.latitude);
+        ParcelWriter.read(parcel, 3, this.longitude);
+        ParcelWriter.finishObject(parcel, headerStart);
     }
 
     public LifecycleRegistry(double d, double d2) {

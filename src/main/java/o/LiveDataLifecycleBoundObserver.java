@@ -19,10 +19,10 @@ public final class LiveDataLifecycleBoundObserver extends AbstractSafeParcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Pass the position returned here to finishObjectHeader after all fields are written. The
         // ids must match what CREATOR reads.
-        int headerPosition = setAudioEncoderFactory.beginObjectHeader(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 2, this.code);
-        setAudioEncoderFactory.writeString(parcel, 3, this.name, false);
-        setAudioEncoderFactory.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, this.code);
+        ParcelWriter.writeString(parcel, 3, this.name, false);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public LiveDataLifecycleBoundObserver(int code, String name) {

@@ -25,9 +25,9 @@ public final class ProcessLifecycleOwnerattach1onActivityPreCreated1 extends Abs
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields are written between beginObjectHeader and finishObjectHeader, which needs the
         // position returned here.
-        int headerPosition = setAudioEncoderFactory.beginObjectHeader(dest);
-        setAudioEncoderFactory.writeString(dest, 2, this.first, false);
-        setAudioEncoderFactory.writeString(dest, 3, this.second, false);
-        setAudioEncoderFactory.finishObjectHeader(dest, headerPosition);
+        int headerPosition = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeString(dest, 2, this.first, false);
+        ParcelWriter.writeString(dest, 3, this.second, false);
+        ParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 }

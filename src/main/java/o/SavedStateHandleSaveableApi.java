@@ -26,12 +26,12 @@ public final class SavedStateHandleSaveableApi extends AbstractSafeParcelable {
         i = this.first;
         // Fields are written under ids 1 to 5 in constructor order. begin and finish must bracket
         // every write; only the fifth field is a long.
-        int start = setAudioEncoderFactory.begin(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 1, i);
-        setAudioEncoderFactory.writeInt(parcel, 2, this.second);
-        setAudioEncoderFactory.writeInt(parcel, 3, this.third);
-        setAudioEncoderFactory.writeInt(parcel, 4, this.fourth);
-        setAudioEncoderFactory.read(parcel, 5, this.fifth);
-        setAudioEncoderFactory.finish(parcel, start);
+        int start = ParcelWriter.begin(parcel);
+        ParcelWriter.writeInt(parcel, 1, i);
+        ParcelWriter.writeInt(parcel, 2, this.second);
+        ParcelWriter.writeInt(parcel, 3, this.third);
+        ParcelWriter.writeInt(parcel, 4, this.fourth);
+        ParcelWriter.read(parcel, 5, this.fifth);
+        ParcelWriter.finish(parcel, start);
     }
 }

@@ -30,12 +30,12 @@ public final class WithLifecycleStateKtwithStateAtLeastUnchecked2 extends Abstra
     public final void writeToParcel(Parcel parcel, int i) {
         // finishObjectHeader must run after the last field is written, closing the header opened
         // here.
-        int headerStart = setAudioEncoderFactory.beginObjectHeader(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 1, this.code);
-        setAudioEncoderFactory.writeString(parcel, 2, this.title, false);
-        setAudioEncoderFactory.writeString(parcel, 3, this.subtitle, false);
-        setAudioEncoderFactory.writeString(parcel, 4, this.description, false);
-        setAudioEncoderFactory.finishObjectHeader(parcel, headerStart);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.code);
+        ParcelWriter.writeString(parcel, 2, this.title, false);
+        ParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        ParcelWriter.writeString(parcel, 4, this.description, false);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public final String getSubtitle() {

@@ -19,7 +19,7 @@ public final class align extends AbstractSafeParcelable {
       out.writeInt(-45243);
       out.writeInt(0);
       int pos = out.dataPosition();
-      setAudioEncoderFactory.writeParcelable(out, 1, this.pendingIntent, flags, false);
+      ParcelWriter.writeParcelable(out, 1, this.pendingIntent, flags, false);
       int endPos = out.dataPosition();
       out.setDataPosition(pos - 4);
       out.writeInt(endPos - pos);

@@ -55,22 +55,22 @@ public final class canBeSaved extends AbstractSafeParcelable {
      */
     public final void writeToParcel(Parcel parcel, int i) {
         int code = this.typeCode;
-        int header = setAudioEncoderFactory.beginHeader(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 1, code);
-        setAudioEncoderFactory.writeString(parcel, 2, this.name, false);
-        setAudioEncoderFactory.writeString(parcel, 3, this.value, false);
-        setAudioEncoderFactory.writeByteArray(parcel, 4, this.payload, false);
-        setAudioEncoderFactory.writeTypedArray(parcel, 5, this.sessionConfig, i, false);
-        setAudioEncoderFactory.writeInt(parcel, 6, this.valueType);
-        setAudioEncoderFactory.writeParcelable(parcel, 7, this.details, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 8, this.points, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 9, this.statusInfo, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 10, this.sessionInfo, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 11, this.extras, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 12, this.tag, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 13, this.flags, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 14, this.versionCode, i, false);
-        setAudioEncoderFactory.writeParcelable(parcel, 15, this.notes, i, false);
-        setAudioEncoderFactory.finishHeader(parcel, header);
+        int header = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, code);
+        ParcelWriter.writeString(parcel, 2, this.name, false);
+        ParcelWriter.writeString(parcel, 3, this.value, false);
+        ParcelWriter.writeByteArray(parcel, 4, this.payload, false);
+        ParcelWriter.writeTypedArray(parcel, 5, this.sessionConfig, i, false);
+        ParcelWriter.writeInt(parcel, 6, this.valueType);
+        ParcelWriter.writeParcelable(parcel, 7, this.details, i, false);
+        ParcelWriter.writeParcelable(parcel, 8, this.points, i, false);
+        ParcelWriter.writeParcelable(parcel, 9, this.statusInfo, i, false);
+        ParcelWriter.writeParcelable(parcel, 10, this.sessionInfo, i, false);
+        ParcelWriter.writeParcelable(parcel, 11, this.extras, i, false);
+        ParcelWriter.writeParcelable(parcel, 12, this.tag, i, false);
+        ParcelWriter.writeParcelable(parcel, 13, this.flags, i, false);
+        ParcelWriter.writeParcelable(parcel, 14, this.versionCode, i, false);
+        ParcelWriter.writeParcelable(parcel, 15, this.notes, i, false);
+        ParcelWriter.finishHeader(parcel, header);
     }
 }

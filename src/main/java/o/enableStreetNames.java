@@ -17,10 +17,10 @@ public final class enableStreetNames extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = setAudioEncoderFactory.beginObjectHeader(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 1, this.read);
-        setAudioEncoderFactory.writeParcelable(parcel, 2, this.point, i, false);
-        setAudioEncoderFactory.finishObjectHeader(parcel, start);
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.read);
+        ParcelWriter.writeParcelable(parcel, 2, this.point, i, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public final PointF read() {

@@ -76,12 +76,12 @@ public final class fetchObservableValue extends AbstractSafeParcelable {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
-        setAudioEncoderFactory.writeTypedList(parcel, 1, this.features, false);
+        ParcelWriter.writeTypedList(parcel, 1, this.features, false);
         // Field 2 header: four bytes of payload.
         parcel.writeInt(262146);
         parcel.writeInt(this.useAll ? 1 : 0);
-        setAudioEncoderFactory.writeString(parcel, 3, this.primaryName, false);
-        setAudioEncoderFactory.writeString(parcel, 4, this.secondaryName, false);
+        ParcelWriter.writeString(parcel, 3, this.primaryName, false);
+        ParcelWriter.writeString(parcel, 4, this.secondaryName, false);
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);

@@ -22,12 +22,12 @@ public final class getPanoramaId extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position goes to finishObjectHeader, so these two calls must bracket every
         // field write.
-        int headerPosition = setAudioEncoderFactory.beginObjectHeader(parcel);
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 4 label the fields, and whatever reads the parcel must use the same ids.
-        setAudioEncoderFactory.writeInt(parcel, 1, this.code);
-        setAudioEncoderFactory.writeFloat(parcel, 2, this.scaleX);
-        setAudioEncoderFactory.writeFloat(parcel, 3, this.scaleY);
-        setAudioEncoderFactory.writeInt(parcel, 4, this.flags);
-        setAudioEncoderFactory.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.writeInt(parcel, 1, this.code);
+        ParcelWriter.writeFloat(parcel, 2, this.scaleX);
+        ParcelWriter.writeFloat(parcel, 3, this.scaleY);
+        ParcelWriter.writeInt(parcel, 4, this.flags);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -27,25 +27,25 @@ public final class getSavedStateHandlesProvider extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = setAudioEncoderFactory.beginObject(parcel);
-      setAudioEncoderFactory.writeInt(parcel, 2, this.version);
-      setAudioEncoderFactory.writeString(parcel, 3, this.name, false);
-      setAudioEncoderFactory.writeString(parcel, 4, this.address, false);
-      setAudioEncoderFactory.writeInt(parcel, 5, this.count);
-      setAudioEncoderFactory.writeArray(parcel, 6, this.points, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 7, this.dimensions, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 8, this.contact, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 9, this.extra, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 10, this.photo, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 11, this.location, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 12, this.lifecycle, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 13, this.observer, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 14, this.destroyed, flags, false);
-      setAudioEncoderFactory.writeParcelable(parcel, 15, this.extras, flags, false);
-      setAudioEncoderFactory.writeBytes(parcel, 16, this.data, false);
-      setAudioEncoderFactory.writeBoolean(parcel, 17, this.enabled);
-      setAudioEncoderFactory.writeDouble(parcel, 18, this.ratio);
-      setAudioEncoderFactory.endObject(parcel, header);
+      int header = ParcelWriter.beginObject(parcel);
+      ParcelWriter.writeInt(parcel, 2, this.version);
+      ParcelWriter.writeString(parcel, 3, this.name, false);
+      ParcelWriter.writeString(parcel, 4, this.address, false);
+      ParcelWriter.writeInt(parcel, 5, this.count);
+      ParcelWriter.writeArray(parcel, 6, this.points, flags, false);
+      ParcelWriter.writeParcelable(parcel, 7, this.dimensions, flags, false);
+      ParcelWriter.writeParcelable(parcel, 8, this.contact, flags, false);
+      ParcelWriter.writeParcelable(parcel, 9, this.extra, flags, false);
+      ParcelWriter.writeParcelable(parcel, 10, this.photo, flags, false);
+      ParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+      ParcelWriter.writeParcelable(parcel, 12, this.lifecycle, flags, false);
+      ParcelWriter.writeParcelable(parcel, 13, this.observer, flags, false);
+      ParcelWriter.writeParcelable(parcel, 14, this.destroyed, flags, false);
+      ParcelWriter.writeParcelable(parcel, 15, this.extras, flags, false);
+      ParcelWriter.writeBytes(parcel, 16, this.data, false);
+      ParcelWriter.writeBoolean(parcel, 17, this.enabled);
+      ParcelWriter.writeDouble(parcel, 18, this.ratio);
+      ParcelWriter.endObject(parcel, header);
    }
 
    public getSavedStateHandlesProvider() {

@@ -18,10 +18,10 @@ public final class getTime extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int index = this.index;
-        int headerStart = setAudioEncoderFactory.beginObjectHeader(dest);
-        setAudioEncoderFactory.writeInt(dest, 1, index);
-        setAudioEncoderFactory.writeParcelable(dest, 2, this.point, flags, false);
-        setAudioEncoderFactory.finishObjectHeader(dest, headerStart);
+        int headerStart = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeInt(dest, 1, index);
+        ParcelWriter.writeParcelable(dest, 2, this.point, flags, false);
+        ParcelWriter.finishObjectHeader(dest, headerStart);
     }
 
 }

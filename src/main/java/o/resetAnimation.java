@@ -16,13 +16,13 @@ public final class resetAnimation extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Each field is written under a fixed id from 1 to 5. The header opened here must be
         // closed by finishObjectHeader after the last field.
-        int header = setAudioEncoderFactory.beginObjectHeader(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 1, this.startIndex);
-        setAudioEncoderFactory.writeInt(parcel, 2, this.endIndex);
-        setAudioEncoderFactory.writeInt(parcel, 3, this.flags);
-        setAudioEncoderFactory.writeInt(parcel, 4, this.count);
-        setAudioEncoderFactory.writeLong(parcel, 5, this.value);
-        setAudioEncoderFactory.finishObjectHeader(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.startIndex);
+        ParcelWriter.writeInt(parcel, 2, this.endIndex);
+        ParcelWriter.writeInt(parcel, 3, this.flags);
+        ParcelWriter.writeInt(parcel, 4, this.count);
+        ParcelWriter.writeLong(parcel, 5, this.value);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public final int getEndIndex() {

@@ -44,19 +44,19 @@ public final class setCardBackgroundColor extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int i2 = this.version;
-        int header = setAudioEncoderFactory.beginObjectHeader(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 1, i2);
-        setAudioEncoderFactory.writeParcelable(parcel, 2, this.RequestConfigSource, i, false);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, i2);
+        ParcelWriter.writeParcelable(parcel, 2, this.RequestConfigSource, i, false);
         LocationCallbackStub2 locationCallbackStub2 = this.locationCallback;
-        setAudioEncoderFactory.writeIBinder(parcel, 3, locationCallbackStub2 == null ? null : locationCallbackStub2.asBinder(), false);
-        setAudioEncoderFactory.writeParcelable(parcel, 4, this.pendingIntent, i, false);
+        ParcelWriter.writeIBinder(parcel, 3, locationCallbackStub2 == null ? null : locationCallbackStub2.asBinder(), false);
+        ParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
         LocationCallbackInterface locationCallbackInterface = this.callbackInterface;
-        setAudioEncoderFactory.writeIBinder(parcel, 5, locationCallbackInterface == null ? null : locationCallbackInterface.asBinder(), false);
+        ParcelWriter.writeIBinder(parcel, 5, locationCallbackInterface == null ? null : locationCallbackInterface.asBinder(), false);
         FillElement callback = this.listener;
-        setAudioEncoderFactory.writeIBinder(parcel, 6, callback != null ? callback.asBinder() : null, false);
-        setAudioEncoderFactory.writeString(parcel, 8, this.tag, false);
+        ParcelWriter.writeIBinder(parcel, 6, callback != null ? callback.asBinder() : null, false);
+        ParcelWriter.writeString(parcel, 8, this.tag, false);
         // This closes the header opened above, so every field write must sit between the two
         // calls.
-        setAudioEncoderFactory.finishObjectHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -24,15 +24,15 @@ public final class setOnInfoWindowCloseListener extends AbstractParcelable {
     @Override
     public final void writeToParcel(android.os.Parcel dest, int flags) {
         // Opens the object header; p marks its start and must be passed unchanged to finishObject.
-        int p = setAudioEncoderFactory.RemoteActionCompatParcelizer(dest);
+        int p = ParcelWriter.RemoteActionCompatParcelizer(dest);
         // Field ids 2 to 7 must match the ids the CREATOR reads back.
-        setAudioEncoderFactory.RemoteActionCompatParcelizer(dest, 2, this.versionCode);
-        setAudioEncoderFactory.RemoteActionCompatParcelizer(dest, 3, this.index);
-        setAudioEncoderFactory.RemoteActionCompatParcelizer(dest, 4, this.flags);
-        setAudioEncoderFactory.IconCompatParcelizer(dest, 5, this.enabled);
-        setAudioEncoderFactory.IconCompatParcelizer(dest, 6, this.active);
-        setAudioEncoderFactory.read(dest, 7, this.scale);
-        setAudioEncoderFactory.finishObject(dest, p);
+        ParcelWriter.RemoteActionCompatParcelizer(dest, 2, this.versionCode);
+        ParcelWriter.RemoteActionCompatParcelizer(dest, 3, this.index);
+        ParcelWriter.RemoteActionCompatParcelizer(dest, 4, this.flags);
+        ParcelWriter.IconCompatParcelizer(dest, 5, this.enabled);
+        ParcelWriter.IconCompatParcelizer(dest, 6, this.active);
+        ParcelWriter.read(dest, 7, this.scale);
+        ParcelWriter.finishObject(dest, p);
     }
 
     /**

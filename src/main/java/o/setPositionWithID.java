@@ -18,14 +18,14 @@ public final class setPositionWithID extends setAspectRatioParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 to 6 must match the ids setPositionWithRadius reads. Renumbering either side
         // leaves those fields at zero on read.
-        int header = setAudioEncoderFactory.beginObject(parcel);
-        setAudioEncoderFactory.writeInt(parcel, 2, this.firstValue);
-        setAudioEncoderFactory.writeInt(parcel, 3, this.secondValue);
-        setAudioEncoderFactory.writeInt(parcel, 4, this.write);
+        int header = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeInt(parcel, 2, this.firstValue);
+        ParcelWriter.writeInt(parcel, 3, this.secondValue);
+        ParcelWriter.writeInt(parcel, 4, this.write);
         // Field 5 is the only long value, so it goes through read rather than writeInt.
-        setAudioEncoderFactory.read(parcel, 5, this.longValue);
-        setAudioEncoderFactory.writeInt(parcel, 6, this.read);
-        setAudioEncoderFactory.finishObject(parcel, header);
+        ParcelWriter.read(parcel, 5, this.longValue);
+        ParcelWriter.writeInt(parcel, 6, this.read);
+        ParcelWriter.finishObject(parcel, header);
     }
 
     public setPositionWithID() {
