@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import o.ParcelCodec;
+
 public final class InstallReferrerServiceProxy extends BinderProxyBase implements InstallReferrerService {
     @Override
     public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {

@@ -10,6 +10,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.StyleSpan;
 
+import o.ParcelCodec;
+
 import java.util.ArrayList;
 import java.util.List;
 

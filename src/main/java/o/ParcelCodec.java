@@ -10,7 +10,7 @@ import com.google.android.gms.internal.common.zzc;
  * Stands for play-services-basement's Binder parcel helper (com.google.android.gms.internal.common.zzc)
  * under the name its callers use, with the renamed members they call: each hands on to the real one
  * (a parcelable behind a presence flag, a strong binder of an interface, a boolean as an int, the
- * check that a reply was read to its end). app.ParcelCodec extends it; ParcelHelper hands on to it.
+ * check that a reply was read to its end). ParcelHelper hands on to it.
  */
 public class ParcelCodec {
     protected ParcelCodec() {

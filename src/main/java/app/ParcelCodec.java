@@ -1,5 +1,0 @@
-package app;
-
-/** Stands for play-services-basement's Binder parcel helper under the name its callers use (members in o.ParcelCodec). */
-public class ParcelCodec extends o.ParcelCodec {
-}
