@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import o.Checks;
+
 public final class AppContextHolder {
     final Context appContext;
 

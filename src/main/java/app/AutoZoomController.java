@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import o.Checks;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;

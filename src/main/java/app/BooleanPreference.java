@@ -2,6 +2,8 @@ package app;
 
 import android.content.SharedPreferences;
 
+import o.Checks;
+
 public final class BooleanPreference {
     private boolean loaded;
     private boolean value;

@@ -22,6 +22,8 @@ import android.widget.ExpandableListView;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
+import o.Checks;
+
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 final class ChangeTask implements Runnable {
 
   ChangeTask(TaskHost host, Entry mode) {

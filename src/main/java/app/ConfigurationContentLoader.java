@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import o.Checks;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;

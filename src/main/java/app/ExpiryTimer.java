@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 final class ExpiryTimer {
     private long lastTime;
     private final TimeSource clock;

@@ -1,6 +1,7 @@
 package app;
 
 import com.google.android.gms.tasks.Task;
+import o.Checks;
 
 final class FailureListenerRunnable implements Runnable {
 	final Task resource;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 abstract class NamedString extends TextValue {
     private final String value;
 

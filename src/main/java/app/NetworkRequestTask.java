@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import o.Checks;
+
 public final class ResourceStringLookup {
     private final Resources resources;
     private final String packageName;

@@ -3,6 +3,8 @@ package app;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
+import o.Checks;
+
 /**
  * Keeps one randomly chosen string per period, plus how many strings were offered. Each offered
  * string has an equal chance of being the one kept.

@@ -2,6 +2,8 @@ package app;
 
 import android.os.RemoteException;
 
+import o.Checks;
+
 final class SendAppLaunchTask implements Runnable {
     private final LaunchData mode;
     private final ServiceClient client;

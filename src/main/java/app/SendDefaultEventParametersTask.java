@@ -3,6 +3,8 @@ package app;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import o.Checks;
+
 final class SendDefaultEventParametersTask implements Runnable {
     private final ClientInfo mode;
     private final Bundle bundle;

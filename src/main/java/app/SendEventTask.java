@@ -3,6 +3,8 @@ package app;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import o.Checks;
+
 /**
  * Sends one event when run. The direct path goes through the client's own sendEvent; otherwise the
  * service is called directly.

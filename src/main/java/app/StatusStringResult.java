@@ -2,6 +2,8 @@ package app;
 
 import com.google.android.gms.common.api.Status;
 
+import o.Checks;
+
 public final class StatusStringResult implements StatusResults.StringResult  {
 
     private Status status;

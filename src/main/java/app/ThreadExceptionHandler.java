@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 /**
  * Logs any uncaught exception from a thread under the name given at construction.
  */

@@ -3,6 +3,8 @@ package app;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
+import o.Checks;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Stands for play-services-basement's Preconditions under the name its callers use; each check
- * hands on to the real one (notNull is checkNotNull under another name). app.Checks extends it.
+ * hands on to the real one (notNull is checkNotNull under another name).
  */
 public class Checks {
     protected Checks() {
