@@ -14,11 +14,11 @@ final class ErrorDurationEventEncoder implements ObjectEncoder {
 
     static {
         FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
-        TagSpec errorCodeTag = new TagSpec();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.setTag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldInfo.Builder durationMsBuilder = FieldInfo.builder("durationMs");
-        TagSpec durationMsTag = new TagSpec();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.setTag(2);
         durationMsDescriptor = durationMsBuilder.withProperty(durationMsTag.build()).build();
     }

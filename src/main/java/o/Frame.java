@@ -13,7 +13,7 @@ final class Frame implements ObjectEncoder {
 
     static {
         FieldInfo.Builder builder = FieldInfo.builder("errorCode");
-        TagSpec tag = new TagSpec();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.setTag(1);
         errorCodeDescriptor = builder.withProperty(tag.build()).build();
     }

@@ -15,11 +15,11 @@ final class FrameBuilder implements ObjectEncoder {
 
     static {
         FieldInfo.Builder inferenceBuilder = FieldInfo.builder("inferenceCommonLogEvent");
-        TagSpec inferenceTag = new TagSpec();
+        ProtoTagBuilder inferenceTag = new ProtoTagBuilder();
         inferenceTag.setTag(1);
         inferenceDescriptor = inferenceBuilder.withProperty(inferenceTag.build()).build();
         FieldInfo.Builder imageInfoBuilder = FieldInfo.builder("imageInfo");
-        TagSpec imageInfoTag = new TagSpec();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.setTag(2);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

@@ -11,15 +11,15 @@ final class InferenceEventEncoder implements ObjectEncoder {
 
     static {
         FieldSpec.Builder inferenceBuilder = FieldSpec.builder("inferenceCommonLogEvent");
-        TagSpec inferenceTag = new TagSpec();
+        ProtoTagBuilder inferenceTag = new ProtoTagBuilder();
         inferenceTag.tag(1);
         INFERENCE_COMMON_LOG_EVENT = inferenceBuilder.withProperty(inferenceTag.build()).build();
         FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        TagSpec optionsTag = new TagSpec();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(2);
         OPTIONS = optionsBuilder.withProperty(optionsTag.build()).build();
         FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        TagSpec imageInfoTag = new TagSpec();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(3);
         IMAGE_INFO = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
