@@ -13,15 +13,15 @@ final class LanguageEventEncoder implements ObjectEncoder {
     static {
         // Assigns tags 1, 2 and 3 to language, durationMs and errorCode.
         FieldInfo.Builder languageField = FieldInfo.builder("language");
-        PropertyBuilder languageTag = new PropertyBuilder();
+        ProtoTagBuilder languageTag = new ProtoTagBuilder();
         languageTag.setTag(1);
         languageField.addProperty(languageTag.build()).build();
         FieldInfo.Builder durationField = FieldInfo.builder("durationMs");
-        PropertyBuilder durationTag = new PropertyBuilder();
+        ProtoTagBuilder durationTag = new ProtoTagBuilder();
         durationTag.setTag(2);
         durationField.addProperty(durationTag.build()).build();
         FieldInfo.Builder errorCodeField = FieldInfo.builder("errorCode");
-        PropertyBuilder errorCodeTag = new PropertyBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.setTag(3);
         errorCodeField.addProperty(errorCodeTag.build()).build();
     }

@@ -26,11 +26,11 @@ final class ScoreSerializer implements ObjectEncoder {
 		// Tags 1 (scoreType) and 2 (score) identify the fields in the encoded form. Changing them
 		// changes how existing data decodes.
 		FieldDescriptor.Builder scoreTypeBuilder = FieldDescriptor.builder("scoreType");
-		PropertyBuilder scoreTypeProperty = new PropertyBuilder();
+		ProtoTagBuilder scoreTypeProperty = new ProtoTagBuilder();
 		scoreTypeProperty.setTag(1);
 		SCORE_TYPE_DESCRIPTOR = scoreTypeBuilder.withProperty(scoreTypeProperty.build()).build();
 		FieldDescriptor.Builder scoreBuilder = FieldDescriptor.builder("score");
-		PropertyBuilder scoreProperty = new PropertyBuilder();
+		ProtoTagBuilder scoreProperty = new ProtoTagBuilder();
 		scoreProperty.setTag(2);
 		SCORE_DESCRIPTOR = scoreBuilder.withProperty(scoreProperty.build()).build();
 	}

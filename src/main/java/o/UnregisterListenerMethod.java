@@ -9,7 +9,7 @@ final class UnregisterListenerMethod implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("format");
-        PropertyBuilder propertyBuilder = new PropertyBuilder();
+        ProtoTagBuilder propertyBuilder = new ProtoTagBuilder();
         propertyBuilder.read(1);
         handle = builder.read(propertyBuilder.build()).read();
     }
