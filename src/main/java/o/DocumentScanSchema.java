@@ -27,32 +27,32 @@ final class DocumentScanSchema
     // Tags run from 1 to 7 without gaps in initialization order. A new field would take 8 so that
     // no tag is reused.
     Object localObject = FieldDescriptor.of("inferenceCommonLogEvent");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     inferenceCommonLogEventField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("options");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     optionsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("imageInfo");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(3);
     imageInfoField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("documentPresenceConfidence");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(4);
     documentPresenceConfidenceField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("documentCornerConfidence");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(5);
     documentCornerConfidenceField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     // Rotation degrees and rotation confidence are separate fields, tags 6 and 7.
     localObject = FieldDescriptor.of("documentRotationSuggestionDegrees");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(6);
     documentRotationSuggestionDegreesField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("documentRotationSuggestionConfidence");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(7);
     documentRotationSuggestionConfidenceField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }

@@ -18,7 +18,7 @@ final class ErrorCodeSchema
     // instance.
     INSTANCE = new ErrorCodeSchema();
     FieldDescriptor.Builder localBuilder = FieldDescriptor.of("errorCode");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     errorCodeField = localBuilder.withProperty(localFieldBuilder.build()).build();
   }

@@ -17,12 +17,12 @@ final class ErrorDurationSchema
   {
     INSTANCE = new ErrorDurationSchema();
     Object localObject = FieldDescriptor.of("errorCode");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     errorCodeField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     // durationMs is declared first but is tag 2. The tag, not the declaration, sets its number.
     localObject = FieldDescriptor.of("durationMs");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     durationMsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }

@@ -19,11 +19,11 @@ final class ImageInferenceSchema
     // Descriptors are built in tag order, not in the alphabetical order of the fields. Keep each
     // tag unique.
     Object localObject = FieldDescriptor.of("inferenceCommonLogEvent");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     inferenceCommonLogEventField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("imageInfo");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     imageInfoField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }

@@ -19,17 +19,17 @@ final class InferenceParamsSchema
   {
     INSTANCE = new InferenceParamsSchema();
     Object localObject = FieldDescriptor.of("inferenceCommonLogEvent");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     inferenceCommonLogEventField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("params");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     paramsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     // imageInfo is tag 3 here but tag 2 in ImageInferenceSchema. Tags are numbered per schema, not
     // shared.
     localObject = FieldDescriptor.of("imageInfo");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(3);
     imageInfoField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }

@@ -17,11 +17,11 @@ final class OptionsErrorSchema
   {
     INSTANCE = new OptionsErrorSchema();
     Object localObject = FieldDescriptor.of("options");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     optionsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("errorCode");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     errorCodeField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }

@@ -18,13 +18,13 @@ final class RecognitionConfigSchema
   {
     INSTANCE = new RecognitionConfigSchema();
     Object localObject = FieldDescriptor.of("handwritingRecognitionStrategy");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     // The tag sets a field's number, not the order of the static fields, which are declared
     // alphabetically.
     localFieldBuilder.tag(1);
     handwritingRecognitionStrategyField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("recognitionSchedulingStrategy");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     recognitionSchedulingStrategyField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }

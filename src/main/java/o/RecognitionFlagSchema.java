@@ -16,7 +16,7 @@ final class RecognitionFlagSchema
   {
     INSTANCE = new RecognitionFlagSchema();
     FieldDescriptor.Builder localBuilder = FieldDescriptor.of("useRecognition");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     useRecognitionField = localBuilder.withProperty(localFieldBuilder.build()).build();
   }

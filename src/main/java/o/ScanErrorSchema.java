@@ -19,15 +19,15 @@ final class ScanErrorSchema
     INSTANCE = new ScanErrorSchema();
     // Tags 1 and 2 name the same fields as in OptionsErrorSchema, and durationMs adds tag 3.
     Object localObject = FieldDescriptor.of("options");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(1);
     optionsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("errorCode");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     errorCodeField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("durationMs");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(3);
     durationMsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }

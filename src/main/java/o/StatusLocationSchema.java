@@ -20,17 +20,17 @@ final class StatusLocationSchema
     // INSTANCE is the only instance, because the constructor is private.
     INSTANCE = new StatusLocationSchema();
     Object localObject = FieldDescriptor.of("status");
-    FieldBuilder localFieldBuilder = new FieldBuilder();
+    ProtoTagBuilder localFieldBuilder = new ProtoTagBuilder();
     // Tags must stay unique within this schema. Renumbering changes the number attached to a
     // field.
     localFieldBuilder.tag(1);
     statusField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("filename");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(2);
     filenameField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
     localObject = FieldDescriptor.of("lineNumber");
-    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder = new ProtoTagBuilder();
     localFieldBuilder.tag(3);
     lineNumberField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
   }
