@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -13,19 +15,19 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeKey = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(2);
         imageInfoKey = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-        ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.tag(3);
         isColdCallKey = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(4);
         optionsKey = optionsBuilder.withProperty(optionsTag.build()).build();
     }

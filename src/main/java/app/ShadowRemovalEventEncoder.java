@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -10,7 +12,7 @@ final class ShadowRemovalEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder shadowRemovalTypeBuilder = FieldDescriptor.builder("shadowRemovalType");
-        ProtobufTagBuilder shadowRemovalTypeTag = new ProtobufTagBuilder();
+        ProtoTagBuilder shadowRemovalTypeTag = new ProtoTagBuilder();
         shadowRemovalTypeTag.tag(1);
         shadowRemovalTypeKey = shadowRemovalTypeBuilder.withProperty(shadowRemovalTypeTag.build()).build();
     }

@@ -1,6 +1,8 @@
 package core;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -13,17 +15,17 @@ final class ImageInferenceLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldSpec.Builder inferenceCommonLogEventField = FieldSpec.builder("inferenceCommonLogEvent");
-        ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
+        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventField.withProperty(inferenceCommonLogEventTag.build()).build();
 
         FieldSpec.Builder optionsField = FieldSpec.builder("options");
-        ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(2);
         optionsField.withProperty(optionsTag.build()).build();
 
         FieldSpec.Builder imageInfoField = FieldSpec.builder("imageInfo");
-        ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(3);
         imageInfoField.withProperty(imageInfoTag.build()).build();
     }

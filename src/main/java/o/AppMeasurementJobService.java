@@ -15,31 +15,31 @@ final class AppMeasurementJobService implements ObjectEncoder {
 
     static {
         FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(1);
         options = optionsBuilder.withProperty(optionsTag.build()).build();
         FieldSpec.Builder roughDurationBuilder = FieldSpec.builder("roughDownloadDurationMs");
-        ProtobufTagBuilder roughDurationTag = new ProtobufTagBuilder();
+        ProtoTagBuilder roughDurationTag = new ProtoTagBuilder();
         roughDurationTag.tag(2);
         roughDownloadDurationMs = roughDurationBuilder.withProperty(roughDurationTag.build()).build();
         FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(3);
         errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldSpec.Builder exactDurationBuilder = FieldSpec.builder("exactDownloadDurationMs");
-        ProtobufTagBuilder exactDurationTag = new ProtobufTagBuilder();
+        ProtoTagBuilder exactDurationTag = new ProtoTagBuilder();
         exactDurationTag.tag(4);
         exactDownloadDurationMs = exactDurationBuilder.withProperty(exactDurationTag.build()).build();
         FieldSpec.Builder statusBuilder = FieldSpec.builder("downloadStatus");
-        ProtobufTagBuilder statusTag = new ProtobufTagBuilder();
+        ProtoTagBuilder statusTag = new ProtoTagBuilder();
         statusTag.tag(5);
         downloadStatus = statusBuilder.withProperty(statusTag.build()).build();
         FieldSpec.Builder failureStatusBuilder = FieldSpec.builder("downloadFailureStatus");
-        ProtobufTagBuilder failureStatusTag = new ProtobufTagBuilder();
+        ProtoTagBuilder failureStatusTag = new ProtoTagBuilder();
         failureStatusTag.tag(6);
         downloadFailureStatus = failureStatusBuilder.withProperty(failureStatusTag.build()).build();
         FieldSpec.Builder errorCodesBuilder = FieldSpec.builder("mddDownloadErrorCodes");
-        ProtobufTagBuilder errorCodesTag = new ProtobufTagBuilder();
+        ProtoTagBuilder errorCodesTag = new ProtoTagBuilder();
         errorCodesTag.tag(7);
         mddDownloadErrorCodes = errorCodesBuilder.withProperty(errorCodesTag.build()).build();
     }

@@ -17,39 +17,39 @@ final class AppMeasurementReceiver implements ObjectEncoder {
 
     static {
         FieldSpec.Builder nameBuilder = FieldSpec.builder("name");
-        ProtobufTagBuilder nameTag = new ProtobufTagBuilder();
+        ProtoTagBuilder nameTag = new ProtoTagBuilder();
         nameTag.tag(1);
         name = nameBuilder.withProperty(nameTag.build()).build();
         FieldSpec.Builder versionBuilder = FieldSpec.builder("version");
-        ProtobufTagBuilder versionTag = new ProtobufTagBuilder();
+        ProtoTagBuilder versionTag = new ProtoTagBuilder();
         versionTag.tag(2);
         version = versionBuilder.withProperty(versionTag.build()).build();
         FieldSpec.Builder sourceBuilder = FieldSpec.builder("source");
-        ProtobufTagBuilder sourceTag = new ProtobufTagBuilder();
+        ProtoTagBuilder sourceTag = new ProtoTagBuilder();
         sourceTag.tag(3);
         source = sourceBuilder.withProperty(sourceTag.build()).build();
         FieldSpec.Builder uriBuilder = FieldSpec.builder("uri");
-        ProtobufTagBuilder uriTag = new ProtobufTagBuilder();
+        ProtoTagBuilder uriTag = new ProtoTagBuilder();
         uriTag.tag(4);
         uri = uriBuilder.withProperty(uriTag.build()).build();
         FieldSpec.Builder hashBuilder = FieldSpec.builder("hash");
-        ProtobufTagBuilder hashTag = new ProtobufTagBuilder();
+        ProtoTagBuilder hashTag = new ProtoTagBuilder();
         hashTag.tag(5);
         hash = hashBuilder.withProperty(hashTag.build()).build();
         FieldSpec.Builder modelTypeBuilder = FieldSpec.builder("modelType");
-        ProtobufTagBuilder modelTypeTag = new ProtobufTagBuilder();
+        ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
         modelTypeTag.tag(6);
         modelType = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
         FieldSpec.Builder sizeBuilder = FieldSpec.builder("size");
-        ProtobufTagBuilder sizeTag = new ProtobufTagBuilder();
+        ProtoTagBuilder sizeTag = new ProtoTagBuilder();
         sizeTag.tag(7);
         size = sizeBuilder.withProperty(sizeTag.build()).build();
         FieldSpec.Builder labelMapBuilder = FieldSpec.builder("hasLabelMap");
-        ProtobufTagBuilder labelMapTag = new ProtobufTagBuilder();
+        ProtoTagBuilder labelMapTag = new ProtoTagBuilder();
         labelMapTag.tag(8);
         hasLabelMap = labelMapBuilder.withProperty(labelMapTag.build()).build();
         FieldSpec.Builder manifestBuilder = FieldSpec.builder("isManifestModel");
-        ProtobufTagBuilder manifestTag = new ProtobufTagBuilder();
+        ProtoTagBuilder manifestTag = new ProtoTagBuilder();
         manifestTag.tag(9);
         isManifestModel = manifestBuilder.withProperty(manifestTag.build()).build();
     }

@@ -10,11 +10,11 @@ final class AppMeasurementService implements ObjectEncoder {
 
     static {
         FieldSpec.Builder eventTypeBuilder = FieldSpec.builder("eventType");
-        ProtobufTagBuilder eventTypeTag = new ProtobufTagBuilder();
+        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
         eventTypeTag.tag(1);
         eventType = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(2);
         errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

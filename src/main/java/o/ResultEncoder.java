@@ -22,33 +22,33 @@ final class ResultEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtobufTagBuilder errorCodeAnnotation = new ProtobufTagBuilder();
+        ProtoTagBuilder errorCodeAnnotation = new ProtoTagBuilder();
         // Tags 1 to 7 become the protobuf field numbers. Each must stay unique and unchanged, or
         // encoded results stop matching what readers expect for each field.
         errorCodeAnnotation.tag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeAnnotation.build()).build();
         FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
-        ProtobufTagBuilder hasResultAnnotation = new ProtobufTagBuilder();
+        ProtoTagBuilder hasResultAnnotation = new ProtoTagBuilder();
         hasResultAnnotation.tag(2);
         hasResultDescriptor = hasResultBuilder.withProperty(hasResultAnnotation.build()).build();
         FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-        ProtobufTagBuilder isColdCallAnnotation = new ProtobufTagBuilder();
+        ProtoTagBuilder isColdCallAnnotation = new ProtoTagBuilder();
         isColdCallAnnotation.tag(3);
         isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallAnnotation.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        ProtobufTagBuilder imageInfoAnnotation = new ProtobufTagBuilder();
+        ProtoTagBuilder imageInfoAnnotation = new ProtoTagBuilder();
         imageInfoAnnotation.tag(4);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoAnnotation.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        ProtobufTagBuilder optionsAnnotation = new ProtobufTagBuilder();
+        ProtoTagBuilder optionsAnnotation = new ProtoTagBuilder();
         optionsAnnotation.tag(5);
         optionsDescriptor = optionsBuilder.withProperty(optionsAnnotation.build()).build();
         FieldDescriptor.Builder formatsBuilder = FieldDescriptor.builder("detectedBarcodeFormats");
-        ProtobufTagBuilder formatsAnnotation = new ProtobufTagBuilder();
+        ProtoTagBuilder formatsAnnotation = new ProtoTagBuilder();
         formatsAnnotation.tag(6);
         detectedBarcodeFormatsDescriptor = formatsBuilder.withProperty(formatsAnnotation.build()).build();
         FieldDescriptor.Builder valueTypesBuilder = FieldDescriptor.builder("detectedBarcodeValueTypes");
-        ProtobufTagBuilder valueTypesAnnotation = new ProtobufTagBuilder();
+        ProtoTagBuilder valueTypesAnnotation = new ProtoTagBuilder();
         valueTypesAnnotation.tag(7);
         detectedBarcodeValueTypesDescriptor = valueTypesBuilder.withProperty(valueTypesAnnotation.build()).build();
     }
