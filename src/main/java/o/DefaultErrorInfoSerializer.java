@@ -19,19 +19,19 @@ final class DefaultErrorInfoSerializer implements ObjectEncoder {
   static {
     // Tags run 1 to 4 in field order. They must stay unique within this serializer.
     FieldSpec.Builder errorCodeBuilder = FieldSpec.createFieldDescriptor("errorCode");
-    AnnotationBuilder errorCodeAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeAnnotation = new ProtoTagBuilder();
     errorCodeAnnotation.tag(1);
     errorCodeField = errorCodeBuilder.addProperty(errorCodeAnnotation.build()).build();
     FieldSpec.Builder isColdCallBuilder = FieldSpec.createFieldDescriptor("isColdCall");
-    AnnotationBuilder isColdCallAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder isColdCallAnnotation = new ProtoTagBuilder();
     isColdCallAnnotation.tag(2);
     isColdCallField = isColdCallBuilder.addProperty(isColdCallAnnotation.build()).build();
     FieldSpec.Builder imageInfoBuilder = FieldSpec.createFieldDescriptor("imageInfo");
-    AnnotationBuilder imageInfoAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder imageInfoAnnotation = new ProtoTagBuilder();
     imageInfoAnnotation.tag(3);
     imageInfoField = imageInfoBuilder.addProperty(imageInfoAnnotation.build()).build();
     FieldSpec.Builder detectorOptionsBuilder = FieldSpec.createFieldDescriptor("detectorOptions");
-    AnnotationBuilder detectorOptionsAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder detectorOptionsAnnotation = new ProtoTagBuilder();
     detectorOptionsAnnotation.tag(4);
     detectorOptionsField = detectorOptionsBuilder.addProperty(detectorOptionsAnnotation.build()).build();
   }

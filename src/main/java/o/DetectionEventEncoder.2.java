@@ -18,29 +18,29 @@ final class DetectionEventEncoder implements ObjectEncoder {
 
     static {
         // Each descriptor carries its protobuf field tag.
-        AnnotationBuilder inferenceCommonLogEventTag = new AnnotationBuilder();
+        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         // Tags 1 to 6 must stay unique within this message; changing one changes the field number
         // written for that field.
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent")
                 .withProperty(inferenceCommonLogEventTag.build()).build();
-        AnnotationBuilder optionsTag = new AnnotationBuilder();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(2);
         optionsDescriptor = FieldDescriptor.builder("options")
                 .withProperty(optionsTag.build()).build();
-        AnnotationBuilder imageInfoTag = new AnnotationBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(3);
         imageInfoDescriptor = FieldDescriptor.builder("imageInfo")
                 .withProperty(imageInfoTag.build()).build();
-        AnnotationBuilder detectorOptionsTag = new AnnotationBuilder();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(4);
         detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions")
                 .withProperty(detectorOptionsTag.build()).build();
-        AnnotationBuilder contourDetectedFacesTag = new AnnotationBuilder();
+        ProtoTagBuilder contourDetectedFacesTag = new ProtoTagBuilder();
         contourDetectedFacesTag.tag(5);
         contourDetectedFacesDescriptor = FieldDescriptor.builder("contourDetectedFaces")
                 .withProperty(contourDetectedFacesTag.build()).build();
-        AnnotationBuilder nonContourDetectedFacesTag = new AnnotationBuilder();
+        ProtoTagBuilder nonContourDetectedFacesTag = new ProtoTagBuilder();
         nonContourDetectedFacesTag.tag(6);
         nonContourDetectedFacesDescriptor = FieldDescriptor.builder("nonContourDetectedFaces")
                 .withProperty(nonContourDetectedFacesTag.build()).build();

@@ -22,17 +22,17 @@ final class DetectorEventEncoder
     DetectorEventEncoder localDetectorEventEncoder = new DetectorEventEncoder();
     INSTANCE = localDetectorEventEncoder;
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-    AnnotationBuilder detectorOptionsTag = new AnnotationBuilder();
+    ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
     // Tags 1 to 3 are the field numbers on the wire. Changing one breaks readers of data already
     // encoded.
     detectorOptionsTag.tag(1);
     detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    AnnotationBuilder eventTypeTag = new AnnotationBuilder();
+    ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
     eventTypeTag.tag(2);
     eventTypeField = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AnnotationBuilder errorCodeTag = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.tag(3);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }

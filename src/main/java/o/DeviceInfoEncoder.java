@@ -22,21 +22,21 @@ final class DeviceInfoEncoder
     DeviceInfoEncoder localDeviceInfoEncoder = new DeviceInfoEncoder();
     INSTANCE = localDeviceInfoEncoder;
     FieldDescriptor.Builder cameraIdBuilder = FieldDescriptor.builder("cameraId");
-    AnnotationBuilder cameraIdTag = new AnnotationBuilder();
+    ProtoTagBuilder cameraIdTag = new ProtoTagBuilder();
     // Each tag is unique within this message and must stay fixed once data has been encoded with
     // it.
     cameraIdTag.tag(1);
     cameraIdField = cameraIdBuilder.withProperty(cameraIdTag.build()).build();
     FieldDescriptor.Builder physicalCameraIdsBuilder = FieldDescriptor.builder("physicalCameraIds");
-    AnnotationBuilder physicalCameraIdsTag = new AnnotationBuilder();
+    ProtoTagBuilder physicalCameraIdsTag = new ProtoTagBuilder();
     physicalCameraIdsTag.tag(2);
     physicalCameraIdsField = physicalCameraIdsBuilder.withProperty(physicalCameraIdsTag.build()).build();
     FieldDescriptor.Builder deviceModelBuilder = FieldDescriptor.builder("deviceModel");
-    AnnotationBuilder deviceModelTag = new AnnotationBuilder();
+    ProtoTagBuilder deviceModelTag = new ProtoTagBuilder();
     deviceModelTag.tag(3);
     deviceModelField = deviceModelBuilder.withProperty(deviceModelTag.build()).build();
     FieldDescriptor.Builder enableMlDenoiserBuilder = FieldDescriptor.builder("enableMlDenoiser");
-    AnnotationBuilder enableMlDenoiserTag = new AnnotationBuilder();
+    ProtoTagBuilder enableMlDenoiserTag = new ProtoTagBuilder();
     enableMlDenoiserTag.tag(4);
     enableMlDenoiserField = enableMlDenoiserBuilder.withProperty(enableMlDenoiserTag.build()).build();
   }

@@ -25,34 +25,34 @@ final class DownloadEventEncoder
     DownloadEventEncoder localDownloadEventEncoder = new DownloadEventEncoder();
     INSTANCE = localDownloadEventEncoder;
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    AnnotationBuilder optionsTag = new AnnotationBuilder();
+    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
     optionsTag.tag(1);
     optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
     // There are two duration fields: rough at tag 2 and exact at tag 4, with errorCode at tag 3
     // between them. They are distinct fields and must keep distinct tags.
     FieldDescriptor.Builder roughDownloadDurationMsBuilder = FieldDescriptor.builder("roughDownloadDurationMs");
-    AnnotationBuilder roughDownloadDurationMsTag = new AnnotationBuilder();
+    ProtoTagBuilder roughDownloadDurationMsTag = new ProtoTagBuilder();
     roughDownloadDurationMsTag.tag(2);
     roughDownloadDurationMsField = roughDownloadDurationMsBuilder.withProperty(roughDownloadDurationMsTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AnnotationBuilder errorCodeTag = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.tag(3);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     FieldDescriptor.Builder exactDownloadDurationMsBuilder = FieldDescriptor.builder("exactDownloadDurationMs");
-    AnnotationBuilder exactDownloadDurationMsTag = new AnnotationBuilder();
+    ProtoTagBuilder exactDownloadDurationMsTag = new ProtoTagBuilder();
     exactDownloadDurationMsTag.tag(4);
     exactDownloadDurationMsField = exactDownloadDurationMsBuilder.withProperty(exactDownloadDurationMsTag.build()).build();
     FieldDescriptor.Builder downloadStatusBuilder = FieldDescriptor.builder("downloadStatus");
-    AnnotationBuilder downloadStatusTag = new AnnotationBuilder();
+    ProtoTagBuilder downloadStatusTag = new ProtoTagBuilder();
     downloadStatusTag.tag(5);
     downloadStatusField = downloadStatusBuilder.withProperty(downloadStatusTag.build()).build();
     // downloadStatus and downloadFailureStatus are separate fields at tags 5 and 6.
     FieldDescriptor.Builder downloadFailureStatusBuilder = FieldDescriptor.builder("downloadFailureStatus");
-    AnnotationBuilder downloadFailureStatusTag = new AnnotationBuilder();
+    ProtoTagBuilder downloadFailureStatusTag = new ProtoTagBuilder();
     downloadFailureStatusTag.tag(6);
     downloadFailureStatusField = downloadFailureStatusBuilder.withProperty(downloadFailureStatusTag.build()).build();
     FieldDescriptor.Builder mddDownloadErrorCodesBuilder = FieldDescriptor.builder("mddDownloadErrorCodes");
-    AnnotationBuilder mddDownloadErrorCodesTag = new AnnotationBuilder();
+    ProtoTagBuilder mddDownloadErrorCodesTag = new ProtoTagBuilder();
     // Tag 7 is the highest in use, so a new field would take 8.
     mddDownloadErrorCodesTag.tag(7);
     mddDownloadErrorCodesField = mddDownloadErrorCodesBuilder.withProperty(mddDownloadErrorCodesTag.build()).build();

@@ -19,19 +19,19 @@ final class ErrorInfoSerializer implements ObjectEncoder {
     // Each field name gets its own tag: errorCode 1, isColdCall 2, imageInfo 3, detectorOptions 4.
     // Any new field needs a tag none of these use.
     FieldSpec.Builder errorCodeBuilder = FieldSpec.createFieldDescriptor("errorCode");
-    AnnotationBuilder errorCodeAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeAnnotation = new ProtoTagBuilder();
     errorCodeAnnotation.tag(1);
     errorCodeField = errorCodeBuilder.addProperty(errorCodeAnnotation.build()).build();
     FieldSpec.Builder isColdCallBuilder = FieldSpec.createFieldDescriptor("isColdCall");
-    AnnotationBuilder isColdCallAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder isColdCallAnnotation = new ProtoTagBuilder();
     isColdCallAnnotation.tag(2);
     isColdCallField = isColdCallBuilder.addProperty(isColdCallAnnotation.build()).build();
     FieldSpec.Builder imageInfoBuilder = FieldSpec.createFieldDescriptor("imageInfo");
-    AnnotationBuilder imageInfoAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder imageInfoAnnotation = new ProtoTagBuilder();
     imageInfoAnnotation.tag(3);
     imageInfoField = imageInfoBuilder.addProperty(imageInfoAnnotation.build()).build();
     FieldSpec.Builder detectorOptionsBuilder = FieldSpec.createFieldDescriptor("detectorOptions");
-    AnnotationBuilder detectorOptionsAnnotation = new AnnotationBuilder();
+    ProtoTagBuilder detectorOptionsAnnotation = new ProtoTagBuilder();
     detectorOptionsAnnotation.tag(4);
     detectorOptionsField = detectorOptionsBuilder.addProperty(detectorOptionsAnnotation.build()).build();
   }

@@ -18,13 +18,13 @@ final class EventErrorEncoder
     EventErrorEncoder localEventErrorEncoder = new EventErrorEncoder();
     INSTANCE = localEventErrorEncoder;
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    AnnotationBuilder eventTypeTag = new AnnotationBuilder();
+    ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
     // Here eventType is tag 1, whereas DetectorEventEncoder gives it tag 2. Tags are numbered per
     // message.
     eventTypeTag.tag(1);
     eventTypeField = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AnnotationBuilder errorCodeTag = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.tag(2);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }

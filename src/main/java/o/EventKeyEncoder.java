@@ -18,12 +18,12 @@ final class EventKeyEncoder
     EventKeyEncoder localEventKeyEncoder = new EventKeyEncoder();
     INSTANCE = localEventKeyEncoder;
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    AnnotationBuilder eventTypeTag = new AnnotationBuilder();
+    ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
     // Tags only need to be unique within this message.
     eventTypeTag.tag(1);
     eventTypeField = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AnnotationBuilder errorCodeTag = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.tag(2);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }

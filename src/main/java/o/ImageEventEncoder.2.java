@@ -29,33 +29,33 @@ final class ImageEventEncoder
     // Each block pairs one field name with one tag: the name, a tag annotation, then the built
     // descriptor. A new field would take the next free tag, 8.
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-    AnnotationBuilder durationMsTag = new AnnotationBuilder();
+    ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
     // Tags identify fields on the wire. Reordering these blocks is harmless, but renumbering a
     // field is not.
     durationMsTag.tag(1);
     durationMsField = durationMsBuilder.withProperty(durationMsTag.build()).build();
     FieldDescriptor.Builder imageSourceBuilder = FieldDescriptor.builder("imageSource");
-    AnnotationBuilder imageSourceTag = new AnnotationBuilder();
+    ProtoTagBuilder imageSourceTag = new ProtoTagBuilder();
     imageSourceTag.tag(2);
     imageSourceField = imageSourceBuilder.withProperty(imageSourceTag.build()).build();
     FieldDescriptor.Builder imageFormatBuilder = FieldDescriptor.builder("imageFormat");
-    AnnotationBuilder imageFormatTag = new AnnotationBuilder();
+    ProtoTagBuilder imageFormatTag = new ProtoTagBuilder();
     imageFormatTag.tag(3);
     imageFormatField = imageFormatBuilder.withProperty(imageFormatTag.build()).build();
     FieldDescriptor.Builder imageByteSizeBuilder = FieldDescriptor.builder("imageByteSize");
-    AnnotationBuilder imageByteSizeTag = new AnnotationBuilder();
+    ProtoTagBuilder imageByteSizeTag = new ProtoTagBuilder();
     imageByteSizeTag.tag(4);
     imageByteSizeField = imageByteSizeBuilder.withProperty(imageByteSizeTag.build()).build();
     FieldDescriptor.Builder imageWidthBuilder = FieldDescriptor.builder("imageWidth");
-    AnnotationBuilder imageWidthTag = new AnnotationBuilder();
+    ProtoTagBuilder imageWidthTag = new ProtoTagBuilder();
     imageWidthTag.tag(5);
     imageWidthField = imageWidthBuilder.withProperty(imageWidthTag.build()).build();
     FieldDescriptor.Builder imageHeightBuilder = FieldDescriptor.builder("imageHeight");
-    AnnotationBuilder imageHeightTag = new AnnotationBuilder();
+    ProtoTagBuilder imageHeightTag = new ProtoTagBuilder();
     imageHeightTag.tag(6);
     imageHeightField = imageHeightBuilder.withProperty(imageHeightTag.build()).build();
     FieldDescriptor.Builder rotationDegreesBuilder = FieldDescriptor.builder("rotationDegrees");
-    AnnotationBuilder rotationDegreesTag = new AnnotationBuilder();
+    ProtoTagBuilder rotationDegreesTag = new ProtoTagBuilder();
     rotationDegreesTag.tag(7);
     rotationDegreesField = rotationDegreesBuilder.withProperty(rotationDegreesTag.build()).build();
   }

@@ -22,16 +22,16 @@ final class LanguageIdConfigEncoder
     // The builder variables use shortened names, but the descriptor keeps the full field name
     // passed here.
     FieldDescriptor.Builder identifyLanguageBuilder = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
-    AnnotationBuilder identifyLanguageTag = new AnnotationBuilder();
+    ProtoTagBuilder identifyLanguageTag = new ProtoTagBuilder();
     // Tags 1 to 3 are fixed field numbers. A new threshold would take tag 4 rather than reuse one.
     identifyLanguageTag.tag(1);
     identifyLanguageConfidenceThresholdField = identifyLanguageBuilder.withProperty(identifyLanguageTag.build()).build();
     FieldDescriptor.Builder identifyAllLanguagesBuilder = FieldDescriptor.builder("identifyAllLanguagesConfidenceThreshold");
-    AnnotationBuilder identifyAllLanguagesTag = new AnnotationBuilder();
+    ProtoTagBuilder identifyAllLanguagesTag = new ProtoTagBuilder();
     identifyAllLanguagesTag.tag(2);
     identifyAllLanguagesConfidenceThresholdField = identifyAllLanguagesBuilder.withProperty(identifyAllLanguagesTag.build()).build();
     FieldDescriptor.Builder confidenceThresholdBuilder = FieldDescriptor.builder("confidenceThreshold");
-    AnnotationBuilder confidenceThresholdTag = new AnnotationBuilder();
+    ProtoTagBuilder confidenceThresholdTag = new ProtoTagBuilder();
     confidenceThresholdTag.tag(3);
     confidenceThresholdField = confidenceThresholdBuilder.withProperty(confidenceThresholdTag.build()).build();
   }

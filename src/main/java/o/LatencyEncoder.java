@@ -18,12 +18,12 @@ final class LatencyEncoder
     LatencyEncoder localLatencyEncoder = new LatencyEncoder();
     INSTANCE = localLatencyEncoder;
     FieldDescriptor.Builder latencyMsBuilder = FieldDescriptor.builder("latencyMs");
-    AnnotationBuilder latencyMsTag = new AnnotationBuilder();
+    ProtoTagBuilder latencyMsTag = new ProtoTagBuilder();
     // Field tags must stay unique and unchanged so that encoded values keep their meaning.
     latencyMsTag.tag(1);
     latencyMsField = latencyMsBuilder.withProperty(latencyMsTag.build()).build();
     FieldDescriptor.Builder logSceneBrightnessBuilder = FieldDescriptor.builder("logSceneBrightness");
-    AnnotationBuilder logSceneBrightnessTag = new AnnotationBuilder();
+    ProtoTagBuilder logSceneBrightnessTag = new ProtoTagBuilder();
     logSceneBrightnessTag.tag(2);
     logSceneBrightnessField = logSceneBrightnessBuilder.withProperty(logSceneBrightnessTag.build()).build();
   }

@@ -21,16 +21,16 @@ final class ModelEncoder
     ModelEncoder localModelEncoder = new ModelEncoder();
     INSTANCE = localModelEncoder;
     FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-    AnnotationBuilder modelTypeTag = new AnnotationBuilder();
+    ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
     // Tag numbers are the stable wire identity of each field. Keep them unique and unchanged.
     modelTypeTag.tag(1);
     modelTypeField = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
     FieldDescriptor.Builder isDownloadedBuilder = FieldDescriptor.builder("isDownloaded");
-    AnnotationBuilder isDownloadedTag = new AnnotationBuilder();
+    ProtoTagBuilder isDownloadedTag = new ProtoTagBuilder();
     isDownloadedTag.tag(2);
     isDownloadedField = isDownloadedBuilder.withProperty(isDownloadedTag.build()).build();
     FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
-    AnnotationBuilder modelNameTag = new AnnotationBuilder();
+    ProtoTagBuilder modelNameTag = new ProtoTagBuilder();
     modelNameTag.tag(3);
     modelNameField = modelNameBuilder.withProperty(modelNameTag.build()).build();
   }

@@ -18,13 +18,13 @@ final class OptionsErrorEncoder
     OptionsErrorEncoder localOptionsErrorEncoder = new OptionsErrorEncoder();
     INSTANCE = localOptionsErrorEncoder;
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    AnnotationBuilder optionsTag = new AnnotationBuilder();
+    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
     // Each tag must be unique within this message and stay fixed once data has been written with
     // it.
     optionsTag.tag(1);
     optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AnnotationBuilder errorCodeTag = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.tag(2);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }

@@ -18,12 +18,12 @@ final class SourceEncoder
     SourceEncoder localSourceEncoder = new SourceEncoder();
     INSTANCE = localSourceEncoder;
     FieldDescriptor.Builder sourceBuilder = FieldDescriptor.builder("source");
-    AnnotationBuilder sourceTag = new AnnotationBuilder();
+    ProtoTagBuilder sourceTag = new ProtoTagBuilder();
     // The tag, not the field order, identifies the value on the wire, so it must not change.
     sourceTag.tag(1);
     sourceField = sourceBuilder.withProperty(sourceTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    AnnotationBuilder errorCodeTag = new AnnotationBuilder();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.tag(2);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
