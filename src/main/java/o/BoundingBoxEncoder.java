@@ -16,26 +16,26 @@ final class BoundingBoxEncoder implements ObjectEncoder {
     static {
         // Width, height, startX and startY take numbers 1 to 4 in that order. An exception thrown
         // while building surfaces as ExceptionInInitializerError on first use of the class.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder widthBuilder;
         widthBuilder = FieldDescriptor.builder("width");
         widthBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder2;
-        fieldValueBuilder2 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder2;
+        fieldValueBuilder2 = new ProtoTagBuilder();
         fieldValueBuilder2.setNumber(2);
         FieldDescriptor.Builder heightBuilder;
         heightBuilder = FieldDescriptor.builder("height");
         heightBuilder.withProperty(fieldValueBuilder2.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(3);
         FieldDescriptor.Builder startXBuilder;
         startXBuilder = FieldDescriptor.builder("startX");
         startXBuilder.withProperty(fieldValueBuilder3.build()).build();
-        FieldValueBuilder fieldValueBuilder4;
-        fieldValueBuilder4 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder4;
+        fieldValueBuilder4 = new ProtoTagBuilder();
         fieldValueBuilder4.setNumber(4);
         FieldDescriptor.Builder startYBuilder;
         startYBuilder = FieldDescriptor.builder("startY");

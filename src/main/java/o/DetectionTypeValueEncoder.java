@@ -14,8 +14,8 @@ final class DetectionTypeValueEncoder implements ObjectEncoder {
 
     // Descriptors are built but not kept.
     static {
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder detectionTypeBuilder;
         detectionTypeBuilder = FieldDescriptor.builder("detectionType");

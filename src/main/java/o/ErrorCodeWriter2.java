@@ -8,7 +8,7 @@ final class ErrorCodeWriter2 implements ObjectEncoder {
 
     static {
         EncodedField.Builder readVar = EncodedField.builder("errorCode");
-        FieldValueBuilder tagBuilder = new FieldValueBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         readVar.withProperty(tagBuilder.build()).build();
     }

@@ -8,11 +8,11 @@ final class ErrorFieldWriter implements ObjectEncoder {
 
     static {
         EncodedField.Builder readVar = EncodedField.builder("errorSpace");
-        FieldValueBuilder tagBuilder = new FieldValueBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         readVar.withProperty(tagBuilder.build()).build();
         EncodedField.Builder readVar2 = EncodedField.builder("errorCode");
-        FieldValueBuilder tagBuilder2 = new FieldValueBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         readVar2.withProperty(tagBuilder2.build()).build();
     }

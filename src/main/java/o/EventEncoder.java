@@ -9,15 +9,15 @@ final class EventEncoder implements ObjectEncoder {
   static {
     INSTANCE = new EventEncoder();
     ProtoSchema.FieldBuilder options = ProtoSchema.field("options");
-    FieldValueBuilder optionsNumber = new FieldValueBuilder();
+    ProtoTagBuilder optionsNumber = new ProtoTagBuilder();
     optionsNumber.setNumber(1);
     options.add(optionsNumber.build()).commit();
     ProtoSchema.FieldBuilder eventType = ProtoSchema.field("eventType");
-    FieldValueBuilder eventTypeNumber = new FieldValueBuilder();
+    ProtoTagBuilder eventTypeNumber = new ProtoTagBuilder();
     eventTypeNumber.setNumber(2);
     eventType.add(eventTypeNumber.build()).commit();
     ProtoSchema.FieldBuilder errorCode = ProtoSchema.field("errorCode");
-    FieldValueBuilder errorCodeNumber = new FieldValueBuilder();
+    ProtoTagBuilder errorCodeNumber = new ProtoTagBuilder();
     errorCodeNumber.setNumber(3);
     errorCode.add(errorCodeNumber.build()).commit();
   }

@@ -9,19 +9,19 @@ final class FrameEventEncoder implements ObjectEncoder {
   static {
     INSTANCE = new FrameEventEncoder();
     ProtoSchema.FieldBuilder options = ProtoSchema.field("options");
-    FieldValueBuilder optionsNumber = new FieldValueBuilder();
+    ProtoTagBuilder optionsNumber = new ProtoTagBuilder();
     optionsNumber.setNumber(1);
     options.add(optionsNumber.build()).commit();
     ProtoSchema.FieldBuilder latencyMs = ProtoSchema.field("latencyMs");
-    FieldValueBuilder latencyMsNumber = new FieldValueBuilder();
+    ProtoTagBuilder latencyMsNumber = new ProtoTagBuilder();
     latencyMsNumber.setNumber(2);
     latencyMs.add(latencyMsNumber.build()).commit();
     ProtoSchema.FieldBuilder frameCount = ProtoSchema.field("frameCount");
-    FieldValueBuilder frameCountNumber = new FieldValueBuilder();
+    ProtoTagBuilder frameCountNumber = new ProtoTagBuilder();
     frameCountNumber.setNumber(3);
     frameCount.add(frameCountNumber.build()).commit();
     ProtoSchema.FieldBuilder errorCode = ProtoSchema.field("errorCode");
-    FieldValueBuilder errorCodeNumber = new FieldValueBuilder();
+    ProtoTagBuilder errorCodeNumber = new ProtoTagBuilder();
     errorCodeNumber.setNumber(4);
     errorCode.add(errorCodeNumber.build()).commit();
   }

@@ -16,14 +16,14 @@ final class InferenceCommonLogEncoder implements ObjectEncoder {
     static {
         // language takes 1 and inferenceCommonLogEvent takes 2. An exception here surfaces as
         // ExceptionInInitializerError on first use of the class.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder languageBuilder;
         languageBuilder = FieldDescriptor.builder("language");
         languageBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder inferenceCommonLogEventBuilder;
         inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");

@@ -16,20 +16,20 @@ final class LanguageDurationEncoder implements ObjectEncoder {
     static {
         // Numbers run from 1 to 3 in declaration order. errorCode takes 3 here but 1 or 2
         // elsewhere, because numbering is per class.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder languageBuilder;
         languageBuilder = FieldDescriptor.builder("language");
         languageBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder durationMsBuilder;
         durationMsBuilder = FieldDescriptor.builder("durationMs");
         durationMsBuilder.withProperty(fieldValueBuilder3.build()).build();
-        FieldValueBuilder fieldValueBuilder5;
-        fieldValueBuilder5 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder5;
+        fieldValueBuilder5 = new ProtoTagBuilder();
         fieldValueBuilder5.setNumber(3);
         FieldDescriptor.Builder errorCodeBuilder;
         errorCodeBuilder = FieldDescriptor.builder("errorCode");

@@ -16,14 +16,14 @@ final class LanguageErrorEncoder implements ObjectEncoder {
     static {
         // language takes 1 and errorCode takes 2. A failure while building surfaces as
         // ExceptionInInitializerError on first class use.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder languageBuilder;
         languageBuilder = FieldDescriptor.builder("language");
         languageBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder errorCodeBuilder;
         errorCodeBuilder = FieldDescriptor.builder("errorCode");

@@ -16,14 +16,14 @@ final class MetricResultEncoder implements ObjectEncoder {
     static {
         // metric takes 1 and result takes 2. result carries number 1 in ResultOkEncoder, since
         // each class numbers independently.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder metricBuilder;
         metricBuilder = FieldDescriptor.builder("metric");
         metricBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder resultBuilder;
         resultBuilder = FieldDescriptor.builder("result");

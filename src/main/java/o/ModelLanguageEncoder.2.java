@@ -16,8 +16,8 @@ final class ModelLanguageEncoder implements ObjectEncoder {
     static {
         // An exception thrown while building here surfaces as ExceptionInInitializerError on first
         // use of the class.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder modelLanguageBuilder;
         modelLanguageBuilder = FieldDescriptor.builder("modelLanguage");

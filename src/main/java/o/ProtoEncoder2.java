@@ -51,7 +51,7 @@ final class ProtoEncoder2 implements ObjectEncoder {
     );
 
     ProtoSchema.FieldBuilder fieldBuilder0 = ProtoSchema.field(((String) decodeOutArray0[0]).intern());
-    FieldValueBuilder fieldValueBuilder0 = new FieldValueBuilder();
+    ProtoTagBuilder fieldValueBuilder0 = new ProtoTagBuilder();
     fieldValueBuilder0.setNumber(1);
     fieldBuilder0.add(fieldValueBuilder0.build()).commit();
     // Counter-based check that fails on an even count.

@@ -16,14 +16,14 @@ final class ResultOkEncoder implements ObjectEncoder {
     static {
         // result takes 1 and ok takes 2. A failure here surfaces as ExceptionInInitializerError on
         // first class use.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder resultBuilder;
         resultBuilder = FieldDescriptor.builder("result");
         resultBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder okBuilder;
         okBuilder = FieldDescriptor.builder("ok");

@@ -16,20 +16,20 @@ final class SamplesMetricsEncoder implements ObjectEncoder {
     static {
         // numSamples, errorCode and metricResults take 1, 2 and 3 in declaration order. An
         // exception here surfaces as ExceptionInInitializerError on first use of the class.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder numSamplesBuilder;
         numSamplesBuilder = FieldDescriptor.builder("numSamples");
         numSamplesBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder errorCodeBuilder;
         errorCodeBuilder = FieldDescriptor.builder("errorCode");
         errorCodeBuilder.withProperty(fieldValueBuilder3.build()).build();
-        FieldValueBuilder fieldValueBuilder5;
-        fieldValueBuilder5 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder5;
+        fieldValueBuilder5 = new ProtoTagBuilder();
         fieldValueBuilder5.setNumber(3);
         FieldDescriptor.Builder metricResultsBuilder;
         metricResultsBuilder = FieldDescriptor.builder("metricResults");

@@ -9,11 +9,11 @@ final class SceneBrightnessEncoder implements ObjectEncoder {
   static {
     INSTANCE = new SceneBrightnessEncoder();
     ProtoSchema.FieldBuilder latencyMs = ProtoSchema.field("latencyMs");
-    FieldValueBuilder latencyMsNumber = new FieldValueBuilder();
+    ProtoTagBuilder latencyMsNumber = new ProtoTagBuilder();
     latencyMsNumber.setNumber(1);
     latencyMs.add(latencyMsNumber.build()).commit();
     ProtoSchema.FieldBuilder logSceneBrightness = ProtoSchema.field("logSceneBrightness");
-    FieldValueBuilder logSceneBrightnessNumber = new FieldValueBuilder();
+    ProtoTagBuilder logSceneBrightnessNumber = new ProtoTagBuilder();
     logSceneBrightnessNumber.setNumber(2);
     logSceneBrightness.add(logSceneBrightnessNumber.build()).commit();
   }

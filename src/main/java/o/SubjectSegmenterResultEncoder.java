@@ -16,14 +16,14 @@ final class SubjectSegmenterResultEncoder implements ObjectEncoder {
     static {
         // subjectSegmenterOptions takes number 1 and errorCode number 2. A failure here surfaces
         // as ExceptionInInitializerError on first use of the class.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder subjectSegmenterOptionsBuilder;
         subjectSegmenterOptionsBuilder = FieldDescriptor.builder("subjectSegmenterOptions");
         subjectSegmenterOptionsBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder errorCodeBuilder;
         errorCodeBuilder = FieldDescriptor.builder("errorCode");

@@ -16,14 +16,14 @@ final class TextDetectionEncoder implements ObjectEncoder {
     static {
         // errorCode takes number 1 here. Each encoder numbers its own fields from 1, so one name
         // can carry different numbers in different encoders.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder errorCodeBuilder;
         errorCodeBuilder = FieldDescriptor.builder("errorCode");
         errorCodeBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder textDetectionOptionsBuilder;
         textDetectionOptionsBuilder = FieldDescriptor.builder("textDetectionOptions");

@@ -16,14 +16,14 @@ final class TranslationLanguagesEncoder implements ObjectEncoder {
     static {
         // sourceLanguage takes 1 and targetLanguage takes 2, so the pair's order is fixed by
         // number rather than by name.
-        FieldValueBuilder fieldValueBuilder1;
-        fieldValueBuilder1 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new ProtoTagBuilder();
         fieldValueBuilder1.setNumber(1);
         FieldDescriptor.Builder sourceLanguageBuilder;
         sourceLanguageBuilder = FieldDescriptor.builder("sourceLanguage");
         sourceLanguageBuilder.withProperty(fieldValueBuilder1.build()).build();
-        FieldValueBuilder fieldValueBuilder3;
-        fieldValueBuilder3 = new FieldValueBuilder();
+        ProtoTagBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new ProtoTagBuilder();
         fieldValueBuilder3.setNumber(2);
         FieldDescriptor.Builder targetLanguageBuilder;
         targetLanguageBuilder = FieldDescriptor.builder("targetLanguage");
