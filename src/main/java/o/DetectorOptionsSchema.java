@@ -26,11 +26,11 @@ final class DetectorOptionsSchema implements ObjectEncoder {
         INSTANCE = new DetectorOptionsSchema();
         // Tags 1 and 2 are distinct. A new field takes tag 3.
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
-        ProtoBuilder detectorOptionsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder detectorOptionsProtoBuilder = new ProtoTagBuilder();
         detectorOptionsProtoBuilder.tag(1);
         detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsProtoBuilder.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
-        ProtoBuilder errorCodeProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder errorCodeProtoBuilder = new ProtoTagBuilder();
         errorCodeProtoBuilder.tag(2);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeProtoBuilder.build()).build();
     }

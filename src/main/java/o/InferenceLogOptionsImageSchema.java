@@ -27,15 +27,15 @@ final class InferenceLogOptionsImageSchema implements ObjectEncoder {
         INSTANCE = new InferenceLogOptionsImageSchema();
         // Tags run 1 to 3 with no repeats. A new field takes tag 4 rather than reusing one.
         FieldDescriptor.Builder inferenceCommonLogBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
-        ProtoBuilder inferenceCommonLogProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder inferenceCommonLogProtoBuilder = new ProtoTagBuilder();
         inferenceCommonLogProtoBuilder.tag(1);
         inferenceCommonLogEventField = inferenceCommonLogBuilder.withProperty(inferenceCommonLogProtoBuilder.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
-        ProtoBuilder optionsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder optionsProtoBuilder = new ProtoTagBuilder();
         optionsProtoBuilder.tag(2);
         optionsField = optionsBuilder.withProperty(optionsProtoBuilder.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
-        ProtoBuilder imageInfoProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder imageInfoProtoBuilder = new ProtoTagBuilder();
         imageInfoProtoBuilder.tag(3);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoProtoBuilder.build()).build();
     }

@@ -32,23 +32,23 @@ final class ModelFormatsLogSchema implements ObjectEncoder {
         // is the key as written, so renaming it or renumbering any tag changes the field's
         // identity.
         FieldDescriptor.Builder inferenceCommonLogBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
-        ProtoBuilder inferenceCommonLogProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder inferenceCommonLogProtoBuilder = new ProtoTagBuilder();
         inferenceCommonLogProtoBuilder.tag(1);
         inferenceCommonLogEventField = inferenceCommonLogBuilder.withProperty(inferenceCommonLogProtoBuilder.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
-        ProtoBuilder optionsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder optionsProtoBuilder = new ProtoTagBuilder();
         optionsProtoBuilder.tag(2);
         optionsField = optionsBuilder.withProperty(optionsProtoBuilder.build()).build();
         FieldDescriptor.Builder inputsFormatsBuilder = FieldDescriptor.of("inputsFormats");
-        ProtoBuilder inputsFormatsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder inputsFormatsProtoBuilder = new ProtoTagBuilder();
         inputsFormatsProtoBuilder.tag(3);
         inputsFormatsField = inputsFormatsBuilder.withProperty(inputsFormatsProtoBuilder.build()).build();
         FieldDescriptor.Builder outputFormatsBuilder = FieldDescriptor.of("outputFormats");
-        ProtoBuilder outputFormatsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder outputFormatsProtoBuilder = new ProtoTagBuilder();
         outputFormatsProtoBuilder.tag(4);
         outputFormatsField = outputFormatsBuilder.withProperty(outputFormatsProtoBuilder.build()).build();
         FieldDescriptor.Builder modelInitializationMsBuilder = FieldDescriptor.of("modelInitializationMs");
-        ProtoBuilder modelInitializationMsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder modelInitializationMsProtoBuilder = new ProtoTagBuilder();
         modelInitializationMsProtoBuilder.tag(5);
         modelInitializationMsField = modelInitializationMsBuilder.withProperty(modelInitializationMsProtoBuilder.build()).build();
     }

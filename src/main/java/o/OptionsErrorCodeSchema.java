@@ -26,11 +26,11 @@ final class OptionsErrorCodeSchema implements ObjectEncoder {
         INSTANCE = new OptionsErrorCodeSchema();
         // Tags are numbered per class, so this "options" tag is independent of other schemas.
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
-        ProtoBuilder optionsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder optionsProtoBuilder = new ProtoTagBuilder();
         optionsProtoBuilder.tag(1);
         optionsField = optionsBuilder.withProperty(optionsProtoBuilder.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
-        ProtoBuilder errorCodeProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder errorCodeProtoBuilder = new ProtoTagBuilder();
         errorCodeProtoBuilder.tag(2);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeProtoBuilder.build()).build();
     }

@@ -29,19 +29,19 @@ final class SupportedFormatsSchema implements ObjectEncoder {
         // Each name gets its own tag, assigned in declaration order. Renumbering one, for example
         // swapping "errorCode" to 2, would change which tag carries which field.
         FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.of("supportedFormats");
-        ProtoBuilder supportedFormatsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder supportedFormatsProtoBuilder = new ProtoTagBuilder();
         supportedFormatsProtoBuilder.tag(1);
         supportedFormatsField = supportedFormatsBuilder.withProperty(supportedFormatsProtoBuilder.build()).build();
         FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
-        ProtoBuilder durationMsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder durationMsProtoBuilder = new ProtoTagBuilder();
         durationMsProtoBuilder.tag(2);
         durationMsField = durationMsBuilder.withProperty(durationMsProtoBuilder.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
-        ProtoBuilder errorCodeProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder errorCodeProtoBuilder = new ProtoTagBuilder();
         errorCodeProtoBuilder.tag(3);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeProtoBuilder.build()).build();
         FieldDescriptor.Builder allowManualInputBuilder = FieldDescriptor.of("allowManualInput");
-        ProtoBuilder allowManualInputProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder allowManualInputProtoBuilder = new ProtoTagBuilder();
         allowManualInputProtoBuilder.tag(4);
         allowManualInputField = allowManualInputBuilder.withProperty(allowManualInputProtoBuilder.build()).build();
     }

@@ -26,11 +26,11 @@ final class TensorTypeSchema implements ObjectEncoder {
         INSTANCE = new TensorTypeSchema();
         // Tags 1 and 2 are distinct. A new field takes tag 3.
         FieldDescriptor.Builder typeBuilder = FieldDescriptor.of("type");
-        ProtoBuilder typeProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder typeProtoBuilder = new ProtoTagBuilder();
         typeProtoBuilder.tag(1);
         typeField = typeBuilder.withProperty(typeProtoBuilder.build()).build();
         FieldDescriptor.Builder dimsBuilder = FieldDescriptor.of("dims");
-        ProtoBuilder dimsProtoBuilder = new ProtoBuilder();
+        ProtoTagBuilder dimsProtoBuilder = new ProtoTagBuilder();
         dimsProtoBuilder.tag(2);
         dimsField = dimsBuilder.withProperty(dimsProtoBuilder.build()).build();
     }
