@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -14,11 +16,11 @@ final class DetectorErrorEncoder implements ObjectEncoder {
         // Builds specs for detectorOptions (flags 1) and errorCode (flags 2) at class load. The
         // results are kept in no field.
         FieldSpec.Builder detectorOptionsField = FieldSpec.builder("detectorOptions");
-        ProtoTag detectorOptionsTag = new ProtoTag();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.setFlags(1);
         detectorOptionsField.addProperty(detectorOptionsTag.build()).build();
         FieldSpec.Builder errorCodeField = FieldSpec.builder("errorCode");
-        ProtoTag errorCodeTag = new ProtoTag();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.setFlags(2);
         errorCodeField.addProperty(errorCodeTag.build()).build();
     }

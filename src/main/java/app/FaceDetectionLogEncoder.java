@@ -1,5 +1,7 @@
 package app;
 
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -30,27 +32,27 @@ final class FaceDetectionLogEncoder implements RecordEncoder {
       // Tag numbers identify fields in encoded output. Changing or reusing one makes data already
       // written decode into the wrong field.
       FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-      ProtoTag errorCodeTag = new ProtoTag();
+      ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
       errorCodeTag.tag(1);
       errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
       FieldSpec.Builder isColdCallBuilder = FieldSpec.builder("isColdCall");
-      ProtoTag isColdCallTag = new ProtoTag();
+      ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
       isColdCallTag.tag(2);
       isColdCallField = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
       FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-      ProtoTag imageInfoTag = new ProtoTag();
+      ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
       imageInfoTag.tag(3);
       imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
       FieldSpec.Builder detectorOptionsBuilder = FieldSpec.builder("detectorOptions");
-      ProtoTag detectorOptionsTag = new ProtoTag();
+      ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
       detectorOptionsTag.tag(4);
       detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
       FieldSpec.Builder contourBuilder = FieldSpec.builder("contourDetectedFaces");
-      ProtoTag contourTag = new ProtoTag();
+      ProtoTagBuilder contourTag = new ProtoTagBuilder();
       contourTag.tag(5);
       contourDetectedFacesField = contourBuilder.withProperty(contourTag.build()).build();
       FieldSpec.Builder nonContourBuilder = FieldSpec.builder("nonContourDetectedFaces");
-      ProtoTag nonContourTag = new ProtoTag();
+      ProtoTagBuilder nonContourTag = new ProtoTagBuilder();
       nonContourTag.tag(6);
       nonContourDetectedFacesField = nonContourBuilder.withProperty(nonContourTag.build()).build();
    }

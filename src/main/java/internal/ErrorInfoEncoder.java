@@ -1,6 +1,8 @@
 package internal;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -11,11 +13,11 @@ final class ErrorInfoEncoder implements ObjectEncoder {
 
     static {
         FieldInfo.Builder optionsBuilder = FieldInfo.builder("options");
-        ProtoTag optionsTag = new ProtoTag();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.setTag(1);
         optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
         FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
-        ProtoTag errorCodeTag = new ProtoTag();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.setTag(2);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

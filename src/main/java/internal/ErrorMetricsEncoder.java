@@ -15,6 +15,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;
@@ -42,19 +44,19 @@ final class ErrorMetricsEncoder implements ObjectEncoder {
         initDecodedChars();
 
         FieldInfo.Builder durationMsBuilder = FieldInfo.builder("durationMs");
-        ProtoTag durationMsTag = new ProtoTag();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.setTag(1);
         durationMsField = durationMsBuilder.withProperty(durationMsTag.build()).build();
         FieldInfo.Builder handledErrorsBuilder = FieldInfo.builder("handledErrors");
-        ProtoTag handledErrorsTag = new ProtoTag();
+        ProtoTagBuilder handledErrorsTag = new ProtoTagBuilder();
         handledErrorsTag.setTag(2);
         handledErrorsField = handledErrorsBuilder.withProperty(handledErrorsTag.build()).build();
         FieldInfo.Builder partiallyHandledErrorsBuilder = FieldInfo.builder("partiallyHandledErrors");
-        ProtoTag partiallyHandledErrorsTag = new ProtoTag();
+        ProtoTagBuilder partiallyHandledErrorsTag = new ProtoTagBuilder();
         partiallyHandledErrorsTag.setTag(3);
         partiallyHandledErrorsField = partiallyHandledErrorsBuilder.withProperty(partiallyHandledErrorsTag.build()).build();
         FieldInfo.Builder unhandledErrorsBuilder = FieldInfo.builder("unhandledErrors");
-        ProtoTag unhandledErrorsTag = new ProtoTag();
+        ProtoTagBuilder unhandledErrorsTag = new ProtoTagBuilder();
         unhandledErrorsTag.setTag(4);
         unhandledErrorsField = unhandledErrorsBuilder.withProperty(unhandledErrorsTag.build()).build();
         byte[] key = {1, 0, 0, 1, 1, 1, 1, 0, 1, 0, 0, 0, 0, 1, 1, 1};
@@ -62,7 +64,7 @@ final class ErrorMetricsEncoder implements ObjectEncoder {
         Object[] decoded = new Object[1];
         decodeString(true, key, keyOffset, decoded);
         FieldInfo.Builder tag5Builder = FieldInfo.builder(((String) decoded[0]).intern());
-        ProtoTag tag5 = new ProtoTag();
+        ProtoTagBuilder tag5 = new ProtoTagBuilder();
         tag5.setTag(5);
         tag5Field = tag5Builder.withProperty(tag5.build()).build();
 

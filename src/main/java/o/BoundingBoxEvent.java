@@ -12,19 +12,19 @@ final class BoundingBoxEvent implements ObjectEncoder {
 
     static {
         FieldSpec.Builder builder = FieldSpec.builder("width");
-        ProtoTag tag = new ProtoTag();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.tag(1);
         widthField = builder.withProperty(tag.build()).build();
         FieldSpec.Builder builder2 = FieldSpec.builder("height");
-        ProtoTag tag2 = new ProtoTag();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.tag(2);
         heightField = builder2.withProperty(tag2.build()).build();
         FieldSpec.Builder builder3 = FieldSpec.builder("startX");
-        ProtoTag tag3 = new ProtoTag();
+        ProtoTagBuilder tag3 = new ProtoTagBuilder();
         tag3.tag(3);
         startXField = builder3.withProperty(tag3.build()).build();
         FieldSpec.Builder builder4 = FieldSpec.builder("startY");
-        ProtoTag tag4 = new ProtoTag();
+        ProtoTagBuilder tag4 = new ProtoTagBuilder();
         tag4.tag(4);
         startYField = builder4.withProperty(tag4.build()).build();
     }

@@ -14,10 +14,10 @@ final class ClassificationEntryFieldDescriptor implements ObjectEncoder {
 
   static {
     // Tag 1 is for classificationName and tag 2 for count. Keep the two numbers distinct.
-    ProtoTag classificationNameTag = new ProtoTag();
+    ProtoTagBuilder classificationNameTag = new ProtoTagBuilder();
     classificationNameTag.tag(1);
     CLASSIFICATION_NAME_FIELD = FieldDescriptor.builder("classificationName").tag(classificationNameTag.build()).build();
-    ProtoTag countTag = new ProtoTag();
+    ProtoTagBuilder countTag = new ProtoTagBuilder();
     countTag.tag(2);
     COUNT_FIELD = FieldDescriptor.builder("count").tag(countTag.build()).build();
   }

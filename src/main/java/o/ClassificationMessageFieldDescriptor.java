@@ -21,25 +21,25 @@ final class ClassificationMessageFieldDescriptor implements ObjectEncoder {
 
   static {
     // Keep each tag number unique, since reusing one would leave two fields with the same number.
-    ProtoTag categoryTag = new ProtoTag();
+    ProtoTagBuilder categoryTag = new ProtoTagBuilder();
     categoryTag.tag(1);
     CATEGORY_FIELD =
         FieldDescriptor.builder("category")
             .tag(categoryTag.build())
             .build();
-    ProtoTag classificationConfidenceTag = new ProtoTag();
+    ProtoTagBuilder classificationConfidenceTag = new ProtoTagBuilder();
     classificationConfidenceTag.tag(2);
     CLASSIFICATION_CONFIDENCE_FIELD =
         FieldDescriptor.builder("classificationConfidence")
             .tag(classificationConfidenceTag.build())
             .build();
-    ProtoTag trackingIdTag = new ProtoTag();
+    ProtoTagBuilder trackingIdTag = new ProtoTagBuilder();
     trackingIdTag.tag(3);
     TRACKING_ID_FIELD =
         FieldDescriptor.builder("trackingId")
             .tag(trackingIdTag.build())
             .build();
-    ProtoTag labelCountTag = new ProtoTag();
+    ProtoTagBuilder labelCountTag = new ProtoTagBuilder();
     labelCountTag.tag(4);
     LABEL_COUNT_FIELD =
         FieldDescriptor.builder("labelCount")

@@ -14,13 +14,13 @@ final class DeviceInfoMessageFieldDescriptor implements ObjectEncoder {
 
   static {
     // Tag 1 carries deviceInfos and tag 2 carries errorInfo. Keep the numbers distinct.
-    ProtoTag deviceInfosTag = new ProtoTag();
+    ProtoTagBuilder deviceInfosTag = new ProtoTagBuilder();
     deviceInfosTag.tag(1);
     DEVICE_INFOS_FIELD =
         FieldDescriptor.builder("deviceInfos")
             .tag(deviceInfosTag.build())
             .build();
-    ProtoTag errorInfoTag = new ProtoTag();
+    ProtoTagBuilder errorInfoTag = new ProtoTagBuilder();
     errorInfoTag.tag(2);
     ERROR_INFO_FIELD =
         FieldDescriptor.builder("errorInfo")

@@ -13,7 +13,7 @@ final class ErrorCodeFieldDescriptor implements ObjectEncoder {
 
   static {
     // The single field takes tag 1.
-    ProtoTag errorCodeTag = new ProtoTag();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.tag(1);
     ERROR_CODE_FIELD =
         FieldDescriptor.builder("errorCode")

@@ -9,7 +9,7 @@ final class ErrorEvent2 implements ObjectEncoder {
 
     static {
         FieldSpec.Builder builder = FieldSpec.builder("errorCode");
-        ProtoTag tag = new ProtoTag();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.tag(1);
         errorCode = builder.withProperty(tag.build()).build();
     }

@@ -8,11 +8,11 @@ final class EventSerializer implements ObjectEncoder {
 
     static {
         FieldInfo.Builder namePoolFor = FieldInfo.builder("eventType");
-        ProtoTag tag = new ProtoTag();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.setFlags(1);
         namePoolFor.withProperty(tag.build()).build();
         FieldInfo.Builder namePoolFor2 = FieldInfo.builder("errorCode");
-        ProtoTag tag2 = new ProtoTag();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.setFlags(2);
         namePoolFor2.withProperty(tag2.build()).build();
     }

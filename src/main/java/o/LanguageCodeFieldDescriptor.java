@@ -12,7 +12,7 @@ final class LanguageCodeFieldDescriptor implements ObjectEncoder {
   private static final FieldDescriptor LANGUAGE_CODE_FIELD;
 
   static {
-    ProtoTag languageCodeTag = new ProtoTag();
+    ProtoTagBuilder languageCodeTag = new ProtoTagBuilder();
     languageCodeTag.tag(1);
     LANGUAGE_CODE_FIELD =
         FieldDescriptor.builder("languageCode")

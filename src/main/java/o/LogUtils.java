@@ -13,18 +13,18 @@ final class LogUtils implements ObjectEncoder {
 	private static final FieldInfo recognizerOptions;
 
 	static {
-		// Each field is paired with a ProtoTag number from 1 to 3. Changing a number changes the
+		// Each field is paired with a ProtoTagBuilder number from 1 to 3. Changing a number changes the
 		// encoded layout.
 		FieldInfo.Builder builder1 = FieldInfo.builder("inferenceCommonLogEvent");
-		ProtoTag zIndex1 = new ProtoTag();
+		ProtoTagBuilder zIndex1 = new ProtoTagBuilder();
 		zIndex1.tag(1);
 		inferenceCommonLogEvent = builder1.withProperty(zIndex1.build()).build();
 		FieldInfo.Builder builder2 = FieldInfo.builder("imageInfo");
-		ProtoTag zIndex2 = new ProtoTag();
+		ProtoTagBuilder zIndex2 = new ProtoTagBuilder();
 		zIndex2.tag(2);
 		imageInfo = builder2.withProperty(zIndex2.build()).build();
 		FieldInfo.Builder builder3 = FieldInfo.builder("recognizerOptions");
-		ProtoTag zIndex3 = new ProtoTag();
+		ProtoTagBuilder zIndex3 = new ProtoTagBuilder();
 		zIndex3.tag(3);
 		recognizerOptions = builder3.withProperty(zIndex3.build()).build();
 	}

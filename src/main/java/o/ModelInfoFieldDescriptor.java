@@ -20,25 +20,25 @@ final class ModelInfoFieldDescriptor implements ObjectEncoder {
 
   static {
     // Each tag number must stay unique within this encoder, so that no two fields share a number.
-    ProtoTag nameTag = new ProtoTag();
+    ProtoTagBuilder nameTag = new ProtoTagBuilder();
     nameTag.tag(1);
     NAME_FIELD =
         FieldDescriptor.builder("name")
             .tag(nameTag.build())
             .build();
-    ProtoTag typeTag = new ProtoTag();
+    ProtoTagBuilder typeTag = new ProtoTagBuilder();
     typeTag.tag(2);
     TYPE_FIELD =
         FieldDescriptor.builder("type")
             .tag(typeTag.build())
             .build();
-    ProtoTag versionTag = new ProtoTag();
+    ProtoTagBuilder versionTag = new ProtoTagBuilder();
     versionTag.tag(3);
     VERSION_FIELD =
         FieldDescriptor.builder("version")
             .tag(versionTag.build())
             .build();
-    ProtoTag featureLevelTag = new ProtoTag();
+    ProtoTagBuilder featureLevelTag = new ProtoTagBuilder();
     featureLevelTag.tag(4);
     FEATURE_LEVEL_FIELD =
         FieldDescriptor.builder("featureLevel")

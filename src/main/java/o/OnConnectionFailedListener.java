@@ -12,19 +12,19 @@ final class OnConnectionFailedListener implements ObjectEncoder {
     
     static {
         final MarkerKtMarker1.read builder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
-        final ProtoTag protoTag = new ProtoTag();
+        final ProtoTagBuilder protoTag = new ProtoTagBuilder();
         protoTag.tag(1);
         errorCodeDescriptor = builder.read(protoTag.build()).read();
         final MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
-        final ProtoTag protoTag2 = new ProtoTag();
+        final ProtoTagBuilder protoTag2 = new ProtoTagBuilder();
         protoTag2.tag(2);
         imageInfoDescriptor = builder2.read(protoTag2.build()).read();
         final MarkerKtMarker1.read builder3 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("isColdCall");
-        final ProtoTag protoTag4 = new ProtoTag();
+        final ProtoTagBuilder protoTag4 = new ProtoTagBuilder();
         protoTag4.tag(3);
         isColdCallDescriptor = builder3.read(protoTag4.build()).read();
         final MarkerKtMarker1.read builder4 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("detectorOptions");
-        final ProtoTag protoTag6 = new ProtoTag();
+        final ProtoTagBuilder protoTag6 = new ProtoTagBuilder();
         protoTag6.tag(4);
         detectorOptionsDescriptor = builder4.read(protoTag6.build()).read();
     }

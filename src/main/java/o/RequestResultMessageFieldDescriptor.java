@@ -16,19 +16,19 @@ final class RequestResultMessageFieldDescriptor implements ObjectEncoder {
 
   static {
     // Tags run from 1 to 3 in declaration order. A new field needs an unused number, such as 4.
-    ProtoTag requestTag = new ProtoTag();
+    ProtoTagBuilder requestTag = new ProtoTagBuilder();
     requestTag.tag(1);
     REQUEST_FIELD =
         FieldDescriptor.builder("request")
             .tag(requestTag.build())
             .build();
-    ProtoTag resultTag = new ProtoTag();
+    ProtoTagBuilder resultTag = new ProtoTagBuilder();
     resultTag.tag(2);
     RESULT_FIELD =
         FieldDescriptor.builder("result")
             .tag(resultTag.build())
             .build();
-    ProtoTag durationMsTag = new ProtoTag();
+    ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
     durationMsTag.tag(3);
     DURATION_MS_FIELD =
         FieldDescriptor.builder("durationMs")

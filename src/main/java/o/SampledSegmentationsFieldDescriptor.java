@@ -16,13 +16,13 @@ final class SampledSegmentationsFieldDescriptor implements ObjectEncoder {
   static {
     // Tag 1 is for sampledSegmentations and tag 2 for actualCount. The numbers must stay distinct
     // within this encoder.
-    ProtoTag sampledSegmentationsTag = new ProtoTag();
+    ProtoTagBuilder sampledSegmentationsTag = new ProtoTagBuilder();
     sampledSegmentationsTag.tag(1);
     SAMPLED_SEGMENTATIONS_FIELD =
         FieldDescriptor.builder("sampledSegmentations")
             .tag(sampledSegmentationsTag.build())
             .build();
-    ProtoTag actualCountTag = new ProtoTag();
+    ProtoTagBuilder actualCountTag = new ProtoTagBuilder();
     actualCountTag.tag(2);
     ACTUAL_COUNT_FIELD =
         FieldDescriptor.builder("actualCount")

@@ -8,19 +8,19 @@ final class SaveStateSerializer implements ObjectEncoder {
 
     static {
         FieldInfo.Builder namePoolFor = FieldInfo.builder("name");
-        ProtoTag tag = new ProtoTag();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.setFlags(1);
         namePoolFor.withProperty(tag.build()).build();
         FieldInfo.Builder namePoolFor2 = FieldInfo.builder("type");
-        ProtoTag tag2 = new ProtoTag();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.setFlags(2);
         namePoolFor2.withProperty(tag2.build()).build();
         FieldInfo.Builder namePoolFor3 = FieldInfo.builder("version");
-        ProtoTag tag3 = new ProtoTag();
+        ProtoTagBuilder tag3 = new ProtoTagBuilder();
         tag3.setFlags(3);
         namePoolFor3.withProperty(tag3.build()).build();
         FieldInfo.Builder namePoolFor4 = FieldInfo.builder("featureLevel");
-        ProtoTag tag4 = new ProtoTag();
+        ProtoTagBuilder tag4 = new ProtoTagBuilder();
         tag4.setFlags(4);
         namePoolFor4.withProperty(tag4.build()).build();
     }

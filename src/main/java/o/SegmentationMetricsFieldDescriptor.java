@@ -32,43 +32,43 @@ final class SegmentationMetricsFieldDescriptor implements ObjectEncoder {
 
   static {
     // Each tag number must appear only once in this block, so a new field would take 12.
-    ProtoTag statusTag = new ProtoTag();
+    ProtoTagBuilder statusTag = new ProtoTagBuilder();
     statusTag.tag(1);
     STATUS_FIELD =
         FieldDescriptor.builder("status")
             .tag(statusTag.build())
             .build();
-    ProtoTag optionsTag = new ProtoTag();
+    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
     optionsTag.tag(2);
     OPTIONS_FIELD =
         FieldDescriptor.builder("options")
             .tag(optionsTag.build())
             .build();
-    ProtoTag modelTag = new ProtoTag();
+    ProtoTagBuilder modelTag = new ProtoTagBuilder();
     modelTag.tag(3);
     MODEL_FIELD =
         FieldDescriptor.builder("model")
             .tag(modelTag.build())
             .build();
-    ProtoTag languageTag = new ProtoTag();
+    ProtoTagBuilder languageTag = new ProtoTagBuilder();
     languageTag.tag(4);
     LANGUAGE_FIELD =
         FieldDescriptor.builder("language")
             .tag(languageTag.build())
             .build();
-    ProtoTag segmentationRequestTag = new ProtoTag();
+    ProtoTagBuilder segmentationRequestTag = new ProtoTagBuilder();
     segmentationRequestTag.tag(5);
     SEGMENTATION_REQUEST_FIELD =
         FieldDescriptor.builder("segmentationRequest")
             .tag(segmentationRequestTag.build())
             .build();
-    ProtoTag segmentationResultTag = new ProtoTag();
+    ProtoTagBuilder segmentationResultTag = new ProtoTagBuilder();
     segmentationResultTag.tag(6);
     SEGMENTATION_RESULT_FIELD =
         FieldDescriptor.builder("segmentationResult")
             .tag(segmentationResultTag.build())
             .build();
-    ProtoTag aggregatedSegmentationsTag = new ProtoTag();
+    ProtoTagBuilder aggregatedSegmentationsTag = new ProtoTagBuilder();
     aggregatedSegmentationsTag.tag(7);
     AGGREGATED_SEGMENTATIONS_FIELD =
         FieldDescriptor.builder("aggregatedSegmentations")
@@ -76,25 +76,25 @@ final class SegmentationMetricsFieldDescriptor implements ObjectEncoder {
             .build();
     // Tags are set explicitly, so reordering these blocks does not renumber any field; durationMs
     // keeps 8 wherever it sits.
-    ProtoTag durationMsTag = new ProtoTag();
+    ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
     durationMsTag.tag(8);
     DURATION_MS_FIELD =
         FieldDescriptor.builder("durationMs")
             .tag(durationMsTag.build())
             .build();
-    ProtoTag nativeSegmentationExceptionTag = new ProtoTag();
+    ProtoTagBuilder nativeSegmentationExceptionTag = new ProtoTagBuilder();
     nativeSegmentationExceptionTag.tag(9);
     NATIVE_SEGMENTATION_EXCEPTION_FIELD =
         FieldDescriptor.builder("nativeSegmentationException")
             .tag(nativeSegmentationExceptionTag.build())
             .build();
-    ProtoTag downloadErrorCodesTag = new ProtoTag();
+    ProtoTagBuilder downloadErrorCodesTag = new ProtoTagBuilder();
     downloadErrorCodesTag.tag(10);
     DOWNLOAD_ERROR_CODES_FIELD =
         FieldDescriptor.builder("downloadErrorCodes")
             .tag(downloadErrorCodesTag.build())
             .build();
-    ProtoTag domainTag = new ProtoTag();
+    ProtoTagBuilder domainTag = new ProtoTagBuilder();
     domainTag.tag(11);
     DOMAIN_FIELD =
         FieldDescriptor.builder("domain")

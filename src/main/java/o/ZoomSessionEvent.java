@@ -14,27 +14,27 @@ final class ZoomSessionEvent implements ObjectEncoder {
 
     static {
         FieldSpec.Builder builder = FieldSpec.builder("appName");
-        ProtoTag tag = new ProtoTag();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.tag(1);
         appName = builder.withProperty(tag.build()).build();
         FieldSpec.Builder builder2 = FieldSpec.builder("sessionId");
-        ProtoTag tag2 = new ProtoTag();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.tag(2);
         sessionId = builder2.withProperty(tag2.build()).build();
         FieldSpec.Builder builder3 = FieldSpec.builder("startZoomLevel");
-        ProtoTag tag3 = new ProtoTag();
+        ProtoTagBuilder tag3 = new ProtoTagBuilder();
         tag3.tag(3);
         startZoomLevel = builder3.withProperty(tag3.build()).build();
         FieldSpec.Builder builder4 = FieldSpec.builder("endZoomLevel");
-        ProtoTag tag4 = new ProtoTag();
+        ProtoTagBuilder tag4 = new ProtoTagBuilder();
         tag4.tag(4);
         endZoomLevel = builder4.withProperty(tag4.build()).build();
         FieldSpec.Builder builder5 = FieldSpec.builder("durationMs");
-        ProtoTag tag5 = new ProtoTag();
+        ProtoTagBuilder tag5 = new ProtoTagBuilder();
         tag5.tag(5);
         durationMsField = builder5.withProperty(tag5.build()).build();
         FieldSpec.Builder builder6 = FieldSpec.builder("predictedArea");
-        ProtoTag tag6 = new ProtoTag();
+        ProtoTagBuilder tag6 = new ProtoTagBuilder();
         tag6.tag(6);
         predictedAreaField = builder6.withProperty(tag6.build()).build();
     }
