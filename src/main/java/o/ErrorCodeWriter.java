@@ -9,7 +9,7 @@ final class ErrorCodeWriter implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read builder = MarkerKtMarker1.builder("errorCode");
-        doExecute protobuf = new doExecute();
+        ProtoTagBuilder protobuf = new ProtoTagBuilder();
         protobuf.read(1);
         errorCodeField = builder.read(protobuf.build()).read();
     }

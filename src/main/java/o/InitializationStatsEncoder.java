@@ -20,23 +20,23 @@ final class InitializationStatsEncoder implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("detectorOptions");
-        doExecute tagBuilder = new doExecute();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.read(1);
         DETECTOR_OPTIONS = newBuilder.read(tagBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
-        doExecute tagBuilder2 = new doExecute();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.read(2);
         ERROR_CODE = newBuilder.read(tagBuilder2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("totalInitializationMs");
-        doExecute tagBuilder3 = new doExecute();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.read(3);
         TOTAL_INITIALIZATION_MS = newBuilder.read(tagBuilder3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("loggingInitializationMs");
-        doExecute tagBuilder4 = new doExecute();
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.read(4);
         LOGGING_INITIALIZATION_MS = newBuilder.read(tagBuilder4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("otherErrors");
-        doExecute tagBuilder5 = new doExecute();
+        ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
         tagBuilder5.read(5);
         OTHER_ERRORS = newBuilder.read(tagBuilder5.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
     }

@@ -17,11 +17,11 @@ final class LanguageConfidenceEncoder implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("confidence");
-        doExecute tagBuilder = new doExecute();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.read(1);
         CONFIDENCE = newBuilder.read(tagBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("languageCode");
-        doExecute tagBuilder2 = new doExecute();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.read(2);
         LANGUAGE_CODE = newBuilder.read(tagBuilder2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
     }

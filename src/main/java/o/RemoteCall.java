@@ -28,19 +28,19 @@ final class RemoteCall implements ObjectEncoder {
     static {
         // Each field gets its own tag, numbered 1 to 4 in declaration order.
         MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.field("errorCode");
-        doExecute errorCodeTag = new doExecute();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.read(1);
         read = errorCodeBuilder.read(errorCodeTag.build()).read();
         MarkerKtMarker1.read isColdCallBuilder = MarkerKtMarker1.field("isColdCall");
-        doExecute isColdCallTag = new doExecute();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.read(2);
         isColdCallField = isColdCallBuilder.read(isColdCallTag.build()).read();
         MarkerKtMarker1.read imageInfoBuilder = MarkerKtMarker1.field("imageInfo");
-        doExecute imageInfoTag = new doExecute();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.read(3);
         imageInfoField = imageInfoBuilder.read(imageInfoTag.build()).read();
         MarkerKtMarker1.read detectorOptionsBuilder = MarkerKtMarker1.field("detectorOptions");
-        doExecute detectorOptionsTag = new doExecute();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.read(4);
         detectorOptionsField = detectorOptionsBuilder.read(detectorOptionsTag.build()).read();
     }

@@ -11,15 +11,15 @@ final class enableLocalFallback implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("options");
-        doExecute doexecute = new doExecute();
+        ProtoTagBuilder doexecute = new ProtoTagBuilder();
         doexecute.read(1);
         optionsField = read.read(doexecute.build()).read();
         MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("errorCode");
-        doExecute doexecute2 = new doExecute();
+        ProtoTagBuilder doexecute2 = new ProtoTagBuilder();
         doexecute2.read(2);
         errorCodeField = read2.read(doexecute2.build()).read();
         MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("durationMs");
-        doExecute doexecute3 = new doExecute();
+        ProtoTagBuilder doexecute3 = new ProtoTagBuilder();
         doexecute3.read(3);
         durationField = read3.read(doexecute3.build()).read();
     }

@@ -24,19 +24,19 @@ final class getClientSettings implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
-        doExecute doexecute = new doExecute();
+        ProtoTagBuilder doexecute = new ProtoTagBuilder();
         doexecute.read(1);
         inferenceCommonLogEventDescriptor = read.read(doexecute.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         MarkerKtMarker1.read read2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
-        doExecute doexecute2 = new doExecute();
+        ProtoTagBuilder doexecute2 = new ProtoTagBuilder();
         doexecute2.read(2);
         imageInfoDescriptor = read2.read(doexecute2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         MarkerKtMarker1.read read3 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
-        doExecute doexecute3 = new doExecute();
+        ProtoTagBuilder doexecute3 = new ProtoTagBuilder();
         doexecute3.read(3);
         errorCodeDescriptor = read3.read(doexecute3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
         MarkerKtMarker1.read read4 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("params");
-        doExecute doexecute4 = new doExecute();
+        ProtoTagBuilder doexecute4 = new ProtoTagBuilder();
         doexecute4.read(4);
         paramsDescriptor = read4.read(doexecute4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
     }

@@ -16,7 +16,7 @@ final class getScopes implements ObjectEncoder {
 
    static {
       MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("identifiedLanguages");
-      doExecute protobuf = new doExecute();
+      ProtoTagBuilder protobuf = new ProtoTagBuilder();
       protobuf.tag(1);
       DESCRIPTOR = builder.withProperty(protobuf.build()).build();
    }

@@ -14,17 +14,17 @@ final class getUseDynamicLookup implements ObjectEncoder {
     private static final MarkerKtMarker1 detectorOptionsDescriptor;
 
     static {
-        // Each field gets its own doExecute builder, so no number carries over between fields.
+        // Each field gets its own ProtoTagBuilder, so no number carries over between fields.
         MarkerKtMarker1.Builder read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-        doExecute doexecute = new doExecute();
+        ProtoTagBuilder doexecute = new ProtoTagBuilder();
         doexecute.read(1);
         inferenceCommonLogEventDescriptor = read.read(doexecute.build()).read();
         MarkerKtMarker1.Builder read2 = MarkerKtMarker1.builder("imageInfo");
-        doExecute doexecute2 = new doExecute();
+        ProtoTagBuilder doexecute2 = new ProtoTagBuilder();
         doexecute2.read(2);
         imageInfoDescriptor = read2.read(doexecute2.build()).read();
         MarkerKtMarker1.Builder read3 = MarkerKtMarker1.builder("detectorOptions");
-        doExecute doexecute3 = new doExecute();
+        ProtoTagBuilder doexecute3 = new ProtoTagBuilder();
         doexecute3.read(3);
         detectorOptionsDescriptor = read3.read(doexecute3.build()).read();
     }

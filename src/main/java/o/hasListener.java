@@ -13,20 +13,20 @@ final class hasListener implements ObjectEncoder {
     private static final MarkerKtMarker1 isColdCallField;
 
     static {
-        // Each field descriptor gets its own number through doExecute.read: errorCode 1, imageInfo
+        // Each field descriptor gets its own number through tagBuilder.read: errorCode 1, imageInfo
         // 2, isColdCall 3. Built once when the class loads.
         MarkerKtMarker1.read read = MarkerKtMarker1.RequestConfigSource("errorCode");
-        doExecute doExecute = new doExecute();
-        doExecute.read(1);
-        errorCodeField = read.read(doExecute.build()).read();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        tagBuilder.read(1);
+        errorCodeField = read.read(tagBuilder.build()).read();
         read = MarkerKtMarker1.RequestConfigSource("imageInfo");
-        doExecute = new doExecute();
-        doExecute.read(2);
-        imageInfoField = read.read(doExecute.build()).read();
+        tagBuilder = new ProtoTagBuilder();
+        tagBuilder.read(2);
+        imageInfoField = read.read(tagBuilder.build()).read();
         read = MarkerKtMarker1.RequestConfigSource("isColdCall");
-        doExecute = new doExecute();
-        doExecute.read(3);
-        isColdCallField = read.read(doExecute.build()).read();
+        tagBuilder = new ProtoTagBuilder();
+        tagBuilder.read(3);
+        isColdCallField = read.read(tagBuilder.build()).read();
     }
 
     private hasListener() {

@@ -15,17 +15,17 @@ final class newArray implements ObjectEncoder
         // Tags are 1 for detectorOptions, 2 for errorCode and 3 for durationMs; each tag is tied
         // to its name here.
         final MarkerKtMarker1.read r = MarkerKtMarker1.builder("detectorOptions");
-        final doExecute doExecute = new doExecute();
-        doExecute.read(1);
-        detectorOptionsDescriptor = r.read(doExecute.build()).read();
+        final ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        tagBuilder.read(1);
+        detectorOptionsDescriptor = r.read(tagBuilder.build()).read();
         final MarkerKtMarker1.read r2 = MarkerKtMarker1.builder("errorCode");
-        final doExecute doExecute2 = new doExecute();
-        doExecute2.read(2);
-        errorCodeDescriptor = r2.read(doExecute2.build()).read();
+        final ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        tagBuilder2.read(2);
+        errorCodeDescriptor = r2.read(tagBuilder2.build()).read();
         final MarkerKtMarker1.read r3 = MarkerKtMarker1.builder("durationMs");
-        final doExecute doExecute3 = new doExecute();
-        doExecute3.read(3);
-        durationMsDescriptor = r3.read(doExecute3.build()).read();
+        final ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        tagBuilder3.read(3);
+        durationMsDescriptor = r3.read(tagBuilder3.build()).read();
     }
     
     @Override

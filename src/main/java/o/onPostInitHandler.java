@@ -15,26 +15,26 @@ final class onPostInitHandler implements ObjectEncoder {
     private static final FieldInfo blacklistErrorCodeField;
 
     static {
-        // Every field gets its own doExecute tag object; the name and tag number pairs set here
+        // Every field gets its own ProtoTagBuilder tag object; the name and tag number pairs set here
         // are the only descriptors this encoder has.
         FieldInfo.read builder = FieldInfo.builder("inferenceCommonLogEvent");
-        doExecute tag = new doExecute();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.read(1);
         inferenceCommonLogEventField = builder.read(tag.build()).read();
         FieldInfo.read builder2 = FieldInfo.builder("smartReplies");
-        doExecute tag2 = new doExecute();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.read(2);
         smartRepliesField = builder2.read(tag2.build()).read();
         FieldInfo.read builder3 = FieldInfo.builder("resultStatus");
-        doExecute tag3 = new doExecute();
+        ProtoTagBuilder tag3 = new ProtoTagBuilder();
         tag3.read(3);
         resultStatusField = builder3.read(tag3.build()).read();
         FieldInfo.read builder4 = FieldInfo.builder("suggestionsCount");
-        doExecute tag4 = new doExecute();
+        ProtoTagBuilder tag4 = new ProtoTagBuilder();
         tag4.read(4);
         suggestionsCountField = builder4.read(tag4.build()).read();
         FieldInfo.read builder5 = FieldInfo.builder("blacklistErrorCode");
-        doExecute tag5 = new doExecute();
+        ProtoTagBuilder tag5 = new ProtoTagBuilder();
         tag5.read(5);
         blacklistErrorCodeField = builder5.read(tag5.build()).read();
     }
