@@ -6,6 +6,8 @@ import java.io.IOException;
 import o.EncoderContext;
 import o.MarkerKtMarker1;
 import o.getLocalMatrix;
+import o.MarkerKtMarker5;
+import o.ProtoTagBuilder;
 
 /**
  * Singleton encoder for DetectorErrorEvent. detectorOptions is tag 1 and errorCode is tag 2.
@@ -17,11 +19,11 @@ final class DetectorErrorEventEncoder implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read builder1 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("detectorOptions");
-        getLocalMatrix tag1 = new getLocalMatrix();
+        ProtoTagBuilder tag1 = new ProtoTagBuilder();
         tag1.write(1);
         DETECTOR_OPTIONS = builder1.read(tag1.IconCompatParcelizer()).read();
         MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
-        getLocalMatrix tag2 = new getLocalMatrix();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.write(2);
         ERROR_CODE = builder2.read(tag2.IconCompatParcelizer()).read();
     }

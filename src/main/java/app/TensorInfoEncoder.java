@@ -6,6 +6,8 @@ import java.io.IOException;
 import o.EncoderContext;
 import o.MarkerKtMarker1;
 import o.getLocalMatrix;
+import o.MarkerKtMarker5;
+import o.ProtoTagBuilder;
 
 /**
  * Singleton encoder for TensorInfo with two fields: type is tag 1 and dims is tag 2.
@@ -17,11 +19,11 @@ final class TensorInfoEncoder implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read builder1 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("type");
-        getLocalMatrix tag1 = new getLocalMatrix();
+        ProtoTagBuilder tag1 = new ProtoTagBuilder();
         tag1.write(1);
         TYPE = builder1.read(tag1.IconCompatParcelizer()).read();
         MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("dims");
-        getLocalMatrix tag2 = new getLocalMatrix();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.write(2);
         DIMS = builder2.read(tag2.IconCompatParcelizer()).read();
     }

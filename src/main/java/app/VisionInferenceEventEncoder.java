@@ -6,6 +6,8 @@ import java.io.IOException;
 import o.EncoderContext;
 import o.MarkerKtMarker1;
 import o.getLocalMatrix;
+import o.MarkerKtMarker5;
+import o.ProtoTagBuilder;
 
 /**
  * Singleton encoder for VisionInferenceEvent. Its field descriptors are built once, in declaration
@@ -19,17 +21,17 @@ final class VisionInferenceEventEncoder implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read builder1 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
-        getLocalMatrix tag1 = new getLocalMatrix();
+        ProtoTagBuilder tag1 = new ProtoTagBuilder();
         tag1.write(1);
         // Each descriptor pairs a field name with the tag written just above it. Tag numbers here
         // must not repeat.
         INFERENCE_COMMON_LOG_EVENT = builder1.read(tag1.IconCompatParcelizer()).read();
         MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("options");
-        getLocalMatrix tag2 = new getLocalMatrix();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.write(2);
         OPTIONS = builder2.read(tag2.IconCompatParcelizer()).read();
         MarkerKtMarker1.read builder3 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
-        getLocalMatrix tag3 = new getLocalMatrix();
+        ProtoTagBuilder tag3 = new ProtoTagBuilder();
         tag3.write(3);
         IMAGE_INFO = builder3.read(tag3.IconCompatParcelizer()).read();
     }

@@ -13,11 +13,11 @@ final class GoogleSignInAccount implements MarkerEncoder {
     static {
         // stageId gets tag 1 and device gets tag 2; keep each tag distinct.
         MarkerDescriptor.Builder builder = MarkerDescriptor.builder("stageId");
-        getLocalMatrix matrix = new getLocalMatrix();
+        ProtoTagBuilder matrix = new ProtoTagBuilder();
         matrix.tag(1);
         STAGE_ID_DESCRIPTOR = builder.withProperty(matrix.build()).build();
         MarkerDescriptor.Builder builder2 = MarkerDescriptor.builder("device");
-        getLocalMatrix matrix2 = new getLocalMatrix();
+        ProtoTagBuilder matrix2 = new ProtoTagBuilder();
         matrix2.tag(2);
         DEVICE_DESCRIPTOR = builder2.withProperty(matrix2.build()).build();
     }

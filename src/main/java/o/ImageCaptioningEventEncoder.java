@@ -13,27 +13,27 @@ final class ImageCaptioningEventEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new ImageCaptioningEventEncoder();
-        getLocalMatrix inferenceCommonLogEventTag = new getLocalMatrix();
+        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         inferenceCommonLogEventTag.write(1);
         inferenceCommonLogEventField = MarkerKtMarker1
                 .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent").read(
                         inferenceCommonLogEventTag.IconCompatParcelizer()).read();
-        getLocalMatrix imageInfoTag = new getLocalMatrix();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.write(2);
         imageInfoField = MarkerKtMarker1
                 .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo").read(
                         imageInfoTag.IconCompatParcelizer()).read();
-        getLocalMatrix captionCountTag = new getLocalMatrix();
+        ProtoTagBuilder captionCountTag = new ProtoTagBuilder();
         captionCountTag.write(4);
         captionCountField = MarkerKtMarker1
                 .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("captionCount").read(
                         captionCountTag.IconCompatParcelizer()).read();
-        getLocalMatrix highestScoreTag = new getLocalMatrix();
+        ProtoTagBuilder highestScoreTag = new ProtoTagBuilder();
         highestScoreTag.write(5);
         highestScoreField = MarkerKtMarker1
                 .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("highestScore").read(
                         highestScoreTag.IconCompatParcelizer()).read();
-        getLocalMatrix imageTypeTag = new getLocalMatrix();
+        ProtoTagBuilder imageTypeTag = new ProtoTagBuilder();
         imageTypeTag.write(6);
         imageTypeField = MarkerKtMarker1
                 .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageType").read(

@@ -21,18 +21,18 @@ final class ImageViewTarget implements ObjectEncoder {
 	}
 
 	static {
-		// Each descriptor pairs a field name with a getLocalMatrix holding a distinct value: 1, 2
+		// Each descriptor pairs a field name with a ProtoTagBuilder holding a distinct value: 1, 2
 		// and 3 in declaration order. Changing a value breaks agreement with data already encoded.
 		MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-		getLocalMatrix matrix1 = new getLocalMatrix();
+		ProtoTagBuilder matrix1 = new ProtoTagBuilder();
 		matrix1.write(1);
 		inferenceCommonLogEventDescriptor = read.read(matrix1.IconCompatParcelizer()).read();
 		MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("options");
-		getLocalMatrix matrix2 = new getLocalMatrix();
+		ProtoTagBuilder matrix2 = new ProtoTagBuilder();
 		matrix2.write(2);
 		optionsDescriptor = read2.read(matrix2.IconCompatParcelizer()).read();
 		MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("imageInfo");
-		getLocalMatrix matrix3 = new getLocalMatrix();
+		ProtoTagBuilder matrix3 = new ProtoTagBuilder();
 		matrix3.write(3);
 		imageInfoDescriptor = read3.read(matrix3.IconCompatParcelizer()).read();
 	}

@@ -13,14 +13,14 @@ final class MetricResultSerializer implements ObjectEncoder {
     private static final MarkerKtMarker1 resultDescriptor;
 
     static {
-        // Descriptors are built once during class initialization, each with a fresh getLocalMatrix
+        // Descriptors are built once during class initialization, each with a fresh ProtoTagBuilder
         // holding its tag.
         MarkerKtMarker1.read metricBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("metric");
-        getLocalMatrix metricTag = new getLocalMatrix();
+        ProtoTagBuilder metricTag = new ProtoTagBuilder();
         metricTag.write(1);
         metricDescriptor = metricBuilder.read(metricTag.IconCompatParcelizer()).read();
         MarkerKtMarker1.read resultBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("result");
-        getLocalMatrix resultTag = new getLocalMatrix();
+        ProtoTagBuilder resultTag = new ProtoTagBuilder();
         resultTag.write(2);
         resultDescriptor = resultBuilder.read(resultTag.IconCompatParcelizer()).read();
     }

@@ -16,7 +16,7 @@ final class PermissionsUtilKtExternalSyntheticLambda0 implements ObjectEncoder {
     static {
         // Built once at class load: a key named errorCode carrying tag 1.
         MarkerKtMarker1.Builder named = MarkerKtMarker1.named("errorCode");
-        getLocalMatrix getlocalmatrix = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix = new ProtoTagBuilder();
         getlocalmatrix.tag(1);
         errorCodeKey = named.withProperty(getlocalmatrix.build()).build();
     }

@@ -26,15 +26,15 @@ final class RequestDelegate implements ObjectEncoder {
     static {
         // Each field gets its own tag, numbered 1 to 3 in declaration order.
         MarkerKtMarker1.read logEventBuilder = MarkerKtMarker1.field("inferenceCommonLogEvent");
-        getLocalMatrix logEventTag = new getLocalMatrix();
+        ProtoTagBuilder logEventTag = new ProtoTagBuilder();
         logEventTag.write(1);
         read = logEventBuilder.read(logEventTag.build()).read();
         MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.field("options");
-        getLocalMatrix optionsTag = new getLocalMatrix();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.write(2);
         optionsField = optionsBuilder.read(optionsTag.build()).read();
         MarkerKtMarker1.read imageInfoBuilder = MarkerKtMarker1.field("imageInfo");
-        getLocalMatrix imageInfoTag = new getLocalMatrix();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.write(3);
         imageInfoField = imageInfoBuilder.read(imageInfoTag.build()).read();
     }

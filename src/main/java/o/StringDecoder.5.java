@@ -267,7 +267,7 @@ final class StringDecoder implements ObjectEncoder {
 		Object[] objs = new Object[1];
 		decodeString(p0, p1, p2, p3, p4, objs);
 		MarkerKtMarker1.read read = MarkerKtMarker1.builder(((String) objs[0]).intern());
-		getLocalMatrix mat = new getLocalMatrix();
+		ProtoTagBuilder mat = new ProtoTagBuilder();
 		mat.write(1);
 		decoder = read.read(mat.value()).read();
 

@@ -25,23 +25,23 @@ final class WorkDatabase_Impl implements ObjectEncoder {
         // order with no number reused, and changing a tag changes the number written for that
         // field.
         MarkerKtMarker1.Builder inferenceCommonLogEventBuilder = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-        getLocalMatrix inferenceCommonLogEventTag = new getLocalMatrix();
+        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventField = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         MarkerKtMarker1.Builder optionsBuilder = MarkerKtMarker1.builder("options");
-        getLocalMatrix optionsTag = new getLocalMatrix();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(2);
         optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
         MarkerKtMarker1.Builder modelInitializationMsBuilder = MarkerKtMarker1.builder("modelInitializationMs");
-        getLocalMatrix modelInitializationMsTag = new getLocalMatrix();
+        ProtoTagBuilder modelInitializationMsTag = new ProtoTagBuilder();
         modelInitializationMsTag.tag(3);
         modelInitializationMsField = modelInitializationMsBuilder.withProperty(modelInitializationMsTag.build()).build();
         MarkerKtMarker1.Builder confidenceThresholdBuilder = MarkerKtMarker1.builder("confidenceThreshold");
-        getLocalMatrix confidenceThresholdTag = new getLocalMatrix();
+        ProtoTagBuilder confidenceThresholdTag = new ProtoTagBuilder();
         confidenceThresholdTag.tag(4);
         confidenceThresholdField = confidenceThresholdBuilder.withProperty(confidenceThresholdTag.build()).build();
         MarkerKtMarker1.Builder imageInfoBuilder = MarkerKtMarker1.builder("imageInfo");
-        getLocalMatrix imageInfoTag = new getLocalMatrix();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(5);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

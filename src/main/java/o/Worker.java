@@ -21,23 +21,23 @@ final class Worker implements ObjectEncoder {
         // Tags run 1 to 5 and are set per encoder: imageInfo is tag 4 here but tag 5 in
         // WorkDatabase_Impl.
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
-        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         MarkerKtMarker1.Builder hasResultBuilder = MarkerKtMarker1.builder("hasResult");
-        getLocalMatrix hasResultTag = new getLocalMatrix();
+        ProtoTagBuilder hasResultTag = new ProtoTagBuilder();
         hasResultTag.tag(2);
         hasResultField = hasResultBuilder.withProperty(hasResultTag.build()).build();
         MarkerKtMarker1.Builder isColdCallBuilder = MarkerKtMarker1.builder("isColdCall");
-        getLocalMatrix isColdCallTag = new getLocalMatrix();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.tag(3);
         isColdCallField = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         MarkerKtMarker1.Builder imageInfoBuilder = MarkerKtMarker1.builder("imageInfo");
-        getLocalMatrix imageInfoTag = new getLocalMatrix();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(4);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.builder("detectorOptions");
-        getLocalMatrix detectorOptionsTag = new getLocalMatrix();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(5);
         detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

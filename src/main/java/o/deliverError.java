@@ -17,11 +17,11 @@ final class deliverError implements ObjectEncoder {
         // Each descriptor is built once, when the class loads, with its own number: deviceInfos 1,
         // errorInfo 2.
         EncodedField.read deviceInfosBuilder = EncodedField.builder("deviceInfos");
-        getLocalMatrix deviceInfosOptions = new getLocalMatrix();
+        ProtoTagBuilder deviceInfosOptions = new ProtoTagBuilder();
         deviceInfosOptions.write(1);
         deviceInfosDescriptor = deviceInfosBuilder.read(deviceInfosOptions.build()).read();
         EncodedField.read errorInfoBuilder = EncodedField.builder("errorInfo");
-        getLocalMatrix errorInfoOptions = new getLocalMatrix();
+        ProtoTagBuilder errorInfoOptions = new ProtoTagBuilder();
         errorInfoOptions.write(2);
         errorInfoDescriptor = errorInfoBuilder.read(errorInfoOptions.build()).read();
     }

@@ -20,19 +20,19 @@ final class deliverResponse implements ObjectEncoder {
         // through INSTANCE.
         EncodedField.read nameBuilder = EncodedField.builder("name");
         // The numbers follow declaration order: name 1, type 2, version 3 and featureLevel 4.
-        getLocalMatrix nameOptions = new getLocalMatrix();
+        ProtoTagBuilder nameOptions = new ProtoTagBuilder();
         nameOptions.write(1);
         nameDescriptor = nameBuilder.read(nameOptions.build()).read();
         EncodedField.read typeBuilder = EncodedField.builder("type");
-        getLocalMatrix typeOptions = new getLocalMatrix();
+        ProtoTagBuilder typeOptions = new ProtoTagBuilder();
         typeOptions.write(2);
         typeDescriptor = typeBuilder.read(typeOptions.build()).read();
         EncodedField.read versionBuilder = EncodedField.builder("version");
-        getLocalMatrix versionOptions = new getLocalMatrix();
+        ProtoTagBuilder versionOptions = new ProtoTagBuilder();
         versionOptions.write(3);
         versionDescriptor = versionBuilder.read(versionOptions.build()).read();
         EncodedField.read featureLevelBuilder = EncodedField.builder("featureLevel");
-        getLocalMatrix featureLevelOptions = new getLocalMatrix();
+        ProtoTagBuilder featureLevelOptions = new ProtoTagBuilder();
         featureLevelOptions.write(4);
         featureLevelDescriptor = featureLevelBuilder.read(featureLevelOptions.build()).read();
     }

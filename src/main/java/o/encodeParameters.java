@@ -38,39 +38,39 @@ final class encodeParameters implements ObjectEncoder {
         // for example "name" is 1 and "isManifestModel" is 9, with no gaps or repeats. Another key
         // would take 10 to keep that pattern.
         MarkerKtMarker1.read nameBuilder = MarkerKtMarker1.builder("name");
-        getLocalMatrix getlocalmatrix = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix = new ProtoTagBuilder();
         getlocalmatrix.write(1);
         nameKey = nameBuilder.read(getlocalmatrix.build()).read();
         MarkerKtMarker1.read versionBuilder = MarkerKtMarker1.builder("version");
-        getLocalMatrix getlocalmatrix2 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix2 = new ProtoTagBuilder();
         getlocalmatrix2.write(2);
         versionKey = versionBuilder.read(getlocalmatrix2.build()).read();
         MarkerKtMarker1.read sourceBuilder = MarkerKtMarker1.builder("source");
-        getLocalMatrix getlocalmatrix3 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix3 = new ProtoTagBuilder();
         getlocalmatrix3.write(3);
         sourceKey = sourceBuilder.read(getlocalmatrix3.build()).read();
         MarkerKtMarker1.read uriBuilder = MarkerKtMarker1.builder("uri");
-        getLocalMatrix getlocalmatrix4 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix4 = new ProtoTagBuilder();
         getlocalmatrix4.write(4);
         uriKey = uriBuilder.read(getlocalmatrix4.build()).read();
         MarkerKtMarker1.read hashBuilder = MarkerKtMarker1.builder("hash");
-        getLocalMatrix getlocalmatrix5 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix5 = new ProtoTagBuilder();
         getlocalmatrix5.write(5);
         hashKey = hashBuilder.read(getlocalmatrix5.build()).read();
         MarkerKtMarker1.read modelTypeBuilder = MarkerKtMarker1.builder("modelType");
-        getLocalMatrix getlocalmatrix6 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix6 = new ProtoTagBuilder();
         getlocalmatrix6.write(6);
         modelTypeKey = modelTypeBuilder.read(getlocalmatrix6.build()).read();
         MarkerKtMarker1.read sizeBuilder = MarkerKtMarker1.builder("size");
-        getLocalMatrix getlocalmatrix7 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix7 = new ProtoTagBuilder();
         getlocalmatrix7.write(7);
         sizeKey = sizeBuilder.read(getlocalmatrix7.build()).read();
         MarkerKtMarker1.read hasLabelMapBuilder = MarkerKtMarker1.builder("hasLabelMap");
-        getLocalMatrix getlocalmatrix8 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix8 = new ProtoTagBuilder();
         getlocalmatrix8.write(8);
         hasLabelMapKey = hasLabelMapBuilder.read(getlocalmatrix8.build()).read();
         MarkerKtMarker1.read isManifestModelBuilder = MarkerKtMarker1.builder("isManifestModel");
-        getLocalMatrix getlocalmatrix9 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix9 = new ProtoTagBuilder();
         getlocalmatrix9.write(9);
         isManifestModelKey = isManifestModelBuilder.read(getlocalmatrix9.build()).read();
     }

@@ -22,11 +22,11 @@ final class getClientVersion implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("result");
-        getLocalMatrix getlocalmatrix = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix = new ProtoTagBuilder();
         getlocalmatrix.write(1);
         resultDescriptor = read.read(getlocalmatrix.IconCompatParcelizer()).read();
         MarkerKtMarker1.read read2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("");
-        getLocalMatrix getlocalmatrix2 = new getLocalMatrix();
+        ProtoTagBuilder getlocalmatrix2 = new ProtoTagBuilder();
         getlocalmatrix2.write(2);
         emptyDescriptor = read2.read(getlocalmatrix2.IconCompatParcelizer()).read();
     }

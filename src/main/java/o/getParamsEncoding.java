@@ -14,7 +14,7 @@ final class getParamsEncoding implements ObjectEncoder {
         // The errorCode descriptor is built once when the class loads and is shared by every
         // serialize call.
         MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("errorCode");
-        getLocalMatrix protobuf = new getLocalMatrix();
+        ProtoTagBuilder protobuf = new ProtoTagBuilder();
         protobuf.write(1);
         errorCodeField = builder.read(protobuf.build()).read();
     }

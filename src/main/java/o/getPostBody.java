@@ -23,7 +23,7 @@ final class getPostBody implements ObjectEncoder {
     static {
         // errorCode is bound to tag 1; adding fields needs new, unused tag numbers.
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.of("errorCode");
-        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(1);
         errorCodeField = errorCodeBuilder.read(errorCodeTag.build()).read();
     }

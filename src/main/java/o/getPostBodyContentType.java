@@ -22,11 +22,11 @@ final class getPostBodyContentType implements ObjectEncoder {
         // detectorOptions takes tag 1 and errorCode tag 2; each tag must stay unique within this
         // descriptor.
         MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.of("detectorOptions");
-        getLocalMatrix detectorOptionsTag = new getLocalMatrix();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.write(1);
         detectorOptionsField = detectorOptionsBuilder.read(detectorOptionsTag.build()).read();
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.of("errorCode");
-        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(2);
         errorCodeField = errorCodeBuilder.read(errorCodeTag.build()).read();
     }

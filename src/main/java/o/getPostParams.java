@@ -23,15 +23,15 @@ final class getPostParams implements ObjectEncoder {
         // Tags are detectorOptions 1, errorCode 2 and durationMs 3; a new field needs the next
         // unused tag, here 4.
         MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.of("detectorOptions");
-        getLocalMatrix detectorOptionsTag = new getLocalMatrix();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.write(1);
         detectorOptionsField = detectorOptionsBuilder.read(detectorOptionsTag.build()).read();
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.of("errorCode");
-        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(2);
         errorCodeField = errorCodeBuilder.read(errorCodeTag.build()).read();
         MarkerKtMarker1.Builder durationMsBuilder = MarkerKtMarker1.of("durationMs");
-        getLocalMatrix durationMsTag = new getLocalMatrix();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.write(3);
         durationMsField = durationMsBuilder.read(durationMsTag.build()).read();
     }

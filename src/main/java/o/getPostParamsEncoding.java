@@ -25,19 +25,19 @@ final class getPostParamsEncoding implements ObjectEncoder {
         // matching field declaration order; each must stay unique, and a new field needs an unused
         // tag.
         MarkerKtMarker1.Builder inferenceCommonLogEventBuilder = MarkerKtMarker1.of("inferenceCommonLogEvent");
-        getLocalMatrix inferenceCommonLogEventTag = new getLocalMatrix();
+        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         inferenceCommonLogEventTag.write(1);
         inferenceCommonLogEventField = inferenceCommonLogEventBuilder.read(inferenceCommonLogEventTag.build()).read();
         MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.of("detectorOptions");
-        getLocalMatrix detectorOptionsTag = new getLocalMatrix();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.write(2);
         detectorOptionsField = detectorOptionsBuilder.read(detectorOptionsTag.build()).read();
         MarkerKtMarker1.Builder imageInfoBuilder = MarkerKtMarker1.of("imageInfo");
-        getLocalMatrix imageInfoTag = new getLocalMatrix();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.write(3);
         imageInfoField = imageInfoBuilder.read(imageInfoTag.build()).read();
         MarkerKtMarker1.Builder detectedFacesBuilder = MarkerKtMarker1.of("detectedFaces");
-        getLocalMatrix detectedFacesTag = new getLocalMatrix();
+        ProtoTagBuilder detectedFacesTag = new ProtoTagBuilder();
         detectedFacesTag.write(4);
         detectedFacesField = detectedFacesBuilder.read(detectedFacesTag.build()).read();
     }

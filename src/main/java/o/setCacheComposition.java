@@ -24,7 +24,7 @@ final class setCacheComposition implements ObjectEncoder {
     // gets only its own number.
     MarkerKtMarker1.read fieldNameBuilder =
         MarkerKtMarker1.builder("inferenceCommonLogEvent");
-    getLocalMatrix annotationBuilder = new getLocalMatrix();
+    ProtoTagBuilder annotationBuilder = new ProtoTagBuilder();
 
     // The numbers here must stay distinct and stable. Changing one alters the descriptor that
     // field is written under.
@@ -32,20 +32,20 @@ final class setCacheComposition implements ObjectEncoder {
     inferenceCommonLogEvent =
         fieldNameBuilder.read(annotationBuilder.build()).read();
     fieldNameBuilder = MarkerKtMarker1.builder("options");
-    annotationBuilder = new getLocalMatrix();
+    annotationBuilder = new ProtoTagBuilder();
     annotationBuilder.write(2);
     options = fieldNameBuilder.read(annotationBuilder.build()).read();
     fieldNameBuilder = MarkerKtMarker1.builder("inputsFormats");
-    annotationBuilder = new getLocalMatrix();
+    annotationBuilder = new ProtoTagBuilder();
     annotationBuilder.write(3);
     inputsFormats = fieldNameBuilder.read(annotationBuilder.build()).read();
     fieldNameBuilder = MarkerKtMarker1.builder("outputFormats");
-    annotationBuilder = new getLocalMatrix();
+    annotationBuilder = new ProtoTagBuilder();
     annotationBuilder.write(4);
     outputFormats = fieldNameBuilder.read(annotationBuilder.build()).read();
     fieldNameBuilder =
         MarkerKtMarker1.builder("modelInitializationMs");
-    annotationBuilder = new getLocalMatrix();
+    annotationBuilder = new ProtoTagBuilder();
     annotationBuilder.write(5);
     modelInitializationMs = fieldNameBuilder.read(annotationBuilder.build()).read();
   }

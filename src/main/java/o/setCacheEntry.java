@@ -17,7 +17,7 @@ final class setCacheEntry implements ObjectEncoder {
     static {
         MarkerKtMarker1.read fieldNameBuilder =
                 MarkerKtMarker1.builder("identifiedLanguages");
-        getLocalMatrix annotationBuilder = new getLocalMatrix();
+        ProtoTagBuilder annotationBuilder = new ProtoTagBuilder();
 
         // This number is the only value that tells this field apart in the descriptor.
         annotationBuilder.write(1);

@@ -12,11 +12,11 @@ final class setClipTextToBoundingBox implements ObjectEncoder {
         // "options" takes tag 1 and "errorCode" takes tag 2. setClipToCompositionBounds uses the
         // reverse order, so keep each number paired with its own name.
         MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.named("options");
-        getLocalMatrix optionsTag = new getLocalMatrix();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.write(1);
         optionsDescriptor = optionsBuilder.read(optionsTag.build()).read();
         MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.named("errorCode");
-        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(2);
         errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.build()).read();
     }

@@ -12,11 +12,11 @@ final class setClipToCompositionBounds implements ObjectEncoder {
         // "errorCode" takes tag 1 and "options" takes tag 2. setClipTextToBoundingBox uses the
         // reverse order, so keep each number paired with its own name.
         MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.named("errorCode");
-        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(1);
         errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.build()).read();
         MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.named("options");
-        getLocalMatrix optionsTag = new getLocalMatrix();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.write(2);
         optionsDescriptor = optionsBuilder.read(optionsTag.build()).read();
     }

@@ -11,15 +11,15 @@ final class setImageAssetDelegate implements ObjectEncoder {
   private static final MarkerKtMarker1 errorCodeField;
   static {
     MarkerKtMarker1.read builder = MarkerKtMarker1.builder("options");
-    getLocalMatrix matrix = new getLocalMatrix();
+    ProtoTagBuilder matrix = new ProtoTagBuilder();
     matrix.write(1);
     optionsField = builder.read(matrix.build()).read();
     MarkerKtMarker1.read builder2 = MarkerKtMarker1.builder("eventType");
-    getLocalMatrix matrix2 = new getLocalMatrix();
+    ProtoTagBuilder matrix2 = new ProtoTagBuilder();
     matrix2.write(2);
     eventTypeField = builder2.read(matrix2.build()).read();
     MarkerKtMarker1.read builder3 = MarkerKtMarker1.builder("errorCode");
-    getLocalMatrix matrix3 = new getLocalMatrix();
+    ProtoTagBuilder matrix3 = new ProtoTagBuilder();
     matrix3.write(3);
     errorCodeField = builder3.read(matrix3.build()).read();
   }

@@ -8,7 +8,7 @@ final class setImageAssetsFolder implements ObjectEncoder {
   private static final MarkerKtMarker1 errorCodeField;
   static {
     MarkerKtMarker1.read builder = MarkerKtMarker1.builder("errorCode");
-    getLocalMatrix matrix = new getLocalMatrix();
+    ProtoTagBuilder matrix = new ProtoTagBuilder();
     matrix.write(1);
     errorCodeField = builder.read(matrix.build()).read();
   }

@@ -18,31 +18,31 @@ final class setMaxFrame implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.Builder rendererBuilder = MarkerKtMarker1.builder("renderer");
-        getLocalMatrix rendererTag = new getLocalMatrix();
+        ProtoTagBuilder rendererTag = new ProtoTagBuilder();
         rendererTag.tag(1);
         rendererField = rendererBuilder.withProperty(rendererTag.build()).build();
         MarkerKtMarker1.Builder vendorBuilder = MarkerKtMarker1.builder("vendor");
-        getLocalMatrix vendorTag = new getLocalMatrix();
+        ProtoTagBuilder vendorTag = new ProtoTagBuilder();
         vendorTag.tag(2);
         vendorField = vendorBuilder.withProperty(vendorTag.build()).build();
         MarkerKtMarker1.Builder versionBuilder = MarkerKtMarker1.builder("version");
-        getLocalMatrix versionTag = new getLocalMatrix();
+        ProtoTagBuilder versionTag = new ProtoTagBuilder();
         versionTag.tag(3);
         versionField = versionBuilder.withProperty(versionTag.build()).build();
         MarkerKtMarker1.Builder maxImagesBuilder = MarkerKtMarker1.builder("maxImages");
-        getLocalMatrix maxImagesTag = new getLocalMatrix();
+        ProtoTagBuilder maxImagesTag = new ProtoTagBuilder();
         maxImagesTag.tag(4);
         maxImagesField = maxImagesBuilder.withProperty(maxImagesTag.build()).build();
         MarkerKtMarker1.Builder maxSsboBuilder = MarkerKtMarker1.builder("maxSsbo");
-        getLocalMatrix maxSsboTag = new getLocalMatrix();
+        ProtoTagBuilder maxSsboTag = new ProtoTagBuilder();
         maxSsboTag.tag(5);
         maxSsboField = maxSsboBuilder.withProperty(maxSsboTag.build()).build();
         MarkerKtMarker1.Builder workGroupSizesBuilder = MarkerKtMarker1.builder("workGroupSizes");
-        getLocalMatrix workGroupSizesTag = new getLocalMatrix();
+        ProtoTagBuilder workGroupSizesTag = new ProtoTagBuilder();
         workGroupSizesTag.tag(6);
         workGroupSizesField = workGroupSizesBuilder.withProperty(workGroupSizesTag.build()).build();
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
-        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(7);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

@@ -14,15 +14,15 @@ final class setMinAndMaxFrame implements ObjectEncoder {
   
   static {
     MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.builder("detectorOptions");
-    getLocalMatrix detectorOptionsTag = new getLocalMatrix();
+    ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
     detectorOptionsTag.write(1);
     DETECTOR_OPTIONS = detectorOptionsBuilder.read(detectorOptionsTag.build()).read();
     MarkerKtMarker1.Builder eventTypeBuilder = MarkerKtMarker1.builder("eventType");
-    getLocalMatrix eventTypeTag = new getLocalMatrix();
+    ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
     eventTypeTag.write(2);
     EVENT_TYPE = eventTypeBuilder.read(eventTypeTag.build()).read();
     MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
-    getLocalMatrix errorCodeTag = new getLocalMatrix();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.write(3);
     ERROR_CODE = errorCodeBuilder.read(errorCodeTag.build()).read();
   }

@@ -13,11 +13,11 @@ final class setNetworkRequestCompleteListener implements ObjectEncoder {
 
    static {
       MarkerKtMarker1.read confidenceBuilder = MarkerKtMarker1.forName("confidence");
-      getLocalMatrix confidenceTag = new getLocalMatrix();
+      ProtoTagBuilder confidenceTag = new ProtoTagBuilder();
       confidenceTag.write(1);
       confidenceKey = confidenceBuilder.read(confidenceTag.build()).read();
       MarkerKtMarker1.read languageCodeBuilder = MarkerKtMarker1.forName("languageCode");
-      getLocalMatrix languageCodeTag = new getLocalMatrix();
+      ProtoTagBuilder languageCodeTag = new ProtoTagBuilder();
       languageCodeTag.write(2);
       languageCodeKey = languageCodeBuilder.read(languageCodeTag.build()).read();
    }
