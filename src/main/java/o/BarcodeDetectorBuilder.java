@@ -27,17 +27,17 @@ final class BarcodeDetectorBuilder implements ObjectEncoder {
     // Field descriptors, each tagged with its field number
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("errorCode");
-        setZIndex setzindex = new setZIndex();
+        ProtoTagBuilder setzindex = new ProtoTagBuilder();
         // Tags 1 to 3 are distinct here; changing one changes how that field is tagged in encoded
         // output.
         setzindex.write(1);
         errorCodeDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("durationMs");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(2);
         durationMsDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("subjectSegmenterOptions");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(3);
         subjectSegmenterOptionsDescriptor = read.read(setzindex.read()).read();
         // Assigned last, so every descriptor is set before the instance becomes reachable.

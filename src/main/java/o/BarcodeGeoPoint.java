@@ -28,21 +28,21 @@ final class BarcodeGeoPoint implements ObjectEncoder {
     // Field descriptors, each tagged with its field number
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-        setZIndex setzindex = new setZIndex();
+        ProtoTagBuilder setzindex = new ProtoTagBuilder();
         // Tags 1 to 4 follow declaration order and are distinct; changing one changes that field's
         // encoded tag.
         setzindex.write(1);
         inferenceCommonLogEventDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("imageInfo");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(2);
         imageInfoDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("errorCode");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(3);
         errorCodeDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("params");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(4);
         paramsDescriptor = read.read(setzindex.read()).read();
         // Assigned last, so all four descriptors exist before the instance is reachable.

@@ -29,25 +29,25 @@ final class BarcodePersonName implements ObjectEncoder {
     // Field descriptors, each tagged with its field number
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-        setZIndex setzindex = new setZIndex();
+        ProtoTagBuilder setzindex = new ProtoTagBuilder();
         // Tags 1 to 5 follow declaration order and are distinct; changing one changes that field's
         // encoded tag.
         setzindex.write(1);
         inferenceCommonLogEventDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("smartReplies");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(2);
         smartRepliesDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("resultStatus");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(3);
         resultStatusDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("suggestionsCount");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         setzindex.write(4);
         suggestionsCountDescriptor = read.read(setzindex.read()).read();
         read = MarkerKtMarker1.builder("blacklistErrorCode");
-        setzindex = new setZIndex();
+        setzindex = new ProtoTagBuilder();
         // Despite the Field suffix on its name, this is built like the other descriptors and
         // tagged 5.
         setzindex.write(5);

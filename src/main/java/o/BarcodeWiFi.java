@@ -24,7 +24,7 @@ final class BarcodeWiFi implements ObjectEncoder {
     // Field descriptor tagged with its field number
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("shadowRemovalType");
-        setZIndex setzindex = new setZIndex();
+        ProtoTagBuilder setzindex = new ProtoTagBuilder();
         setzindex.write(1);
         shadowRemovalTypeDescriptor = read.read(setzindex.read()).read();
         // Assigned after the descriptor, so the shared instance never sees it unset.

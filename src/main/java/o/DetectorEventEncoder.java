@@ -12,19 +12,19 @@ final class DetectorEventEncoder implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read durationBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("durationMs");
-        setZIndex durationTag = new setZIndex();
+        ProtoTagBuilder durationTag = new ProtoTagBuilder();
         durationTag.write(1);
         DURATION_MS = durationBuilder.read(durationTag.read()).read();
         MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("detectorOptions");
-        setZIndex optionsTag = new setZIndex();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.write(2);
         DETECTOR_OPTIONS = optionsBuilder.read(optionsTag.read()).read();
         MarkerKtMarker1.read eventTypeBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("eventType");
-        setZIndex eventTypeTag = new setZIndex();
+        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
         eventTypeTag.write(3);
         EVENT_TYPE = eventTypeBuilder.read(eventTypeTag.read()).read();
         MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
-        setZIndex errorCodeTag = new setZIndex();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(4);
         ERROR_CODE = errorCodeBuilder.read(errorCodeTag.read()).read();
     }

@@ -28,7 +28,7 @@ final class Face implements ObjectEncoder {
   static {
     MarkerKtMarker1.read inferenceCommonLogEventBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
-    setZIndex inferenceCommonLogEventTag = new setZIndex();
+    ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
     inferenceCommonLogEventTag.write(1);
     // Calling read() on the builder finishes the descriptor. The field is assigned only then, so a
     // failure here leaves the class uninitialised.
@@ -37,45 +37,45 @@ final class Face implements ObjectEncoder {
 
     MarkerKtMarker1.read optionsBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("options");
-    setZIndex optionsTag = new setZIndex();
+    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
     optionsTag.write(2);
     optionsField = optionsBuilder.read(optionsTag.read()).read();
 
     MarkerKtMarker1.read inputLengthBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inputLength");
-    setZIndex inputLengthTag = new setZIndex();
+    ProtoTagBuilder inputLengthTag = new ProtoTagBuilder();
     inputLengthTag.write(3);
     inputLengthField = inputLengthBuilder.read(inputLengthTag.read()).read();
 
     MarkerKtMarker1.read outputLengthBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("outputLength");
-    setZIndex outputLengthTag = new setZIndex();
+    ProtoTagBuilder outputLengthTag = new ProtoTagBuilder();
     outputLengthTag.write(4);
     outputLengthField = outputLengthBuilder.read(outputLengthTag.read()).read();
 
     MarkerKtMarker1.read loadDictionaryErrorCodeBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("loadDictionaryErrorCode");
-    setZIndex loadDictionaryErrorCodeTag = new setZIndex();
+    ProtoTagBuilder loadDictionaryErrorCodeTag = new ProtoTagBuilder();
     loadDictionaryErrorCodeTag.write(5);
     loadDictionaryErrorCodeField =
         loadDictionaryErrorCodeBuilder.read(loadDictionaryErrorCodeTag.read()).read();
 
     MarkerKtMarker1.read translateResultStatusCodeBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("translateResultStatusCode");
-    setZIndex translateResultStatusCodeTag = new setZIndex();
+    ProtoTagBuilder translateResultStatusCodeTag = new ProtoTagBuilder();
     translateResultStatusCodeTag.write(6);
     translateResultStatusCodeField =
         translateResultStatusCodeBuilder.read(translateResultStatusCodeTag.read()).read();
 
     MarkerKtMarker1.read statusBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("status");
-    setZIndex statusTag = new setZIndex();
+    ProtoTagBuilder statusTag = new ProtoTagBuilder();
     statusTag.write(7);
     statusField = statusBuilder.read(statusTag.read()).read();
 
     MarkerKtMarker1.read downloadHttpResponseCodeBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("downloadHttpResponseCode");
-    setZIndex downloadHttpResponseCodeTag = new setZIndex();
+    ProtoTagBuilder downloadHttpResponseCodeTag = new ProtoTagBuilder();
     downloadHttpResponseCodeTag.write(8);
     // Any new field would take the next free number, 9, and the numbers above stay unchanged.
     downloadHttpResponseCodeField =

@@ -15,7 +15,7 @@ final class FaceDetectorBuilder implements ObjectEncoder {
   static {
     MarkerKtMarker1.read errorCodeBuilder =
         MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
-    setZIndex errorCodeTag = new setZIndex();
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
     errorCodeTag.write(1);
     errorCodeField = errorCodeBuilder.read(errorCodeTag.read()).read();
   }

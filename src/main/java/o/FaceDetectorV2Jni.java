@@ -20,12 +20,12 @@ final class FaceDetectorV2Jni implements ObjectEncoder {
         // The errorCode descriptor gets number 1 and textDetectionOptions gets 2, each built once
         // at class load.
         MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
-        setZIndex errorCodeNumber = new setZIndex();
+        ProtoTagBuilder errorCodeNumber = new ProtoTagBuilder();
         errorCodeNumber.write(1);
         errorCodeField = errorCodeBuilder.read(errorCodeNumber.read()).read();
 
         MarkerKtMarker1.read textDetectionBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("textDetectionOptions");
-        setZIndex textDetectionNumber = new setZIndex();
+        ProtoTagBuilder textDetectionNumber = new ProtoTagBuilder();
         textDetectionNumber.write(2);
         textDetectionOptionsField = textDetectionBuilder.read(textDetectionNumber.read()).read();
     }

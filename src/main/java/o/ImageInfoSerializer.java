@@ -19,15 +19,15 @@ final class ImageInfoSerializer implements ObjectEncoder {
         // Descriptors are built once during class initialization, each from a field name plus its
         // own tag.
         MarkerKtMarker1.read inferenceBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
-        setZIndex inferenceTag = new setZIndex();
+        ProtoTagBuilder inferenceTag = new ProtoTagBuilder();
         inferenceTag.write(1);
         inferenceEventDescriptor = inferenceBuilder.read(inferenceTag.read()).read();
         MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("options");
-        setZIndex optionsTag = new setZIndex();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.write(2);
         optionsDescriptor = optionsBuilder.read(optionsTag.read()).read();
         MarkerKtMarker1.read imageInfoBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
-        setZIndex imageInfoTag = new setZIndex();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.write(3);
         imageInfoDescriptor = imageInfoBuilder.read(imageInfoTag.read()).read();
     }

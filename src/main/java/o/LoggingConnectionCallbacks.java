@@ -20,31 +20,31 @@ final class LoggingConnectionCallbacks implements ObjectEncoder {
         // Tags run 1 to 7 in this block's order, and each name keeps its own number. Renumbering
         // changes the tag a field carries.
         MarkerKtMarker1.read pipelineNamespaceBuilder = MarkerKtMarker1.named("pipelineNamespace");
-        setZIndex pipelineNamespaceIndex = new setZIndex();
+        ProtoTagBuilder pipelineNamespaceIndex = new ProtoTagBuilder();
         pipelineNamespaceIndex.write(1);
         pipelineNamespace = pipelineNamespaceBuilder.read(pipelineNamespaceIndex.read()).read();
         MarkerKtMarker1.read nameBuilder = MarkerKtMarker1.named("name");
-        setZIndex nameIndex = new setZIndex();
+        ProtoTagBuilder nameIndex = new ProtoTagBuilder();
         nameIndex.write(2);
         name = nameBuilder.read(nameIndex.read()).read();
         MarkerKtMarker1.read clientLibraryNameBuilder = MarkerKtMarker1.named("clientLibraryName");
-        setZIndex clientLibraryNameIndex = new setZIndex();
+        ProtoTagBuilder clientLibraryNameIndex = new ProtoTagBuilder();
         clientLibraryNameIndex.write(3);
         clientLibraryName = clientLibraryNameBuilder.read(clientLibraryNameIndex.read()).read();
         MarkerKtMarker1.read clientLibraryVersionBuilder = MarkerKtMarker1.named("clientLibraryVersion");
-        setZIndex clientLibraryVersionIndex = new setZIndex();
+        ProtoTagBuilder clientLibraryVersionIndex = new ProtoTagBuilder();
         clientLibraryVersionIndex.write(4);
         clientLibraryVersion = clientLibraryVersionBuilder.read(clientLibraryVersionIndex.read()).read();
         MarkerKtMarker1.read minClientLibraryVersionBuilder = MarkerKtMarker1.named("minClientLibraryVersion");
-        setZIndex minClientLibraryVersionIndex = new setZIndex();
+        ProtoTagBuilder minClientLibraryVersionIndex = new ProtoTagBuilder();
         minClientLibraryVersionIndex.write(5);
         minClientLibraryVersion = minClientLibraryVersionBuilder.read(minClientLibraryVersionIndex.read()).read();
         MarkerKtMarker1.read maxClientLibraryVersionBuilder = MarkerKtMarker1.named("maxClientLibraryVersion");
-        setZIndex maxClientLibraryVersionIndex = new setZIndex();
+        ProtoTagBuilder maxClientLibraryVersionIndex = new ProtoTagBuilder();
         maxClientLibraryVersionIndex.write(6);
         maxClientLibraryVersion = maxClientLibraryVersionBuilder.read(maxClientLibraryVersionIndex.read()).read();
         MarkerKtMarker1.read sourceProductBuilder = MarkerKtMarker1.named("sourceProduct");
-        setZIndex sourceProductIndex = new setZIndex();
+        ProtoTagBuilder sourceProductIndex = new ProtoTagBuilder();
         sourceProductIndex.write(7);
         sourceProduct = sourceProductBuilder.read(sourceProductIndex.read()).read();
     }

@@ -23,23 +23,23 @@ final class MultiDetector implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-        setZIndex setzindex = new setZIndex();
+        ProtoTagBuilder setzindex = new ProtoTagBuilder();
         setzindex.write(1);
         inferenceEvent = read.read(setzindex.read()).read();
         MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("imageInfo");
-        setZIndex setzindex2 = new setZIndex();
+        ProtoTagBuilder setzindex2 = new ProtoTagBuilder();
         setzindex2.write(2);
         imageInfo = read2.read(setzindex2.read()).read();
         MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("captionCount");
-        setZIndex setzindex3 = new setZIndex();
+        ProtoTagBuilder setzindex3 = new ProtoTagBuilder();
         setzindex3.write(4);
         captionCount = read3.read(setzindex3.read()).read();
         MarkerKtMarker1.read read4 = MarkerKtMarker1.builder("highestScore");
-        setZIndex setzindex4 = new setZIndex();
+        ProtoTagBuilder setzindex4 = new ProtoTagBuilder();
         setzindex4.write(5);
         highestScore = read4.read(setzindex4.read()).read();
         MarkerKtMarker1.read read5 = MarkerKtMarker1.builder("imageType");
-        setZIndex setzindex5 = new setZIndex();
+        ProtoTagBuilder setzindex5 = new ProtoTagBuilder();
         setzindex5.write(6);
         imageType = read5.read(setzindex5.read()).read();
     }

@@ -21,15 +21,15 @@ final class MultiDetectorBuilder implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("options");
-        setZIndex setzindex = new setZIndex();
+        ProtoTagBuilder setzindex = new ProtoTagBuilder();
         setzindex.write(1);
         options = read.read(setzindex.read()).read();
         MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("errorCode");
-        setZIndex setzindex2 = new setZIndex();
+        ProtoTagBuilder setzindex2 = new ProtoTagBuilder();
         setzindex2.write(2);
         errorCode = read2.read(setzindex2.read()).read();
         MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("durationMs");
-        setZIndex setzindex3 = new setZIndex();
+        ProtoTagBuilder setzindex3 = new ProtoTagBuilder();
         setzindex3.write(3);
         durationMs = read3.read(setzindex3.read()).read();
     }

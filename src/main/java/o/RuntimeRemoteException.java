@@ -30,17 +30,17 @@ final class RuntimeRemoteException implements ObjectEncoder {
         // Each descriptor is built from its field name plus a tag. The tags are 1, 2 and 3 in
         // field order, and each must stay distinct from the others.
         MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-        setZIndex index = new setZIndex();
+        ProtoTagBuilder index = new ProtoTagBuilder();
         index.write(1);
         inferenceCommonLogEvent = read.read(index.read()).read();
 
         MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("options");
-        setZIndex index2 = new setZIndex();
+        ProtoTagBuilder index2 = new ProtoTagBuilder();
         index2.write(2);
         options = read2.read(index2.read()).read();
 
         MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("imageInfo");
-        setZIndex index3 = new setZIndex();
+        ProtoTagBuilder index3 = new ProtoTagBuilder();
         index3.write(3);
         imageInfo = read3.read(index3.read()).read();
 

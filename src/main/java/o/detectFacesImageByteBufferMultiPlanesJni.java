@@ -17,18 +17,18 @@ final class detectFacesImageByteBufferMultiPlanesJni implements ObjectEncoder {
         // initializes.
         detectFacesImageByteBufferMultiPlanesJni instance = new detectFacesImageByteBufferMultiPlanesJni();
         read = instance;
-        // Each descriptor pairs a field name with a setZIndex set to its number. The numbers are
+        // Each descriptor pairs a field name with a ProtoTagBuilder set to its number. The numbers are
         // 1, 2 and 3 in the order the fields are declared.
         MarkerKtMarker1.read numSamplesBuilder = MarkerKtMarker1.builder("numSamples");
-        setZIndex numSamplesIndex = new setZIndex();
+        ProtoTagBuilder numSamplesIndex = new ProtoTagBuilder();
         numSamplesIndex.write(1);
         write = numSamplesBuilder.read(numSamplesIndex.read()).read();
         MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
-        setZIndex errorCodeIndex = new setZIndex();
+        ProtoTagBuilder errorCodeIndex = new ProtoTagBuilder();
         errorCodeIndex.write(2);
         RemoteActionCompatParcelizer = errorCodeBuilder.read(errorCodeIndex.read()).read();
         MarkerKtMarker1.read metricResultsBuilder = MarkerKtMarker1.builder("metricResults");
-        setZIndex metricResultsIndex = new setZIndex();
+        ProtoTagBuilder metricResultsIndex = new ProtoTagBuilder();
         metricResultsIndex.write(3);
         IconCompatParcelizer = metricResultsBuilder.read(metricResultsIndex.read()).read();
     }

@@ -18,18 +18,18 @@ final class detectorIsOperational implements ObjectEncoder {
     static {
         detectorIsOperational instance = new detectorIsOperational();
         INSTANCE = instance;
-        // Each descriptor pairs a field name with a setZIndex set to its number. The numbers are
+        // Each descriptor pairs a field name with a ProtoTagBuilder set to its number. The numbers are
         // 1, 2 and 3, in the order inferenceCommonLogEvent, params, imageInfo.
         MarkerKtMarker1.read inferenceCommonLogEventBuilder = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-        setZIndex inferenceCommonLogEventIndex = new setZIndex();
+        ProtoTagBuilder inferenceCommonLogEventIndex = new ProtoTagBuilder();
         inferenceCommonLogEventIndex.write(1);
         inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.read(inferenceCommonLogEventIndex.read()).read();
         MarkerKtMarker1.read paramsBuilder = MarkerKtMarker1.builder("params");
-        setZIndex paramsIndex = new setZIndex();
+        ProtoTagBuilder paramsIndex = new ProtoTagBuilder();
         paramsIndex.write(2);
         paramsDescriptor = paramsBuilder.read(paramsIndex.read()).read();
         MarkerKtMarker1.read imageInfoBuilder = MarkerKtMarker1.builder("imageInfo");
-        setZIndex imageInfoIndex = new setZIndex();
+        ProtoTagBuilder imageInfoIndex = new ProtoTagBuilder();
         imageInfoIndex.write(3);
         imageInfoDescriptor = imageInfoBuilder.read(imageInfoIndex.read()).read();
     }

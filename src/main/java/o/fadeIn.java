@@ -22,15 +22,15 @@ final class fadeIn implements ObjectEncoder {
     static {
         INSTANCE = new fadeIn();
         MarkerKtMarker1.Builder optionsBuilder = MarkerKtMarker1.named("options");
-        setZIndex optionsTag = new setZIndex();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(1);
         options = optionsBuilder.withProperty(optionsTag.build()).build();
         MarkerKtMarker1.Builder eventTypeBuilder = MarkerKtMarker1.named("eventType");
-        setZIndex eventTypeTag = new setZIndex();
+        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
         eventTypeTag.tag(2);
         eventTypeDescriptor = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.named("errorCode");
-        setZIndex errorCodeTag = new setZIndex();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(3);
         errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

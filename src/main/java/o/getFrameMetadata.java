@@ -17,21 +17,21 @@ final class getFrameMetadata implements ObjectEncoder {
     static {
         INSTANCE = new getFrameMetadata();
         MarkerKtMarker1.Builder durationBuilder = MarkerKtMarker1.builder("durationMs");
-        setZIndex durationTag = new setZIndex();
+        ProtoTagBuilder durationTag = new ProtoTagBuilder();
         // Tags run 1 through 4 in the order durationMs, errorCode, options, pageCount. Each
         // field's tag must stay distinct from the others.
         durationTag.write(1);
         durationField = durationBuilder.read(durationTag.read()).read();
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
-        setZIndex errorCodeTag = new setZIndex();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(2);
         errorCodeField = errorCodeBuilder.read(errorCodeTag.read()).read();
         MarkerKtMarker1.Builder optionsBuilder = MarkerKtMarker1.builder("options");
-        setZIndex optionsTag = new setZIndex();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.write(3);
         optionsField = optionsBuilder.read(optionsTag.read()).read();
         MarkerKtMarker1.Builder pageCountBuilder = MarkerKtMarker1.builder("pageCount");
-        setZIndex pageCountTag = new setZIndex();
+        ProtoTagBuilder pageCountTag = new ProtoTagBuilder();
         pageCountTag.write(4);
         pageCountField = pageCountBuilder.read(pageCountTag.read()).read();
     }

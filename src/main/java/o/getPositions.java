@@ -26,15 +26,15 @@ final class getPositions implements ObjectEncoder {
         // Tags are name 1, stages 2 and runMiniBenchmark 3 regardless of field declaration order;
         // each field needs a distinct tag.
         MarkerKtMarker1.Builder nameBuilder = MarkerKtMarker1.of("name");
-        setZIndex nameTag = new setZIndex();
+        ProtoTagBuilder nameTag = new ProtoTagBuilder();
         nameTag.write(1);
         NAME = nameBuilder.read(nameTag.read()).read();
         MarkerKtMarker1.Builder stagesBuilder = MarkerKtMarker1.of("stages");
-        setZIndex stagesTag = new setZIndex();
+        ProtoTagBuilder stagesTag = new ProtoTagBuilder();
         stagesTag.write(2);
         STAGES = stagesBuilder.read(stagesTag.read()).read();
         MarkerKtMarker1.Builder benchmarkBuilder = MarkerKtMarker1.of("runMiniBenchmark");
-        setZIndex benchmarkTag = new setZIndex();
+        ProtoTagBuilder benchmarkTag = new ProtoTagBuilder();
         benchmarkTag.write(3);
         RUN_MINI_BENCHMARK = benchmarkBuilder.read(benchmarkTag.read()).read();
     }

@@ -15,22 +15,22 @@ final class getStyle implements ObjectEncoder {
   private static final MarkerKtMarker1 minFaceSizeOption;
 
   static {
-    setZIndex modeTag = new setZIndex();
+    ProtoTagBuilder modeTag = new ProtoTagBuilder();
     modeTag.write(1);
     modeOption = MarkerKtMarker1.builder("mode").read(modeTag.read()).read();
-    setZIndex landmarkTag = new setZIndex();
+    ProtoTagBuilder landmarkTag = new ProtoTagBuilder();
     landmarkTag.write(2);
     landmarkOption = MarkerKtMarker1.builder("landmark").read(landmarkTag.read()).read();
-    setZIndex classificationTag = new setZIndex();
+    ProtoTagBuilder classificationTag = new ProtoTagBuilder();
     classificationTag.write(3);
     classificationOption = MarkerKtMarker1.builder("classification").read(classificationTag.read()).read();
-    setZIndex prominentFaceOnlyTag = new setZIndex();
+    ProtoTagBuilder prominentFaceOnlyTag = new ProtoTagBuilder();
     prominentFaceOnlyTag.write(4);
     prominentFaceOnlyOption = MarkerKtMarker1.builder("prominentFaceOnly").read(prominentFaceOnlyTag.read()).read();
-    setZIndex trackingTag = new setZIndex();
+    ProtoTagBuilder trackingTag = new ProtoTagBuilder();
     trackingTag.write(5);
     trackingOption = MarkerKtMarker1.builder("tracking").read(trackingTag.read()).read();
-    setZIndex minFaceSizeTag = new setZIndex();
+    ProtoTagBuilder minFaceSizeTag = new ProtoTagBuilder();
     minFaceSizeTag.write(6);
     minFaceSizeOption = MarkerKtMarker1.builder("minFaceSize").read(minFaceSizeTag.read()).read();
   }

@@ -13,13 +13,13 @@ final class newBuilder implements ObjectEncoder
         // INSTANCE is assigned before the descriptors are built.
         INSTANCE = new newBuilder();
         final MarkerKtMarker1.read r = MarkerKtMarker1.builder("detectorOptions");
-        final setZIndex setZIndex = new setZIndex();
-        setZIndex.write(1);
-        detectorOptionsDescriptor = r.read(setZIndex.read()).read();
+        final ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(1);
+        detectorOptionsDescriptor = r.read(tagBuilder.read()).read();
         final MarkerKtMarker1.read r2 = MarkerKtMarker1.builder("errorCode");
-        final setZIndex setZIndex2 = new setZIndex();
-        setZIndex2.write(2);
-        errorCodeDescriptor = r2.read(setZIndex2.read()).read();
+        final ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        tagBuilder2.write(2);
+        errorCodeDescriptor = r2.read(tagBuilder2.read()).read();
     }
     
     @Override

@@ -16,7 +16,7 @@ final class onNewItem implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read named = MarkerKtMarker1.named("identifiedLanguages");
-        setZIndex setzindex = new setZIndex();
+        ProtoTagBuilder setzindex = new ProtoTagBuilder();
         setzindex.write(1);
         identifiedLanguagesDescriptor = named.read(setzindex.read()).read();
     }

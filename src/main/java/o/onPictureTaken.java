@@ -12,7 +12,7 @@ final class onPictureTaken implements ObjectEncoder {
 
     static {
         FieldInfo.read builder = FieldInfo.builder("errorCode");
-        setZIndex tag = new setZIndex();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.write(1);
         descriptor = builder.read(tag.read()).read();
     }

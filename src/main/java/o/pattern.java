@@ -18,19 +18,19 @@ final class pattern implements ObjectEncoder {
         FieldSpec.Builder builder =
                 FieldSpec.builder(
                         "inferenceCommonLogEvent");
-        setZIndex setzindex1 = new setZIndex();
+        ProtoTagBuilder setzindex1 = new ProtoTagBuilder();
         setzindex1.write(1);
         inferenceCommonLogEventDescriptor = builder.read(setzindex1.read()).read();
         FieldSpec.Builder builder2 =
                 FieldSpec.builder(
                         "options");
-        setZIndex setzindex2 = new setZIndex();
+        ProtoTagBuilder setzindex2 = new ProtoTagBuilder();
         setzindex2.write(2);
         optionsDescriptor = builder2.read(setzindex2.read()).read();
         FieldSpec.Builder builder3 =
                 FieldSpec.builder(
                         "imageInfo");
-        setZIndex setzindex3 = new setZIndex();
+        ProtoTagBuilder setzindex3 = new ProtoTagBuilder();
         setzindex3.write(3);
         imageInfoDescriptor = builder3.read(setzindex3.read()).read();
     }

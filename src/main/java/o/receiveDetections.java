@@ -10,7 +10,7 @@ final class receiveDetections implements ObjectEncoder {
     static {
         // Describes the single "options" field with field number 1.
         MarkerKtMarker1.Builder optionsBuilder = MarkerKtMarker1.builder("options");
-        setZIndex optionsTag = new setZIndex();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.setNumber(1);
         descriptor = optionsBuilder.addField(optionsTag.build()).build();
     }

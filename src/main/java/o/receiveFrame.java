@@ -13,12 +13,12 @@ final class receiveFrame implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
-        setZIndex errorCodeTag = new setZIndex();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         // Each field gets its own number. Reusing one would make the two fields indistinguishable.
         errorCodeTag.setNumber(1);
         errorCodeDescriptor = errorCodeBuilder.addField(errorCodeTag.build()).build();
         MarkerKtMarker1.Builder durationBuilder = MarkerKtMarker1.builder("durationMs");
-        setZIndex durationTag = new setZIndex();
+        ProtoTagBuilder durationTag = new ProtoTagBuilder();
         durationTag.setNumber(2);
         durationDescriptor = durationBuilder.addField(durationTag.build()).build();
     }

@@ -13,7 +13,7 @@ final class setClassificationType implements ObjectEncoder {
     static {
         // The tag number set here is fixed into the descriptor once, when the class loads.
         MarkerKtMarker1.read builder = MarkerKtMarker1.named("errorCode");
-        setZIndex index = new setZIndex();
+        ProtoTagBuilder index = new ProtoTagBuilder();
         index.write(1);
         descriptor = builder.read(index.read()).read();
     }

@@ -27,11 +27,11 @@ final class setFocus implements ObjectEncoder {
         // Each descriptor pairs a field name with a tag carrying its number: options is 1 and
         // errorCode is 2. Keep the numbers distinct.
         EncodedField.read optionsBuilder = EncodedField.builder("options");
-        setZIndex optionsTag = new setZIndex();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.write(1);
         optionsDescriptor = optionsBuilder.read(optionsTag.read()).read();
         EncodedField.read errorCodeBuilder = EncodedField.builder("errorCode");
-        setZIndex errorCodeTag = new setZIndex();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(2);
         errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.read()).read();
     }

@@ -11,11 +11,11 @@ final class setImageData implements ObjectEncoder {
   private static final MarkerKtMarker1 errorCodeField;
   static {
     MarkerKtMarker1.read builder = MarkerKtMarker1.builder("detectorOptions");
-    setZIndex index = new setZIndex();
+    ProtoTagBuilder index = new ProtoTagBuilder();
     index.write(1);
     detectorOptionsKey = builder.read(index.read()).read();
     MarkerKtMarker1.read builder2 = MarkerKtMarker1.builder("errorCode");
-    setZIndex index2 = new setZIndex();
+    ProtoTagBuilder index2 = new ProtoTagBuilder();
     index2.write(2);
     errorCodeField = builder2.read(index2.read()).read();
   }

@@ -17,11 +17,11 @@ final class setLandmarkType implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read builder = MarkerKtMarker1.builder("subjectSegmenterOptions");
-        setZIndex samplingGroup = new setZIndex();
+        ProtoTagBuilder samplingGroup = new ProtoTagBuilder();
         samplingGroup.write(1);
         write = builder.read(samplingGroup.read()).read();
         builder = MarkerKtMarker1.builder("errorCode");
-        samplingGroup = new setZIndex();
+        samplingGroup = new ProtoTagBuilder();
         samplingGroup.write(2);
         writeSourceInfo = builder.read(samplingGroup.read()).read();
     }

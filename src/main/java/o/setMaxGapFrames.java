@@ -16,23 +16,23 @@ final class setMaxGapFrames implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.builder("detectorOptions");
-        setZIndex detectorOptionsTag = new setZIndex();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(1);
         detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
         MarkerKtMarker1.Builder errorCodesBuilder = MarkerKtMarker1.builder("errorCodes");
-        setZIndex errorCodesTag = new setZIndex();
+        ProtoTagBuilder errorCodesTag = new ProtoTagBuilder();
         errorCodesTag.tag(2);
         errorCodesField = errorCodesBuilder.withProperty(errorCodesTag.build()).build();
         MarkerKtMarker1.Builder totalInitializationMsBuilder = MarkerKtMarker1.builder("totalInitializationMs");
-        setZIndex totalInitializationMsTag = new setZIndex();
+        ProtoTagBuilder totalInitializationMsTag = new ProtoTagBuilder();
         totalInitializationMsTag.tag(3);
         totalInitializationMsField = totalInitializationMsBuilder.withProperty(totalInitializationMsTag.build()).build();
         MarkerKtMarker1.Builder loggingInitializationMsBuilder = MarkerKtMarker1.builder("loggingInitializationMs");
-        setZIndex loggingInitializationMsTag = new setZIndex();
+        ProtoTagBuilder loggingInitializationMsTag = new ProtoTagBuilder();
         loggingInitializationMsTag.tag(4);
         loggingInitializationMsField = loggingInitializationMsBuilder.withProperty(loggingInitializationMsTag.build()).build();
         MarkerKtMarker1.Builder otherErrorsBuilder = MarkerKtMarker1.builder("otherErrors");
-        setZIndex otherErrorsTag = new setZIndex();
+        ProtoTagBuilder otherErrorsTag = new ProtoTagBuilder();
         otherErrorsTag.tag(5);
         otherErrorsField = otherErrorsBuilder.withProperty(otherErrorsTag.build()).build();
     }
