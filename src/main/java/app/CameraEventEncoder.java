@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -23,27 +25,27 @@ final class CameraEventEncoder implements ObjectEncoder {
         // Each field pairs one name with one tag, numbered 1 to 6 in declaration order. Changing a
         // name or tag changes how that field is identified when encoded.
         final FieldDescriptor.Named nameBuilder = FieldDescriptor.named("cameraSource");
-        final TagBuilder3 tagBuilder = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.setTag(1);
         cameraSourceField = nameBuilder.withTag(tagBuilder.build()).build();
         final FieldDescriptor.Named nameBuilder2 = FieldDescriptor.named("eventType");
-        final TagBuilder3 tagBuilder2 = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.setTag(2);
         eventTypeField = nameBuilder2.withTag(tagBuilder2.build()).build();
         final FieldDescriptor.Named nameBuilder3 = FieldDescriptor.named("requestedPreviewHeight");
-        final TagBuilder3 tagBuilder3 = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.setTag(3);
         requestedPreviewHeightField = nameBuilder3.withTag(tagBuilder3.build()).build();
         final FieldDescriptor.Named nameBuilder4 = FieldDescriptor.named("requestedPreviewWidth");
-        final TagBuilder3 tagBuilder4 = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.setTag(4);
         requestedPreviewWidthField = nameBuilder4.withTag(tagBuilder4.build()).build();
         final FieldDescriptor.Named nameBuilder5 = FieldDescriptor.named("actualPreviewHeight");
-        final TagBuilder3 tagBuilder5 = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder5 = new ProtoTagBuilder();
         tagBuilder5.setTag(5);
         actualPreviewHeightField = nameBuilder5.withTag(tagBuilder5.build()).build();
         final FieldDescriptor.Named nameBuilder6 = FieldDescriptor.named("actualPreviewWidth");
-        final TagBuilder3 tagBuilder6 = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder6 = new ProtoTagBuilder();
         tagBuilder6.setTag(6);
         actualPreviewWidthField = nameBuilder6.withTag(tagBuilder6.build()).build();
     }

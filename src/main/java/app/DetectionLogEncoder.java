@@ -1,5 +1,7 @@
 package app;
 
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -16,16 +18,16 @@ final class DetectionLogEncoder implements LogEncoder {
    static {
       // Tags 1 to 4 fix each field's number in the encoded output; renumbering would change how
       // logs already written are read.
-      TagBuilder3 tag1 = new TagBuilder3();
+      ProtoTagBuilder tag1 = new ProtoTagBuilder();
       tag1.tag(1);
       inferenceCommonLogEvent = EncodedField.builder("inferenceCommonLogEvent").withAnnotation(tag1.build()).build();
-      TagBuilder3 tag2 = new TagBuilder3();
+      ProtoTagBuilder tag2 = new ProtoTagBuilder();
       tag2.tag(2);
       imageInfoDescriptor = EncodedField.builder("imageInfo").withAnnotation(tag2.build()).build();
-      TagBuilder3 tag3 = new TagBuilder3();
+      ProtoTagBuilder tag3 = new ProtoTagBuilder();
       tag3.tag(3);
       detectorOptions = EncodedField.builder("detectorOptions").withAnnotation(tag3.build()).build();
-      TagBuilder3 tag4 = new TagBuilder3();
+      ProtoTagBuilder tag4 = new ProtoTagBuilder();
       tag4.tag(4);
       objectInfos = EncodedField.builder("objectInfos").withAnnotation(tag4.build()).build();
    }

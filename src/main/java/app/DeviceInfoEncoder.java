@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -35,52 +37,52 @@ final class DeviceInfoEncoder implements ObjectEncoder {
   static {
     // Tags run from 1 (sdkVersion) to 10 (socMetaBuildId), one per field, and none is repeated.
     EncodedField.Builder sdkVersionBuilder = EncodedField.builder("sdkVersion");
-    TagBuilder3 sdkVersionTag = new TagBuilder3();
+    ProtoTagBuilder sdkVersionTag = new ProtoTagBuilder();
     sdkVersionTag.setTag(1);
     sdkVersionKey = sdkVersionBuilder.addProperty(sdkVersionTag.build()).build();
     
     EncodedField.Builder osBuildBuilder = EncodedField.builder("osBuild");
-    TagBuilder3 osBuildTag = new TagBuilder3();
+    ProtoTagBuilder osBuildTag = new ProtoTagBuilder();
     osBuildTag.setTag(2);
     osBuildKey = osBuildBuilder.addProperty(osBuildTag.build()).build();
     
     EncodedField.Builder brandBuilder = EncodedField.builder("brand");
-    TagBuilder3 brandTag = new TagBuilder3();
+    ProtoTagBuilder brandTag = new ProtoTagBuilder();
     brandTag.setTag(3);
     brandKey = brandBuilder.addProperty(brandTag.build()).build();
     
     EncodedField.Builder deviceBuilder = EncodedField.builder("device");
-    TagBuilder3 deviceTag = new TagBuilder3();
+    ProtoTagBuilder deviceTag = new ProtoTagBuilder();
     deviceTag.setTag(4);
     deviceKey = deviceBuilder.addProperty(deviceTag.build()).build();
     
     EncodedField.Builder hardwareBuilder = EncodedField.builder("hardware");
-    TagBuilder3 hardwareTag = new TagBuilder3();
+    ProtoTagBuilder hardwareTag = new ProtoTagBuilder();
     hardwareTag.setTag(5);
     hardwareKey = hardwareBuilder.addProperty(hardwareTag.build()).build();
     
     EncodedField.Builder manufacturerBuilder = EncodedField.builder("manufacturer");
-    TagBuilder3 manufacturerTag = new TagBuilder3();
+    ProtoTagBuilder manufacturerTag = new ProtoTagBuilder();
     manufacturerTag.setTag(6);
     manufacturerKey = manufacturerBuilder.addProperty(manufacturerTag.build()).build();
     
     EncodedField.Builder modelBuilder = EncodedField.builder("model");
-    TagBuilder3 modelTag = new TagBuilder3();
+    ProtoTagBuilder modelTag = new ProtoTagBuilder();
     modelTag.setTag(7);
     modelKey = modelBuilder.addProperty(modelTag.build()).build();
     
     EncodedField.Builder productBuilder = EncodedField.builder("product");
-    TagBuilder3 productTag = new TagBuilder3();
+    ProtoTagBuilder productTag = new ProtoTagBuilder();
     productTag.setTag(8);
     productKey = productBuilder.addProperty(productTag.build()).build();
     
     EncodedField.Builder socBuilder = EncodedField.builder("soc");
-    TagBuilder3 socTag = new TagBuilder3();
+    ProtoTagBuilder socTag = new ProtoTagBuilder();
     socTag.setTag(9);
     socKey = socBuilder.addProperty(socTag.build()).build();
     
     EncodedField.Builder socMetaBuildIdBuilder = EncodedField.builder("socMetaBuildId");
-    TagBuilder3 socMetaBuildIdTag = new TagBuilder3();
+    ProtoTagBuilder socMetaBuildIdTag = new ProtoTagBuilder();
     socMetaBuildIdTag.setTag(10);
     socMetaBuildIdKey = socMetaBuildIdBuilder.addProperty(socMetaBuildIdTag.build()).build();
   }

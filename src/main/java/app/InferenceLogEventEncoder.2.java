@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -23,24 +25,24 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
         // Each key pairs a field name with its tag number; tags run 1 to 5 in field order.
         FieldKey.Builder inferenceCommonLogEventBuilder =
             FieldKey.builder("inferenceCommonLogEvent");
-        final TagBuilder3 inferenceCommonLogEventField = new TagBuilder3();
+        final ProtoTagBuilder inferenceCommonLogEventField = new ProtoTagBuilder();
         inferenceCommonLogEventField.tag(1);
         inferenceCommonLogEventKey =
             inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventField.build()).build();
         FieldKey.Builder optionsBuilder = FieldKey.builder("options");
-        final TagBuilder3 tagBuilder3OptionsKey = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder3OptionsKey = new ProtoTagBuilder();
         tagBuilder3OptionsKey.tag(2);
         optionsKey = optionsBuilder.withProperty(tagBuilder3OptionsKey.build()).build();
         FieldKey.Builder inputsFormatsBuilder = FieldKey.builder("inputsFormats");
-        final TagBuilder3 inputsFormatsField = new TagBuilder3();
+        final ProtoTagBuilder inputsFormatsField = new ProtoTagBuilder();
         inputsFormatsField.tag(3);
         inputsFormatsKey = inputsFormatsBuilder.withProperty(inputsFormatsField.build()).build();
         FieldKey.Builder outputFormatsBuilder = FieldKey.builder("outputFormats");
-        final TagBuilder3 outputFormatsField = new TagBuilder3();
+        final ProtoTagBuilder outputFormatsField = new ProtoTagBuilder();
         outputFormatsField.tag(4);
         outputFormatsKey = outputFormatsBuilder.withProperty(outputFormatsField.build()).build();
         FieldKey.Builder modelInitializationMsBuilder = FieldKey.builder("modelInitializationMs");
-        final TagBuilder3 modelInitializationMsField = new TagBuilder3();
+        final ProtoTagBuilder modelInitializationMsField = new ProtoTagBuilder();
         modelInitializationMsField.tag(5);
         modelInitializationMsKey =
             modelInitializationMsBuilder.withProperty(modelInitializationMsField.build()).build();

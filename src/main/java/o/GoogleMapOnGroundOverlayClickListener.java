@@ -11,15 +11,15 @@ final class GoogleMapOnGroundOverlayClickListener implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.RequestConfigSource("name");
-        TagBuilder3 tagBuilder = new TagBuilder3();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(1);
         name = builder.read(tagBuilder.read()).read();
         builder = FieldDescriptor.RequestConfigSource("stages");
-        tagBuilder = new TagBuilder3();
+        tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(2);
         stages = builder.read(tagBuilder.read()).read();
         builder = FieldDescriptor.RequestConfigSource("runMiniBenchmark");
-        tagBuilder = new TagBuilder3();
+        tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(3);
         runMiniBenchmark = builder.read(tagBuilder.read()).read();
     }

@@ -10,11 +10,11 @@ final class GoogleMapOnInfoWindowClickListener implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.RequestConfigSource("options");
-        TagBuilder3 tagBuilder = new TagBuilder3();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(1);
         options = builder.read(tagBuilder.read()).read();
         builder = FieldDescriptor.RequestConfigSource("errorCode");
-        tagBuilder = new TagBuilder3();
+        tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(2);
         errorCode = builder.read(tagBuilder.read()).read();
     }

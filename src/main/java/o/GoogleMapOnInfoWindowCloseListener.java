@@ -9,7 +9,7 @@ final class GoogleMapOnInfoWindowCloseListener implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.RequestConfigSource("modelLanguage");
-        TagBuilder3 tagBuilder = new TagBuilder3();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(1);
         modelLanguage = builder.read(tagBuilder.read()).read();
     }

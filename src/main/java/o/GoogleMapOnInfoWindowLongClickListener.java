@@ -33,19 +33,19 @@ final class GoogleMapOnInfoWindowLongClickListener implements ObjectEncoder {
     static {
         initTables();
         MarkerKtMarker1.read durationMsBuilder = MarkerKtMarker1.builder("durationMs");
-        TagBuilder3 durationMsTag = new TagBuilder3();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.write(1);
         durationMsField = durationMsBuilder.read(durationMsTag.read()).read();
         MarkerKtMarker1.read handledErrorsBuilder = MarkerKtMarker1.builder("handledErrors");
-        TagBuilder3 handledErrorsTag = new TagBuilder3();
+        ProtoTagBuilder handledErrorsTag = new ProtoTagBuilder();
         handledErrorsTag.write(2);
         handledErrorsField = handledErrorsBuilder.read(handledErrorsTag.read()).read();
         MarkerKtMarker1.read partiallyHandledErrorsBuilder = MarkerKtMarker1.builder("partiallyHandledErrors");
-        TagBuilder3 partiallyHandledErrorsTag = new TagBuilder3();
+        ProtoTagBuilder partiallyHandledErrorsTag = new ProtoTagBuilder();
         partiallyHandledErrorsTag.write(3);
         partiallyHandledErrorsField = partiallyHandledErrorsBuilder.read(partiallyHandledErrorsTag.read()).read();
         MarkerKtMarker1.read unhandledErrorsBuilder = MarkerKtMarker1.builder("unhandledErrors");
-        TagBuilder3 unhandledErrorsTag = new TagBuilder3();
+        ProtoTagBuilder unhandledErrorsTag = new ProtoTagBuilder();
         unhandledErrorsTag.write(4);
         unhandledErrorsField = unhandledErrorsBuilder.read(unhandledErrorsTag.read()).read();
         byte keyOffset = (byte) (Color.blue(0) + 31);
@@ -54,7 +54,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements ObjectEncoder {
         Object[] decodedKey = new Object[1];
         decodeChars(keyOffset, keyLength, encodedKey, decodedKey);
         MarkerKtMarker1.read internedKeyBuilder = MarkerKtMarker1.builder(((String) decodedKey[0]).intern());
-        TagBuilder3 internedKeyTag = new TagBuilder3();
+        ProtoTagBuilder internedKeyTag = new ProtoTagBuilder();
         internedKeyTag.write(5);
         internedKeyField = internedKeyBuilder.read(internedKeyTag.read()).read();
         int counter = stateB + 59;

@@ -21,15 +21,15 @@ final class GoogleMapOnMapCapabilitiesChangedListener implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read languageBuilder = MarkerKtMarker1.builder("language");
-        TagBuilder3 languageTag = new TagBuilder3();
+        ProtoTagBuilder languageTag = new ProtoTagBuilder();
         languageTag.write(1);
         languageField = languageBuilder.read(languageTag.read()).read();
         MarkerKtMarker1.read durationMsBuilder = MarkerKtMarker1.builder("durationMs");
-        TagBuilder3 durationMsTag = new TagBuilder3();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.write(2);
         durationMsField = durationMsBuilder.read(durationMsTag.read()).read();
         MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
-        TagBuilder3 errorCodeTag = new TagBuilder3();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.write(3);
         errorCodeField = errorCodeBuilder.read(errorCodeTag.read()).read();
     }

@@ -20,11 +20,11 @@ final class GoogleMapOnMapClickListener implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.read resultBuilder = MarkerKtMarker1.builder("result");
-        TagBuilder3 resultTag = new TagBuilder3();
+        ProtoTagBuilder resultTag = new ProtoTagBuilder();
         resultTag.write(1);
         resultField = resultBuilder.read(resultTag.read()).read();
         MarkerKtMarker1.read emptyNameBuilder = MarkerKtMarker1.builder("");
-        TagBuilder3 emptyNameTag = new TagBuilder3();
+        ProtoTagBuilder emptyNameTag = new ProtoTagBuilder();
         emptyNameTag.write(2);
         emptyNameField = emptyNameBuilder.read(emptyNameTag.read()).read();
     }

@@ -11,15 +11,15 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldSpec.Builder inferenceBuilder = FieldSpec.builder("inferenceCommonLogEvent");
-        TagBuilder3 inferenceTag = new TagBuilder3();
+        ProtoTagBuilder inferenceTag = new ProtoTagBuilder();
         inferenceTag.setTag(1);
         inferenceDescriptor = inferenceBuilder.withProperty(inferenceTag.build()).build();
         FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        TagBuilder3 optionsTag = new TagBuilder3();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.setTag(2);
         optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
         FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
-        TagBuilder3 imageInfoTag = new TagBuilder3();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.setTag(3);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

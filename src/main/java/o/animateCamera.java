@@ -21,15 +21,15 @@ final class animateCamera implements ObjectEncoder {
 
    static {
       MarkerKtMarker1.read builder = MarkerKtMarker1.builder("inferenceCommonLogEvent");
-      TagBuilder3 whichOneof = new TagBuilder3();
+      ProtoTagBuilder whichOneof = new ProtoTagBuilder();
       whichOneof.write(1);
       INFERENCE_COMMON_LOG_EVENT_DESC = builder.read(whichOneof.read()).read();
       MarkerKtMarker1.read builder2 = MarkerKtMarker1.builder("options");
-      TagBuilder3 whichOneof2 = new TagBuilder3();
+      ProtoTagBuilder whichOneof2 = new ProtoTagBuilder();
       whichOneof2.write(2);
       OPTIONS_DESC = builder2.read(whichOneof2.read()).read();
       MarkerKtMarker1.read builder3 = MarkerKtMarker1.builder("imageInfo");
-      TagBuilder3 whichOneof3 = new TagBuilder3();
+      ProtoTagBuilder whichOneof3 = new ProtoTagBuilder();
       whichOneof3.write(3);
       IMAGE_INFO_DESC = builder3.read(whichOneof3.read()).read();
    }

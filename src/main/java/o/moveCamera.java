@@ -26,31 +26,31 @@ final class moveCamera implements ObjectEncoder {
 
     static {
         MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("renderer");
-        TagBuilder3 tagBuilder3 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.setTag(1);
         renderer = builder.withProperty(tagBuilder3.build()).build();
         MarkerKtMarker1.Builder builder2 = MarkerKtMarker1.builder("vendor");
-        TagBuilder3 tagBuilder32 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder32 = new ProtoTagBuilder();
         tagBuilder32.setTag(2);
         vendor = builder2.withProperty(tagBuilder32.build()).build();
         MarkerKtMarker1.Builder builder3 = MarkerKtMarker1.builder("version");
-        TagBuilder3 tagBuilder33 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder33 = new ProtoTagBuilder();
         tagBuilder33.setTag(3);
         version = builder3.withProperty(tagBuilder33.build()).build();
         MarkerKtMarker1.Builder builder4 = MarkerKtMarker1.builder("maxImages");
-        TagBuilder3 tagBuilder34 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder34 = new ProtoTagBuilder();
         tagBuilder34.setTag(4);
         maxImages = builder4.withProperty(tagBuilder34.build()).build();
         MarkerKtMarker1.Builder builder5 = MarkerKtMarker1.builder("maxSsbo");
-        TagBuilder3 tagBuilder35 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder35 = new ProtoTagBuilder();
         tagBuilder35.setTag(5);
         maxSsbo = builder5.withProperty(tagBuilder35.build()).build();
         MarkerKtMarker1.Builder builder6 = MarkerKtMarker1.builder("workGroupSizes");
-        TagBuilder3 tagBuilder36 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder36 = new ProtoTagBuilder();
         tagBuilder36.setTag(6);
         workGroupSizes = builder6.withProperty(tagBuilder36.build()).build();
         MarkerKtMarker1.Builder builder7 = MarkerKtMarker1.builder("errorCode");
-        TagBuilder3 tagBuilder37 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder37 = new ProtoTagBuilder();
         tagBuilder37.setTag(7);
         errorCode = builder7.withProperty(tagBuilder37.build()).build();
     }

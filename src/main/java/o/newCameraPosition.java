@@ -13,22 +13,22 @@ final class newCameraPosition implements ObjectEncoder
     
     static {
         INSTANCE = new newCameraPosition();
-        // Each descriptor is built from its own TagBuilder3, so a tag is bound to its name at this
+        // Each descriptor is built from its own ProtoTagBuilder, so a tag is bound to its name at this
         // point rather than by field position.
         final MarkerKtMarker1.read r = MarkerKtMarker1.builder("durationMs");
-        final TagBuilder3 tagBuilder3 = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.write(1);
         durationMsDescriptor = r.read(tagBuilder3.read()).read();
         final MarkerKtMarker1.read r2 = MarkerKtMarker1.builder("detectorOptions");
-        final TagBuilder3 tagBuilder3b = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder3b = new ProtoTagBuilder();
         tagBuilder3b.write(2);
         detectorOptionsField = r2.read(tagBuilder3b.read()).read();
         final MarkerKtMarker1.read r3 = MarkerKtMarker1.builder("eventType");
-        final TagBuilder3 tagBuilder3c = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder3c = new ProtoTagBuilder();
         tagBuilder3c.write(3);
         eventTypeDescriptor = r3.read(tagBuilder3c.read()).read();
         final MarkerKtMarker1.read r4 = MarkerKtMarker1.builder("errorCode");
-        final TagBuilder3 tagBuilder3d = new TagBuilder3();
+        final ProtoTagBuilder tagBuilder3d = new ProtoTagBuilder();
         tagBuilder3d.write(4);
         errorCodeDescriptor = r4.read(tagBuilder3d.read()).read();
     }

@@ -24,23 +24,23 @@ final class onFinish implements ObjectEncoder {
         // Each field name is paired with its own tag number. Changing a tag or reusing one changes
         // how the fields are told apart, so keep the numbers unique and stable.
         MarkerKtMarker1.Builder fieldBuilder = MarkerKtMarker1.fieldBuilder("detectorOptions");
-        TagBuilder3 tagBuilder3 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.setTag(1);
         DETECTOR_OPTIONS_DESCRIPTOR = fieldBuilder.withDescriptor(tagBuilder3.build()).build();
         MarkerKtMarker1.Builder fieldBuilder2 = MarkerKtMarker1.fieldBuilder("errorCode");
-        TagBuilder3 tagBuilder32 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder32 = new ProtoTagBuilder();
         tagBuilder32.setTag(2);
         ERROR_CODE_DESCRIPTOR = fieldBuilder2.withDescriptor(tagBuilder32.build()).build();
         MarkerKtMarker1.Builder fieldBuilder3 = MarkerKtMarker1.fieldBuilder("totalInitializationMs");
-        TagBuilder3 tagBuilder33 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder33 = new ProtoTagBuilder();
         tagBuilder33.setTag(3);
         TOTAL_INITIALIZATION_MS_DESCRIPTOR = fieldBuilder3.withDescriptor(tagBuilder33.build()).build();
         MarkerKtMarker1.Builder fieldBuilder4 = MarkerKtMarker1.fieldBuilder("loggingInitializationMs");
-        TagBuilder3 tagBuilder34 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder34 = new ProtoTagBuilder();
         tagBuilder34.setTag(4);
         LOGGING_INITIALIZATION_MS_DESCRIPTOR = fieldBuilder4.withDescriptor(tagBuilder34.build()).build();
         MarkerKtMarker1.Builder fieldBuilder5 = MarkerKtMarker1.fieldBuilder("otherErrors");
-        TagBuilder3 tagBuilder35 = new TagBuilder3();
+        ProtoTagBuilder tagBuilder35 = new ProtoTagBuilder();
         tagBuilder35.setTag(5);
         OTHER_ERRORS_DESCRIPTOR = fieldBuilder5.withDescriptor(tagBuilder35.build()).build();
     }

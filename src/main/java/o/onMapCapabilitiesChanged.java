@@ -18,13 +18,13 @@ final class onMapCapabilitiesChanged implements ObjectEncoder {
     static {
         MarkerKtMarker1.read read;
         MarkerKtMarker1.read named = MarkerKtMarker1.named("language");
-        TagBuilder3 TagBuilder3 = new TagBuilder3();
-        TagBuilder3.write(1);
-        languageDescriptor = named.read(TagBuilder3.read()).read();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(1);
+        languageDescriptor = named.read(tagBuilder.read()).read();
         read = MarkerKtMarker1.named("inferenceCommonLogEvent");
-        TagBuilder3 = new TagBuilder3();
-        TagBuilder3.write(2);
-        inferenceCommonLogEventDescriptor = read.read(TagBuilder3.read()).read();
+        tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(2);
+        inferenceCommonLogEventDescriptor = read.read(tagBuilder.read()).read();
     }
 
     private onMapCapabilitiesChanged() {

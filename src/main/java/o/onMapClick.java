@@ -18,13 +18,13 @@ final class onMapClick implements ObjectEncoder {
     static {
         MarkerKtMarker1.read read;
         MarkerKtMarker1.read named = MarkerKtMarker1.named("metric");
-        TagBuilder3 TagBuilder3 = new TagBuilder3();
-        TagBuilder3.write(1);
-        metricDescriptor = named.read(TagBuilder3.read()).read();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(1);
+        metricDescriptor = named.read(tagBuilder.read()).read();
         read = MarkerKtMarker1.named("result");
-        TagBuilder3 = new TagBuilder3();
-        TagBuilder3.write(2);
-        resultDescriptor = read.read(TagBuilder3.read()).read();
+        tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(2);
+        resultDescriptor = read.read(tagBuilder.read()).read();
     }
 
     private onMapClick() {

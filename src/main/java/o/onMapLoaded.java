@@ -19,17 +19,17 @@ final class onMapLoaded implements ObjectEncoder {
     static {
         MarkerKtMarker1.read read;
         MarkerKtMarker1.read named = MarkerKtMarker1.named("numSamples");
-        TagBuilder3 TagBuilder3 = new TagBuilder3();
-        TagBuilder3.write(1);
-        numSamplesDescriptor = named.read(TagBuilder3.read()).read();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(1);
+        numSamplesDescriptor = named.read(tagBuilder.read()).read();
         read = MarkerKtMarker1.named("errorCode");
-        TagBuilder3 = new TagBuilder3();
-        TagBuilder3.write(2);
-        errorCodeDescriptor = read.read(TagBuilder3.read()).read();
+        tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(2);
+        errorCodeDescriptor = read.read(tagBuilder.read()).read();
         named = MarkerKtMarker1.named("metricResults");
-        TagBuilder3 = new TagBuilder3();
-        TagBuilder3.write(3);
-        metricResultsDescriptor = named.read(TagBuilder3.read()).read();
+        tagBuilder = new ProtoTagBuilder();
+        tagBuilder.write(3);
+        metricResultsDescriptor = named.read(tagBuilder.read()).read();
     }
 
     private onMapLoaded() {

@@ -15,31 +15,31 @@ final class setMapStyle implements ObjectEncoder {
 
     static {
         FieldSpec.Builder durationMsBuilder = FieldSpec.builder("durationMs");
-        TagBuilder3 durationMsTag = new TagBuilder3();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.write(1);
         durationMsDescriptor = durationMsBuilder.read(durationMsTag.read()).read();
         FieldSpec.Builder imageSourceBuilder = FieldSpec.builder("imageSource");
-        TagBuilder3 imageSourceTag = new TagBuilder3();
+        ProtoTagBuilder imageSourceTag = new ProtoTagBuilder();
         imageSourceTag.write(2);
         imageSourceDescriptor = imageSourceBuilder.read(imageSourceTag.read()).read();
         FieldSpec.Builder imageFormatBuilder = FieldSpec.builder("imageFormat");
-        TagBuilder3 imageFormatTag = new TagBuilder3();
+        ProtoTagBuilder imageFormatTag = new ProtoTagBuilder();
         imageFormatTag.write(3);
         imageFormatDescriptor = imageFormatBuilder.read(imageFormatTag.read()).read();
         FieldSpec.Builder imageByteSizeBuilder = FieldSpec.builder("imageByteSize");
-        TagBuilder3 imageByteSizeTag = new TagBuilder3();
+        ProtoTagBuilder imageByteSizeTag = new ProtoTagBuilder();
         imageByteSizeTag.write(4);
         imageByteSizeDescriptor = imageByteSizeBuilder.read(imageByteSizeTag.read()).read();
         FieldSpec.Builder imageWidthBuilder = FieldSpec.builder("imageWidth");
-        TagBuilder3 imageWidthTag = new TagBuilder3();
+        ProtoTagBuilder imageWidthTag = new ProtoTagBuilder();
         imageWidthTag.write(5);
         imageWidthDescriptor = imageWidthBuilder.read(imageWidthTag.read()).read();
         FieldSpec.Builder imageHeightBuilder = FieldSpec.builder("imageHeight");
-        TagBuilder3 imageHeightTag = new TagBuilder3();
+        ProtoTagBuilder imageHeightTag = new ProtoTagBuilder();
         imageHeightTag.write(6);
         imageHeightDescriptor = imageHeightBuilder.read(imageHeightTag.read()).read();
         FieldSpec.Builder rotationDegreesBuilder = FieldSpec.builder("rotationDegrees");
-        TagBuilder3 rotationDegreesTag = new TagBuilder3();
+        ProtoTagBuilder rotationDegreesTag = new ProtoTagBuilder();
         rotationDegreesTag.write(7);
         rotationDegreesDescriptor = rotationDegreesBuilder.read(rotationDegreesTag.read()).read();
     }

@@ -21,39 +21,39 @@ final class setOnCameraChangeListener implements ObjectEncoder {
 
    static {
       MarkerKtMarker1.read nameBuilder = MarkerKtMarker1.forName("name");
-      TagBuilder3 nameTag = new TagBuilder3();
+      ProtoTagBuilder nameTag = new ProtoTagBuilder();
       nameTag.write(1);
       nameKey = nameBuilder.read(nameTag.read()).read();
       MarkerKtMarker1.read versionBuilder = MarkerKtMarker1.forName("version");
-      TagBuilder3 versionTag = new TagBuilder3();
+      ProtoTagBuilder versionTag = new ProtoTagBuilder();
       versionTag.write(2);
       versionKey = versionBuilder.read(versionTag.read()).read();
       MarkerKtMarker1.read sourceBuilder = MarkerKtMarker1.forName("source");
-      TagBuilder3 sourceTag = new TagBuilder3();
+      ProtoTagBuilder sourceTag = new ProtoTagBuilder();
       sourceTag.write(3);
       sourceKey = sourceBuilder.read(sourceTag.read()).read();
       MarkerKtMarker1.read uriBuilder = MarkerKtMarker1.forName("uri");
-      TagBuilder3 uriTag = new TagBuilder3();
+      ProtoTagBuilder uriTag = new ProtoTagBuilder();
       uriTag.write(4);
       uriKey = uriBuilder.read(uriTag.read()).read();
       MarkerKtMarker1.read hashBuilder = MarkerKtMarker1.forName("hash");
-      TagBuilder3 hashTag = new TagBuilder3();
+      ProtoTagBuilder hashTag = new ProtoTagBuilder();
       hashTag.write(5);
       hashKey = hashBuilder.read(hashTag.read()).read();
       MarkerKtMarker1.read modelTypeBuilder = MarkerKtMarker1.forName("modelType");
-      TagBuilder3 modelTypeTag = new TagBuilder3();
+      ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
       modelTypeTag.write(6);
       modelTypeKey = modelTypeBuilder.read(modelTypeTag.read()).read();
       MarkerKtMarker1.read sizeBuilder = MarkerKtMarker1.forName("size");
-      TagBuilder3 sizeTag = new TagBuilder3();
+      ProtoTagBuilder sizeTag = new ProtoTagBuilder();
       sizeTag.write(7);
       sizeKey = sizeBuilder.read(sizeTag.read()).read();
       MarkerKtMarker1.read hasLabelMapBuilder = MarkerKtMarker1.forName("hasLabelMap");
-      TagBuilder3 hasLabelMapTag = new TagBuilder3();
+      ProtoTagBuilder hasLabelMapTag = new ProtoTagBuilder();
       hasLabelMapTag.write(8);
       hasLabelMapKey = hasLabelMapBuilder.read(hasLabelMapTag.read()).read();
       MarkerKtMarker1.read isManifestModelBuilder = MarkerKtMarker1.forName("isManifestModel");
-      TagBuilder3 isManifestModelTag = new TagBuilder3();
+      ProtoTagBuilder isManifestModelTag = new ProtoTagBuilder();
       isManifestModelTag.write(9);
       isManifestModelKey = isManifestModelBuilder.read(isManifestModelTag.read()).read();
    }

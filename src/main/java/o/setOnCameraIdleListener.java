@@ -16,19 +16,19 @@ final class setOnCameraIdleListener implements ObjectEncoder {
 
    static {
       MarkerKtMarker1.read categoryBuilder = MarkerKtMarker1.forName("category");
-      TagBuilder3 categoryTag = new TagBuilder3();
+      ProtoTagBuilder categoryTag = new ProtoTagBuilder();
       categoryTag.write(1);
       categoryKey = categoryBuilder.read(categoryTag.read()).read();
       MarkerKtMarker1.read classificationConfidenceBuilder = MarkerKtMarker1.forName("classificationConfidence");
-      TagBuilder3 classificationConfidenceTag = new TagBuilder3();
+      ProtoTagBuilder classificationConfidenceTag = new ProtoTagBuilder();
       classificationConfidenceTag.write(2);
       classificationConfidenceKey = classificationConfidenceBuilder.read(classificationConfidenceTag.read()).read();
       MarkerKtMarker1.read trackingIdBuilder = MarkerKtMarker1.forName("trackingId");
-      TagBuilder3 trackingIdTag = new TagBuilder3();
+      ProtoTagBuilder trackingIdTag = new ProtoTagBuilder();
       trackingIdTag.write(3);
       trackingIdKey = trackingIdBuilder.read(trackingIdTag.read()).read();
       MarkerKtMarker1.read labelCountBuilder = MarkerKtMarker1.forName("labelCount");
-      TagBuilder3 labelCountTag = new TagBuilder3();
+      ProtoTagBuilder labelCountTag = new ProtoTagBuilder();
       labelCountTag.write(4);
       labelCountKey = labelCountBuilder.read(labelCountTag.read()).read();
    }

@@ -13,11 +13,11 @@ final class setOnCameraMoveCanceledListener implements ObjectEncoder {
 
    static {
       MarkerKtMarker1.read eventTypeBuilder = MarkerKtMarker1.forName("eventType");
-      TagBuilder3 eventTypeTag = new TagBuilder3();
+      ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
       eventTypeTag.write(1);
       eventTypeKey = eventTypeBuilder.read(eventTypeTag.read()).read();
       MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.forName("errorCode");
-      TagBuilder3 errorCodeTag = new TagBuilder3();
+      ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
       errorCodeTag.write(2);
       errorCodeKey = errorCodeBuilder.read(errorCodeTag.read()).read();
    }

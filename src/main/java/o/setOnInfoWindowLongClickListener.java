@@ -13,7 +13,7 @@ final class setOnInfoWindowLongClickListener implements ObjectEncoder {
     static {
         // Tag 1 identifies errorCode in encoded output and must stay stable.
         FieldSpec.read builder = FieldSpec.builder("errorCode");
-        TagBuilder3 tagBuilder = new TagBuilder3();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(1);
         errorCodeField = builder.read(tagBuilder.read()).read();
     }
