@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -20,21 +22,21 @@ final class DetectorLogEventSerializer implements ObjectEncoder {
 
     static {
         // Tags run 1 to 4: inferenceCommonLogEvent, imageInfo, detectorOptions, objectInfos. They
-        // are set through FieldTagBuilder.
+        // are set through ProtoTagBuilder.
         FieldInfo.Builder builder = FieldInfo.builder("inferenceCommonLogEvent");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.setTag(1);
         inferenceCommonLogEventField = builder.withProperty(tagBuilder.build()).build();
         FieldInfo.Builder builder2 = FieldInfo.builder("imageInfo");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.setTag(2);
         imageInfoField = builder2.withProperty(tagBuilder2.build()).build();
         FieldInfo.Builder builder3 = FieldInfo.builder("detectorOptions");
-        FieldTagBuilder tagBuilder3 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.setTag(3);
         detectorOptionsField = builder3.withProperty(tagBuilder3.build()).build();
         FieldInfo.Builder builder4 = FieldInfo.builder("objectInfos");
-        FieldTagBuilder tagBuilder4 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.setTag(4);
         objectInfosField = builder4.withProperty(tagBuilder4.build()).build();
     }

@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -20,19 +22,19 @@ final class LabelEventEncoder implements ObjectEncoder {
         // in this block.
         INSTANCE = new LabelEventEncoder();
         EncodedField.Builder builder1 = EncodedField.builder("category");
-        FieldTagBuilder annotation1 = new FieldTagBuilder();
+        ProtoTagBuilder annotation1 = new ProtoTagBuilder();
         annotation1.tag(1);
         categoryDescriptor = builder1.withProperty(annotation1.build()).build();
         EncodedField.Builder builder2 = EncodedField.builder("classificationConfidence");
-        FieldTagBuilder annotation2 = new FieldTagBuilder();
+        ProtoTagBuilder annotation2 = new ProtoTagBuilder();
         annotation2.tag(2);
         classificationConfidenceDescriptor = builder2.withProperty(annotation2.build()).build();
         EncodedField.Builder builder3 = EncodedField.builder("trackingId");
-        FieldTagBuilder annotation3 = new FieldTagBuilder();
+        ProtoTagBuilder annotation3 = new ProtoTagBuilder();
         annotation3.tag(3);
         trackingIdDescriptor = builder3.withProperty(annotation3.build()).build();
         EncodedField.Builder builder4 = EncodedField.builder("labelCount");
-        FieldTagBuilder annotation4 = new FieldTagBuilder();
+        ProtoTagBuilder annotation4 = new ProtoTagBuilder();
         annotation4.tag(4);
         labelCountDescriptor = builder4.withProperty(annotation4.build()).build();
     }

@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -18,11 +20,11 @@ final class LanguagePairEncoder implements ObjectEncoder {
         LanguagePairEncoder encoder = new LanguagePairEncoder();
         INSTANCE = encoder;
         FieldSpec.Builder sourceField = FieldSpec.field("sourceLanguage");
-        FieldTagBuilder sourceBuilder = new FieldTagBuilder();
+        ProtoTagBuilder sourceBuilder = new ProtoTagBuilder();
         sourceBuilder.setFlags(1);
         sourceField.withProperty(sourceBuilder.build()).build();
         FieldSpec.Builder targetField = FieldSpec.field("targetLanguage");
-        FieldTagBuilder targetBuilder = new FieldTagBuilder();
+        ProtoTagBuilder targetBuilder = new ProtoTagBuilder();
         targetBuilder.setFlags(2);
         targetField.withProperty(targetBuilder.build()).build();
     }

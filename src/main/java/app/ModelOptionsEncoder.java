@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -17,11 +19,11 @@ final class ModelOptionsEncoder implements ObjectEncoder {
 
     static {
         FieldKey.Builder maxResultsBuilder = FieldKey.builder("maxResults");
-        FieldTagBuilder maxResultsTag = new FieldTagBuilder();
+        ProtoTagBuilder maxResultsTag = new ProtoTagBuilder();
         maxResultsTag.tag(1);
         maxResultsKey = maxResultsBuilder.withProperty(maxResultsTag.build()).build();
         FieldKey.Builder modelTypeBuilder = FieldKey.builder("modelType");
-        FieldTagBuilder modelTypeTag = new FieldTagBuilder();
+        ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
         modelTypeTag.tag(2);
         modelTypeKey = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
     }

@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -12,15 +14,15 @@ final class PipelineConfigEncoder implements ObjectEncoder {
 
     static {
         FieldKey.Builder builder = FieldKey.builder("name");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.tag(1);
         nameKey = builder.withTag(tagBuilder.build()).build();
         FieldKey.Builder builder2 = FieldKey.builder("stages");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.tag(2);
         stagesKey = builder2.withTag(tagBuilder2.build()).build();
         FieldKey.Builder builder3 = FieldKey.builder("runMiniBenchmark");
-        FieldTagBuilder tagBuilder3 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.tag(3);
         runMiniBenchmarkKey = builder3.withTag(tagBuilder3.build()).build();
     }

@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -20,19 +22,19 @@ final class ScanResultEncoder implements ObjectEncoder {
         // Tags 1 to 4 follow declaration order, one tag per field name. Renumbering or renaming
         // changes how each field is identified when encoded.
         final FieldDescriptor.Named nameBuilder = FieldDescriptor.named("supportedFormats");
-        final FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        final ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.setTag(1);
         supportedFormatsField = nameBuilder.withTag(tagBuilder.build()).build();
         final FieldDescriptor.Named nameBuilder2 = FieldDescriptor.named("durationMs");
-        final FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        final ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.setTag(2);
         durationMsField = nameBuilder2.withTag(tagBuilder2.build()).build();
         final FieldDescriptor.Named nameBuilder3 = FieldDescriptor.named("errorCode");
-        final FieldTagBuilder tagBuilder3 = new FieldTagBuilder();
+        final ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.setTag(3);
         errorCodeField = nameBuilder3.withTag(tagBuilder3.build()).build();
         final FieldDescriptor.Named nameBuilder4 = FieldDescriptor.named("allowManualInput");
-        final FieldTagBuilder tagBuilder4 = new FieldTagBuilder();
+        final ProtoTagBuilder tagBuilder4 = new ProtoTagBuilder();
         tagBuilder4.setTag(4);
         allowManualInputField = nameBuilder4.withTag(tagBuilder4.build()).build();
     }

@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -20,25 +22,25 @@ final class SubjectSegmenterLogEventEncoder implements ObjectEncoder  {
     static {
         // Tags run 1 to 5 in declaration order: inferenceCommonLogEvent, imageInfo,
         // subjectSegmenterOptions, subjectInfos, qualityScores. Each field gets a fresh
-        // FieldTagBuilder rather than reusing the previous one.
+        // ProtoTagBuilder rather than reusing the previous one.
         FieldSpec.Builder builder = FieldSpec.builder("inferenceCommonLogEvent");
-        FieldTagBuilder tag = new FieldTagBuilder();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.setTag(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = builder.withProperty(tag.build()).build();
         builder = FieldSpec.builder("imageInfo");
-        tag = new FieldTagBuilder();
+        tag = new ProtoTagBuilder();
         tag.setTag(2);
         IMAGE_INFO_DESCRIPTOR = builder.withProperty(tag.build()).build();
         builder = FieldSpec.builder("subjectSegmenterOptions");
-        tag = new FieldTagBuilder();
+        tag = new ProtoTagBuilder();
         tag.setTag(3);
         SUBJECT_SEGMENTER_OPTIONS_DESCRIPTOR = builder.withProperty(tag.build()).build();
         builder = FieldSpec.builder("subjectInfos");
-        tag = new FieldTagBuilder();
+        tag = new ProtoTagBuilder();
         tag.setTag(4);
         SUBJECT_INFOS_DESCRIPTOR = builder.withProperty(tag.build()).build();
         builder = FieldSpec.builder("qualityScores");
-        tag = new FieldTagBuilder();
+        tag = new ProtoTagBuilder();
         tag.setTag(5);
         QUALITY_SCORES_DESCRIPTOR = builder.withProperty(tag.build()).build();
     }

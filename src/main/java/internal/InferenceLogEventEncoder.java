@@ -1,6 +1,8 @@
 package internal;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -23,15 +25,15 @@ final class InferenceLogEventEncoder implements ObjectEncoder
         // Each descriptor carries a numeric tag (1, 2, 3) that identifies its field in encoded
         // output. Tags must stay unique, and changing one changes what gets written.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        final FieldTagBuilder tag = new FieldTagBuilder();
+        final ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.setTag(1);
         inferenceCommonLogEventDescriptor = builder.withProperty(tag.build()).build();
         builder = FieldDescriptor.builder("options");
-        final FieldTagBuilder tag2 = new FieldTagBuilder();
+        final ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.setTag(2);
         optionsDescriptor = builder.withProperty(tag2.build()).build();
         builder = FieldDescriptor.builder("imageInfo");
-        final FieldTagBuilder tag3 = new FieldTagBuilder();
+        final ProtoTagBuilder tag3 = new ProtoTagBuilder();
         tag3.setTag(3);
         imageInfoDescriptor = builder.withProperty(tag3.build()).build();
     }

@@ -1,6 +1,8 @@
 package internal;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -18,11 +20,11 @@ final class RecognitionOptionsEncoder implements ObjectEncoder {
     // Builds the descriptors of both encoded fields; the results are not kept.
     static {
         FieldDescriptor.Builder handwritingBuilder = FieldDescriptor.builder("handwritingRecognitionStrategy");
-        FieldTagBuilder handwritingTag = new FieldTagBuilder();
+        ProtoTagBuilder handwritingTag = new ProtoTagBuilder();
         handwritingTag.setTag(1);
         handwritingBuilder.withProperty(handwritingTag.build()).build();
         FieldDescriptor.Builder schedulingBuilder = FieldDescriptor.builder("recognitionSchedulingStrategy");
-        FieldTagBuilder schedulingTag = new FieldTagBuilder();
+        ProtoTagBuilder schedulingTag = new ProtoTagBuilder();
         schedulingTag.setTag(2);
         schedulingBuilder.withProperty(schedulingTag.build()).build();
     }

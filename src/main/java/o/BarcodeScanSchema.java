@@ -34,31 +34,31 @@ final class BarcodeScanSchema implements ObjectEncoder {
         // of the field declarations: hasResult is 2 and imageInfo is 4. Each tag is used once
         // within the class, so a new field needs a number above 7.
         EventField.Builder errorCodeBuilder = EventField.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         EventField.Builder hasResultBuilder = EventField.builder("hasResult");
-        FieldTagBuilder hasResultTag = new FieldTagBuilder();
+        ProtoTagBuilder hasResultTag = new ProtoTagBuilder();
         hasResultTag.tag(2);
         hasResultDescriptor = hasResultBuilder.withProperty(hasResultTag.build()).build();
         EventField.Builder isColdCallBuilder = EventField.builder("isColdCall");
-        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.tag(3);
         isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         EventField.Builder imageInfoBuilder = EventField.builder("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(4);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         EventField.Builder optionsBuilder = EventField.builder("options");
-        FieldTagBuilder optionsTag = new FieldTagBuilder();
+        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(5);
         optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
         EventField.Builder detectedBarcodeFormatsBuilder = EventField.builder("detectedBarcodeFormats");
-        FieldTagBuilder detectedBarcodeFormatsTag = new FieldTagBuilder();
+        ProtoTagBuilder detectedBarcodeFormatsTag = new ProtoTagBuilder();
         detectedBarcodeFormatsTag.tag(6);
         detectedBarcodeFormatsDescriptor = detectedBarcodeFormatsBuilder.withProperty(detectedBarcodeFormatsTag.build()).build();
         EventField.Builder detectedBarcodeValueTypesBuilder = EventField.builder("detectedBarcodeValueTypes");
-        FieldTagBuilder detectedBarcodeValueTypesTag = new FieldTagBuilder();
+        ProtoTagBuilder detectedBarcodeValueTypesTag = new ProtoTagBuilder();
         detectedBarcodeValueTypesTag.tag(7);
         detectedBarcodeValueTypesDescriptor = detectedBarcodeValueTypesBuilder.withProperty(detectedBarcodeValueTypesTag.build()).build();
     }

@@ -14,11 +14,11 @@ final class ClassificationCountEncoder implements ObjectEncoder {
     static {
         // classificationName takes tag 1 and count takes tag 2.
         FieldDescriptor.Builder classificationNameField = FieldDescriptor.builder("classificationName");
-        FieldTagBuilder classificationNameTag = new FieldTagBuilder();
+        ProtoTagBuilder classificationNameTag = new ProtoTagBuilder();
         classificationNameTag.tag(1);
         classificationNameField.withProperty(classificationNameTag.build()).build();
         FieldDescriptor.Builder countField = FieldDescriptor.builder("count");
-        FieldTagBuilder countTag = new FieldTagBuilder();
+        ProtoTagBuilder countTag = new ProtoTagBuilder();
         countTag.tag(2);
         countField.withProperty(countTag.build()).build();
     }

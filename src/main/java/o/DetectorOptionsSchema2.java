@@ -32,23 +32,23 @@ final class DetectorOptionsSchema2 implements ObjectEncoder {
         // to 4 match BarcodeScanSchema; tag 5 here is detectorOptions where that class uses
         // options.
         EventField.Builder errorCodeBuilder = EventField.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         EventField.Builder hasResultBuilder = EventField.builder("hasResult");
-        FieldTagBuilder hasResultTag = new FieldTagBuilder();
+        ProtoTagBuilder hasResultTag = new ProtoTagBuilder();
         hasResultTag.tag(2);
         hasResultDescriptor = hasResultBuilder.withProperty(hasResultTag.build()).build();
         EventField.Builder isColdCallBuilder = EventField.builder("isColdCall");
-        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.tag(3);
         isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         EventField.Builder imageInfoBuilder = EventField.builder("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(4);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         EventField.Builder detectorOptionsBuilder = EventField.builder("detectorOptions");
-        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(5);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

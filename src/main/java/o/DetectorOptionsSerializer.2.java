@@ -24,11 +24,11 @@ final class DetectorOptionsSerializer implements ObjectEncoder {
 
     static {
         FieldSpec.Builder detectorOptionsBuilder = FieldSpec.newBuilder("detectorOptions");
-        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(1);
         DETECTOR_OPTIONS = detectorOptionsBuilder.withAnnotation(detectorOptionsTag.build()).build();
         FieldSpec.Builder errorCodeBuilder = FieldSpec.newBuilder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(2);
         ERROR_CODE = errorCodeBuilder.withAnnotation(errorCodeTag.build()).build();
     }

@@ -14,11 +14,11 @@ final class DeviceInfoEncoder implements ObjectEncoder {
     static {
         // deviceInfos takes tag 1 and errorInfo takes tag 2.
         FieldDescriptor.Builder deviceInfosField = FieldDescriptor.builder("deviceInfos");
-        FieldTagBuilder deviceInfosTag = new FieldTagBuilder();
+        ProtoTagBuilder deviceInfosTag = new ProtoTagBuilder();
         deviceInfosTag.tag(1);
         deviceInfosField.withProperty(deviceInfosTag.build()).build();
         FieldDescriptor.Builder errorInfoField = FieldDescriptor.builder("errorInfo");
-        FieldTagBuilder errorInfoTag = new FieldTagBuilder();
+        ProtoTagBuilder errorInfoTag = new ProtoTagBuilder();
         errorInfoTag.tag(2);
         errorInfoField.withProperty(errorInfoTag.build()).build();
     }

@@ -27,15 +27,15 @@ final class ErrorAndImageSchema implements ObjectEncoder {
         // Tags run 1 to 3: errorCode 1, imageInfo 2, isColdCall 3. Each name keeps its own number
         // here, while FaceDetectorSchema gives imageInfo 3 and isColdCall 2.
         EventField.Builder errorCodeBuilder = EventField.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         EventField.Builder imageInfoBuilder = EventField.builder("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(2);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         EventField.Builder isColdCallBuilder = EventField.builder("isColdCall");
-        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.tag(3);
         isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
     }

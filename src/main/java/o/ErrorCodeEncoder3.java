@@ -13,7 +13,7 @@ final class ErrorCodeEncoder3 implements ObjectEncoder {
     static {
         // errorCode is the only field, with tag 1.
         FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeField.withProperty(errorCodeTag.build()).build();
     }

@@ -13,11 +13,11 @@ final class ErrorEventEncoder implements ObjectEncoder {
     static {
         // eventType takes tag 1 and errorCode takes tag 2.
         FieldDescriptor.Builder eventTypeField = FieldDescriptor.builder("eventType");
-        FieldTagBuilder eventTypeTag = new FieldTagBuilder();
+        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
         eventTypeTag.tag(1);
         eventTypeField.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(2);
         errorCodeField.withProperty(errorCodeTag.build()).build();
     }

@@ -16,25 +16,25 @@ final class EventFieldEncoder implements ObjectEncoder {
     static {
         EncodedField.Builder durationMsBuilder =
                 EncodedField.builder("durationMs");
-        FieldTagBuilder matrix = new FieldTagBuilder();
+        ProtoTagBuilder matrix = new ProtoTagBuilder();
         matrix.tag(1);
         durationMsField =
                 durationMsBuilder.withProperty(matrix.build()).build();
         EncodedField.Builder detectorOptionsBuilder =
                 EncodedField.builder("detectorOptions");
-        FieldTagBuilder detectorMatrix = new FieldTagBuilder();
+        ProtoTagBuilder detectorMatrix = new ProtoTagBuilder();
         detectorMatrix.tag(2);
         detectorOptionsField =
                 detectorOptionsBuilder.withProperty(detectorMatrix.build()).build();
         EncodedField.Builder eventTypeBuilder =
                 EncodedField.builder("eventType");
-        FieldTagBuilder eventTypeMatrix = new FieldTagBuilder();
+        ProtoTagBuilder eventTypeMatrix = new ProtoTagBuilder();
         eventTypeMatrix.tag(3);
         eventTypeField =
                 eventTypeBuilder.withProperty(eventTypeMatrix.build()).build();
         EncodedField.Builder errorCodeBuilder =
                 EncodedField.builder("errorCode");
-        FieldTagBuilder errorCodeMatrix = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeMatrix = new ProtoTagBuilder();
         errorCodeMatrix.tag(4);
         errorCodeField =
                 errorCodeBuilder.withProperty(errorCodeMatrix.build()).build();

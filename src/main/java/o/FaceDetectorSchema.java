@@ -37,27 +37,27 @@ final class FaceDetectorSchema implements ObjectEncoder {
         // Here isColdCall is tag 2 and imageInfo tag 3, the reverse of ErrorAndImageSchema, so the
         // same name carries a different number in each schema.
         EventField.Builder errorCodeBuilder = EventField.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         EventField.Builder isColdCallBuilder = EventField.builder("isColdCall");
-        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.tag(2);
         isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         EventField.Builder imageInfoBuilder = EventField.builder("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(3);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         EventField.Builder detectorOptionsBuilder = EventField.builder("detectorOptions");
-        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(4);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
         EventField.Builder contourDetectedFacesBuilder = EventField.builder("contourDetectedFaces");
-        FieldTagBuilder contourDetectedFacesTag = new FieldTagBuilder();
+        ProtoTagBuilder contourDetectedFacesTag = new ProtoTagBuilder();
         contourDetectedFacesTag.tag(5);
         contourDetectedFacesDescriptor = contourDetectedFacesBuilder.withProperty(contourDetectedFacesTag.build()).build();
         EventField.Builder nonContourDetectedFacesBuilder = EventField.builder("nonContourDetectedFaces");
-        FieldTagBuilder nonContourDetectedFacesTag = new FieldTagBuilder();
+        ProtoTagBuilder nonContourDetectedFacesTag = new ProtoTagBuilder();
         nonContourDetectedFacesTag.tag(6);
         nonContourDetectedFacesDescriptor = nonContourDetectedFacesBuilder.withProperty(nonContourDetectedFacesTag.build()).build();
     }

@@ -14,15 +14,15 @@ final class FileStatusEncoder implements ObjectEncoder {
     static {
         // Tags run 1 to 3 in order: status, filename, lineNumber.
         FieldDescriptor.Builder statusField = FieldDescriptor.builder("status");
-        FieldTagBuilder statusTag = new FieldTagBuilder();
+        ProtoTagBuilder statusTag = new ProtoTagBuilder();
         statusTag.tag(1);
         statusField.withProperty(statusTag.build()).build();
         FieldDescriptor.Builder filenameField = FieldDescriptor.builder("filename");
-        FieldTagBuilder filenameTag = new FieldTagBuilder();
+        ProtoTagBuilder filenameTag = new ProtoTagBuilder();
         filenameTag.tag(2);
         filenameField.withProperty(filenameTag.build()).build();
         FieldDescriptor.Builder lineNumberField = FieldDescriptor.builder("lineNumber");
-        FieldTagBuilder lineNumberTag = new FieldTagBuilder();
+        ProtoTagBuilder lineNumberTag = new ProtoTagBuilder();
         lineNumberTag.tag(3);
         lineNumberField.withProperty(lineNumberTag.build()).build();
     }

@@ -9,7 +9,7 @@ final class GeneratedAdapter implements ObjectEncoder {
     static {
         // The descriptor declares one field, errorCode, with tag flag 1.
         EncodedField.Builder builder = EncodedField.of("errorCode");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.setFlags(1);
         builder.withProperty(tagBuilder.build()).build();
     }

@@ -10,11 +10,11 @@ final class GenericLifecycleObserver implements ObjectEncoder {
         // Two fields: errorCode with flag 1 and durationMs with flag 2; keep each name paired with
         // its number.
         EncodedField.Builder builder = EncodedField.of("errorCode");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.setFlags(1);
         builder.withProperty(tagBuilder.build()).build();
         EncodedField.Builder builder2 = EncodedField.of("durationMs");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.setFlags(2);
         builder2.withProperty(tagBuilder2.build()).build();
     }

@@ -18,15 +18,15 @@ final class GoogleMap implements ObjectEncoder {
     // Tag numbers 1, 2 and 3 are assigned in the order the fields are declared, one builder per
     // field.
     FieldSpec.Builder logEventField = FieldSpec.of("inferenceCommonLogEvent");
-    FieldTagBuilder logEventTag = new FieldTagBuilder();
+    ProtoTagBuilder logEventTag = new ProtoTagBuilder();
     logEventTag.tag(1);
     inferenceCommonLogEvent = logEventField.withTag(logEventTag.build()).build();
     FieldSpec.Builder optionsField = FieldSpec.of("options");
-    FieldTagBuilder optionsTag = new FieldTagBuilder();
+    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
     optionsTag.tag(2);
     options = optionsField.withTag(optionsTag.build()).build();
     FieldSpec.Builder imageInfoField = FieldSpec.of("imageInfo");
-    FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+    ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
     imageInfoTag.tag(3);
     imageInfo = imageInfoField.withTag(imageInfoTag.build()).build();
   }

@@ -15,7 +15,7 @@ final class GoogleMapCancelableCallback implements ObjectEncoder {
   static {
     // The single field gets tag 1.
     FieldSpec.Builder languagesField = FieldSpec.of("identifiedLanguages");
-    FieldTagBuilder languagesTag = new FieldTagBuilder();
+    ProtoTagBuilder languagesTag = new ProtoTagBuilder();
     languagesTag.tag(1);
     identifiedLanguages = languagesField.withTag(languagesTag.build()).build();
   }

@@ -21,27 +21,27 @@ final class GoogleMapInfoWindowAdapter implements ObjectEncoder {
     // first, then the three duration fields. Each field has its own builder, so no tag carries
     // over to the next field.
     FieldSpec.Builder logEventField = FieldSpec.of("inferenceCommonLogEvent");
-    FieldTagBuilder logEventTag = new FieldTagBuilder();
+    ProtoTagBuilder logEventTag = new ProtoTagBuilder();
     logEventTag.tag(1);
     inferenceCommonLogEvent = logEventField.withTag(logEventTag.build()).build();
     FieldSpec.Builder imageInfoField = FieldSpec.of("imageInfo");
-    FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+    ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
     imageInfoTag.tag(2);
     imageInfo = imageInfoField.withTag(imageInfoTag.build()).build();
     FieldSpec.Builder detectorOptionsField = FieldSpec.of("detectorOptions");
-    FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+    ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
     detectorOptionsTag.tag(3);
     detectorOptions = detectorOptionsField.withTag(detectorOptionsTag.build()).build();
     FieldSpec.Builder loadDurationField = FieldSpec.of("loadDurationMs");
-    FieldTagBuilder loadDurationTag = new FieldTagBuilder();
+    ProtoTagBuilder loadDurationTag = new ProtoTagBuilder();
     loadDurationTag.tag(4);
     loadDurationMs = loadDurationField.withTag(loadDurationTag.build()).build();
     FieldSpec.Builder sessionDurationField = FieldSpec.of("sessionDurationMs");
-    FieldTagBuilder sessionDurationTag = new FieldTagBuilder();
+    ProtoTagBuilder sessionDurationTag = new ProtoTagBuilder();
     sessionDurationTag.tag(5);
     sessionDurationMs = sessionDurationField.withTag(sessionDurationTag.build()).build();
     FieldSpec.Builder sessionInferenceDurationField = FieldSpec.of("sessionTotalInferenceDurationMs");
-    FieldTagBuilder sessionInferenceDurationTag = new FieldTagBuilder();
+    ProtoTagBuilder sessionInferenceDurationTag = new ProtoTagBuilder();
     sessionInferenceDurationTag.tag(6);
     sessionTotalInferenceDurationMs =
         sessionInferenceDurationField.withTag(sessionInferenceDurationTag.build()).build();

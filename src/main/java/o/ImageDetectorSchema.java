@@ -29,19 +29,19 @@ final class ImageDetectorSchema implements ObjectEncoder {
         // Four tags, 1 to 4, with the same names and numbers as ImageDetectorOptionsSchema and the
         // first four of FaceDetectorSchema.
         EventField.Builder errorCodeBuilder = EventField.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         EventField.Builder isColdCallBuilder = EventField.builder("isColdCall");
-        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
         isColdCallTag.tag(2);
         isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         EventField.Builder imageInfoBuilder = EventField.builder("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(3);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         EventField.Builder detectorOptionsBuilder = EventField.builder("detectorOptions");
-        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(4);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

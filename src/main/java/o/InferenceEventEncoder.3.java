@@ -16,19 +16,19 @@ final class InferenceEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldTagBuilder inferenceCommonLogEventTagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder inferenceCommonLogEventTagBuilder = new ProtoTagBuilder();
         inferenceCommonLogEventTagBuilder.setTag(1);
         inferenceCommonLogEvent = inferenceCommonLogEventBuilder.tag(inferenceCommonLogEventTagBuilder.build()).build();
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldTagBuilder detectorOptionsTagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder detectorOptionsTagBuilder = new ProtoTagBuilder();
         detectorOptionsTagBuilder.setTag(2);
         detectorOptionsKey = detectorOptionsBuilder.tag(detectorOptionsTagBuilder.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        FieldTagBuilder imageInfoTagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder imageInfoTagBuilder = new ProtoTagBuilder();
         imageInfoTagBuilder.setTag(3);
         imageInfo = imageInfoBuilder.tag(imageInfoTagBuilder.build()).build();
         FieldDescriptor.Builder detectedFacesBuilder = FieldDescriptor.builder("detectedFaces");
-        FieldTagBuilder detectedFacesTagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder detectedFacesTagBuilder = new ProtoTagBuilder();
         detectedFacesTagBuilder.setTag(4);
         detectedFaces = detectedFacesBuilder.tag(detectedFacesTagBuilder.build()).build();
     }

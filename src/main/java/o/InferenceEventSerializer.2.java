@@ -14,16 +14,16 @@ final class InferenceEventSerializer implements ObjectEncoder {
 
    static {
       EncodedField.Builder builder = EncodedField.field("inferenceCommonLogEvent");
-      FieldTagBuilder tag = new FieldTagBuilder();
+      ProtoTagBuilder tag = new ProtoTagBuilder();
       // Each field gets its own tag, from 1 to 3, in declared order.
       tag.setTag(1);
       inferenceCommonLogEventDescriptor = builder.withProperty(tag.build()).build();
       builder = EncodedField.field("options");
-      tag = new FieldTagBuilder();
+      tag = new ProtoTagBuilder();
       tag.setTag(2);
       optionsDescriptor = builder.withProperty(tag.build()).build();
       builder = EncodedField.field("imageInfo");
-      tag = new FieldTagBuilder();
+      tag = new ProtoTagBuilder();
       tag.setTag(3);
       imageInfoDescriptor = builder.withProperty(tag.build()).build();
    }

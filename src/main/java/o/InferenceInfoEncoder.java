@@ -15,15 +15,15 @@ final class InferenceInfoEncoder implements ObjectEncoder
         // The tags 1 to 3 identify these fields in the encoded output, so each must stay unique
         // and unchanged for encoded data to keep being read the same way.
         final EncodedField.Builder inferenceCommonLogEventBuilder = EncodedField.builder("inferenceCommonLogEvent");
-        final FieldTagBuilder inferenceCommonLogEventTag = new FieldTagBuilder();
+        final ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         inferenceCommonLogEventTag.tag(1);
         inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         final EncodedField.Builder imageInfoBuilder = EncodedField.builder("imageInfo");
-        final FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        final ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(2);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         final EncodedField.Builder detectorOptionsBuilder = EncodedField.builder("detectorOptions");
-        final FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        final ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
         detectorOptionsTag.tag(3);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

@@ -27,11 +27,11 @@ final class InferenceLogEncoder implements ObjectEncoder {
         // Each descriptor pairs a field name with a numeric tag. Tags are assigned in declaration
         // order and built once, then shared by the single INSTANCE.
         EncodedField.Builder inferenceBuilder = EncodedField.builder("inferenceCommonLogEvent");
-        FieldTagBuilder inferenceTag = new FieldTagBuilder();
+        ProtoTagBuilder inferenceTag = new ProtoTagBuilder();
         inferenceTag.setTag(1);
         inferenceCommonLogEventDescriptor = inferenceBuilder.withProperty(inferenceTag.build()).build();
         EncodedField.Builder imageInfoBuilder = EncodedField.builder("imageInfo");
-        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.setTag(2);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

@@ -14,19 +14,19 @@ final class LabelEncoder implements ObjectEncoder {
     static {
         // Tags run 1 to 4 in order: category, classificationConfidence, trackingId, labelCount.
         FieldDescriptor.Builder categoryField = FieldDescriptor.builder("category");
-        FieldTagBuilder categoryTag = new FieldTagBuilder();
+        ProtoTagBuilder categoryTag = new ProtoTagBuilder();
         categoryTag.tag(1);
         categoryField.withProperty(categoryTag.build()).build();
         FieldDescriptor.Builder classificationConfidenceField = FieldDescriptor.builder("classificationConfidence");
-        FieldTagBuilder classificationConfidenceTag = new FieldTagBuilder();
+        ProtoTagBuilder classificationConfidenceTag = new ProtoTagBuilder();
         classificationConfidenceTag.tag(2);
         classificationConfidenceField.withProperty(classificationConfidenceTag.build()).build();
         FieldDescriptor.Builder trackingIdField = FieldDescriptor.builder("trackingId");
-        FieldTagBuilder trackingIdTag = new FieldTagBuilder();
+        ProtoTagBuilder trackingIdTag = new ProtoTagBuilder();
         trackingIdTag.tag(3);
         trackingIdField.withProperty(trackingIdTag.build()).build();
         FieldDescriptor.Builder labelCountField = FieldDescriptor.builder("labelCount");
-        FieldTagBuilder labelCountTag = new FieldTagBuilder();
+        ProtoTagBuilder labelCountTag = new ProtoTagBuilder();
         labelCountTag.tag(4);
         labelCountField.withProperty(labelCountTag.build()).build();
     }

@@ -13,7 +13,7 @@ final class LanguageCodeEncoder implements ObjectEncoder {
     static {
         // languageCode is the only field, with tag 1.
         FieldDescriptor.Builder languageCodeField = FieldDescriptor.builder("languageCode");
-        FieldTagBuilder languageCodeTag = new FieldTagBuilder();
+        ProtoTagBuilder languageCodeTag = new ProtoTagBuilder();
         languageCodeTag.tag(1);
         languageCodeField.withProperty(languageCodeTag.build()).build();
     }

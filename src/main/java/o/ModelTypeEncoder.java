@@ -21,17 +21,17 @@ final class ModelTypeEncoder implements ObjectEncoder {
         INSTANCE = new ModelTypeEncoder();
 
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("modelType");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.setTag(1);
         modelTypeKey = builder1.withProperty(tagBuilder.build()).build();
 
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isDownloaded");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.setTag(2);
         isDownloadedKey = builder2.withProperty(tagBuilder2.build()).build();
 
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("modelName");
-        FieldTagBuilder tagBuilder3 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
         tagBuilder3.setTag(3);
         modelNameKey = builder3.withProperty(tagBuilder3.build()).build();
     }

@@ -13,19 +13,19 @@ final class NameTypeVersionEncoder implements ObjectEncoder {
     static {
         // Tags run 1 to 4 in declaration order: name, type, version, featureLevel.
         FieldDescriptor.Builder nameField = FieldDescriptor.builder("name");
-        FieldTagBuilder nameTag = new FieldTagBuilder();
+        ProtoTagBuilder nameTag = new ProtoTagBuilder();
         nameTag.tag(1);
         nameField.withProperty(nameTag.build()).build();
         FieldDescriptor.Builder typeField = FieldDescriptor.builder("type");
-        FieldTagBuilder typeTag = new FieldTagBuilder();
+        ProtoTagBuilder typeTag = new ProtoTagBuilder();
         typeTag.tag(2);
         typeField.withProperty(typeTag.build()).build();
         FieldDescriptor.Builder versionField = FieldDescriptor.builder("version");
-        FieldTagBuilder versionTag = new FieldTagBuilder();
+        ProtoTagBuilder versionTag = new ProtoTagBuilder();
         versionTag.tag(3);
         versionField.withProperty(versionTag.build()).build();
         FieldDescriptor.Builder featureLevelField = FieldDescriptor.builder("featureLevel");
-        FieldTagBuilder featureLevelTag = new FieldTagBuilder();
+        ProtoTagBuilder featureLevelTag = new ProtoTagBuilder();
         featureLevelTag.tag(4);
         featureLevelField.withProperty(featureLevelTag.build()).build();
     }

@@ -21,19 +21,19 @@ final class OptionalPendingResultImpl implements ObjectEncoder {
         // Each descriptor pairs a field name with a numeric tag from 1 to 4, one per field. Keep
         // the tags distinct.
         EncodedField.Builder builder = EncodedField.of("errorCode");
-        FieldTagBuilder buildable = new FieldTagBuilder();
+        ProtoTagBuilder buildable = new ProtoTagBuilder();
         buildable.setTag(1);
         ERROR_CODE_DESCRIPTOR = builder.withProperty(buildable.build()).build();
         EncodedField.Builder builder2 = EncodedField.of("isColdCall");
-        FieldTagBuilder buildable2 = new FieldTagBuilder();
+        ProtoTagBuilder buildable2 = new ProtoTagBuilder();
         buildable2.setTag(2);
         IS_COLD_CALL_DESCRIPTOR = builder2.withProperty(buildable2.build()).build();
         EncodedField.Builder builder3 = EncodedField.of("imageInfo");
-        FieldTagBuilder buildable3 = new FieldTagBuilder();
+        ProtoTagBuilder buildable3 = new ProtoTagBuilder();
         buildable3.setTag(3);
         IMAGE_INFO_DESCRIPTOR = builder3.withProperty(buildable3.build()).build();
         EncodedField.Builder builder4 = EncodedField.of("detectorOptions");
-        FieldTagBuilder buildable4 = new FieldTagBuilder();
+        ProtoTagBuilder buildable4 = new ProtoTagBuilder();
         buildable4.setTag(4);
         DETECTOR_OPTIONS_DESCRIPTOR = builder4.withProperty(buildable4.build()).build();
     }

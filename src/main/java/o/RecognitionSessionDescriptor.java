@@ -44,52 +44,52 @@ final class RecognitionSessionDescriptor implements ObjectEncoder {
     // have no gaps or repeats, so a new field needs the next unused number, 12. Each static final
     // descriptor must be assigned exactly once in this block or the class will not compile.
     FieldSpec.Builder statusBuilder = FieldSpec.builder("status");
-    FieldTagBuilder statusTag = new FieldTagBuilder();
+    ProtoTagBuilder statusTag = new ProtoTagBuilder();
     statusTag.tag(1);
     statusDescriptor = statusBuilder.withProperty(statusTag.build()).build();
 
     FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-    FieldTagBuilder optionsTag = new FieldTagBuilder();
+    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
     optionsTag.tag(2);
     optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
 
     FieldSpec.Builder modelBuilder = FieldSpec.builder("model");
-    FieldTagBuilder modelTag = new FieldTagBuilder();
+    ProtoTagBuilder modelTag = new ProtoTagBuilder();
     modelTag.tag(3);
     modelDescriptor = modelBuilder.withProperty(modelTag.build()).build();
 
     FieldSpec.Builder languageBuilder = FieldSpec.builder("language");
-    FieldTagBuilder languageTag = new FieldTagBuilder();
+    ProtoTagBuilder languageTag = new ProtoTagBuilder();
     languageTag.tag(4);
     languageDescriptor = languageBuilder.withProperty(languageTag.build()).build();
 
     FieldSpec.Builder segmentationRequestBuilder = FieldSpec.builder("segmentationRequest");
-    FieldTagBuilder segmentationRequestTag = new FieldTagBuilder();
+    ProtoTagBuilder segmentationRequestTag = new ProtoTagBuilder();
     segmentationRequestTag.tag(5);
     segmentationRequestDescriptor =
         segmentationRequestBuilder.withProperty(segmentationRequestTag.build()).build();
 
     FieldSpec.Builder segmentationResultBuilder = FieldSpec.builder("segmentationResult");
-    FieldTagBuilder segmentationResultTag = new FieldTagBuilder();
+    ProtoTagBuilder segmentationResultTag = new ProtoTagBuilder();
     segmentationResultTag.tag(6);
     segmentationResultDescriptor =
         segmentationResultBuilder.withProperty(segmentationResultTag.build()).build();
 
     FieldSpec.Builder aggregatedSegmentationsBuilder =
         FieldSpec.builder("aggregatedSegmentations");
-    FieldTagBuilder aggregatedSegmentationsTag = new FieldTagBuilder();
+    ProtoTagBuilder aggregatedSegmentationsTag = new ProtoTagBuilder();
     aggregatedSegmentationsTag.tag(7);
     aggregatedSegmentationsDescriptor =
         aggregatedSegmentationsBuilder.withProperty(aggregatedSegmentationsTag.build()).build();
 
     FieldSpec.Builder durationMsBuilder = FieldSpec.builder("durationMs");
-    FieldTagBuilder durationMsTag = new FieldTagBuilder();
+    ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
     durationMsTag.tag(8);
     durationMsDescriptor = durationMsBuilder.withProperty(durationMsTag.build()).build();
 
     FieldSpec.Builder nativeSegmentationExceptionBuilder =
         FieldSpec.builder("nativeSegmentationException");
-    FieldTagBuilder nativeSegmentationExceptionTag = new FieldTagBuilder();
+    ProtoTagBuilder nativeSegmentationExceptionTag = new ProtoTagBuilder();
     nativeSegmentationExceptionTag.tag(9);
     nativeSegmentationExceptionDescriptor =
         nativeSegmentationExceptionBuilder
@@ -97,13 +97,13 @@ final class RecognitionSessionDescriptor implements ObjectEncoder {
             .build();
 
     FieldSpec.Builder downloadErrorCodesBuilder = FieldSpec.builder("downloadErrorCodes");
-    FieldTagBuilder downloadErrorCodesTag = new FieldTagBuilder();
+    ProtoTagBuilder downloadErrorCodesTag = new ProtoTagBuilder();
     downloadErrorCodesTag.tag(10);
     downloadErrorCodesDescriptor =
         downloadErrorCodesBuilder.withProperty(downloadErrorCodesTag.build()).build();
 
     FieldSpec.Builder domainBuilder = FieldSpec.builder("domain");
-    FieldTagBuilder domainTag = new FieldTagBuilder();
+    ProtoTagBuilder domainTag = new ProtoTagBuilder();
     domainTag.tag(11);
     domainDescriptor = domainBuilder.withProperty(domainTag.build()).build();
   }

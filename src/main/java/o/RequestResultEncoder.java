@@ -14,15 +14,15 @@ final class RequestResultEncoder implements ObjectEncoder {
     static {
         // Tags run 1 to 3 in order: request, result, durationMs.
         FieldDescriptor.Builder requestField = FieldDescriptor.builder("request");
-        FieldTagBuilder requestTag = new FieldTagBuilder();
+        ProtoTagBuilder requestTag = new ProtoTagBuilder();
         requestTag.tag(1);
         requestField.withProperty(requestTag.build()).build();
         FieldDescriptor.Builder resultField = FieldDescriptor.builder("result");
-        FieldTagBuilder resultTag = new FieldTagBuilder();
+        ProtoTagBuilder resultTag = new ProtoTagBuilder();
         resultTag.tag(2);
         resultField.withProperty(resultTag.build()).build();
         FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
-        FieldTagBuilder durationMsTag = new FieldTagBuilder();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.tag(3);
         durationMsField.withProperty(durationMsTag.build()).build();
     }

@@ -14,11 +14,11 @@ final class SegmentationSampleEncoder implements ObjectEncoder {
     static {
         // sampledSegmentations takes tag 1 and actualCount takes tag 2.
         FieldDescriptor.Builder sampledSegmentationsField = FieldDescriptor.builder("sampledSegmentations");
-        FieldTagBuilder sampledSegmentationsTag = new FieldTagBuilder();
+        ProtoTagBuilder sampledSegmentationsTag = new ProtoTagBuilder();
         sampledSegmentationsTag.tag(1);
         sampledSegmentationsField.withProperty(sampledSegmentationsTag.build()).build();
         FieldDescriptor.Builder actualCountField = FieldDescriptor.builder("actualCount");
-        FieldTagBuilder actualCountTag = new FieldTagBuilder();
+        ProtoTagBuilder actualCountTag = new ProtoTagBuilder();
         actualCountTag.tag(2);
         actualCountField.withProperty(actualCountTag.build()).build();
     }

@@ -20,11 +20,11 @@ final class Tile implements ObjectEncoder {
 
     static {
         FieldInfo.Builder sourceBuilder = FieldInfo.builder("source");
-        FieldTagBuilder tag = new FieldTagBuilder();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.write(1);
         sourceDescriptor = sourceBuilder.read(tag.read()).read();
         FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
-        FieldTagBuilder tag2 = new FieldTagBuilder();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.write(2);
         errorCodeDescriptor = errorCodeBuilder.read(tag2.read()).read();
     }

@@ -20,11 +20,11 @@ final class TileOverlay implements ObjectEncoder {
 
     static {
         FieldInfo.Builder optionsBuilder = FieldInfo.builder("options");
-        FieldTagBuilder tag = new FieldTagBuilder();
+        ProtoTagBuilder tag = new ProtoTagBuilder();
         tag.write(1);
         optionsDescriptor = optionsBuilder.read(tag.read()).read();
         FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
-        FieldTagBuilder tag2 = new FieldTagBuilder();
+        ProtoTagBuilder tag2 = new ProtoTagBuilder();
         tag2.write(2);
         errorCodeDescriptor = errorCodeBuilder.read(tag2.read()).read();
     }

@@ -18,11 +18,11 @@ final class TranslationSerializer implements ObjectEncoder {
         // sourceLanguage is field number 1 and targetLanguage is 2. Changing these numbers changes
         // the encoded form.
         FieldSpec.Builder builder = FieldSpec.builder("sourceLanguage");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
         tagBuilder.write(1);
         sourceLanguageField = builder.read(tagBuilder.build()).read();
         FieldSpec.Builder builder2 = FieldSpec.builder("targetLanguage");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
         tagBuilder2.write(2);
         targetLanguageField = builder2.read(tagBuilder2.build()).read();
     }
