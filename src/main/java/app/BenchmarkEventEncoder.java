@@ -11,6 +11,8 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import o.EncoderContext;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 

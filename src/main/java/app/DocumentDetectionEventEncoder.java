@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import o.ProtoTagBuilder;
+
 import java.io.IOException;
 import o.EncoderContext;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ProtoTagBuilder;
+
 /**
  * Stands for firebase-encoders-proto's AtProtobuf under the name its callers use; o.ProtoTagBuilder does the work.
  */

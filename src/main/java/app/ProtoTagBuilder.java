@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Stands for firebase-encoders-proto's AtProtobuf under the name its callers use; o.ProtoTagBuilder does the work.
- */
-public class ProtoTagBuilder extends o.ProtoTagBuilder {
-}
