@@ -23,12 +23,12 @@ public final class CreationExtras extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String str = this.title;
-        int headerPosition = ParcelWriter.RemoteActionCompatParcelizer(parcel);
-        ParcelWriter.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, 1, str, false);
-        ParcelWriter.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, 2, this.subtitle, false);
-        ParcelWriter.RemoteActionCompatParcelizer(parcel, 3, this.count);
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, str, false);
+        ParcelWriter.writeString(parcel, 2, this.subtitle, false);
+        ParcelWriter.writeInt(parcel, 3, this.count);
         // This call must be paired with the header call above and passed the position it returned.
-        ParcelWriter.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, headerPosition);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public final String getTitle() {

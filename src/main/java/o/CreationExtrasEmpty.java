@@ -20,10 +20,10 @@ public final class CreationExtrasEmpty extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int i2 = this.count;
-        int headerPosition = ParcelWriter.RemoteActionCompatParcelizer(parcel);
-        ParcelWriter.RemoteActionCompatParcelizer(parcel, 1, i2);
-        ParcelWriter.IconCompatParcelizer(parcel, 2, this.flag);
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, i2);
+        ParcelWriter.writeBoolean(parcel, 2, this.flag);
         // Closes the block using the position saved before the fields were written.
-        ParcelWriter.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, headerPosition);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

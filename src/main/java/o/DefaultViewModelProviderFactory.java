@@ -15,8 +15,8 @@ public final class DefaultViewModelProviderFactory extends AbstractSafeParcelabl
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       accessgetCloseablesp closeables = this.closeables;
-      int header = ParcelWriter.beginHeader(parcel);
-      ParcelWriter.writeObject(parcel, 1, closeables, flags, false);
-      ParcelWriter.endHeader(parcel, header);
+      int header = ParcelWriter.beginObjectHeader(parcel);
+      ParcelWriter.writeParcelable(parcel, 1, closeables, flags, false);
+      ParcelWriter.finishObjectHeader(parcel, header);
    }
 }

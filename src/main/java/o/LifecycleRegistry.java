@@ -14,10 +14,10 @@ public final class LifecycleRegistry extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObject(parcel);
-        ParcelWriter.read(parcel, 2, this.latitude);
-        ParcelWriter.read(parcel, 3, this.longitude);
-        ParcelWriter.finishObject(parcel, headerStart);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeDouble(parcel, 2, this.latitude);
+        ParcelWriter.writeDouble(parcel, 3, this.longitude);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public LifecycleRegistry(double d, double d2) {

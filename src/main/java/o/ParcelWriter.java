@@ -37,6 +37,8 @@ public enum ParcelWriter {
     public static void writeStringArray(android.os.Parcel p, int id, String[] v, boolean n) { app.ParcelWriter.writeStringArray(p, id, v, n); }
     public static void writeStringList(android.os.Parcel p, int id, java.util.List<String> v, boolean n) { app.ParcelWriter.writeStringList(p, id, v, n); }
     public static void writeByteArray(android.os.Parcel p, int id, byte[] v, boolean n) { app.ParcelWriter.writeByteArray(p, id, v, n); }
+    public static void writeIntArray(android.os.Parcel p, int id, int[] v, boolean n) { app.ParcelWriter.writeIntArray(p, id, v, n); }
+    public static void writeByteArrayArray(android.os.Parcel p, int id, byte[][] v, boolean n) { app.ParcelWriter.writeByteArrayArray(p, id, v, n); }
     public static void writeBundle(android.os.Parcel p, int id, android.os.Bundle v, boolean n) { app.ParcelWriter.writeBundle(p, id, v, n); }
     public static void writeBinder(android.os.Parcel p, int id, android.os.IBinder v, boolean n) { app.ParcelWriter.writeIBinder(p, id, v, n); }
     public static void writeParcelable(android.os.Parcel p, int id, android.os.Parcelable v, int flags, boolean n) { app.ParcelWriter.writeParcelable(p, id, v, flags, n); }

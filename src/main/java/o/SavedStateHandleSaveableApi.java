@@ -31,7 +31,7 @@ public final class SavedStateHandleSaveableApi extends AbstractSafeParcelable {
         ParcelWriter.writeInt(parcel, 2, this.second);
         ParcelWriter.writeInt(parcel, 3, this.third);
         ParcelWriter.writeInt(parcel, 4, this.fourth);
-        ParcelWriter.read(parcel, 5, this.fifth);
+        ParcelWriter.writeLong(parcel, 5, this.fifth);
         ParcelWriter.finish(parcel, start);
     }
 }

@@ -27,12 +27,12 @@ public final class getSavedStateHandlesProvider extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObject(parcel);
+      int header = ParcelWriter.beginObjectHeader(parcel);
       ParcelWriter.writeInt(parcel, 2, this.version);
       ParcelWriter.writeString(parcel, 3, this.name, false);
       ParcelWriter.writeString(parcel, 4, this.address, false);
       ParcelWriter.writeInt(parcel, 5, this.count);
-      ParcelWriter.writeArray(parcel, 6, this.points, flags, false);
+      ParcelWriter.writeTypedArray(parcel, 6, this.points, flags, false);
       ParcelWriter.writeParcelable(parcel, 7, this.dimensions, flags, false);
       ParcelWriter.writeParcelable(parcel, 8, this.contact, flags, false);
       ParcelWriter.writeParcelable(parcel, 9, this.extra, flags, false);
@@ -42,10 +42,10 @@ public final class getSavedStateHandlesProvider extends AbstractSafeParcelable {
       ParcelWriter.writeParcelable(parcel, 13, this.observer, flags, false);
       ParcelWriter.writeParcelable(parcel, 14, this.destroyed, flags, false);
       ParcelWriter.writeParcelable(parcel, 15, this.extras, flags, false);
-      ParcelWriter.writeBytes(parcel, 16, this.data, false);
+      ParcelWriter.writeByteArray(parcel, 16, this.data, false);
       ParcelWriter.writeBoolean(parcel, 17, this.enabled);
       ParcelWriter.writeDouble(parcel, 18, this.ratio);
-      ParcelWriter.endObject(parcel, header);
+      ParcelWriter.finishObjectHeader(parcel, header);
    }
 
    public getSavedStateHandlesProvider() {

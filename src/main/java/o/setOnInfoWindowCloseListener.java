@@ -24,14 +24,14 @@ public final class setOnInfoWindowCloseListener extends AbstractParcelable {
     @Override
     public final void writeToParcel(android.os.Parcel dest, int flags) {
         // Opens the object header; p marks its start and must be passed unchanged to finishObject.
-        int p = ParcelWriter.RemoteActionCompatParcelizer(dest);
+        int p = ParcelWriter.beginObjectHeader(dest);
         // Field ids 2 to 7 must match the ids the CREATOR reads back.
-        ParcelWriter.RemoteActionCompatParcelizer(dest, 2, this.versionCode);
-        ParcelWriter.RemoteActionCompatParcelizer(dest, 3, this.index);
-        ParcelWriter.RemoteActionCompatParcelizer(dest, 4, this.flags);
-        ParcelWriter.IconCompatParcelizer(dest, 5, this.enabled);
-        ParcelWriter.IconCompatParcelizer(dest, 6, this.active);
-        ParcelWriter.read(dest, 7, this.scale);
+        ParcelWriter.writeInt(dest, 2, this.versionCode);
+        ParcelWriter.writeInt(dest, 3, this.index);
+        ParcelWriter.writeInt(dest, 4, this.flags);
+        ParcelWriter.writeBoolean(dest, 5, this.enabled);
+        ParcelWriter.writeBoolean(dest, 6, this.active);
+        ParcelWriter.writeFloat(dest, 7, this.scale);
         ParcelWriter.finishObject(dest, p);
     }
 

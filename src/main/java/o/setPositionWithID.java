@@ -18,14 +18,14 @@ public final class setPositionWithID extends setAspectRatioParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 to 6 must match the ids setPositionWithRadius reads. Renumbering either side
         // leaves those fields at zero on read.
-        int header = ParcelWriter.beginObject(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 2, this.firstValue);
         ParcelWriter.writeInt(parcel, 3, this.secondValue);
         ParcelWriter.writeInt(parcel, 4, this.write);
-        // Field 5 is the only long value, so it goes through read rather than writeInt.
-        ParcelWriter.read(parcel, 5, this.longValue);
+        // Field 5 is the only long value, so it goes through writeLong rather than writeInt.
+        ParcelWriter.writeLong(parcel, 5, this.longValue);
         ParcelWriter.writeInt(parcel, 6, this.read);
-        ParcelWriter.finishObject(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public setPositionWithID() {
