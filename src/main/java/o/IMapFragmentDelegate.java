@@ -10,24 +10,24 @@ public final class IMapFragmentDelegate implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches this end offset.
-        int end = ParcelReader.readSize(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int i = 0;
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.readFieldId(header);
+            int fieldId = ParcelReader.getFieldId(header);
             // Field 1 is an int and field 2 a typed PointF list. Other ids are skipped, and
             // missing fields leave 0 and null.
             if (fieldId == 1) {
                 i = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                ParcelReader.skipField(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = ParcelReader.readTypedList(parcel, header, PointF.CREATOR);
+                arrayList = ParcelReader.createTypedList(parcel, header, PointF.CREATOR);
             }
         }
         // This checks the position against end after the loop.
-        ParcelReader.finishHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new getMap(i, arrayList);
     }
 

@@ -14,18 +14,18 @@ public final class StreamInfoStreamState implements Parcelable.Creator {
         int requestCache = 0;
         int[] requestPolicy = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldNumber(header)) {
-                case 1: remoteImages = ParcelReader.readParcelable(parcel, header, onSuspendStateChanged.CREATOR); break;
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1: remoteImages = ParcelReader.createParcelable(parcel, header, onSuspendStateChanged.CREATOR); break;
                 case 2: changeRequests = ParcelReader.readBoolean(parcel, header); break;
                 case 3: centerDataOnLaunch = ParcelReader.readBoolean(parcel, header); break;
-                case 4: requestKeys = ParcelReader.readIntArray(parcel, header); break;
+                case 4: requestKeys = ParcelReader.createIntArray(parcel, header); break;
                 case 5: requestCache = ParcelReader.readInt(parcel, header); break;
-                case 6: requestPolicy = ParcelReader.readIntArray(parcel, header); break;
+                case 6: requestPolicy = ParcelReader.createIntArray(parcel, header); break;
                 default: ParcelReader.skipUnknownField(parcel, header); break;
             }
         }
-        ParcelReader.skipToEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new createEncoder(remoteImages, changeRequests, centerDataOnLaunch, requestKeys, requestCache, requestPolicy);
     }
 

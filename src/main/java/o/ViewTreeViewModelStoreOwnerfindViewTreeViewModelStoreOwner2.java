@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ViewTreeViewModelStoreOwnerfindViewTreeViewModelStoreOwner2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.beginHeader(parcel);
+      int end = ParcelReader.validateObjectHeader(parcel);
       String firstString = null;
       String secondString = null;
       String thirdString = null;
@@ -16,35 +16,35 @@ public final class ViewTreeViewModelStoreOwnerfindViewTreeViewModelStoreOwner2 i
       invalidationRunnablelambda1 secondParcelable = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readFieldHeader(parcel);
+         int header = ParcelReader.readHeader(parcel);
          switch(ParcelReader.getFieldId(header)) {
          case 2:
-            firstString = ParcelReader.readString(parcel, header);
+            firstString = ParcelReader.createString(parcel, header);
             break;
          case 3:
-            secondString = ParcelReader.readString(parcel, header);
+            secondString = ParcelReader.createString(parcel, header);
             break;
          case 4:
-            thirdString = ParcelReader.readString(parcel, header);
+            thirdString = ParcelReader.createString(parcel, header);
             break;
          case 5:
-            fourthString = ParcelReader.readString(parcel, header);
+            fourthString = ParcelReader.createString(parcel, header);
             break;
          case 6:
-            fifthString = ParcelReader.readString(parcel, header);
+            fifthString = ParcelReader.createString(parcel, header);
             break;
          case 7:
-            firstParcelable = ParcelReader.readParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
+            firstParcelable = ParcelReader.createParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
             break;
          case 8:
-            secondParcelable = ParcelReader.readParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
+            secondParcelable = ParcelReader.createParcelable(parcel, header, invalidationRunnablelambda1.CREATOR);
             break;
          default:
             ParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.validateEnd(parcel, end);
+      ParcelReader.ensureAtEnd(parcel, end);
       return new DefaultLifecycleObserverCC(firstString, secondString, thirdString, fourthString, fifthString, firstParcelable, secondParcelable);
    }
 

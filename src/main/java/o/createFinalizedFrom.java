@@ -11,20 +11,20 @@ public final class createFinalizedFrom implements Parcelable.Creator {
         stopInternal[] internals = null;
         createEncoder encoder = null;
         int value = 0;
-        int end = ParcelReader.read(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.read(header);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                bundle = ParcelReader.read(parcel, header);
+                bundle = ParcelReader.createBundle(parcel, header);
             } else if (fieldId == 2) {
-                internals = ParcelReader.readTypedArray(parcel, header, stopInternal.CREATOR);
+                internals = ParcelReader.createTypedArray(parcel, header, stopInternal.CREATOR);
             } else if (fieldId == 3) {
                 value = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                ParcelReader.createFullyDrawnExecutor(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                encoder = ParcelReader.readParcelable(parcel, header, createEncoder.CREATOR);
+                encoder = ParcelReader.createParcelable(parcel, header, createEncoder.CREATOR);
             }
         }
         // Runs after the loop, once every field up to end has been read or skipped.

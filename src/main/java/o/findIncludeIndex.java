@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class findIncludeIndex implements Parcelable.Creator<accessgetACCEPTABLE_CLASSEScp> {
     @Override // android.os.Parcelable.Creator
     public final accessgetACCEPTABLE_CLASSEScp createFromParcel(Parcel parcel) {
-        int read = ParcelReader.read(parcel);
+        int read = ParcelReader.validateObjectHeader(parcel);
         String text2 = null;
         String text3 = null;
         int value4 = 0;
@@ -14,18 +14,18 @@ public final class findIncludeIndex implements Parcelable.Creator<accessgetACCEP
         // Missing strings stay null and a missing int stays 0.
         while (parcel.dataPosition() < read) {
             int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.read(header)) {
+            switch (ParcelReader.getFieldId(header)) {
                 case 2:
-                    text2 = ParcelReader.readString(parcel, header);
+                    text2 = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    text3 = ParcelReader.readString(parcel, header);
+                    text3 = ParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    value4 = ParcelReader.addObserverForBackInvokerlambda7(parcel, header);
+                    value4 = ParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.createFullyDrawnExecutor(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

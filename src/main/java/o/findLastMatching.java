@@ -6,22 +6,22 @@ import android.os.Parcelable;
 public final class findLastMatching implements Parcelable.Creator<ProcessLifecycleOwnerattach1onActivityPreCreated1> {
     @Override // android.os.Parcelable.Creator
     public final ProcessLifecycleOwnerattach1onActivityPreCreated1 createFromParcel(Parcel parcel) {
-        int read = ParcelReader.read(parcel);
+        int read = ParcelReader.validateObjectHeader(parcel);
         String text2 = null;
         String text3 = null;
         // Only tags 2 and 3 are read, both as strings. Any other tag is skipped. Either string
         // stays null if its tag is absent.
         while (parcel.dataPosition() < read) {
             int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.read(header)) {
+            switch (ParcelReader.getFieldId(header)) {
                 case 2:
-                    text2 = ParcelReader.readString(parcel, header);
+                    text2 = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    text3 = ParcelReader.readString(parcel, header);
+                    text3 = ParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.createFullyDrawnExecutor(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -7,25 +7,25 @@ public final class getActiveSurface implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned position bounds the field loop below.
-        int end = ParcelReader.read(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String stringValue = null;
         int intValue = 0;
         // Fields absent from the parcel keep these defaults: null, 0 and -1.
         long longValue = -1;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.read(header);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                stringValue = ParcelReader.readString(parcel, header);
+                stringValue = ParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
                 intValue = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
-                ParcelReader.skipField(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
                 longValue = ParcelReader.readLong(parcel, header);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new stopInternal(stringValue, intValue, longValue);
     }
 

@@ -11,18 +11,18 @@ implements Parcelable.Creator {
         long field5 = 0L;
         // end marks where this object's data stops. The loop reads headers until the position
         // reaches it.
-        int end = ParcelReader.read(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int field6 = 0;
         int field4 = 0;
         int field3 = 0;
         int field2 = 0;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.read(header)) {
-                // Ids other than 2 to 6 go to createFullyDrawnExecutor instead of failing the
+            switch (ParcelReader.getFieldId(header)) {
+                // Ids other than 2 to 6 go to skipUnknownField instead of failing the
                 // read.
                 default: {
-                    ParcelReader.createFullyDrawnExecutor(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 2: {

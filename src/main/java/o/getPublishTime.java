@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class getPublishTime implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.beginRead(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         long totalBytesWritten = 0;
         int timebase = 0;
         int intputFormat = 0;
@@ -18,7 +18,7 @@ public final class getPublishTime implements Parcelable.Creator {
         // Reads tagged fields up to the end position from the header. Unknown ids are skipped, and
         // missing fields keep 0.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int fieldHeader = ParcelReader.readTag(parcel);
+            int fieldHeader = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(fieldHeader)) {
                 case 1:
                     timebase = ParcelReader.readInt(parcel, fieldHeader);
@@ -36,11 +36,11 @@ public final class getPublishTime implements Parcelable.Creator {
                     totalBytesWritten = ParcelReader.readLong(parcel, fieldHeader);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, fieldHeader);
+                    ParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        ParcelReader.finishRead(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Argument order follows field ids 1 to 4, then 5.
         return new getTextLanguageCode(timebase, intputFormat, outputFormat, level, totalBytesWritten);
     }

@@ -11,18 +11,18 @@ public final class isMuted implements Parcelable.Creator {
         int intValue = 0;
         // end marks where this object's data stops, so the loop never reads into data that follows
         // it.
-        int end = ParcelReader.read(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.read(header);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 intValue = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 // Unknown field ids are skipped, so input with extra fields still parses.
-                ParcelReader.createFullyDrawnExecutor(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = ParcelReader.read(parcel, header, onEncodeStop.CREATOR);
+                arrayList = ParcelReader.createTypedList(parcel, header, onEncodeStop.CREATOR);
             }
         }
         // Fields that never appear stay at 0 and null.

@@ -30,7 +30,7 @@ public final class setMaxCardElevation implements Parcelable.Creator {
             if (fieldId != 1) {
                 switch (fieldId) {
                     case 5:
-                        entries = ParcelReader.readTypedList(parcel, header, RecorderExternalSyntheticLambda9.CREATOR);
+                        entries = ParcelReader.createTypedList(parcel, header, RecorderExternalSyntheticLambda9.CREATOR);
                         break;
                     case 8:
                         flag8 = ParcelReader.readBoolean(parcel, header);
@@ -45,18 +45,18 @@ public final class setMaxCardElevation implements Parcelable.Creator {
                         flag12 = ParcelReader.readBoolean(parcel, header);
                         break;
                     case 13:
-                        text = ParcelReader.readString(parcel, header);
+                        text = ParcelReader.createString(parcel, header);
                         break;
                     case 14:
                         number = ParcelReader.readLong(parcel, header);
                         break;
                     default:
                         // Unknown ids are skipped, so parcels with extra fields still read.
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
-                locationRequest = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
+                locationRequest = ParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
             }
         }
         // Fails if the fields did not end exactly at the header's end offset.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class setPositionWithRadius implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.read(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // A field that is absent from the parcel keeps its zero default.
         long longValue = 0;
         int firstValue = 0;
@@ -14,10 +14,10 @@ public final class setPositionWithRadius implements Parcelable.Creator {
         int writeValue = 0;
         int readValue = 0;
         // Reads tagged fields in any order until the object's end offset. Any id outside 2 to 6 is
-        // passed to createFullyDrawnExecutor instead of being stored.
+        // passed to skipUnknownField instead of being stored.
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.read(header);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 2) {
                 firstValue = ParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
@@ -27,7 +27,7 @@ public final class setPositionWithRadius implements Parcelable.Creator {
             } else if (fieldId == 5) {
                 longValue = ParcelReader.readLong(parcel, header);
             } else if (fieldId != 6) {
-                ParcelReader.createFullyDrawnExecutor(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
                 readValue = ParcelReader.readInt(parcel, header);
             }
