@@ -55,10 +55,6 @@ public class ParcelReader {
         return SafeParcelReader.validateObjectHeader(parcel);
     }
 
-    public static int beginRead(Parcel parcel) {
-        return SafeParcelReader.validateObjectHeader(parcel);
-    }
-
     // Field header: reads the next field's header.
     public static int readHeader(Parcel parcel) {
         return SafeParcelReader.readHeader(parcel);
@@ -76,15 +72,7 @@ public class ParcelReader {
         return SafeParcelReader.readHeader(parcel);
     }
 
-    public static int readFieldTag(Parcel parcel) {
-        return SafeParcelReader.readHeader(parcel);
-    }
-
     public static int readFieldId(Parcel parcel) {
-        return SafeParcelReader.readHeader(parcel);
-    }
-
-    public static int r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Parcel parcel) {
         return SafeParcelReader.readHeader(parcel);
     }
 
@@ -134,10 +122,6 @@ public class ParcelReader {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
-    public static void assertEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-
     public static void dispatchKeyA(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
@@ -147,10 +131,6 @@ public class ParcelReader {
     }
 
     public static void finishHeader(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-
-    public static void finishRead(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
@@ -166,15 +146,7 @@ public class ParcelReader {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
-    public static void skipToEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-
     public static void validateEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-
-    public static void r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
@@ -187,16 +159,8 @@ public class ParcelReader {
         SafeParcelReader.skipUnknownField(parcel, header);
     }
 
-    public static void createFullyDrawnExecutor(Parcel parcel, int header) {
-        SafeParcelReader.skipUnknownField(parcel, header);
-    }
-
     // Values.
     public static int readInt(Parcel parcel, int header) {
-        return SafeParcelReader.readInt(parcel, header);
-    }
-
-    public static int addObserverForBackInvokerlambda7(Parcel parcel, int header) {
         return SafeParcelReader.readInt(parcel, header);
     }
 
@@ -220,19 +184,11 @@ public class ParcelReader {
         return SafeParcelReader.readBoolean(parcel, header);
     }
 
-    public static boolean r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(Parcel parcel, int header) {
-        return SafeParcelReader.readBoolean(parcel, header);
-    }
-
     public static Boolean readBooleanObject(Parcel parcel, int header) {
         return SafeParcelReader.readBooleanObject(parcel, header);
     }
 
     public static Integer readIntegerObject(Parcel parcel, int header) {
-        return SafeParcelReader.readIntegerObject(parcel, header);
-    }
-
-    public static Integer readInteger(Parcel parcel, int header) {
         return SafeParcelReader.readIntegerObject(parcel, header);
     }
 
@@ -269,10 +225,6 @@ public class ParcelReader {
     }
 
     public static Bundle readBundle(Parcel parcel, int header) {
-        return SafeParcelReader.createBundle(parcel, header);
-    }
-
-    public static Bundle read(Parcel parcel, int header) {
         return SafeParcelReader.createBundle(parcel, header);
     }
 
@@ -329,10 +281,6 @@ public class ParcelReader {
     }
 
     public static <T> ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createTypedList(parcel, header, creator);
-    }
-
-    public static <T> ArrayList<T> read(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedList(parcel, header, creator);
     }
 }

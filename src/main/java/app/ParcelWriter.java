@@ -30,18 +30,6 @@ public class ParcelWriter {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
-    public static int begin(Parcel parcel) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    public static int startObject(Parcel parcel) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    public static int RemoteActionCompatParcelizer(Parcel parcel) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
     // End of the object: patches the size into the header written at the given position.
     public static void finishObjectHeader(Parcel parcel, int headerPosition) {
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
@@ -59,24 +47,8 @@ public class ParcelWriter {
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
-    public static void endObject(Parcel parcel, int headerPosition) {
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
-    }
-
-    public static void finish(Parcel parcel, int headerPosition) {
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
-    }
-
-    public static void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Parcel parcel, int headerPosition) {
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
-    }
-
     // Fields.
     public static void writeInt(Parcel parcel, int id, int value) {
-        SafeParcelWriter.writeInt(parcel, id, value);
-    }
-
-    public static void RemoteActionCompatParcelizer(Parcel parcel, int id, int value) {
         SafeParcelWriter.writeInt(parcel, id, value);
     }
 
@@ -84,15 +56,7 @@ public class ParcelWriter {
         SafeParcelWriter.writeLong(parcel, id, value);
     }
 
-    public static void read(Parcel parcel, int id, long value) {
-        SafeParcelWriter.writeLong(parcel, id, value);
-    }
-
     public static void writeFloat(Parcel parcel, int id, float value) {
-        SafeParcelWriter.writeFloat(parcel, id, value);
-    }
-
-    public static void read(Parcel parcel, int id, float value) {
         SafeParcelWriter.writeFloat(parcel, id, value);
     }
 
@@ -100,15 +64,7 @@ public class ParcelWriter {
         SafeParcelWriter.writeDouble(parcel, id, value);
     }
 
-    public static void read(Parcel parcel, int id, double value) {
-        SafeParcelWriter.writeDouble(parcel, id, value);
-    }
-
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
-        SafeParcelWriter.writeBoolean(parcel, id, value);
-    }
-
-    public static void IconCompatParcelizer(Parcel parcel, int id, boolean value) {
         SafeParcelWriter.writeBoolean(parcel, id, value);
     }
 
@@ -117,14 +73,6 @@ public class ParcelWriter {
     }
 
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        SafeParcelWriter.writeString(parcel, id, value, writeNull);
-    }
-
-    public static void writeField(Parcel parcel, int id, String value, boolean writeNull) {
-        SafeParcelWriter.writeString(parcel, id, value, writeNull);
-    }
-
-    public static void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Parcel parcel, int id, String value, boolean writeNull) {
         SafeParcelWriter.writeString(parcel, id, value, writeNull);
     }
 
@@ -140,23 +88,11 @@ public class ParcelWriter {
         SafeParcelWriter.writeIntArray(parcel, id, value, writeNull);
     }
 
-    public static void writeField(Parcel parcel, int id, int[] value, boolean writeNull) {
-        SafeParcelWriter.writeIntArray(parcel, id, value, writeNull);
-    }
-
     public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
         SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
     }
 
-    public static void writeBytes(Parcel parcel, int id, byte[] value, boolean writeNull) {
-        SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
-    }
-
     public static void writeByteArrayArray(Parcel parcel, int id, byte[][] value, boolean writeNull) {
-        SafeParcelWriter.writeByteArrayArray(parcel, id, value, writeNull);
-    }
-
-    public static void writeField(Parcel parcel, int id, byte[][] value, boolean writeNull) {
         SafeParcelWriter.writeByteArrayArray(parcel, id, value, writeNull);
     }
 
@@ -176,15 +112,7 @@ public class ParcelWriter {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
 
-    public static void writeObject(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
-    }
-
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
-        SafeParcelWriter.writeTypedArray(parcel, id, value, flags, writeNull);
-    }
-
-    public static <T extends Parcelable> void writeArray(Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, writeNull);
     }
 

@@ -45,20 +45,5 @@ public enum ParcelWriter {
     public static <T extends android.os.Parcelable> void writeTypedArray(android.os.Parcel p, int id, T[] v, int flags, boolean n) { app.ParcelWriter.writeTypedArray(p, id, v, flags, n); }
     public static <T extends android.os.Parcelable> void writeTypedList(android.os.Parcel p, int id, java.util.List<T> v, boolean n) { app.ParcelWriter.writeTypedList(p, id, v, n); }
     public static void writeList(android.os.Parcel p, int id, java.util.List v, boolean n) { app.ParcelWriter.writeList(p, id, v, n); }
-    public static int RemoteActionCompatParcelizer(android.os.Parcel p) { return app.ParcelWriter.beginObjectHeader(p); }
-    public static void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(android.os.Parcel p, int pos) { app.ParcelWriter.finishObjectHeader(p, pos); }
-    public static void endObject(android.os.Parcel p, int pos) { app.ParcelWriter.finishObjectHeader(p, pos); }
-    public static void RemoteActionCompatParcelizer(android.os.Parcel p, int id, int v) { app.ParcelWriter.writeInt(p, id, v); }
-    public static void read(android.os.Parcel p, int id, long v) { app.ParcelWriter.writeLong(p, id, v); }
-    public static void read(android.os.Parcel p, int id, float v) { app.ParcelWriter.writeFloat(p, id, v); }
-    public static void read(android.os.Parcel p, int id, double v) { app.ParcelWriter.writeDouble(p, id, v); }
-    public static void IconCompatParcelizer(android.os.Parcel p, int id, boolean v) { app.ParcelWriter.writeBoolean(p, id, v); }
-    public static void writeField(android.os.Parcel p, int id, String v, boolean n) { app.ParcelWriter.writeString(p, id, v, n); }
-    public static void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(android.os.Parcel p, int id, String v, boolean n) { app.ParcelWriter.writeString(p, id, v, n); }
-    public static void writeField(android.os.Parcel p, int id, int[] v, boolean n) { app.ParcelWriter.writeIntArray(p, id, v, n); }
-    public static void writeBytes(android.os.Parcel p, int id, byte[] v, boolean n) { app.ParcelWriter.writeByteArray(p, id, v, n); }
-    public static void writeField(android.os.Parcel p, int id, byte[][] v, boolean n) { app.ParcelWriter.writeByteArrayArray(p, id, v, n); }
     public static void writeIBinder(android.os.Parcel p, int id, android.os.IBinder v, boolean n) { app.ParcelWriter.writeIBinder(p, id, v, n); }
-    public static void writeObject(android.os.Parcel p, int id, android.os.Parcelable v, int flags, boolean n) { app.ParcelWriter.writeParcelable(p, id, v, flags, n); }
-    public static <T extends android.os.Parcelable> void writeArray(android.os.Parcel p, int id, T[] v, int flags, boolean n) { app.ParcelWriter.writeTypedArray(p, id, v, flags, n); }
 }
