@@ -122,10 +122,6 @@ public class ParcelReader {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
-    public static void dispatchKeyA(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
-    }
-
     public static void ensureEnd(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
@@ -197,10 +193,6 @@ public class ParcelReader {
     }
 
     public static String readString(Parcel parcel, int header) {
-        return SafeParcelReader.createString(parcel, header);
-    }
-
-    public static String agentName(Parcel parcel, int header) {
         return SafeParcelReader.createString(parcel, header);
     }
 

@@ -32,7 +32,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator<BitmapT
                     break;
             }
         }
-        ParcelReader.dispatchKeyA(parcel, parcelSize);
+        ParcelReader.ensureAtEnd(parcel, parcelSize);
         // A missing field 2 leaves the descriptor null and passes it on as null.
         BitmapTeleporter bitmapTeleporter = new BitmapTeleporter(version, fileDescriptor, s);
         return bitmapTeleporter;

@@ -42,7 +42,7 @@ public final class DataHolderCreator implements Parcelable.Creator<DataHolder> {
             }
         }
 
-        ParcelReader.dispatchKeyA(parcel, parcelSize);
+        ParcelReader.ensureAtEnd(parcel, parcelSize);
         // Absent fields keep their defaults: null arrays, a status and version of 0.
         DataHolder dataHolder = new DataHolder(version, dataHolderArray, cursorWindows, s, bundle);
         // Indexes are built before the holder is returned, so row counts are ready at once.

@@ -21,7 +21,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
         int i2 = 1;
         int i3 = 1;
         while (parcel.dataPosition() < end) {
-            int header = ParcelHelper.RequestConfigSource(parcel);
+            int header = ParcelHelper.readHeader(parcel);
             switch (ParcelHelper.getFieldId(header)) {
                 case 1:
                     i3 = ParcelHelper.readInt(parcel, header);
@@ -46,7 +46,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.dispatchKeyA(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         // The constructor takes field 4 first, then fields 1, 2, 3, 5 and 6, so this order must
         // not be aligned with the field ids.
         return new LocationAvailability(i, i3, i2, j, locationOptionsArr, z);

@@ -15,7 +15,7 @@ public final class LocationOptionsCreator implements Parcelable.Creator {
         long j = -1;
         long j2 = -1;
         while (parcel.dataPosition() < end) {
-            int header = ParcelHelper.RequestConfigSource(parcel);
+            int header = ParcelHelper.readHeader(parcel);
             int fieldId = ParcelHelper.getFieldId(header);
             if (fieldId == 1) {
                 i = ParcelHelper.readInt(parcel, header);
@@ -29,7 +29,7 @@ public final class LocationOptionsCreator implements Parcelable.Creator {
                 j2 = ParcelHelper.readLong(parcel, header);
             }
         }
-        ParcelHelper.dispatchKeyA(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new LocationOptions(i, i2, j, j2);
     }
 

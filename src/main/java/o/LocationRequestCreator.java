@@ -37,7 +37,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             // The header returned here carries the field id and is passed back to every read call
             // for that entry.
-            int header = ParcelHelper.RequestConfigSource(parcel);
+            int header = ParcelHelper.readHeader(parcel);
             switch (ParcelHelper.getFieldId(header)) {
                 case 1:
                     i = ParcelHelper.readInt(parcel, header);
@@ -89,7 +89,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.dispatchKeyA(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         // Arguments follow the constructor's order, not the field ids: field 8 goes in fourth,
         // field 5 fifth and field 2 second.
         return new LocationRequest(i, j6, j5, j4, j2, j3, i2, f, z, j, i3, i4, z2, workSource, clientIdentity);

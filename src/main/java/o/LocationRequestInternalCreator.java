@@ -22,7 +22,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
         boolean z = false;
         int i3 = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelHelper.RequestConfigSource(parcel);
+            int header = ParcelHelper.readHeader(parcel);
             switch (ParcelHelper.getFieldId(header)) {
                 case 1:
                     j = ParcelHelper.readLong(parcel, header);
@@ -53,7 +53,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                     break;
             }
         }
-        ParcelHelper.dispatchKeyA(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         // Arguments follow field-id order except the ClientIdentity from field 9, which comes last
         // after the WorkSource.
         return new LocationRequestInternal(j, i, i2, j2, z, i3, workSource, clientIdentity);

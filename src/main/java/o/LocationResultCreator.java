@@ -17,14 +17,14 @@ public final class LocationResultCreator implements Parcelable.Creator {
         // freshly read list.
         List list = LocationResult.RemoteActionCompatParcelizer;
         while (parcel.dataPosition() < end) {
-            int header = ParcelHelper.RequestConfigSource(parcel);
+            int header = ParcelHelper.readHeader(parcel);
             if (ParcelHelper.getFieldId(header) != 1) {
                 ParcelHelper.skipUnknownField(parcel, header);
             } else {
                 list = ParcelHelper.readTypedList(parcel, header, Location.CREATOR);
             }
         }
-        ParcelHelper.dispatchKeyA(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new LocationResult(list);
     }
 

@@ -6,15 +6,10 @@ import android.os.Parcelable;
 
 /**
  * Stands for play-services-basement's SafeParcelReader (members in app.ParcelReader) and its Binder
- * parcel helper (members in ParcelCodec) under the name its callers use; RequestConfigSource reads
- * a field header.
+ * parcel helper (members in ParcelCodec) under the name its callers use.
  */
 public class ParcelHelper extends app.ParcelReader {
     protected ParcelHelper() {
-    }
-
-    public static int RequestConfigSource(Parcel parcel) {
-        return readHeader(parcel);
     }
 
     public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {

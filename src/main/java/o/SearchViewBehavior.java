@@ -59,16 +59,16 @@ public final class SearchViewBehavior implements Parcelable.Creator {
             // Numbers 1, 17, 20 and 33 have no case, so they are skipped like unknown ones.
             switch (ParcelReader.getFieldNumber(header)) {
                 case 2:
-                    field2 = ParcelReader.agentName(parcel, header);
+                    field2 = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = ParcelReader.agentName(parcel, header);
+                    field3 = ParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = ParcelReader.agentName(parcel, header);
+                    field4 = ParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = ParcelReader.agentName(parcel, header);
+                    field5 = ParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     field6 = ParcelReader.readLong(parcel, header);
@@ -77,7 +77,7 @@ public final class SearchViewBehavior implements Parcelable.Creator {
                     field7 = ParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    field8 = ParcelReader.agentName(parcel, header);
+                    field8 = ParcelReader.createString(parcel, header);
                     break;
                 case 9:
                     field9 = ParcelReader.readBoolean(parcel, header);
@@ -89,7 +89,7 @@ public final class SearchViewBehavior implements Parcelable.Creator {
                     field11 = ParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    field12 = ParcelReader.agentName(parcel, header);
+                    field12 = ParcelReader.createString(parcel, header);
                     break;
                 case 13:
                     field13 = ParcelReader.readLong(parcel, header);
@@ -107,7 +107,7 @@ public final class SearchViewBehavior implements Parcelable.Creator {
                     field18 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    field19 = ParcelReader.agentName(parcel, header);
+                    field19 = ParcelReader.createString(parcel, header);
                     break;
                 case 21:
                     field21 = ParcelReader.readBooleanObject(parcel, header);
@@ -119,16 +119,16 @@ public final class SearchViewBehavior implements Parcelable.Creator {
                     field23 = ParcelReader.readStringList(parcel, header);
                     break;
                 case 24:
-                    field24 = ParcelReader.agentName(parcel, header);
+                    field24 = ParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    field25 = ParcelReader.agentName(parcel, header);
+                    field25 = ParcelReader.createString(parcel, header);
                     break;
                 case 26:
-                    field26 = ParcelReader.agentName(parcel, header);
+                    field26 = ParcelReader.createString(parcel, header);
                     break;
                 case 27:
-                    field27 = ParcelReader.agentName(parcel, header);
+                    field27 = ParcelReader.createString(parcel, header);
                     break;
                 case 28:
                     field28 = ParcelReader.readBoolean(parcel, header);
@@ -140,7 +140,7 @@ public final class SearchViewBehavior implements Parcelable.Creator {
                     field30 = ParcelReader.readInt(parcel, header);
                     break;
                 case 31:
-                    field31 = ParcelReader.agentName(parcel, header);
+                    field31 = ParcelReader.createString(parcel, header);
                     break;
                 case 32:
                     field32 = ParcelReader.readInt(parcel, header);
@@ -149,10 +149,10 @@ public final class SearchViewBehavior implements Parcelable.Creator {
                     field34 = ParcelReader.readLong(parcel, header);
                     break;
                 case 35:
-                    field35 = ParcelReader.agentName(parcel, header);
+                    field35 = ParcelReader.createString(parcel, header);
                     break;
                 case 36:
-                    field36 = ParcelReader.agentName(parcel, header);
+                    field36 = ParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Skipping by the header's size keeps the position aligned on the next field
