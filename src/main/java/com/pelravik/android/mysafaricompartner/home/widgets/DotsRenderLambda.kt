@@ -8,12 +8,10 @@ class DotsRenderLambda(
     private val count: Int,
     private val offset: Int
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(o1: Composer, o2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Parity counter; the throwing branch is a trap
         val entry = trapCounter + 65
         trapState = entry % 128
-        val composer = o1
-        val integer = o2
         renderDots(page, count, offset, composer)
         // 66 is even, so this never throws; renderDots has already run.
         if (entry % 2 != 0) {

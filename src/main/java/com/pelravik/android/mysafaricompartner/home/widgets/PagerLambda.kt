@@ -7,12 +7,10 @@ class PagerLambda(
     private val slides: List<String>,
     private val index: Int
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(o1: Composer, o2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Parity counter; the throwing branch is a trap
         val entry = trapCounter + 55
         trapState = entry % 128
-        val composer = o1
-        val integer = o2
         renderPager(slides, index, composer)
         // 55 is odd, so this never throws after renderPager.
         if (entry % 2 == 0) {

@@ -6,12 +6,10 @@ class SlideItemLambda(
     private val text: String,
     private val index: Int
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(o1: Composer, o2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Parity counter; the throwing branch is a trap
         val entry = trapCounter + 49
         trapState = entry % 128
-        val composer = o1
-        val integer = o2
         restartImageSliderItem(text, index, composer)
         // 50 is even, so this NullPointerException is never thrown after restartImageSliderItem.
         if (entry % 2 != 0) {

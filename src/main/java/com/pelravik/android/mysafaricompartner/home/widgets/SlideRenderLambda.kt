@@ -8,12 +8,10 @@ class SlideRenderLambda(
     private val count: Int,
     private val offset: Int
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(o1: Composer, o2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Parity counter; the throwing branch is a trap
         val entry = trapCounter + 1
         trapState = entry % 128
-        val composer = o1
-        val integer = o2
         renderSlide(page, count, offset, composer)
         // Entry is always even, so this never throws after renderSlide.
         if (entry % 2 != 0) {

@@ -18,19 +18,14 @@ internal class SliderContent(
     private val slides: List<String>
 ) : Function4<SlidePage, Int, Composer, Int, Unit> {
     /**
-     * o2 is the page index and must lie in 0 until slides.size, or slides[index] throws
+     * index is the page index and must lie in 0 until slides.size, or slides[index] throws
      * IndexOutOfBoundsException.
      */
-    override fun invoke(o1: SlidePage, o2: Int, o3: Composer, o4: Int) {
+    override fun invoke(scope: SlidePage, index: Int, composer: Composer, changed: Int) {
         // Parity counters; the throwing branches are traps
         val entry = trapCounter + 111
         trapState = entry % 128
-        val scope = o1
-        val number = o2
-        val intValue = number.toInt()
-        val composer = o3
-        val number1 = o4
-        renderContent(scope, intValue, composer)
+        renderContent(scope, index, composer)
         if (entry % 2 != 0) {
             throw NullPointerException()
         }
