@@ -320,24 +320,24 @@ class SimSwapViewModel @getFacing constructor(
         }
     }
 
-    fun onCustomerMsisdnChanged(str: String) {
-        if (str.length < 2) {
-            msisdnField.value = str
+    fun onCustomerMsisdnChanged(msisdn: String) {
+        if (msisdn.length < 2) {
+            msisdnField.value = msisdn
         }
 
-        if (str.length < 11) {
-            if (str.startsWith(decodeBlocks(intArrayOf(90800409, -274309764), 2).intern())) {
-                msisdnField.value = str
-            } else if (str.startsWith(decodeBlocks(intArrayOf(-1246334592, 1357704592), 2).intern())) {
-                msisdnField.value = str
+        if (msisdn.length < 11) {
+            if (msisdn.startsWith(decodeBlocks(intArrayOf(90800409, -274309764), 2).intern())) {
+                msisdnField.value = msisdn
+            } else if (msisdn.startsWith(decodeBlocks(intArrayOf(-1246334592, 1357704592), 2).intern())) {
+                msisdnField.value = msisdn
             }
         }
         customerMsisdnValid.value = msisdnField.value.length == 10
     }
 
-    fun onCustomerPinChanged(str: String) {
-        if (str.length < 5) {
-            customerPin.value = str
+    fun onCustomerPinChanged(pin: String) {
+        if (pin.length < 5) {
+            customerPin.value = pin
         }
     }
 
@@ -356,9 +356,9 @@ class SimSwapViewModel @getFacing constructor(
         confirmed.value = false
     }
 
-    private fun updateAlternativeNumber(str: String) {
-        if (str.length < 11) {
-            alternativeNumber.value = str
+    private fun updateAlternativeNumber(number: String) {
+        if (number.length < 11) {
+            alternativeNumber.value = number
         }
 
         return if (alternativeNumber.value.length == 10) {
@@ -367,17 +367,17 @@ class SimSwapViewModel @getFacing constructor(
             alternativeNumberValid.value = false
     }
 
-    fun setAlternativeNumber(str: String) {
-        alternativeNumber.value = str
+    fun setAlternativeNumber(number: String) {
+        alternativeNumber.value = number
 
-        if (str.length == 10) {
+        if (number.length == 10) {
             alternativeNumberValid.value = true
         }
     }
 
-    fun setAttachment(str: String, str2: String) {
-        updateAlternativeNumber(str)
-        attachmentPath.value = str2
+    fun setAttachment(number: String, path: String) {
+        updateAlternativeNumber(number)
+        attachmentPath.value = path
         attachmentAdded.value = true
     }
 
