@@ -17,7 +17,7 @@ internal class OutletDetailViewKtOutletDetailView12(
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val i = 2 % 2
         val i2 = counter + 33
-        ScreenNavigator = i2 % 128
+        shadowCounter = i2 % 128
         val i3 = i2 % 2
         // Argument order is fixed as scope, composer, then a flags number. A different order fails
         // these casts with ClassCastException.
@@ -26,7 +26,7 @@ internal class OutletDetailViewKtOutletDetailView12(
         val number = obj3 as Number?
         showPhoto(layoutScope, composer)
         val unit = Unit
-        val i4 = ScreenNavigator + 93
+        val i4 = shadowCounter + 93
         counter = i4 % 128
         val i5 = i4 % 2
         return unit
@@ -35,7 +35,7 @@ internal class OutletDetailViewKtOutletDetailView12(
     private fun showPhoto(layoutScope: LayoutScope, composer: Composer) {
         val i = 2 % 2
         val i2 = counter + 45
-        ScreenNavigator = i2 % 128
+        shadowCounter = i2 % 128
         if (i2 % 2 != 0) {
             val photo = censusData.photo
             // The fixed group key keeps the remembered callback in the same slot across
@@ -50,7 +50,7 @@ internal class OutletDetailViewKtOutletDetailView12(
                 // instead of creating another.
                 composer.updateRememberedValue(rememberedValue)
                 val i4 = counter + 113
-                ScreenNavigator = i4 % 128
+                shadowCounter = i4 % 128
                 val i5 = i4 % 2
             }
             @Suppress("UNCHECKED_CAST")
@@ -68,12 +68,12 @@ internal class OutletDetailViewKtOutletDetailView12(
 
     companion object {
         private var counter = 0
-        private var ScreenNavigator = 1
+        private var shadowCounter = 1
 
-        private fun `showPhoto$lambda$4$lambda$3$lambda$2$lambda$1`(mutableState: MutableState<Boolean>): Unit {
+        private fun dismissPhoto(mutableState: MutableState<Boolean>): Unit {
             val i = 2 % 2
             val i2 = counter + 9
-            ScreenNavigator = i2 % 128
+            shadowCounter = i2 % 128
             if (i2 % 2 != 0) {
                 // Dismissing only writes false. Calling it again leaves the state false and has no
                 // further effect.
@@ -89,13 +89,13 @@ internal class OutletDetailViewKtOutletDetailView12(
          * Entry point used by the remembered callback. It delegates to the private helper, so the
          * state write stays in one place.
          */
-        fun `OutletDetailView$lambda$10$lambda$9$lambda$4`(mutableState: MutableState<Boolean>): Unit {
+        fun onPhotoDismiss(mutableState: MutableState<Boolean>): Unit {
             val i = 2 % 2
             val i2 = counter + 105
-            ScreenNavigator = i2 % 128
+            shadowCounter = i2 % 128
             val i3 = i2 % 2
-            val unit = `showPhoto$lambda$4$lambda$3$lambda$2$lambda$1`(mutableState)
-            val i4 = ScreenNavigator + 115
+            val unit = dismissPhoto(mutableState)
+            val i4 = shadowCounter + 115
             counter = i4 % 128
             if (i4 % 2 != 0) {
                 throw NullPointerException()

@@ -11,11 +11,11 @@ class OutletDetailViewKtOutletDetailView12ExternalSyntheticLambda0(
 
     override fun invoke(): Any? {
         val i = 2 % 2
-        val i2 = ScreenNavigator + 33
+        val i2 = shadowCounter + 33
         counter = i2 % 128
         val i3 = i2 % 2
-        val unit: Unit = OutletDetailViewKtOutletDetailView12.`OutletDetailView$lambda$10$lambda$9$lambda$4`(state)
-        val i4 = ScreenNavigator + 67
+        val unit: Unit = OutletDetailViewKtOutletDetailView12.onPhotoDismiss(state)
+        val i4 = shadowCounter + 67
         counter = i4 % 128
         if (i4 % 2 != 0) {
             val i5 = 47 / 0
@@ -26,6 +26,6 @@ class OutletDetailViewKtOutletDetailView12ExternalSyntheticLambda0(
     private companion object {
         // Counters updated on every call; an odd value ends in a division by zero.
         var counter = 0
-        var ScreenNavigator = 1
+        var shadowCounter = 1
     }
 }
