@@ -9,16 +9,16 @@ import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
 internal object AgentOnBoardingContentOne : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(p1: getInputSurface, p2: Int) = content(p1, p2)
+    override fun invoke(composer: getInputSurface, changed: Int) = content(composer, changed)
 
-    private fun content(p1: getInputSurface, i: Int) {
-        // The body is skipped only when (i and 11) == 2 and the composer may skip.
-        if (i and 11 != 2 || !p1.skipping) {
+    private fun content(composer: getInputSurface, changed: Int) {
+        // The body is skipped only when (changed and 11) == 2 and the composer may skip.
+        if (changed and 11 != 2 || !composer.skipping) {
             // The lowered Column(Modifier.fillMaxSize()) that hosts the onboarding navigation graph, every other
             // argument of both left to its default.
-            composeWith(p1) {
+            composeWith(composer) {
                 Column(getSurfaceGroupId.fillMaxSize()) { AgentOnboardingNavGraph() }
             }
-        } else p1.skipToGroupEnd()
+        } else composer.skipToGroupEnd()
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer as getInputSurface
 internal object AgentOnBoardingContentThree : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(p1: getInputSurface, p2: Int) = content(p1, p2)
+    override fun invoke(composer: getInputSurface, changed: Int) = content(composer, changed)
 
-    private fun content(p1: getInputSurface, i: Int) {
+    private fun content(composer: getInputSurface, changed: Int) {
         // lambda2 is wrapped in the app theme, so the nesting is Three, then Two, then One.
-        if (i and 11 != 2 || !p1.skipping) composeWith(p1) {
+        if (changed and 11 != 2 || !composer.skipping) composeWith(composer) {
             AppThemeContentWrapper(false) { ComposableSingletonsAgentOnBoarding.lambda2(currentComposer, 0) }
-        } else p1.skipToGroupEnd()
+        } else composer.skipToGroupEnd()
     }
 }

@@ -10,19 +10,19 @@ import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
 internal object AgentOnBoardingContentTwo : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(p1: getInputSurface, p2: Int) = content(p1, p2)
+    override fun invoke(composer: getInputSurface, changed: Int) = content(composer, changed)
 
-    private fun content(p1: getInputSurface, i: Int) {
-        // This is the same skip rule as in AgentOnBoardingContentOne: (i and 11) == 2 and the composer may skip.
-        if (i and 11 == 2) {
-            if (p1.skipping) {
-                p1.skipToGroupEnd()
+    private fun content(composer: getInputSurface, changed: Int) {
+        // This is the same skip rule as in AgentOnBoardingContentOne: (changed and 11) == 2 and the composer may skip.
+        if (changed and 11 == 2) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // The lowered Surface(Modifier.fillMaxSize(), color = the theme's colour) around lambda1, so this draws
         // AgentOnBoardingContentOne inside it.
-        composeWith(p1) {
+        composeWith(composer) {
             // guess: the theme colour read is the background
             Surface(getSurfaceGroupId.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
                 ComposableSingletonsAgentOnBoarding.lambda1(currentComposer, 0)

@@ -106,10 +106,10 @@ internal class LoginActionLambda(
         return created
     }
 
-    override fun invoke(p1: Any, p2: Any?): Any? {
+    override fun invoke(scope: Any, continuation: Any?): Any? {
         val step = guard + 7
         guardMirror = step % 128
-        val outcome = start(p1 as LaunchScope, p2 as Continuation<Unit>)
+        val outcome = start(scope as LaunchScope, continuation as Continuation<Unit>)
         val step2 = guardMirror + 7
         guard = step2 % 128
         return outcome

@@ -20,23 +20,23 @@ internal class LoginScreenLambda(
     private val configs: SnackbarHostState,
 ) : Function3<ContentPadding, Composer, Int, Unit> {
     override fun invoke(
-        p0: ContentPadding,
-        p1: Composer,
-        p2: Int,
+        contentPadding: ContentPadding,
+        composer: Composer,
+        changed: Int,
     ) {
         val step = guard + 13
         guardMirror = step % 128
-        renderScreen(p0, p1, p2)
+        renderScreen(contentPadding, composer, changed)
         val step2 = guardMirror + 81
         guard = step2 % 128
     }
 
     private fun renderScreen(
-        p0: ContentPadding,
+        contentPadding: ContentPadding,
         composer: Composer,
-        composerIntCompat: Int,
+        changed: Int,
     ) {
-        val dirty = if ((composerIntCompat and 14) == 0) composerIntCompat or (if (composer.changed(p0)) 4 else 2) else composerIntCompat
+        val dirty = if ((changed and 14) == 0) changed or (if (composer.changed(contentPadding)) 4 else 2) else changed
         if ((dirty and 91) == 18) {
             val step = guard + 9
             guardMirror = step % 128
@@ -54,7 +54,7 @@ internal class LoginScreenLambda(
         }
         val surface: @Composable () -> Unit = {
             Surface(
-                modifier = Modifier.fillMaxSize().padding(p0),
+                modifier = Modifier.fillMaxSize().padding(contentPadding),
                 color = MaterialTheme.colors.background,
                 content = { LoginSurfaceLambda(activity, flag, loginActivity, configs)(currentComposer, 0) },
             )

@@ -32,26 +32,26 @@ internal class DealerSelectionHandler(
 ) : Function4<setCollapseContentDescription, withInitialState, getInputSurface?, Number, Unit> {
 
     override fun invoke(
-        builder: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
-        alignment: getInputSurface?,
+        composer: getInputSurface?,
         flags: Number
     ) {
         val next = counter + 93
         lastCheck = next % 128
         val odd = next % 2
-        handleDealerSelectionScreen(builder, state, alignment)
+        handleDealerSelectionScreen(scope, state, composer)
         if (odd != 0) {
             throw NullPointerException()
         }
     }
 
     private fun handleDealerSelectionScreen(
-        builder: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
-        alignment: getInputSurface?
+        composer: getInputSurface?
     ) {
-        composeWith(alignment!!) { SearchDealerScreen(
+        composeWith(composer!!) { SearchDealerScreen(
             DealerSelectedListener(profileViewModel, navigateTo),
             DealerSearchBackCallback(navigateTo)::invoke
         ) }

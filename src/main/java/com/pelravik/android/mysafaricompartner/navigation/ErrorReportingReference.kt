@@ -205,10 +205,10 @@ internal class ErrorReportingReference(
         }
     }
 
-    override fun invoke(p1: String) {
+    override fun invoke(route: String) {
         val first = stepFlag + 99
         stepIndex = first % 128
-        report(p1)
+        report(route)
         val second = stepIndex + 27
         stepFlag = second % 128
         if (second % 2 == 0) {
@@ -216,10 +216,10 @@ internal class ErrorReportingReference(
         }
     }
 
-    private fun report(elements: String) {
+    private fun report(route: String) {
         val first = stepIndex + 19
         stepFlag = first % 128
-        (receiver as OutputSurface).navigate(elements)
+        (receiver as OutputSurface).navigate(route)
         val second = stepFlag + 39
         stepIndex = second % 128
         if (second % 2 != 0) {

@@ -23,17 +23,17 @@ internal class FaqNavigationBlock(
     override fun invoke(
         scope: DestinationScope,
         entry: RouteEntry,
-        context: RenderContext,
+        composer: RenderContext,
         changed: Number,
-    ) = showFaqScreen(scope, entry, context)
+    ) = showFaqScreen(scope, entry, composer)
 
     private fun showFaqScreen(
         scope: DestinationScope,
         entry: RouteEntry,
-        context: RenderContext,
+        composer: RenderContext,
     ) {
         // Each call wraps the same output surface in a new FaqScreenAction.
         val back = FaqScreenAction(outputSurface)
-        FaqScreenLambda(null, model, { back() }, 64, 1)(context, 0)
+        FaqScreenLambda(null, model, { back() }, 64, 1)(composer, 0)
     }
 }

@@ -15,30 +15,30 @@ internal class MainAppNavigationLambda(
 ) : Function4<DestinationScope, DestinationEntry, RenderSurface, Number, Unit> {
 
     override fun invoke(
-        enterTransition: DestinationScope,
-        exitTransition: DestinationEntry,
-        navBackStackEntry: RenderSurface,
+        scope: DestinationScope,
+        entry: DestinationEntry,
+        composer: RenderSurface,
         pos: Number
     ) {
         // Branch counters are mixed on every call; one path ends in a throw.
         val counter = flowKey + 25
         flowValue = counter % 128
         if (counter % 2 != 0) {
-            openDashboard(enterTransition, exitTransition, navBackStackEntry)
+            openDashboard(scope, entry, composer)
             val next = flowKey + 49
             flowValue = next % 128
             return
         }
-        openDashboard(enterTransition, exitTransition, navBackStackEntry)
+        openDashboard(scope, entry, composer)
         throw NullPointerException()
     }
 
     private fun openDashboard(
-        enterTransition: DestinationScope,
-        exitTransition: DestinationEntry,
-        navBackStackEntry: RenderSurface
+        scope: DestinationScope,
+        entry: DestinationEntry,
+        composer: RenderSurface
     ) {
-        NewDashboard(DashboardCallback(outputSurface)::invoke, homeViewModel, navBackStackEntry, 64)
+        NewDashboard(DashboardCallback(outputSurface)::invoke, homeViewModel, composer, 64)
         val counter = flowValue + 97
         flowKey = counter % 128
         if (counter % 2 != 0) {

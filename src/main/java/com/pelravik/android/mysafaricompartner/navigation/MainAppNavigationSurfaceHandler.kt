@@ -13,14 +13,14 @@ internal class RecentActivityRouteContent(private val surface: OutputSurface) :
     (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
 
     override operator fun invoke(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
         inputSurface: getInputSurface,
         changed: Int
-    ) = handle(description, state, inputSurface)
+    ) = handle(scope, state, inputSurface)
 
     private fun handle(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
         inputSurface: getInputSurface,
     ) {

@@ -11,14 +11,14 @@ internal class NavigationCallbackLambda(
     private val profileViewModel: ProfileViewModel,
     private val faqViewModel: FaqViewModel,
 ) : Function1<PreviewConfig, Unit> {
-    override fun invoke(p1: PreviewConfig) {
+    override fun invoke(builder: PreviewConfig) {
         val next = tickA + 29
         tickB = next % 128
         if (next % 2 == 0) {
-            installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, p1)
+            installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, builder)
             throw NullPointerException()
         }
-        installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, p1)
+        installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, builder)
     }
 
     private companion object {

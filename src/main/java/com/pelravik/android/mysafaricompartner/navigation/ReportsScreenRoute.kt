@@ -19,13 +19,13 @@ internal class ReportsScreenRoute(private val surface: OutputSurface) : (Transit
     }
 
     override fun invoke(
-        p0: TransitionScope,
-        p1: RouteEntry,
-        p2: ScreenComposer,
-        p3: Number
-    ) = showReportsScreen(p0, p1, p2)
+        scope: TransitionScope,
+        entry: RouteEntry,
+        composer: ScreenComposer,
+        changed: Number
+    ) = showReportsScreen(scope, entry, composer)
 
-    private fun showReportsScreen(p0: TransitionScope, p1: RouteEntry, p2: ScreenComposer) {
-        composeWith(p2) { ReportsScreen(CloseReportsAction(surface)) }
+    private fun showReportsScreen(scope: TransitionScope, entry: RouteEntry, composer: ScreenComposer) {
+        composeWith(composer) { ReportsScreen(CloseReportsAction(surface)) }
     }
 }

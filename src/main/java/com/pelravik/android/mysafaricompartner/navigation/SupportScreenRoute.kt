@@ -172,13 +172,13 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
     }
 
     override fun invoke(
-        p0: TransitionScope,
-        p1: RouteEntry,
-        p2: ScreenComposer,
-        p3: Number
-    ) = showSupport(p0, p1, p2)
+        scope: TransitionScope,
+        entry: RouteEntry,
+        composer: ScreenComposer,
+        changed: Number
+    ) = showSupport(scope, entry, composer)
 
-    private fun showSupport(p0: TransitionScope, p1: RouteEntry, p2: ScreenComposer) {
-        composeWith(p2) { SupportScreen { show(surface) } }
+    private fun showSupport(scope: TransitionScope, entry: RouteEntry, composer: ScreenComposer) {
+        composeWith(composer) { SupportScreen { show(surface) } }
     }
 }

@@ -8,17 +8,17 @@ import androidx.compose.ui.Modifier
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 object NotificationComposableLambda1 : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(composer: getInputSurface, changed: Int) {
         // Nothing changed and the composer allows skipping
-        if ((p2 and 11) == 2) {
+        if ((changed and 11) == 2) {
             // Skipping also requires the composer to be skipping. Otherwise the body runs
-            // even for a p2 such as 6, where 6 and 11 is 2.
-            if (p1.skipping) {
-                p1.skipToGroupEnd()
+            // even for a changed such as 6, where 6 and 11 is 2.
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        composeWith(p1) {
+        composeWith(composer) {
             // The page's column: the top bar over the body.
             Column(modifier = Modifier.fillMaxSize()) {
                 NotificationTopBar(currentComposer, 0)

@@ -10,17 +10,17 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 
 object NotificationComposableLambda2 : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(composer: getInputSurface, changed: Int) {
         // Nothing changed and the composer allows skipping
-        if ((p2 and 11) == 2) {
-            if (p1.skipping) {
-                p1.skipToGroupEnd()
+        if ((changed and 11) == 2) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // The page fills the window on the theme's background colour.
         val content = NotificationComposableSingletons.notificationContent
-        composeWith(p1) {
+        composeWith(composer) {
             Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {
                 content(currentComposer, 0)
             }

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.simswapold
 
 class QueryCustomerKycStatusLambda0(private val viewModel: SimSwapViewModel) : Function2<Boolean, Boolean, Unit> {
-    override fun invoke(p1: Boolean, p2: Boolean): Unit {
+    override fun invoke(isKycUpgrade: Boolean, isKycPending: Boolean): Unit {
         val next = flowCounter + 91
         flowSeed = next % 128
-        val unit = QueryCustomerKycStatusCallback.applyKycFlags(viewModel, p1, p2)
+        val unit = QueryCustomerKycStatusCallback.applyKycFlags(viewModel, isKycUpgrade, isKycPending)
         val after = flowCounter + 101
         flowSeed = after % 128
         if (after % 2 == 0) {

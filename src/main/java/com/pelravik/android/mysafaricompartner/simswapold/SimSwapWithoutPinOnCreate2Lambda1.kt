@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 /** Surface hosting the SIM swap screen content. */
 internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val zero = 2 % 2
         val step = flowCounter + 91
         read = step % 128
         val parity = step % 2
-        composeContent(p1 as getInputSurface, (p2 as Number).toInt())
+        composeContent(composer as getInputSurface, (changed as Number).toInt())
         val result = Unit
         if (parity == 0) {
             throw NullPointerException()

@@ -33,12 +33,12 @@ import androidx.compose.runtime.InternalComposeApi
  */
 internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val zero = 2 % 2
         val step = flowCounterA + 31
         flowCounterB = step % 128
         val parity = step % 2
-        composeContent(p1 as getInputSurface, (p2 as Number).toInt())
+        composeContent(composer as getInputSurface, (changed as Number).toInt())
         val result = Unit
         if (parity == 0) {
             val crash = 83 / 0

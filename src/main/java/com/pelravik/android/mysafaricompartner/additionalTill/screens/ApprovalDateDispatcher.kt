@@ -15,7 +15,7 @@ class ApprovalDateDispatcher(
     private val count: Int,
 ) :
     Function2<ScreenComposer, Int, Unit> {
-    override fun invoke(arg1: ScreenComposer, arg2: Int) {
+    override fun invoke(composer: ScreenComposer, changed: Int) {
         val zero = 2 % 2
         // state is never written in this class, so entry is always 13 and seed always becomes 13.
         // Because 13 is odd, the else branch runs on every call.
@@ -24,7 +24,7 @@ class ApprovalDateDispatcher(
         val result: Unit
         if (entry % 2 == 0) {
             result = dispatch(
-                arrayOf<Any?>(till, onDone, count, arg1),
+                arrayOf<Any?>(till, onDone, count, composer),
                 2032577251,
                 -2032577250,
                 count
@@ -32,7 +32,7 @@ class ApprovalDateDispatcher(
             val failure = 79 / 0
         } else {
             result = dispatch(
-                arrayOf<Any?>(till, onDone, count, arg1),
+                arrayOf<Any?>(till, onDone, count, composer),
                 2032577251,
                 -2032577250,
                 count

@@ -15,14 +15,14 @@ class HomeContentDispatcher(
     private val second: Int,
 ) :
     Function2<ScreenComposer, Int, Unit> {
-    override fun invoke(arg1: ScreenComposer, arg2: Int) {
+    override fun invoke(composer: ScreenComposer, changed: Int) {
         val zero = 2 % 2
         // On the first call seed is 1, so entry is 112 and state becomes 112.
         val entry = seed + 111
         state = entry % 128
         val entryParity = entry % 2
         val result = dispatch(
-            arrayOf<Any?>(callback, index, first, second, arg1),
+            arrayOf<Any?>(callback, index, first, second, composer),
             459776874,
             -459776874,
             index

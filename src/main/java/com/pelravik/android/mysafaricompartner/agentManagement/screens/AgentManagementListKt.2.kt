@@ -283,13 +283,13 @@ fun onAgentSelected(viewModel: AgentManagementViewModel, onClick: (String) -> Un
 fun AgentManagementList(
     viewModel: AgentManagementViewModel,
     onClick: (String) -> Unit,
-    contentState: open?,
+    contentPadding: open?,
     listState: getInputSurface,
     changedFlags: Int,
     defaultFlags: Int
 ) {
     dispatch(
-        arrayOf<Any?>(viewModel, onClick, contentState, listState, changedFlags, defaultFlags),
+        arrayOf<Any?>(viewModel, onClick, contentPadding, listState, changedFlags, defaultFlags),
         -945837659, 945837659, changedFlags
     )
 }
@@ -297,14 +297,14 @@ fun AgentManagementList(
 fun restartAgentManagementList(
     viewModel: AgentManagementViewModel,
     onClick: (String) -> Unit,
-    contentState: open?,
+    contentPadding: open?,
     changedFlags: Int,
     defaultFlags: Int,
     listState: getInputSurface
 ): Unit {
     val step = flowCounter + 27
     flowCounterNext = step % 128
-    val result = recomposeAgentManagementList(viewModel, onClick, contentState, changedFlags, defaultFlags, listState)
+    val result = recomposeAgentManagementList(viewModel, onClick, contentPadding, changedFlags, defaultFlags, listState)
     val stepNext = flowCounterNext + 27
     flowCounter = stepNext % 128
     return result
@@ -354,7 +354,7 @@ private fun buildName(start: Short, count: Short, base: Byte): String {
 private fun recomposeAgentManagementList(
     viewModel: AgentManagementViewModel,
     onClick: (String) -> Unit,
-    contentState: open?,
+    contentPadding: open?,
     changedFlags: Int,
     defaultFlags: Int,
     listState: getInputSurface
@@ -366,7 +366,7 @@ private fun recomposeAgentManagementList(
     val high = 0x24924924 and forced
     val updatedFlags = (forced and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
     dispatch(
-        arrayOf<Any?>(viewModel, onClick, contentState, listState, updatedFlags, defaultFlags),
+        arrayOf<Any?>(viewModel, onClick, contentPadding, listState, updatedFlags, defaultFlags),
         -945837659, 945837659, updatedFlags
     )
     val result = Unit

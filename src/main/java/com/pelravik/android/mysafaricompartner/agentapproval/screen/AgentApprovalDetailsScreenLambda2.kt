@@ -8,18 +8,18 @@ internal object AgentApprovalDetailsScreenLambda2 : Function3<ColumnContentScope
    * Mask 81 keeps bits 0, 4 and 6. For example, changed 16 masks to 16 and defers to the skipping check,
    * while changed 0 masks to 0 and always draws.
    */
-  private fun content(`$this$Column`: ColumnContentScope, `$composer`:
-  UiComposer, `$changed`: Int) {
+  private fun content(scope: ColumnContentScope, composer:
+  UiComposer, changed: Int) {
     // Skipped only when nothing changed and the composer allows skipping
-    if ((`$changed` and 81) != 16 || !`$composer`.skipping) {
-      VerticalSpacer(0, 0.0f, `$composer`, 0, 3)
+    if ((changed and 81) != 16 || !composer.skipping) {
+      VerticalSpacer(0, 0.0f, composer, 0, 3)
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
 
   }
 
-  override fun invoke(p1: ColumnContentScope, p2: UiComposer, p3: Int) {
-    this.content(p1, p2, p3)
+  override fun invoke(scope: ColumnContentScope, composer: UiComposer, changed: Int) {
+    this.content(scope, composer, changed)
   }
 }

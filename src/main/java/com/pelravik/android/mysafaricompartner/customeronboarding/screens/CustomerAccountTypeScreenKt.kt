@@ -273,11 +273,11 @@ private fun decrypt(data: CharArray, length: Int, out: Array<Any?>) {
 fun CustomerAccountTypeScreen(
     onNavigateTo: (String) -> Unit,
     onboardingViewModel: CustomerOnboardingViewModel,
-    navController: UiComposer,
+    composer: UiComposer,
     customerFeatureState: Int
 ) {
     invokeScreen(
-        arrayOf<Any?>(onNavigateTo, onboardingViewModel, navController, customerFeatureState),
+        arrayOf<Any?>(onNavigateTo, onboardingViewModel, composer, customerFeatureState),
         1077485672, -1077485672, customerFeatureState
     )
 }
@@ -286,15 +286,15 @@ fun selectAccountType(
     onNavigateTo: (String) -> Unit,
     onboardingViewModel: CustomerOnboardingViewModel,
     customerFeatureState: Int,
-    it: UiComposer
+    composer: UiComposer
 ): Unit {
     val entry = guardValue + 53
     guardCounter = entry % 128
     if (entry % 2 != 0) {
-        CustomerAccountTypeScreenContent(onNavigateTo, onboardingViewModel, customerFeatureState, it)
+        CustomerAccountTypeScreenContent(onNavigateTo, onboardingViewModel, customerFeatureState, composer)
         throw NullPointerException()
     }
-    val unit = CustomerAccountTypeScreenContent(onNavigateTo, onboardingViewModel, customerFeatureState, it)
+    val unit = CustomerAccountTypeScreenContent(onNavigateTo, onboardingViewModel, customerFeatureState, composer)
     val exit = guardValue + 35
     guardCounter = exit % 128
     if (exit % 2 != 0) {
@@ -331,7 +331,7 @@ private fun CustomerAccountTypeScreenContent(
     onNavigateTo: (String) -> Unit,
     onboardingViewModel: CustomerOnboardingViewModel,
     customerFeatureState: Int,
-    navController: UiComposer
+    composer: UiComposer
 ): Unit {
     val entry = guardValue + 41
     guardCounter = entry % 128
@@ -341,7 +341,7 @@ private fun CustomerAccountTypeScreenContent(
     val highBits = 0x24924924 and flags
     val updated = (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
     invokeScreen(
-        arrayOf<Any?>(onNavigateTo, onboardingViewModel, navController, updated),
+        arrayOf<Any?>(onNavigateTo, onboardingViewModel, composer, updated),
         1077485672, -1077485672, updated
     )
     val exit = guardValue + 93

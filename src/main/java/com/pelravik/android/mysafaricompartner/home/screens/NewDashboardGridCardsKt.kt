@@ -448,7 +448,7 @@ private fun renderMenuItem(
                     return Unit
                 }
 
-                private fun content(column: ColumnContent, surface2: UiComposer, i7: Int) {
+                private fun content(column: ColumnContent, composer: UiComposer, changed: Int) {
                     val i9 = cardStateA + 5
                     cardStateB = i9 % 128
                     ExpandableListView.getPackedPositionGroup(0L)
@@ -456,27 +456,27 @@ private fun renderMenuItem(
                     TextUtils.lastIndexOf("", '0', 0)
                     ViewConfiguration.getTouchSlop()
                     View.MeasureSpec.makeMeasureSpec(0, 0)
-                    if ((i7 and 0x51) == 16) {
+                    if ((changed and 0x51) == 16) {
                         val i11 = cardStateA + 27
                         cardStateB = i11 % 128
                         if (i11 % 2 == 0) {
-                            surface2.skipping
+                            composer.skipping
                             throw ArithmeticException("/ by zero")
                         }
-                        if (surface2.skipping) {
+                        if (composer.skipping) {
                             val i12 = cardStateA + 55
                             cardStateB = i12 % 128
                             if (i12 % 2 == 0) {
-                                surface2.skipToGroupEnd()
+                                composer.skipToGroupEnd()
                                 throw NullPointerException()
                             }
-                            surface2.skipToGroupEnd()
+                            composer.skipToGroupEnd()
                             return
                         }
                     }
                     val outerModifier = UiModifier.fillMaxWidth()
                     val item = updateProfileWithFlags
-                    composeWith(surface2) {
+                    composeWith(composer) {
                         Column(modifier = outerModifier) {
                     ViewConfiguration.getDoubleTapTimeout()
                     View.combineMeasuredStates(0, 0)
@@ -484,7 +484,7 @@ private fun renderMenuItem(
                     TextUtils.indexOf("", '0', 0, 0)
                     TextUtils.indexOf("", '0', 0, 0)
                     val headerModifier = UiModifier.fillMaxWidth()
-                                        composeWith(surface2) {
+                                        composeWith(composer) {
                         Row(modifier = headerModifier, horizontalArrangement = Arrangement.SpaceBetween) {
                     KeyEvent.normalizeMetaState(0)
                     TextUtils.indexOf("", '0', 0)
@@ -500,31 +500,31 @@ private fun renderMenuItem(
                         labelBoxColor = selectedCardColor()
                     }
                     val labelBoxModifier = labelBoxBase.background(labelBoxColor, RoundedCornerShape(topStart = UiDp(16.0f), bottomStart = UiDp(16.0f)))
-                                        composeWith(surface2) {
+                                        composeWith(composer) {
                         Box(modifier = labelBoxModifier) {
                     CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     TextUtils.indexOf("", '0', 0)
                     ViewConfiguration.getTouchSlop()
                     Color.alpha(0)
                     ExpandableListView.getPackedPositionGroup(0L)
-                    val cancelText = composeValue(surface2) { LocalContext.current }.getString(R.string.cancel)
+                    val cancelText = composeValue(composer) { LocalContext.current }.getString(R.string.cancel)
                     val cancelColor: UiColor
                     if (disabled) {
                         cancelColor = selectedLabelColor()
                     } else {
                         cancelColor = UiColor.Unspecified
                     }
-                    val cancelSize = themeValues(MaterialStyle, surface2).captionTextSize
+                    val cancelSize = themeValues(MaterialStyle, composer).captionTextSize
                     val cancelWeight = TextWeight.SemiBold
-                    val cancelHorizontal = themeValues(MaterialStyle, surface2).spacing
-                    val cancelModifier = UiModifier.padding(cancelHorizontal, themeValues(MaterialStyle, surface2).spacing)
-                    composeWith(surface2) { Text(cancelText, cancelModifier, cancelColor, cancelSize, fontWeight = cancelWeight) }
+                    val cancelHorizontal = themeValues(MaterialStyle, composer).spacing
+                    val cancelModifier = UiModifier.padding(cancelHorizontal, themeValues(MaterialStyle, composer).spacing)
+                    composeWith(composer) { Text(cancelText, cancelModifier, cancelColor, cancelSize, fontWeight = cancelWeight) }
                         }
                     }
                         }
                     }
                     val bodyModifier = UiModifier.padding(UiDp(15.0f), UiDp(0.0f))
-                    composeWith(surface2) {
+                    composeWith(composer) {
                         Column(modifier = bodyModifier) {
                     android.os.Process.myTid()
                     KeyEvent.getMaxKeyCode()
@@ -532,28 +532,28 @@ private fun renderMenuItem(
                     ExpandableListView.getPackedPositionForGroup(0)
                     KeyEvent.getDeadChar(0, 0)
                     val iconRowModifier = UiModifier.fillMaxWidth()
-                                        composeWith(surface2) {
+                                        composeWith(composer) {
                         Row(modifier = iconRowModifier, horizontalArrangement = Arrangement.Center) {
                     ViewConfiguration.getMaximumDrawingCacheSize()
                     KeyEvent.keyCodeFromString("")
                     TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     View.getDefaultSize(0, 0)
                     ExpandableListView.getPackedPositionForGroup(0)
-                    val iconPainter = composeValue(surface2) { painterResource(item.iconResId) }
-                    composeWith(surface2) { Image(iconPainter, "", UiModifier.size(themeValues(MaterialStyle, surface2).iconSize)) }
-                    val trailingPainter = composeValue(surface2) { painterResource(R.drawable.ic_card_trailing) }
-                    composeWith(surface2) { Image(trailingPainter, "", UiModifier.size(themeValues(MaterialStyle, surface2).iconSize)) }
+                    val iconPainter = composeValue(composer) { painterResource(item.iconResId) }
+                    composeWith(composer) { Image(iconPainter, "", UiModifier.size(themeValues(MaterialStyle, composer).iconSize)) }
+                    val trailingPainter = composeValue(composer) { painterResource(R.drawable.ic_card_trailing) }
+                    composeWith(composer) { Image(trailingPainter, "", UiModifier.size(themeValues(MaterialStyle, composer).iconSize)) }
                         }
                     }
-                    verticalSpacer(UiDp(6.0f), surface2, 6, 0)
+                    verticalSpacer(UiDp(6.0f), composer, 6, 0)
                     val labelRes = MenuItem.dispatch(arrayOf<Any?>(item), 1034869703, -1034869703, System.identityHashCode(item)) as Int
                     val label = dispatch(
-                        arrayOf<Any?>(composeValue(surface2) { LocalContext.current }.getString(labelRes)),
+                        arrayOf<Any?>(composeValue(composer) { LocalContext.current }.getString(labelRes)),
                         -1933201099, 1933201100, System.currentTimeMillis().toInt()
                     ) as String
-                    val labelSize = themeValues(MaterialStyle, surface2).labelTextSize
-                    composeWith(surface2) { drawStyledText(label, labelSize, TextWeight.Medium, modifier = UiModifier.fillMaxWidth(), maxLines = 2) }
-                    verticalSpacer(0.0f, surface2, 0, 1)
+                    val labelSize = themeValues(MaterialStyle, composer).labelTextSize
+                    composeWith(composer) { drawStyledText(label, labelSize, TextWeight.Medium, modifier = UiModifier.fillMaxWidth(), maxLines = 2) }
+                    verticalSpacer(0.0f, composer, 0, 1)
                         }
                     }
                         }
@@ -691,7 +691,7 @@ fun onMenuItemClicked(
 }
 
 fun restartMenuGrid(
-    id: UiModifier,
+    modifier: UiModifier,
     list: List<MenuItem>,
     i: Int,
     i1: Int,
@@ -704,7 +704,7 @@ fun restartMenuGrid(
 ): Unit {
     val i4 = stateB + 57
     stateA = i4 % 128
-    val unit = restartMenuGridImpl(id, list, i, i1, state, function, state1, function1, i2, surface)
+    val unit = restartMenuGridImpl(modifier, list, i, i1, state, function, state1, function1, i2, surface)
     val i6 = stateA + 115
     stateB = i6 % 128
     if (i6 % 2 == 0) {
@@ -788,7 +788,7 @@ private fun restartLoadingCardImpl(i: Int, surface: UiComposer): Unit {
 }
 
 private fun restartMenuGridImpl(
-    id: UiModifier,
+    modifier: UiModifier,
     list: List<MenuItem>,
     i: Int,
     i1: Int,
@@ -805,7 +805,7 @@ private fun restartMenuGridImpl(
     val i7 = 0x12492492 and i6
     val i8 = 0x24924924 and i6
     renderMenuGrid(
-        id, list, i, i1, state, function, state1, function1, surface,
+        modifier, list, i, i1, state, function, state1, function1, surface,
         (i6 and 0xc9249249.toInt()) or ((i8 shr 1) or i7) or ((i7 shl 1) and i8)
     )
     val i9 = stateA + 19

@@ -7,11 +7,11 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault3(
     private val items: List<*>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
-        return invoke((p1 as Number).toInt())
+    override fun invoke(index: Any?): Any? {
+        return invoke((index as Number).toInt())
     }
 
-    private fun invoke(i: Int): Any? {
-        return contentType.invoke(items[i])
+    private fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
     }
 }

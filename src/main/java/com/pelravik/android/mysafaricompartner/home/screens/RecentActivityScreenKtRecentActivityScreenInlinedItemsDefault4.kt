@@ -27,17 +27,17 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
         return Unit
     }
 
-    private fun invoke(scope: ListItemScope, i: Int, composer: GroupComposer, i2: Int) {
-        var flags = i2
-        if ((i2 and 0xe) == 0) {
-            flags = (if (composer.changedInstance(scope)) 4 else 2) or i2
+    private fun invoke(scope: ListItemScope, index: Int, composer: GroupComposer, changed: Int) {
+        var flags = changed
+        if ((changed and 0xe) == 0) {
+            flags = (if (composer.changedInstance(scope)) 4 else 2) or changed
         }
-        flags = if ((i2 and 0x70) == 0) flags or (if (composer.changed(i)) 32 else 16) else flags
+        flags = if ((changed and 0x70) == 0) flags or (if (composer.changed(index)) 32 else 16) else flags
         if ((flags and 0x2db) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        val info = items[i] as RecentActivities.ActivityInfo
+        val info = items[index] as RecentActivities.ActivityInfo
         composer.startReplaceableGroup(670246259)
         val formatDateToString = DateUtils.reformatDate(info.creationDate)
 

@@ -164,23 +164,23 @@ internal class AdditionalTillNavGraphContent(
         }
 
         @JvmStatic
-        fun showError(viewModel: OutputSurface, route: String): Unit {
+        fun showError(navController: OutputSurface, route: String): Unit {
             val next = flowState + 23
             flowIndex = next % 128
             if (next % 2 != 0) {
-                showErrorInternal(viewModel, route)
+                showErrorInternal(navController, route)
                 throw NullPointerException()
             }
-            val unit = showErrorInternal(viewModel, route)
+            val unit = showErrorInternal(navController, route)
             val after = flowState + 27
             flowIndex = after % 128
             return unit
         }
 
-        private fun showErrorInternal(viewModel: OutputSurface, route: String): Unit {
+        private fun showErrorInternal(navController: OutputSurface, route: String): Unit {
             val next = flowIndex + 77
             flowState = next % 128
-            (viewModel as setError).navigate(route)
+            (navController as setError).navigate(route)
             val after = flowIndex + 25
             flowState = after % 128
             if (after % 2 == 0) {
@@ -190,25 +190,25 @@ internal class AdditionalTillNavGraphContent(
         }
 
         @JvmStatic
-        fun dismissSurface(viewModel: OutputSurface): Unit {
+        fun dismissSurface(navController: OutputSurface): Unit {
             val next = flowState + 7
             flowIndex = next % 128
             if (next % 2 != 0) {
-                dismissSurfaceInternal(viewModel)
+                dismissSurfaceInternal(navController)
                 throw NullPointerException()
             }
-            val unit = dismissSurfaceInternal(viewModel)
+            val unit = dismissSurfaceInternal(navController)
             val after = flowIndex + 69
             flowState = after % 128
             return unit
         }
 
-        private fun dismissSurfaceInternal(viewModel: OutputSurface): Unit {
+        private fun dismissSurfaceInternal(navController: OutputSurface): Unit {
             val next = flowIndex + 45
             flowState = next % 128
             val parity = next % 2
             // guess: the controller's lowered no-argument member read as popBackStack()
-            viewModel.popBackStack()
+            navController.popBackStack()
             if (parity == 0) {
                 throw NullPointerException()
             }

@@ -14,16 +14,16 @@ internal class AgentManagementNavGraphRemapping(
 ) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
 
     override fun invoke(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state:       withInitialState,
         inputSurface: getInputSurface,
         number:      Number,
-    ) = showRemapping(description, state, inputSurface)
+    ) = showRemapping(scope, state, inputSurface)
 
     // ── showRemapping ─────────────────────────────────────────────────────────
 
     private fun showRemapping(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state:       withInitialState,
         inputSurface: getInputSurface,
     ) {

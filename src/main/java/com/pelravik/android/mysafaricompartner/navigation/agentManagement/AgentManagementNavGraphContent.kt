@@ -10,20 +10,20 @@ internal class AgentManagementNavGraphContent(
     private val viewModel: AgentManagementViewModel,
     private val outputSurface: RouteNavigationHost
 ) : (TransitionScope, RouteEntry, UiComposer, Int) -> Unit {
-    override fun invoke(innerPadding: TransitionScope, title: RouteEntry, name: UiComposer, modifier: Int) {
+    override fun invoke(scope: TransitionScope, entry: RouteEntry, composer: UiComposer, changed: Int) {
         showAgentManagementScreen(
-            innerPadding = innerPadding,
-            title = title,
-            name = name
+            scope = scope,
+            entry = entry,
+            composer = composer
         )
     }
 
-    private fun showAgentManagementScreen(innerPadding: TransitionScope, title: RouteEntry, name: UiComposer) {
+    private fun showAgentManagementScreen(scope: TransitionScope, entry: RouteEntry, composer: UiComposer) {
         // Routes chosen on the screen are navigated to with default options
         AgentManagementScreen(
             viewModel, { value ->
                 outputSurface.navigate(value)
-            }, name, 8
+            }, composer, 8
         )
     }
 }

@@ -14,16 +14,16 @@ class AgentManagementNavGraphDealerSearch(
 ) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
 
     override fun invoke(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state:       withInitialState,
         inputSurface: getInputSurface,
         number:      Number
-    ) = showDealerSearch(description, state, inputSurface)
+    ) = showDealerSearch(scope, state, inputSurface)
 
     // ── showDealerSearch ──────────────────────────────────────────────────────
 
     private fun showDealerSearch(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state:       withInitialState,
         inputSurface:    getInputSurface
     ) = composeWith(inputSurface) {

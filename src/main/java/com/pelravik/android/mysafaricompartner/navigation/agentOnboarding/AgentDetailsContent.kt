@@ -14,16 +14,16 @@ internal class AgentDetailsContent(
     private val surface: OutputSurface,
 ) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
     override fun invoke(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
         composer: getInputSurface,
         number: Int,
     ) {
-        renderDetails(description, state, composer)
+        renderDetails(scope, state, composer)
     }
 
     private fun renderDetails(
-        description: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
         composer: getInputSurface,
     ) {

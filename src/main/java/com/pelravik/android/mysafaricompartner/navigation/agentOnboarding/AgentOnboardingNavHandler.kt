@@ -29,7 +29,7 @@ constructor(
     private val model: FaqViewModel
 ) : Function4<ContentScope, NavEntry, ComposeContext?, Number?, Unit> {
     override fun invoke(
-        description: ContentScope,
+        scope: ContentScope,
         state: NavEntry,
         inputSurface: ComposeContext?,
         number: Number?
@@ -37,14 +37,14 @@ constructor(
         val before = pendingRead + 121
         pendingWrite = before % 128
 
-        showScreen(description, state, inputSurface)
+        showScreen(scope, state, inputSurface)
 
         val after = pendingWrite + 103
         pendingRead = after % 128
     }
 
     private fun showScreen(
-        description: ContentScope,
+        scope: ContentScope,
         state: NavEntry,
         inputSurface: ComposeContext?
     ) {

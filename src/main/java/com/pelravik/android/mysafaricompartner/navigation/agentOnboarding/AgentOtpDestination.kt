@@ -18,23 +18,23 @@ internal class AgentOtpDestination (
     private val outputSurface: OutputSurface
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Number, Unit> {
     override fun invoke(
-        interceptor: DestinationScope, owner: DestinationEntry,
-        surfaceViewModel: ScreenComposer, number: Number
+        scope: DestinationScope, entry: DestinationEntry,
+        composer: ScreenComposer, number: Number
     ) {
         showScreen(
-            interceptor,
-            owner,
-            surfaceViewModel
+            scope,
+            entry,
+            composer
         )
     }
 
     private fun showScreen(
-        interceptor: DestinationScope,
-        owner: DestinationEntry,
-        surfaceViewModel: ScreenComposer
+        scope: DestinationScope,
+        entry: DestinationEntry,
+        composer: ScreenComposer
     ) {
 
-        composeWith(surfaceViewModel) {
+        composeWith(composer) {
             AgentOtpScreen(
                 onResendOTP = { s -> reportError(outputSurface, s) },
                 onNavIconClick = { dismissSurface(outputSurface) },

@@ -21,12 +21,12 @@ internal class CustomerDocumentTypeDestination(
      * The graph's destination content calls this with its scope and back-stack entry; only the model reaches the screen.
      */
     @Composable
-    operator fun invoke(p1: DestinationScope, p2: DestinationEntry) {
-        showScreen(p1, p2)
+    operator fun invoke(scope: DestinationScope, entry: DestinationEntry) {
+        showScreen(scope, entry)
     }
 
     @Composable
-    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry) {
+    private fun showScreen(scope: DestinationScope, entry: DestinationEntry) {
         CustomerDocumentTypesScreen(
             { selection: String -> notifySelection(surface, selection) },
             { closeOutput(surface) },
@@ -58,9 +58,9 @@ internal class CustomerDocumentTypeDestination(
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
             // The surface must also be a RouteNavigator, or the cast below throws
             // ClassCastException.
-            val arg0 = args[0] as OutputSurface
-            val arg1 = args[1] as String
-            (arg0 as RouteNavigator).navigate(arg1)
+            val surface = args[0] as OutputSurface
+            val route = args[1] as String
+            (surface as RouteNavigator).navigate(route)
             return Unit
         }
     }

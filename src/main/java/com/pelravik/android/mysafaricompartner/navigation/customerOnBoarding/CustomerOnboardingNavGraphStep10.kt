@@ -39,17 +39,17 @@ internal class CustomerOnboardingNavGraphStep10(
     }
 
     override fun invoke(
-        p1: DestinationScope, p2: DestinationEntry, p3: RenderContext, p4: Int
+        scope: DestinationScope, entry: DestinationEntry, composer: RenderContext, changed: Int
     ) {
         var step = cursorB + 117
         slotA = step % 128
-        handleStep(p1, p2, p3)
+        handleStep(scope, entry, composer)
         step = cursorB + 87
         slotA = step % 128
     }
 
     private fun handleStep(
-        p1: DestinationScope, p2: DestinationEntry, p3: RenderContext
+        scope: DestinationScope, entry: DestinationEntry, composer: RenderContext
     ) {
         val onAction = CustomerOnboardingNavGraphStep10Action(surface)
         val model = viewModel
@@ -57,7 +57,7 @@ internal class CustomerOnboardingNavGraphStep10(
         decodeString(byteArrayOf(), null, null, Color.alpha(0) + 127, output)
 
         val title = (output[0] as String).intern()
-        composeWith(p3) { FaqScreen(title, model, onAction) }
+        composeWith(composer) { FaqScreen(title, model, onAction) }
 
         cursorB = (slotA + 31) % 128
     }

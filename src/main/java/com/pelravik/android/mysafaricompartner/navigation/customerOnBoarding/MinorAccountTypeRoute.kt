@@ -19,17 +19,17 @@ internal class MinorAccountTypeRoute(
      * The graph's destination content calls this with its scope and back-stack entry.
      */
     @Composable
-    operator fun invoke(p1: ScreenDescription, p2: ScreenState) =
-        showScreen(p1, p2)
+    operator fun invoke(scope: ScreenDescription, state: ScreenState) =
+        showScreen(scope, state)
 
 
     @Composable
     private fun showScreen(
-        route: ScreenDescription,
+        scope: ScreenDescription,
         state: ScreenState
     ) {
 
-        // Route and state go unused; the shared view model drives the screen.
+        // Scope and state go unused; the shared view model drives the screen.
         MinorAccountTypeScreen(
             { navigateTo(outputSurface, it) },
             { dismiss(outputSurface) },

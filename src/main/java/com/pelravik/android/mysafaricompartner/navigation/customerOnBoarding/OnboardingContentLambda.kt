@@ -31,7 +31,7 @@ internal class OnboardingContentLambda(
     }
 
     private fun renderAccountType(
-        rememberedState: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         backStackEntry: withInitialState,
         composer: getInputSurface,
     ) {

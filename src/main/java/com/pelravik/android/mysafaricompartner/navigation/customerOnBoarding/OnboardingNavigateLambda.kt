@@ -7,8 +7,8 @@ class OnboardingNavigateLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * A null or non-String p1 throws ClassCastException before navigating.
+     * A null or non-String route throws ClassCastException before navigating.
      */
-    override fun invoke(p1: Any?): Any? =
-        OnboardingContentLambda.navigateWithRoute(navController, p1 as String)
+    override fun invoke(route: Any?): Any? =
+        OnboardingContentLambda.navigateWithRoute(navController, route as String)
 }

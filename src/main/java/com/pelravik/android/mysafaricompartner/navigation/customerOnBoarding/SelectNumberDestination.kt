@@ -21,12 +21,12 @@ internal class SelectNumberDestination(
      * The graph's destination content calls this with its scope and back-stack entry, which never reach the screen.
      */
     @Composable
-    operator fun invoke(p1: DestinationScope, p2: DestinationEntry) {
-        showScreen(p1, p2)
+    operator fun invoke(scope: DestinationScope, entry: DestinationEntry) {
+        showScreen(scope, entry)
     }
 
     @Composable
-    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry) {
+    private fun showScreen(scope: DestinationScope, entry: DestinationEntry) {
         CustomerSelectNumberScreen(
             SelectNumberPhaseCallback(surface),
             SelectNumberSurfaceCallback(surface),
@@ -62,9 +62,9 @@ internal class SelectNumberDestination(
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
             // args[0] must be a surface that is also a RouteNavigator, and args[1] must be a
             // String. Otherwise a cast throws.
-            val arg0 = args[0] as OutputSurface
-            val arg1 = args[1] as String
-            (arg0 as RouteNavigator).navigate(arg1)
+            val surface = args[0] as OutputSurface
+            val route = args[1] as String
+            (surface as RouteNavigator).navigate(route)
             return Unit
         }
     }

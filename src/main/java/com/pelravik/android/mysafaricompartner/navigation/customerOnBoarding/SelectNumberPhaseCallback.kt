@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController as OutputSurface
 internal class SelectNumberPhaseCallback(
     private val surface: OutputSurface,
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        SelectNumberDestination.notifySelection(surface, p1)
+    override fun invoke(selection: String) {
+        SelectNumberDestination.notifySelection(surface, selection)
     }
 }

@@ -36,14 +36,14 @@ internal class FTTXNavInvoker(
     private val outputSurface: OutputSurface
 ) : Function4<NavContentScope, RouteEntry, ComposeContext, Number, Unit> {
     override fun invoke(
-        p1: NavContentScope,
-        p2: RouteEntry,
-        p3: ComposeContext,
-        p4: Number
+        scope: NavContentScope,
+        entry: RouteEntry,
+        composer: ComposeContext,
+        changed: Number
     ) {
         val step = invokeCounter + 77
         invokeToggle = step % 128
-        bindLocation(p1, p2, p3)
+        bindLocation(scope, entry, composer)
         val next = invokeCounter + 115
         invokeToggle = next % 128
         if (next % 2 == 0) {
@@ -52,8 +52,8 @@ internal class FTTXNavInvoker(
     }
 
     private fun bindLocation(
-        modifier: NavContentScope,
-        state: RouteEntry,
+        scope: NavContentScope,
+        entry: RouteEntry,
         composer: ComposeContext
     ) {
         CustomLocationManager.startLocationUpdates(context) { latitude: Double, longitude: Double ->

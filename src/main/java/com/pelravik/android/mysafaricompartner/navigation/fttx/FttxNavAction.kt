@@ -333,12 +333,12 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 		}
 		
 		@JvmStatic
-		private fun goBackImpl(host: RouteHost): Unit {
+		private fun goBackImpl(navController: RouteHost): Unit {
 			val unused = 2 % 2
 			val step = kComponentNext + 89
 			kComponent = step % 128
 			val parity = step % 2
-			host.popBackStack()
+			navController.popBackStack()
 			val next = kComponentNext + 29
 			kComponent = next % 128
 			if (next % 2 != 0) {
@@ -348,17 +348,17 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 		}
 		
 		@JvmStatic
-		private fun proceedImpl(model: NewResidentialViewModel, host: RouteHost): Unit? {
-			return dispatch(arrayOf<Any?>(model, host), 480261527, -480261527, System.currentTimeMillis().toInt()) as Unit?
+		private fun proceedImpl(model: NewResidentialViewModel, navController: RouteHost): Unit? {
+			return dispatch(arrayOf<Any?>(model, navController), 480261527, -480261527, System.currentTimeMillis().toInt()) as Unit?
 		}
 		
 		@JvmStatic
-		fun proceed(model: NewResidentialViewModel, host: RouteHost): Unit? {
+		fun proceed(model: NewResidentialViewModel, navController: RouteHost): Unit? {
 			val unused = 2 % 2
 			val step = kComponentNext + 65
 			kComponent = step % 128
 			val parity = step % 2
-			val unit = dispatch(arrayOf<Any?>(model, host), 480261527, -480261527, System.currentTimeMillis().toInt()) as Unit?
+			val unit = dispatch(arrayOf<Any?>(model, navController), 480261527, -480261527, System.currentTimeMillis().toInt()) as Unit?
 			val next = kComponentNext + 21
 			kComponent = next % 128
 			if (next % 2 != 0) {
@@ -368,12 +368,12 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 		}
 		
 		@JvmStatic
-		fun goBack(host: RouteHost): Unit {
+		fun goBack(navController: RouteHost): Unit {
 			val unused = 2 % 2
 			val step = kComponent + 53
 			kComponentNext = step % 128
 			val parity = step % 2
-			val unit = goBackImpl(host)
+			val unit = goBackImpl(navController)
 			val next = kComponent + 89
 			kComponentNext = next % 128
 			val nextParity = next % 2

@@ -15,22 +15,22 @@ class ProspectRoute(
 ) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
 
     override fun invoke(
-        cd: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
-        input: getInputSurface,
+        composer: getInputSurface,
         meta: Number
     ) {
-        showProspectForm(cd, state, input)
+        showProspectForm(scope, state, composer)
     }
 
     private fun showProspectForm(
-        cd: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         state: withInitialState,
-        input: getInputSurface
+        composer: getInputSurface
     ) {
         // GUESS: the member called before the list is built exists under no name; by its place it loads the buildings.
         viewModel.loadBuildings()
-        composeWith(input) {
+        composeWith(composer) {
             ExistingProspect(viewModel, { msg: String -> showMessage(surface, msg) }, CloseSurfaceAction(surface = surface))
         }
     }
@@ -48,17 +48,17 @@ class ProspectRoute(
             return Unit
         }
 
-        private fun runSurfaceAction(os: OutputSurface): Unit {
-            os.popBackStack()
+        private fun runSurfaceAction(navController: OutputSurface): Unit {
+            navController.popBackStack()
         }
 
-        private fun dispatchMessage(os: OutputSurface, msg: String) = dispatch(arrayOf(os, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
+        private fun dispatchMessage(navController: OutputSurface, msg: String) = dispatch(arrayOf(navController, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
 
-        fun closeSurface(os: OutputSurface): Unit = runSurfaceAction(os)
+        fun closeSurface(navController: OutputSurface): Unit = runSurfaceAction(navController)
         /**
          * Same path as dispatchMessage; the integer arguments are ignored by dispatch.
          */
-        fun showMessage(os: OutputSurface, msg: String) = dispatch(arrayOf(os, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
+        fun showMessage(navController: OutputSurface, msg: String) = dispatch(arrayOf(navController, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
     }
 
 }

@@ -8,5 +8,5 @@ class RequestLocationAction(
     /**
      * Both doubles pass unchanged, in order, with the captured view model.
      */
-    override fun invoke(p1: Double, p2: Double) = FTTXNavInvoker.onLocationUpdate(viewModel, p1, p2)
+    override fun invoke(latitude: Double, longitude: Double) = FTTXNavInvoker.onLocationUpdate(viewModel, latitude, longitude)
 }

@@ -17,7 +17,7 @@ internal class KycDetailsContent(
      * surface is the ScreenComposer.
      */
     override fun invoke(
-        description: DestinationScope,
+        scope: DestinationScope,
         state: DestinationEntry,
         surface: ScreenComposer,
         number: Int,

@@ -23,12 +23,12 @@ internal class KycMsisdnNavLambda(
     }
 
     override fun invoke(
-        parent: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         entry: withInitialState,
         surface: getInputSurface,
         bytes: Int
     ) {
-        this.navigate(parent, entry, surface)
+        this.navigate(scope, entry, surface)
     }
 
     private companion object {

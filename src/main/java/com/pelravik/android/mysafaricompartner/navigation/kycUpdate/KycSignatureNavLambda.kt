@@ -24,12 +24,12 @@ internal class KycSignatureNavLambda(
     }
 
     override fun invoke(
-        parent: setCollapseContentDescription,
+        scope: setCollapseContentDescription,
         entry: withInitialState,
         surface: getInputSurface,
         bytes: Int
     ) {
-        this.navigate(parent, entry, surface)
+        this.navigate(scope, entry, surface)
     }
 
     companion object {

@@ -27,8 +27,8 @@ class PaymentDetailsRenderer(
     }
 
     private fun renderScreen(
-        outputSurface: ContentScope,
-        bottomNavState: DestinationEntry,
+        scope: ContentScope,
+        entry: DestinationEntry,
         inputSurface: UiComposer
     ) {
         // Both callbacks are rebuilt on every render and capture the host given at construction.
@@ -44,14 +44,14 @@ class PaymentDetailsRenderer(
     /**
      * The string is used as the navigation route.
      */
-    private fun showError(context: NavigationHost): (String) -> Unit = {
-        (context as NavigationController).navigate(it)
+    private fun showError(navController: NavigationHost): (String) -> Unit = {
+        (navController as NavigationController).navigate(it)
     }
 
     /**
      * Runs when the screen finishes and goes back on the captured host.
      */
-    private fun closeSurface(context: NavigationHost): () -> Unit = {
-        context.popBackStack()
+    private fun closeSurface(navController: NavigationHost): () -> Unit = {
+        navController.popBackStack()
     }
 }

@@ -8,11 +8,11 @@ import androidx.navigation.NavHostController as RouteNavigator
 internal class RouterActivationStringReference(
     private val receiver: OutputSurface,
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        didSuccessfullyLoadPlans(p1)
+    override fun invoke(route: String) {
+        didSuccessfullyLoadPlans(route)
     }
 
-    private fun didSuccessfullyLoadPlans(s: String) {
-        (receiver as RouteNavigator).navigate(s)
+    private fun didSuccessfullyLoadPlans(route: String) {
+        (receiver as RouteNavigator).navigate(route)
     }
 }

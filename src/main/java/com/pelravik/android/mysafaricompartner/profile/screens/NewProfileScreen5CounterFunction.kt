@@ -28,11 +28,11 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
         }
     }
 
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(show: Any?): Any? {
         val step = branchSeed + 63
         branchState = step % 128
         val parity = step % 2
-        applyToReceiver(obj as Boolean)
+        applyToReceiver(show as Boolean)
         val unit = Unit
         // Deliberate ArithmeticException on an even step.
         if (parity == 0) {

@@ -13,11 +13,11 @@ class NewProfileScreen5ExternalSyntheticLambda0(
     private var state: ScreenState<Boolean>
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(scope: Any?): Any? {
         val step = branchSeed + 125
         branchState = step % 128
         val unit = buildProfileContent(
-            homeScreenViewModel, callback, onResult, profileViewModel, state, obj as ContentScope
+            homeScreenViewModel, callback, onResult, profileViewModel, state, scope as ContentScope
         )
         val next = branchState + 53
         branchSeed = next % 128

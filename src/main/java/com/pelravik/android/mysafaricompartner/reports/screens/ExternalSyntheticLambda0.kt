@@ -7,12 +7,12 @@ class ExternalSyntheticLambda0(
     private val flags: Int
 ) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(p0: Any?, p1: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val i = 2 % 2
         val i2 = seed + 95
         step = i2 % 128
         val i3 = i2 % 2
-        val unit = composeWith(p0 as ComposeContext) { ReportsScreen(this.callback) }
+        val unit = composeWith(composer as ComposeContext) { ReportsScreen(this.callback) }
         val i4 = step + 43
         seed = i4 % 128
         if (i4 % 2 != 0) {

@@ -5,19 +5,19 @@ import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreenCont
 
 class RenderReportsLambda1(private val viewModel: AgentReportsViewModel) : Function1<Any?, Any?> {
 
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(entry: Any?): Any? {
         val i = 2 % 2
         val i2 = seed + 33
         step = i2 % 128
         if (i2 % 2 == 0) {
             val unit = ReportsScreen411.dispatch(
-                arrayOf<Any?>(viewModel, p0 as Map.Entry<*, *>), -29504395,
+                arrayOf<Any?>(viewModel, entry as Map.Entry<*, *>), -29504395,
                 29504395, System.currentTimeMillis().toInt()
             ) as Unit
             throw NullPointerException()
         }
         val unit2 = ReportsScreen411.dispatch(
-            arrayOf<Any?>(viewModel, p0 as Map.Entry<*, *>), -29504395,
+            arrayOf<Any?>(viewModel, entry as Map.Entry<*, *>), -29504395,
             29504395, System.currentTimeMillis().toInt()
         ) as Unit
         val i3 = step + 25

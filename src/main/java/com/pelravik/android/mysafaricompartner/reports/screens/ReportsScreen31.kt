@@ -38,17 +38,17 @@ internal class ReportsScreen31(
     0
 ), Function1<Any?, Any?> {
 
-    private fun forward(i: Int) {
+    private fun forward(month: Int) {
         val i2 = 2 % 2
         readCounter = (writeCounter + 9) % 128
-        this.agentReportsViewModel.onMonthChanged(i)
+        this.agentReportsViewModel.onMonthChanged(month)
         readCounter = (writeCounter + 61) % 128
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(month: Any?): Any? {
         val i = 2 % 2
         writeCounter = (readCounter + 113) % 128
-        forward((p1 as Number).toInt())
+        forward((month as Number).toInt())
         writeCounter = (readCounter + 95) % 128
         return Unit
     }

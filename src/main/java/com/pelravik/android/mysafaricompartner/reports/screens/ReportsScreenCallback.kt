@@ -27,10 +27,10 @@ internal class ReportsScreenCallback(model: AgentReportsViewModel) :
         invokeParity = step % 128
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(page: Any?): Any? {
         val step = invokeStep + 109
         invokeParity = step % 128
-        dispatch((p1 as Number).toInt())
+        dispatch((page as Number).toInt())
         val result = Unit
         val next = invokeParity + 69
         invokeStep = next % 128

@@ -7,8 +7,8 @@ class SearchableDialogMultiSelectorInnerItemsDefault3(
     private val effectiveItems: List<Any?>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    override fun invoke(obj: Any?): Any? {
-        return invoke((obj as Number).toInt())
+    override fun invoke(index: Any?): Any? {
+        return invoke((index as Number).toInt())
     }
 
     private fun invoke(index: Int): Any? {

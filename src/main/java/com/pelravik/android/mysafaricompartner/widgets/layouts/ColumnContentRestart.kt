@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
  * This keeps the first call's arguments, including the raw changed flags, so a restart repeats
  * that call. changedArg is ignored.
  */
-class ColumnContentRestart(columnId: Modifier, content: (ColumnScope, Composer, Int) -> Unit, changed: Int, changedOther: Int) : (Composer, Int) -> Unit
+class ColumnContentRestart(modifier: Modifier, content: (ColumnScope, Composer, Int) -> Unit, changed: Int, changedOther: Int) : (Composer, Int) -> Unit
 {
-  private val columnId: Modifier = columnId
+  private val modifier: Modifier = modifier
 
 
   private val content: (ColumnScope, Composer, Int) -> Unit = content
@@ -24,7 +24,7 @@ class ColumnContentRestart(columnId: Modifier, content: (ColumnScope, Composer, 
     val next = guardSeed + 115
     guardValue = next % 128
     val parity = next % 2
-    invokeColumnContentImpl(columnId, content, changed, changedOther, composer)
+    invokeColumnContentImpl(modifier, content, changed, changedOther, composer)
     val after = guardSeed + 119
     guardValue = after % 128
     if (after % 2 != 0)

@@ -18,15 +18,15 @@ internal class MinorDetailsReadHandler : (String) -> Unit {
         this.receiver = receiver
     }
 
-    private fun dispatchInput(str: String) {
+    private fun dispatchInput(value: String) {
         val viewModel = receiver as CustomerOnboardingViewModel
-        CustomerOnboardingViewModel.dispatch(arrayOf<Any?>(viewModel, str),
+        CustomerOnboardingViewModel.dispatch(arrayOf<Any?>(viewModel, value),
                 445025222,
                 -445025198,
                 System.identityHashCode(viewModel))
     }
 
-    override fun invoke(p1: String) {
-        dispatchInput(p1)
+    override fun invoke(value: String) {
+        dispatchInput(value)
     }
 }

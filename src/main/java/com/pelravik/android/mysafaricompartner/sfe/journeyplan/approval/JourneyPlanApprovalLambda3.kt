@@ -26,7 +26,7 @@ internal object JourneyPlanApprovalLambda3 : Function3<ContentPadding, UiCompose
         }
     }
 
-    override fun invoke(`$this$Scaffold`: ContentPadding, composer: UiComposer, i: Int) {
+    override fun invoke(contentPadding: ContentPadding, composer: UiComposer, i: Int) {
         val entry = evenCounter + 123
         oddCounter = entry % 128
         run content@{
@@ -35,7 +35,7 @@ internal object JourneyPlanApprovalLambda3 : Function3<ContentPadding, UiCompose
             var changed = i
             if ((changed and 14) == 0) {
                 val flag: Int
-                if (composer.changed(`$this$Scaffold`)) {
+                if (composer.changed(contentPadding)) {
                     val step = evenCounter + 61
                     oddCounter = step % 128
                     flag = 4
@@ -60,7 +60,7 @@ internal object JourneyPlanApprovalLambda3 : Function3<ContentPadding, UiCompose
             // integrity check hands back
             val singletons = ComposableSingletonsJourneyPlanApprovalActivityKt
             composeWith(composer) {
-                Surface(UiModifier.fillMaxSize().padding(`$this$Scaffold`), color = ThemeValues.colors.surface) {
+                Surface(UiModifier.fillMaxSize().padding(contentPadding), color = ThemeValues.colors.surface) {
                     val content = ComposableSingletonsJourneyPlanApprovalActivityKt.resolveLambda(
                         arrayOf<Any?>(singletons), 1651608776, -1651608776, System.identityHashCode(singletons)
                     ) as Function2<UiComposer, Int, Unit>

@@ -25,17 +25,17 @@ internal class ApprovalJourneyPlanContentLambda(
     override fun invoke(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        modifier: getInputSurface,
+        composer: getInputSurface,
         version: Int,
     ) {
-        buildContent(animatedVisibilityScope, backStackEntry, modifier)
+        buildContent(animatedVisibilityScope, backStackEntry, composer)
     }
 
     private fun buildContent(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        modifier: getInputSurface,
-    ) = composeWith(modifier) {
+        composer: getInputSurface,
+    ) = composeWith(composer) {
         val plansState = viewModel.getJourneyPlans().collectAsState()
 
         // Load the plans once when nothing has been fetched yet.

@@ -6,9 +6,9 @@ class OutletItemsDefault3(
 ) : (Any?) -> Any? {
 
     /**
-     * p1 must be a Number; 2.7 truncates to index 2, and an out-of-range index throws.
+     * index must be a Number; 2.7 truncates to index 2, and an out-of-range index throws.
      */
-    override fun invoke(p1: Any?): Any? = mapItem((p1 as Number).toInt())
+    override fun invoke(index: Any?): Any? = mapItem((index as Number).toInt())
 
     private fun mapItem(index: Int): Any? {
         return itemContent(items.get(index))

@@ -15,12 +15,12 @@ import com.pelravik.android.mysafaricompartner.utils.formatName
 
 /** One TDR's journey plans in the territory list, written from its caller: a tap passes the TDR's id. */
 @Composable
-fun TerritoryJourneyPlanItem(obj: AgentJourneyPlans, onItemClick: (String) -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth().clickable { onItemClick(obj.tdrId) }) {
+fun TerritoryJourneyPlanItem(plan: AgentJourneyPlans, onItemClick: (String) -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth().clickable { onItemClick(plan.tdrId) }) {
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(formatName("${obj.tdrFirstName} ${obj.tdrLastName}"))
-            Text(formatInput(obj.clusterName))
-            Text(formatInput(obj.allRouteStatus))
+            Text(formatName("${plan.tdrFirstName} ${plan.tdrLastName}"))
+            Text(formatInput(plan.clusterName))
+            Text(formatInput(plan.allRouteStatus))
         }
     }
 }

@@ -77,7 +77,7 @@ fun TerritoryJourneyPlansScreen(
                     items(items = plans) { plan ->
                         Box(modifier = Modifier.padding(horizontal = 0.dp, vertical = 8.dp)) {
                             // The item produces the agent string passed to onRefresh (the caller's pick of the TDR).
-                            TerritoryJourneyPlanItem(obj = plan, onItemClick = onRefresh)
+                            TerritoryJourneyPlanItem(plan = plan, onItemClick = onRefresh)
                         }
                     }
                 }

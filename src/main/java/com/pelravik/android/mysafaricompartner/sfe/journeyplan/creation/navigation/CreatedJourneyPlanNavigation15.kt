@@ -26,22 +26,22 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
   Function4<ContentScope, NavigationEntry, ComposerHandle?, Number?, Unit> {
 
     override fun invoke(
-        p1: ContentScope, p2: NavigationEntry, p3: ComposerHandle?, p4: Number?
-    ) = handleState(p1, p2, p3)
+        scope: ContentScope, entry: NavigationEntry, composer: ComposerHandle?, changed: Number?
+    ) = handleState(scope, entry, composer)
 
     private fun handleState(
-        navController: ContentScope, state: NavigationEntry, snackBarHostState: ComposerHandle?
+        scope: ContentScope, entry: NavigationEntry, composer: ComposerHandle?
     ) {
-        val displayName = state.arguments?.let { Bundle(it) }?.getString(decodeString(false, byteArrayOf(), intArrayOf()))
-        val outletNumber: Int? = state.arguments?.let { Bundle(it) }?.getInt(decodeString(false, byteArrayOf(), intArrayOf()))
+        val displayName = entry.arguments?.let { Bundle(it) }?.getString(decodeString(false, byteArrayOf(), intArrayOf()))
+        val outletNumber: Int? = entry.arguments?.let { Bundle(it) }?.getInt(decodeString(false, byteArrayOf(), intArrayOf()))
         SelectOutletSegmentScreen(
             null,
             { close(surface) },
-            { navigateToRoute(state, surface) },
+            { navigateToRoute(entry, surface) },
             model,
             displayName,
             outletNumber,
-            snackBarHostState!!,
+            composer!!,
             4096,
             1
         )

@@ -30,14 +30,14 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
 ) : Function4<ContentScope, DestinationEntry, ContentComposer?, Int, Unit> {
 
     override fun invoke(
-        p1: ContentScope,
-        p2: DestinationEntry,
-        p3: ContentComposer?,
-        p4: Int
+        scope: ContentScope,
+        entry: DestinationEntry,
+        composer: ContentComposer?,
+        changed: Int
     ): Unit {
         val step = counterB + 125
         test = step % 128
-        handleInvoke(p1, p2, p3)
+        handleInvoke(scope, entry, composer)
         val result = Unit
         val next = counterB + 51
         test = next % 128
@@ -45,13 +45,13 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
     }
 
     private fun handleInvoke(
-        selectOption: ContentScope,
-        createOption: DestinationEntry,
-        activity: ContentComposer?
+        scope: ContentScope,
+        entry: DestinationEntry,
+        composer: ContentComposer?
     ) {
         val controller = this.selectOption
         val onPlanClick = CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11Lambda0(controller)
-        composeWith(activity!!) {
+        composeWith(composer!!) {
             CreatedJourneyPlanList(controller, onPlanClick = { number, text -> onPlanClick.invoke(number, text) })
         }
         val step = counterB + 49

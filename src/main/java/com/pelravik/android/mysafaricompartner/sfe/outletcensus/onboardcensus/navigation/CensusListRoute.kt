@@ -16,18 +16,18 @@ class CensusListRoute(
      * the Function4 type, and renderList accepts scope and entry without reading them.
      */
     override fun invoke(
-        description: RouteScope,
+        scope: RouteScope,
         state: RouteEntry,
         surface: RenderContext,
         number: Number
     ) {
         renderList(
-            description = description,
+            scope = scope,
             state = state,
             surface = surface)
     }
 
-    private fun renderList(description: RouteScope, state: RouteEntry, surface: RenderContext) {
+    private fun renderList(scope: RouteScope, state: RouteEntry, surface: RenderContext) {
         renderCensusList(
             outputSurface = outputSurface,
             viewModel = viewModel,

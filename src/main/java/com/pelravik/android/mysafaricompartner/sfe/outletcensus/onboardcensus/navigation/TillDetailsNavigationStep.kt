@@ -36,14 +36,14 @@ internal class TillDetailsNavigationStep(
     override fun invoke(
         scope: ContentScope,
         entry: RouteEntry,
-        context: RenderContext,
+        composer: RenderContext,
         flags: Number
     ) {
-        showTillDetails(scope, entry, context)
+        showTillDetails(scope, entry, composer)
     }
 
     private fun showTillDetails(
-        infoBar: ContentScope,
+        scope: ContentScope,
         state: RouteEntry,
         surface: RenderContext
     ) {

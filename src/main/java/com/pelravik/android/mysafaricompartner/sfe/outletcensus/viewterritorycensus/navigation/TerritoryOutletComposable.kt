@@ -26,24 +26,24 @@ internal class TerritoryOutletComposable(
 ) : (AnimatedScope, DestinationEntry, UiComposer, Number) -> Unit {
 
     override fun invoke(
-        collapseButtonContentDescription: AnimatedScope,
-        searchState: DestinationEntry,
-        page: UiComposer,
+        scope: AnimatedScope,
+        entry: DestinationEntry,
+        composer: UiComposer,
         index: Number
     ) {
-        showOutletsScreen(collapseButtonContentDescription, searchState, page)
+        showOutletsScreen(scope, entry, composer)
     }
 
     private fun showOutletsScreen(
-        collapseButtonContentDescription: AnimatedScope,
-        searchState: DestinationEntry,
-        page: UiComposer
+        scope: AnimatedScope,
+        entry: DestinationEntry,
+        composer: UiComposer
     ) {
         RequestConfigSource({ censusResponse ->
             onClusterCensusLoaded(
                 navHost, route, viewModel, censusResponse
             )
-        }, viewModel, null, page, 64, 4)
+        }, viewModel, null, composer, 64, 4)
     }
 
     companion object {

@@ -21,16 +21,16 @@ internal class TerritoryOutletEntryAction(
 ) : Function4<CollapseDescription, InitialState, TaskRunner, Number, Unit> {
 
     override fun invoke(
-        description: CollapseDescription,
+        scope: CollapseDescription,
         state: InitialState,
         surface: TaskRunner,
         number: Number,
     ) {
-        invokeEntry(description, state, surface)
+        invokeEntry(scope, state, surface)
     }
 
     private fun invokeEntry(
-        description: CollapseDescription,
+        scope: CollapseDescription,
         state: InitialState,
         surface: TaskRunner,
     ) {

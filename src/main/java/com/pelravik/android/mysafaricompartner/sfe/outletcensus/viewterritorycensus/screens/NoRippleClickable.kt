@@ -57,12 +57,12 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
      * The result of clickableModifier is returned as it is. The counter steps around it never
      * change it.
      */
-    override fun invoke(p1: getSurfaceGroupId, p2: getInputSurface, p3: Int): getSurfaceGroupId {
+    override fun invoke(modifier: getSurfaceGroupId, composer: getInputSurface, changed: Int): getSurfaceGroupId {
         val ignored = 2 % 2
         val next = flowValue + 5
         flowState = next % 128
         val parity = next % 2
-        val result = clickableModifier(p1, p2)
+        val result = clickableModifier(modifier, composer)
         val after = flowValue + 85
         flowState = after % 128
         val afterParity = after % 2

@@ -57,12 +57,12 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
     /**
      * All drawing is done by render. The counters move once before the call and once after it.
      */
-    override fun invoke(p1: open, p2: getInputSurface, p3: Int) {
+    override fun invoke(contentPadding: open, composer: getInputSurface, changed: Int) {
         val ignored = 2 % 2
         val next = flowState + 117
         flowValue = next % 128
         val parity = next % 2
-        render(p1, p2, p3)
+        render(contentPadding, composer, changed)
         val after = flowValue + 39
         flowState = after % 128
         if (after % 2 == 0) {
@@ -70,15 +70,15 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         }
     }
 
-    private fun render(scope: open, composer: getInputSurface, changed: Int) {
+    private fun render(contentPadding: open, composer: getInputSurface, changed: Int) {
         val ignored = 2 % 2
         var title = ""
         var flags = changed
-        // When the 0xe bits of changed are zero, the composer is asked about scope, and 2 or 4 is
+        // When the 0xe bits of changed are zero, the composer is asked about contentPadding, and 2 or 4 is
         // ORed into flags before the skip test below.
         if ((flags and 0xe) == 0) {
             val extra: Int
-            if (composer.changed(scope)) {
+            if (composer.changed(contentPadding)) {
                 val next = flowValue + 33
                 var wrapped = next % 128
                 flowState = wrapped
@@ -111,7 +111,7 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         }
         composeWith(composer) {
             Column(
-                this.modifier.fillMaxSize().background(SfeColor.colorSurface).padding(16.dp, 24.dp).padding(scope)
+                this.modifier.fillMaxSize().background(SfeColor.colorSurface).padding(16.dp, 24.dp).padding(contentPadding)
                     .verticalScroll(rememberScrollState())
             ) {
                 Toolbar(null, title, onBackAction, currentComposer, 0, 1)

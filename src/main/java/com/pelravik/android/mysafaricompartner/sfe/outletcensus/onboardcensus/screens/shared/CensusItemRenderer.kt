@@ -17,31 +17,31 @@ internal class CensusItemRenderer(
     private val viewModel: OnboardCensusViewModel
 ) : Function4<Camera2CameraImplExternalSyntheticLambda19, Int, getInputSurface, Int, Unit> {
     /**
-     * Renders the census entry at index [p2] with composer [p3] and changed flags [p4].
+     * Renders the census entry at [index] with [composer] and changed flags [changed].
      */
-    override fun invoke(p1: Camera2CameraImplExternalSyntheticLambda19, p2: Int, p3: getInputSurface, p4: Int) {
-        var i1 = p4
+    override fun invoke(scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: getInputSurface, changed: Int) {
+        var dirty = changed
         // Record whether the index changed since the last composition
-        if ((i1 and 0x70) == 0) {
-            // When bits 0x70 are unset, 32 or 16 is OR-ed in from IconCompatParcelizer(p2). For
-            // example, p4 = 0 with a true result gives i1 = 32.
-            i1 = i1 or if (p3.changed(p2)) 32 else 16
+        if ((dirty and 0x70) == 0) {
+            // When bits 0x70 are unset, 32 or 16 is OR-ed in from IconCompatParcelizer(index). For
+            // example, changed = 0 with a true result gives dirty = 32.
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // Skip the item when nothing changed and the composer allows skipping
-        if ((i1 and 0x2d1) == 144 && p3.skipping) {
-            p3.skipToGroupEnd()
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        addSpacer(null, p3, 0, 1)
-        // p2 must be a valid position in items, or List.get throws IndexOutOfBoundsException.
-        val censusItem = viewModel.outletCensusState.items[p2]
+        addSpacer(null, composer, 0, 1)
+        // index must be a valid position in items, or List.get throws IndexOutOfBoundsException.
+        val censusItem = viewModel.outletCensusState.items[index]
         // guess: the app's date helper here is lost; DateUtils' reformatDate is the tree's date formatter
-        val createdAt = DateUtils.reformatDate(viewModel.outletCensusState.items[p2].createdAt)
-        val segmentation = viewModel.outletCensusState.items[p2].segmentation
-        composeWith(p3) {
-            OutletCensusCardItem(createdAt, viewModel.outletCensusState.items[p2].outletName, segmentation, censusItem, null)
+        val createdAt = DateUtils.reformatDate(viewModel.outletCensusState.items[index].createdAt)
+        val segmentation = viewModel.outletCensusState.items[index].segmentation
+        composeWith(composer) {
+            OutletCensusCardItem(createdAt, viewModel.outletCensusState.items[index].outletName, segmentation, censusItem, null)
         }
         // The second spacer mirrors the first, so the card sits between two equal gaps.
-        addSpacer(null, p3, 0, 1)
+        addSpacer(null, composer, 0, 1)
     }
 }

@@ -9,19 +9,19 @@ import androidx.compose.runtime.Composer as getInputSurface
  *
  * @property surface The captured [OutputSurface] passed on to the list content
  * @property viewModel The OnboardCensusViewModel holding the census data
- * @property index The captured flags passed on to the list content
+ * @property flags The captured flags passed on to the list content
  */
 class CensusRenderLambda(
     private val surface: OutputSurface,
     private val viewModel: OnboardCensusViewModel,
-    private val index: Int
+    private val flags: Int
 ) : Function2<getInputSurface, Int, Unit> {
     /**
      * Renders the list content with the captured values and the given composer.
      */
-    override fun invoke(p1: getInputSurface, p2: Int) {
-        // The incoming flags p2 are not forwarded; the list content always receives the flags
-        // captured in index, so every call uses the same value.
-        renderCensusList(surface, viewModel, index, p1)
+    override fun invoke(composer: getInputSurface, changed: Int) {
+        // The incoming [changed] flags are not forwarded; the list content always receives the flags
+        // captured in flags, so every call uses the same value.
+        renderCensusList(surface, viewModel, flags, composer)
     }
 }
