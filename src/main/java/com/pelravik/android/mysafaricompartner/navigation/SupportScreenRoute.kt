@@ -16,7 +16,6 @@ import java.lang.reflect.Method
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
@@ -37,7 +36,7 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
                 charArrayOf(),
                 Color.green(0).toChar()
             ).intern()
-            (surface as RouteController).navigate(route)
+            surface.navigate(route)
         }
 
         // Decodes an obfuscated string; each cipher step is looked up reflectively by id.

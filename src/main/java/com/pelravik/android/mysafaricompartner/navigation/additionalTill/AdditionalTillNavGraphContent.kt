@@ -149,7 +149,7 @@ internal class AdditionalTillNavGraphContent(
             decodeChars(c, c2, value2, x, x2, name2)
             value.value = (name2[0] as String).intern()
 
-            val controller = surface as setError
+            val controller = surface
             val c3 = charArrayOf()
             val c4 = charArrayOf()
             val value4 = TextUtils.indexOf("", '0') + 1615807749
@@ -180,7 +180,7 @@ internal class AdditionalTillNavGraphContent(
         private fun showErrorInternal(navController: OutputSurface, route: String): Unit {
             val next = flowIndex + 77
             flowState = next % 128
-            (navController as setError).navigate(route)
+            navController.navigate(route)
             val after = flowIndex + 25
             flowState = after % 128
             if (after % 2 == 0) {

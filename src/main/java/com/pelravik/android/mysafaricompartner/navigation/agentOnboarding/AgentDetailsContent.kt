@@ -6,7 +6,6 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 /** Shows the agent details screen with the captured view model and surface. */
 internal class AgentDetailsContent(
@@ -43,7 +42,7 @@ internal class AgentDetailsContent(
             surface: OutputSurface,
             message: String,
         ) {
-            (surface as setError).navigate(message)
+            surface.navigate(message)
         }
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function4
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as ScreenComposer
 /**
  * Supplies screen content as a four-argument function. Only the ScreenComposer reaches
@@ -46,9 +45,7 @@ internal class AgentOtpDestination (
     private companion object {
 
         private fun reportError(surface: OutputSurface, message: String) {
-            // The cast requires outputSurface to also be a RouteNavigator; any other OutputSurface
-            // throws ClassCastException here.
-            (surface as RouteNavigator).navigate(message)
+            surface.navigate(message)
         }
 
         private fun dismissSurface(surface: OutputSurface) {

@@ -6,7 +6,6 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.Custom
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavHostController as RouteNavigator
 
 /**
  * Shows the document-type screen. A selected value becomes a route to navigate to, and dismissal
@@ -56,11 +55,9 @@ internal class CustomerDocumentTypeDestination(
         // Navigates to the route held in args[1]; the three ints are not used.
         @JvmStatic
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
-            // The surface must also be a RouteNavigator, or the cast below throws
-            // ClassCastException.
             val surface = args[0] as OutputSurface
             val route = args[1] as String
-            (surface as RouteNavigator).navigate(route)
+            surface.navigate(route)
             return Unit
         }
     }

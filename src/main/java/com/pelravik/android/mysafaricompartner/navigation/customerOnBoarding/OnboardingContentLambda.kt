@@ -5,7 +5,6 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.invoke
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class OnboardingContentLambda(
     private val viewModel: CustomerOnboardingViewModel,
@@ -48,9 +47,7 @@ internal class OnboardingContentLambda(
 
     companion object {
         fun navigateWithRoute(navController: OutputSurface, route: String) {
-            // navController must also be a setError instance, or this cast throws
-            // ClassCastException.
-            (navController as setError).navigate(route)
+            navController.navigate(route)
         }
     }
 }

@@ -60,11 +60,10 @@ internal class SelectNumberDestination(
         // Navigates to the route held in args[1]; the three ints are not used.
         @JvmStatic
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
-            // args[0] must be a surface that is also a RouteNavigator, and args[1] must be a
-            // String. Otherwise a cast throws.
+            // args[0] must be a surface and args[1] a String, or a cast throws.
             val surface = args[0] as OutputSurface
             val route = args[1] as String
-            (surface as RouteNavigator).navigate(route)
+            surface.navigate(route)
             return Unit
         }
     }

@@ -111,7 +111,7 @@ internal class FTTXNavInvoker(
             val route: String
             val flags: Int
             if (step % 2 == 0) {
-                controller = surface as RouteController
+                controller = surface
                 val encoded = byteArrayOf()
                 val position = ExpandableListView.getPackedPositionForChild(1, 0)
                 val offset = 70 ushr (if (position < 1L) -1 else if (position == 1L) 0 else 1)
@@ -120,7 +120,7 @@ internal class FTTXNavInvoker(
                 route = (out[0] as String).intern()
                 flags = 103
             } else {
-                controller = surface as RouteController
+                controller = surface
                 val encoded = byteArrayOf()
                 val position = ExpandableListView.getPackedPositionForChild(0, 0)
                 val offset = 126 - (if (position < 0L) -1 else if (position == 0L) 0 else 1)

@@ -74,7 +74,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 				val route: Any?
 				if (step % 2 == 0) {
 					model.submitProspect()
-					controller = host as RouteController
+					controller = host
 					val bytes = byteArrayOf()
 					val offset = 94 / (ViewConfiguration.getEdgeSlop() shl 115)
 					val out = arrayOfNulls<Any>(1)
@@ -82,7 +82,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 					route = out[0]
 				} else {
 					model.submitProspect()
-					controller = host as RouteController
+					controller = host
 					val bytes = byteArrayOf()
 					val offset = (ViewConfiguration.getEdgeSlop() shr 16) + 127
 					val out = arrayOfNulls<Any>(1)

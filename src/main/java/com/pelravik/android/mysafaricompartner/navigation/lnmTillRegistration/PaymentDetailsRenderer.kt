@@ -4,7 +4,6 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmPaymentDetailsScreen
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry as DestinationEntry
-import androidx.navigation.NavHostController as NavigationController
 import androidx.navigation.NavHostController as NavigationHost
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer as UiComposer
@@ -45,7 +44,7 @@ class PaymentDetailsRenderer(
      * The string is used as the navigation route.
      */
     private fun showError(navController: NavigationHost): (String) -> Unit = {
-        (navController as NavigationController).navigate(it)
+        navController.navigate(it)
     }
 
     /**

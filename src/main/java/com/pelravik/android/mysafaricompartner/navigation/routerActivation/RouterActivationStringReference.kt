@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavHostController as RouteNavigator
 /**
  * String Reference for router activation navigation graph
  */
@@ -13,6 +12,6 @@ internal class RouterActivationStringReference(
     }
 
     private fun didSuccessfullyLoadPlans(route: String) {
-        (receiver as RouteNavigator).navigate(route)
+        receiver.navigate(route)
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 import java.util.TreeSet
 import kotlin.jvm.functions.Function4
@@ -90,9 +89,8 @@ internal class ApprovalJourneyPlanContentLambda(
             name: kotlin.String,
         ) {
             viewModel.submit(name)
-            val error = outputSurface as setError
             val prefix = missingRoute()
-            (error as setError).navigate(StringBuilder(prefix).append(name).toString())
+            outputSurface.navigate(StringBuilder(prefix).append(name).toString())
         }
 
         private fun getJourneyPlans(state: ApiCompatApi23Impl<out List<AgentJourneyPlans>>): List<AgentJourneyPlans> =

@@ -20,7 +20,6 @@ import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavBackStackEntry as NavigationEntry
-import androidx.navigation.NavHostController as RouteNavigator
 import androidx.navigation.NavHostController as ScreenNavigator
 internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallViewModel, private val surface: ScreenNavigator) :
   Function4<ContentScope, NavigationEntry, ComposerHandle?, Number?, Unit> {
@@ -59,7 +58,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
             val bundle = state.arguments?.let { Bundle(it) }
             val argument = bundle?.getString(decodeString(false, byteArrayOf(), intArrayOf()))
             val route = decodeString(true, byteArrayOf(), intArrayOf()) + argument
-            (surface as RouteNavigator).navigate(route)
+            surface.navigate(route)
             return Unit
         }
 

@@ -22,7 +22,6 @@ import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.navigation.NavHostController as HostNavigationController
-import androidx.navigation.NavHostController as NavigationController
 import guard.ReflectionCache
 
 internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
@@ -102,7 +101,7 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
             val separatorOut = arrayOfNulls<Any>(1)
             decode(true, separatorBase, separatorRotation, separatorChars, separatorLength, separatorOut)
             val route = builder.append((separatorOut[0] as String).intern()).append(text).toString()
-            (surface as NavigationController).navigate(route)
+            surface.navigate(route)
             val result = Unit
             val step = test + 125
             counterB = step % 128

@@ -23,7 +23,6 @@ import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class RoutePlanScreenRenderer(
     private val viewModel: JourneyPlanViewModel,
@@ -92,10 +91,9 @@ internal class RoutePlanScreenRenderer(
             surface: OutputSurface,
         ) {
             model.fetchRoutes()
-            val navigation = surface as setError
             val route = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), 65 - Color.green(0), route)
-            navigation.popBackStack((route[0] as String).intern(), false)
+            surface.popBackStack((route[0] as String).intern(), false)
         }
 
         // Deciphers the characters pairwise in 16 TEA-style rounds; the round steps and the

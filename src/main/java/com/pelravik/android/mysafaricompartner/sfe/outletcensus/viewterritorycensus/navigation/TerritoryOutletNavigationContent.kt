@@ -24,7 +24,6 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 private val NAME_TABLE = byteArrayOf()
 
@@ -48,7 +47,7 @@ internal fun territoryOutletNavigationContent(
             { censusData: CensusData ->
                 viewModel.setCensus(censusData)
                 val routePrefix = decodeString(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 21673).intern()
-                (outputSurface as setError).navigate(routePrefix + censusData.censusId)
+                outputSurface.navigate(routePrefix + censusData.censusId)
             }
         ) }
     }
