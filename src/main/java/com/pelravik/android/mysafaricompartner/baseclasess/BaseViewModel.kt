@@ -120,8 +120,7 @@ open class BaseViewModel(private val context: UrlErrorMessenger) : ViewModel() {
         fun <T : Any> applySubscribeScheduler(source: Single<T>): Single<T> {
             val scheduler: Scheduler = Schedulers.io()
             Objects.requireNonNull(scheduler, "scheduler is null")
-            val subscribed: Single<T> = source.subscribeOn(scheduler)
-            return subscribed
+            return source.subscribeOn(scheduler)
         }
     }
 

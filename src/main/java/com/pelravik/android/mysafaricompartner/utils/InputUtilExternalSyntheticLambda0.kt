@@ -3,7 +3,6 @@ package com.pelravik.android.mysafaricompartner.utils
 public class InputUtilExternalSyntheticLambda0() : Function1<String, CharSequence> {
 
   public override fun invoke(value: String): CharSequence {
-    val normalizeInput = normalizeInput(value)
-    return normalizeInput
+    return normalizeInput(value)
   }
 }

@@ -19,8 +19,7 @@ object NoRippleThemeUtil : IndicationTheme {
      */
     @Composable
     override fun defaultColor(): ColorValue {
-        val color = ColorValue.Unspecified
-        return color
+        return ColorValue.Unspecified
     }
 
     /**
@@ -28,7 +27,6 @@ object NoRippleThemeUtil : IndicationTheme {
      */
     @Composable
     override fun rippleAlpha(): AlphaLevels {
-        val config = AlphaLevels(0f, 0f, 0f, 0f)
-        return config
+        return AlphaLevels(0f, 0f, 0f, 0f)
     }
 }
