@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function4
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 class ProspectRoute(
     private val viewModel: FTTXExistingViewModel,
@@ -39,12 +38,11 @@ class ProspectRoute(
         // Unpacks the surface and text from the argument array; the integer arguments are not used.
         fun dispatch(args: Array<Any?>, a: Int, b: Int, flag: Int): Any? = dispatchBody(args)
 
-        private fun dispatchBody(os: Array<Any?>): Any? {
-            val os1 = os[0] as OutputSurface
+        private fun dispatchBody(args: Array<Any?>): Any? {
+            val navController = args[0] as OutputSurface
             // Expects exactly [surface, message] in that order; a shorter array throws.
-            val msg = os[1] as String
-            // Fails with ClassCastException unless the surface is also a setError.
-            (os1 as setError).navigate(msg)
+            val msg = args[1] as String
+            navController.navigate(msg)
             return Unit
         }
 
