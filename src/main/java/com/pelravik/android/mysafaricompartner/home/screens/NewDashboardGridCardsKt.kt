@@ -196,30 +196,30 @@ private fun decryptString(cs: CharArray, i: Int, os: Array<Any?>) {
 }
 
 fun renderMenuGrid(
-    id: UiModifier,
+    modifier: UiModifier,
     menuItems: List<MenuItem>,
-    items: Int,
-    backgroundImage: Int,
-    onClick: UiState<Boolean>,
+    columnCount: Int,
+    rowCount: Int,
+    showAllCards: UiState<Boolean>,
     onItemClicked: (Navigation.NavigationClasses) -> Unit,
     showPlaceholder: UiState<Boolean>,
     onUpdateProfile: () -> Unit,
-    printMenuItems: UiComposer,
+    parentComposer: UiComposer,
     changed: Int,
 ) {
     TextUtils.getOffsetBefore("", 0)
-    val composer = printMenuItems.startRestartGroup(-1270732467)
+    val composer = parentComposer.startRestartGroup(-1270732467)
     // A list that does not split evenly gets its first item on a row of its own
     val rows: List<List<MenuItem>>
-    if (menuItems.size % items != 0) {
+    if (menuItems.size % columnCount != 0) {
         val i4 = stateB + 119
         stateA = i4 % 128
-        rows = listOf(menuItems.take(1)) + menuItems.drop(1).chunked(items)
+        rows = listOf(menuItems.take(1)) + menuItems.drop(1).chunked(columnCount)
     } else {
-        rows = menuItems.chunked(items)
+        rows = menuItems.chunked(columnCount)
     }
     composeWith(composer) {
-        Column(modifier = id) {
+        Column(modifier = modifier) {
     composer.startReplaceableGroup(-382762900)
     if (showPlaceholder.value) {
         val profileBase = UiModifier.fillMaxWidth()
@@ -233,18 +233,18 @@ fun renderMenuGrid(
         }
     }
     composer.endReplaceableGroup()
-    if (onClick.value) {
+    if (showAllCards.value) {
         val i4 = stateA + 109
         stateB = i4 % 128
         composer.startReplaceableGroup(1019604925)
-        for (rowIndex in 0 until backgroundImage) {
+        for (rowIndex in 0 until rowCount) {
             val rowModifier = UiModifier.fillMaxWidth()
                         composeWith(composer) {
                 Row(modifier = rowModifier) {
             ImageFormat.getBitsPerPixel(0)
             val rowScope = this
             composer.startReplaceableGroup(-999675356)
-            for (cellIndex in 0 until items) {
+            for (cellIndex in 0 until columnCount) {
                 val cellBase = with(rowScope) { UiModifier.weight(1.0f, true) }
                 val cellPadding = UiDp(4.0f)
                 val cellModifier = cellBase.padding(cellPadding)
@@ -326,7 +326,7 @@ fun renderMenuGrid(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(MenuGridRenderer(id, menuItems, items, backgroundImage, onClick, onItemClicked, showPlaceholder, onUpdateProfile, changed))
+        scope.updateScope(MenuGridRenderer(modifier, menuItems, columnCount, rowCount, showAllCards, onItemClicked, showPlaceholder, onUpdateProfile, changed))
     }
 }
 
@@ -362,22 +362,22 @@ private fun invokeItem(
 }
 
 private fun renderMenuItem(
-    updateProfileWithFlags: MenuItem,
-    Companion: (Navigation.NavigationClasses) -> Unit,
-    printMenuItems: UiComposer,
+    menuItem: MenuItem,
+    onItemClick: (Navigation.NavigationClasses) -> Unit,
+    parentComposer: UiComposer,
     changed: Int,
 ) {
-    val composer = printMenuItems.startRestartGroup(-673506755)
+    val composer = parentComposer.startRestartGroup(-673506755)
     var dirty: Int
     if ((changed and 0xe) == 0) {
         val i3 = stateB + 107
         stateA = i3 % 128
         if (i3 % 2 != 0) {
-            composer.changed(updateProfileWithFlags)
+            composer.changed(menuItem)
             throw NullPointerException()
         }
         val itemBits: Int
-        if (composer.changed(updateProfileWithFlags)) {
+        if (composer.changed(menuItem)) {
             val i5 = stateB + 3
             stateA = i5 % 128
             itemBits = 4
@@ -389,7 +389,7 @@ private fun renderMenuItem(
         dirty = changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.changedInstance(Companion)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onItemClick)) 32 else 16
     }
     if ((dirty and 0x5b) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -423,7 +423,7 @@ private fun renderMenuItem(
             }
         }
         if (needsUpdate) {
-            onCardClick = { clickMenuItem(updateProfileWithFlags, Companion) }
+            onCardClick = { clickMenuItem(menuItem, onItemClick) }
             composer.updateRememberedValue(onCardClick)
         }
         val clickAction = onCardClick as () -> Unit
@@ -475,7 +475,7 @@ private fun renderMenuItem(
                         }
                     }
                     val outerModifier = UiModifier.fillMaxWidth()
-                    val item = updateProfileWithFlags
+                    val item = menuItem
                     composeWith(composer) {
                         Column(modifier = outerModifier) {
                     ViewConfiguration.getDoubleTapTimeout()
@@ -565,7 +565,7 @@ private fun renderMenuItem(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { restartComposer: UiComposer, _: Int ->
-            restartMenuItem(updateProfileWithFlags, Companion, changed, restartComposer)
+            restartMenuItem(menuItem, onItemClick, changed, restartComposer)
         }
         val i3 = stateA + 7
         stateB = i3 % 128
@@ -644,8 +644,8 @@ fun decodeLabel(updateProfileWithFlags: String): String {
     return dispatch(arrayOf<Any?>(updateProfileWithFlags), -1933201099, 1933201100, System.currentTimeMillis().toInt()) as String
 }
 
-private fun renderLoadingCard(surface: UiComposer, i: Int) {
-    dispatch(arrayOf<Any?>(surface, i), -1465868543, 1465868543, i)
+private fun renderLoadingCard(composer: UiComposer, changed: Int) {
+    dispatch(arrayOf<Any?>(composer, changed), -1465868543, 1465868543, changed)
 }
 
 private fun clickMenuItemInternal(item: MenuItem, function: (Navigation.NavigationClasses) -> Unit): Unit {
@@ -692,19 +692,19 @@ fun onMenuItemClicked(
 
 fun restartMenuGrid(
     modifier: UiModifier,
-    list: List<MenuItem>,
-    i: Int,
-    i1: Int,
-    state: UiState<Boolean>,
-    function: (Navigation.NavigationClasses) -> Unit,
-    state1: UiState<Boolean>,
-    function1: () -> Unit,
-    i2: Int,
-    surface: UiComposer,
+    menuItems: List<MenuItem>,
+    columnCount: Int,
+    rowCount: Int,
+    showAllCards: UiState<Boolean>,
+    onItemClicked: (Navigation.NavigationClasses) -> Unit,
+    showPlaceholder: UiState<Boolean>,
+    onUpdateProfile: () -> Unit,
+    changed: Int,
+    composer: UiComposer,
 ): Unit {
     val i4 = stateB + 57
     stateA = i4 % 128
-    val unit = restartMenuGridImpl(modifier, list, i, i1, state, function, state1, function1, i2, surface)
+    val unit = restartMenuGridImpl(modifier, menuItems, columnCount, rowCount, showAllCards, onItemClicked, showPlaceholder, onUpdateProfile, changed, composer)
     val i6 = stateA + 115
     stateB = i6 % 128
     if (i6 % 2 == 0) {
@@ -715,17 +715,17 @@ fun restartMenuGrid(
 
 fun restartMenuItem(
     item: MenuItem,
-    function: (Navigation.NavigationClasses) -> Unit,
-    i: Int,
-    surface: UiComposer,
+    onItemClick: (Navigation.NavigationClasses) -> Unit,
+    changed: Int,
+    composer: UiComposer,
 ): Unit {
     val i2 = stateA + 67
     stateB = i2 % 128
     if (i2 % 2 == 0) {
-        restartMenuItemImpl(item, function, i, surface)
+        restartMenuItemImpl(item, onItemClick, changed, composer)
         throw NullPointerException()
     }
-    return restartMenuItemImpl(item, function, i, surface)
+    return restartMenuItemImpl(item, onItemClick, changed, composer)
 }
 
 fun onFirstItemClicked(
@@ -770,42 +770,42 @@ private fun decodeMethodName(i: Int, i1: Int, b: Byte): String {
     }
 }
 
-private fun restartLoadingCardImpl(i: Int, surface: UiComposer): Unit {
+private fun restartLoadingCardImpl(changed: Int, composer: UiComposer): Unit {
     val i2 = stateB + 125
     stateA = i2 % 128
     val i3 = i2 % 2
-    val i4 = i or 1
+    val i4 = changed or 1
     if (i3 != 0) {
         val i5 = (i4 and 0xc9249249.toInt()) or ((i4 and 0x12492492) or (0x24924924 and i4))
-        dispatch(arrayOf<Any?>(surface, i5), -1465868543, 1465868543, i5)
+        dispatch(arrayOf<Any?>(composer, i5), -1465868543, 1465868543, i5)
     } else {
         val i5 = i4 and 0x12492492
         val i6 = 0x24924924 and i4
         val i7 = (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6)
-        dispatch(arrayOf<Any?>(surface, i7), -1465868543, 1465868543, i7)
+        dispatch(arrayOf<Any?>(composer, i7), -1465868543, 1465868543, i7)
     }
     return Unit
 }
 
 private fun restartMenuGridImpl(
     modifier: UiModifier,
-    list: List<MenuItem>,
-    i: Int,
-    i1: Int,
-    state: UiState<Boolean>,
-    function: (Navigation.NavigationClasses) -> Unit,
-    state1: UiState<Boolean>,
-    function1: () -> Unit,
-    i2: Int,
-    surface: UiComposer,
+    menuItems: List<MenuItem>,
+    columnCount: Int,
+    rowCount: Int,
+    showAllCards: UiState<Boolean>,
+    onItemClicked: (Navigation.NavigationClasses) -> Unit,
+    showPlaceholder: UiState<Boolean>,
+    onUpdateProfile: () -> Unit,
+    changed: Int,
+    composer: UiComposer,
 ): Unit {
     val i4 = stateA + 117
     stateB = i4 % 128
-    val i6 = i2 or 1
+    val i6 = changed or 1
     val i7 = 0x12492492 and i6
     val i8 = 0x24924924 and i6
     renderMenuGrid(
-        modifier, list, i, i1, state, function, state1, function1, surface,
+        modifier, menuItems, columnCount, rowCount, showAllCards, onItemClicked, showPlaceholder, onUpdateProfile, composer,
         (i6 and 0xc9249249.toInt()) or ((i8 shr 1) or i7) or ((i7 shl 1) and i8)
     )
     val i9 = stateA + 19
@@ -818,16 +818,16 @@ private fun restartMenuGridImpl(
 
 private fun restartMenuItemImpl(
     item: MenuItem,
-    function: (Navigation.NavigationClasses) -> Unit,
-    i: Int,
-    surface: UiComposer,
+    onItemClick: (Navigation.NavigationClasses) -> Unit,
+    changed: Int,
+    composer: UiComposer,
 ): Unit {
     val i2 = stateA + 13
     stateB = i2 % 128
-    val i4 = i or 1
+    val i4 = changed or 1
     val i5 = 0x12492492 and i4
     val i6 = 0x24924924 and i4
-    renderMenuItem(item, function, surface, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
+    renderMenuItem(item, onItemClick, composer, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
     val i7 = stateB + 91
     stateA = i7 % 128
     if (i7 % 2 != 0) {
