@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController as HostNavigationController
 import guard.ReflectionCache
 
 internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
-    private val selectOption: HostNavigationController
+    private val navController: HostNavigationController
 ) : Function4<ContentScope, DestinationEntry, ContentComposer?, Int, Unit> {
 
     override fun invoke(
@@ -35,11 +35,11 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
         changed: Int
     ): Unit {
         val step = counterB + 125
-        test = step % 128
+        counterA = step % 128
         handleInvoke(scope, entry, composer)
         val result = Unit
         val next = counterB + 51
-        test = next % 128
+        counterA = next % 128
         return result
     }
 
@@ -48,13 +48,13 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
         entry: DestinationEntry,
         composer: ContentComposer?
     ) {
-        val controller = this.selectOption
+        val controller = this.navController
         val onPlanClick = CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11Lambda0(controller)
         composeWith(composer!!) {
             CreatedJourneyPlanList(controller, onPlanClick = { number, text -> onPlanClick.invoke(number, text) })
         }
         val step = counterB + 49
-        test = step % 128
+        counterA = step % 128
     }
 
 
@@ -70,15 +70,15 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
 
         private var counterB: Int = 1
 
-        private var test: Int = 0
+        private var counterA: Int = 0
 
         private var lastSequence: Int = 1479385234
 
-        fun deleteOption(surface: HostNavigationController, number: Int?, text: String): Unit {
+        fun openPlan(surface: HostNavigationController, number: Int?, text: String): Unit {
             val step = counterB + 117
-            test = step % 128
+            counterA = step % 128
             val unit = navigateToPlan(surface, number, text)
-            val next = test + 115
+            val next = counterA + 115
             counterB = next % 128
             return unit
         }
@@ -103,7 +103,7 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
             val route = builder.append((separatorOut[0] as String).intern()).append(text).toString()
             surface.navigate(route)
             val result = Unit
-            val step = test + 125
+            val step = counterA + 125
             counterB = step % 128
             if (step % 2 == 0) {
                 throw NullPointerException()

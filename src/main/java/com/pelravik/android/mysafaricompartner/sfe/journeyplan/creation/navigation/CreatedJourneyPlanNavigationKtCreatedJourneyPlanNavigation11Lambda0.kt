@@ -4,31 +4,31 @@ import kotlin.jvm.functions.Function2
 
 import androidx.navigation.NavHostController as HostNavigationController
 class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11Lambda0(
-    private val selectOption: HostNavigationController
+    private val navController: HostNavigationController
 ) : Function2<Int?, String, Unit> {
 
-    override fun invoke(viewModel: Int?, id: String): Unit {
-        val step = delete + 123
-        onOptionsItemSelected = step % 128
+    override fun invoke(number: Int?, id: String): Unit {
+        val step = counterB + 123
+        counterA = step % 128
         if (step % 2 != 0) {
-            CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11.deleteOption(
-                selectOption,
-                viewModel,
+            CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11.openPlan(
+                navController,
+                number,
                 id
             )
             throw NullPointerException()
         }
-        return CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11.deleteOption(
-            selectOption,
-            viewModel,
+        return CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11.openPlan(
+            navController,
+            number,
             id
         )
     }
 
     companion object {
 
-        private var onOptionsItemSelected: Int = 0
-        private var delete: Int = 1
+        private var counterA: Int = 0
+        private var counterB: Int = 1
 
     }
 
