@@ -97,11 +97,11 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
     val viewModel = args[0] as AgentManagementViewModel
     @Suppress("UNCHECKED_CAST")
     val onClick = args[1] as (String) -> Unit
-    var contentState = args[2] as open?
-    val listState = args[3] as getInputSurface
+    var contentPadding = args[2] as open?
+    val composer = args[3] as getInputSurface
     val changedFlags = (args[4] as Number).toInt()
     val defaultFlags = (args[5] as Number).toInt()
-    composeWith(listState) { AgentManagementListContent(viewModel, onClick, contentState!!) }
+    composeWith(composer) { AgentManagementListContent(viewModel, onClick, contentPadding!!) }
     return null
 }
 
@@ -284,12 +284,12 @@ fun AgentManagementList(
     viewModel: AgentManagementViewModel,
     onClick: (String) -> Unit,
     contentPadding: open?,
-    listState: getInputSurface,
+    composer: getInputSurface,
     changedFlags: Int,
     defaultFlags: Int
 ) {
     dispatch(
-        arrayOf<Any?>(viewModel, onClick, contentPadding, listState, changedFlags, defaultFlags),
+        arrayOf<Any?>(viewModel, onClick, contentPadding, composer, changedFlags, defaultFlags),
         -945837659, 945837659, changedFlags
     )
 }
@@ -300,11 +300,11 @@ fun restartAgentManagementList(
     contentPadding: open?,
     changedFlags: Int,
     defaultFlags: Int,
-    listState: getInputSurface
+    composer: getInputSurface
 ): Unit {
     val step = flowCounter + 27
     flowCounterNext = step % 128
-    val result = recomposeAgentManagementList(viewModel, onClick, contentPadding, changedFlags, defaultFlags, listState)
+    val result = recomposeAgentManagementList(viewModel, onClick, contentPadding, changedFlags, defaultFlags, composer)
     val stepNext = flowCounterNext + 27
     flowCounter = stepNext % 128
     return result
@@ -357,7 +357,7 @@ private fun recomposeAgentManagementList(
     contentPadding: open?,
     changedFlags: Int,
     defaultFlags: Int,
-    listState: getInputSurface
+    composer: getInputSurface
 ): Unit {
     val step = flowCounter + 3
     flowCounterNext = step % 128
@@ -366,7 +366,7 @@ private fun recomposeAgentManagementList(
     val high = 0x24924924 and forced
     val updatedFlags = (forced and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
     dispatch(
-        arrayOf<Any?>(viewModel, onClick, contentPadding, listState, updatedFlags, defaultFlags),
+        arrayOf<Any?>(viewModel, onClick, contentPadding, composer, updatedFlags, defaultFlags),
         -945837659, 945837659, updatedFlags
     )
     val result = Unit

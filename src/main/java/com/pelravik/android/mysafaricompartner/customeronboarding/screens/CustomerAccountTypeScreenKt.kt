@@ -76,10 +76,10 @@ fun onAccountTypeTap(onboardingViewModel: CustomerOnboardingViewModel, onNavigat
 private fun renderScreen(args: Array<Any?>): Any? {
     val onNavigateTo = args[0] as (String) -> Unit
     val onboardingViewModel = args[1] as CustomerOnboardingViewModel
-    val navController = args[2] as UiComposer
+    val parentComposer = args[2] as UiComposer
     val customerFeatureState = (args[3] as Number).toInt()
-    val restartComposer = navController.startRestartGroup(-1877843938)
-    val cxt = restartComposer.consume(LocalContext)
+    val restartComposer = parentComposer.startRestartGroup(-1877843938)
+    val context = restartComposer.consume(LocalContext)
 
     val header = { headerComposer: UiComposer, headerChanged: Int ->
         if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
@@ -87,7 +87,7 @@ private fun renderScreen(args: Array<Any?>): Any? {
         } else {
             val title = headerComposer.consume(LocalContext).resources.getString(2131886991)
             val subtitle = headerComposer.consume(LocalContext).resources.getString(2131886989)
-            PageHeader(cxt, title, 2, 9, subtitle, false, false, headerComposer, 3464, 96)
+            PageHeader(context, title, 2, 9, subtitle, false, false, headerComposer, 3464, 96)
         }
     }
 

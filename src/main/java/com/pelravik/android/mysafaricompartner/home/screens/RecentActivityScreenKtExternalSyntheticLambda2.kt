@@ -7,7 +7,7 @@ class RecentActivityScreenKtExternalSyntheticLambda2(
     private val viewModel: AgentReportsViewModel
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
-        return onReportsAction(viewModel, p1 as ReportsAction)
+    override fun invoke(action: Any?): Any? {
+        return onReportsAction(viewModel, action as ReportsAction)
     }
 }

@@ -22,8 +22,8 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
     private val items: List<*>
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        invoke(p1 as ListItemScope, (p2 as Number).toInt(), p3 as GroupComposer, (p4 as Number).toInt())
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as ListItemScope, (index as Number).toInt(), composer as GroupComposer, (changed as Number).toInt())
         return Unit
     }
 

@@ -42,11 +42,11 @@ internal class SliderContent(
         }
         // The callback is built only when the composer yields Composer.Empty. Any other remembered
         // value is cast and used as the callback.
-        var onBackPressed: Any? = composer.rememberedValue()
-        if (onBackPressed === Composer.Empty) {
+        var sizeCallback: Any? = composer.rememberedValue()
+        if (sizeCallback === Composer.Empty) {
             // rememberTrapCounter is never written, so next is always 99 and this lambda never
             // throws.
-            onBackPressed = { completer: CompleterState ->
+            sizeCallback = { completer: CompleterState ->
                 val next = rememberTrapCounter + 99
                 rememberTrapState = next % 128
                 completeSlide(sliderState, completer)
@@ -54,24 +54,24 @@ internal class SliderContent(
                     throw NullPointerException()
                 }
             }
-            composer.updateRememberedValue(onBackPressed)
+            composer.updateRememberedValue(sizeCallback)
         }
-        val function = onBackPressed as (value: CompleterState) -> Unit
+        val function = sizeCallback as (value: CompleterState) -> Unit
         composer.endReplaceableGroup()
-        val content = composableLambda(composer, 1117488511, true) { c2: Composer, f: Int ->
+        val content = composableLambda(composer, 1117488511, true) { innerComposer: Composer, changed: Int ->
                 val start = contentTrapCounter + 77
                 contentTrapState = start % 128
-                // The body is skipped only when (f and 0xB) equals 2 and c2.skipping is true.
+                // The body is skipped only when (changed and 0xB) equals 2 and innerComposer.skipping is true.
                 // Otherwise SlideText renders slides[index].
-                if ((f and 0xB) == 2 && c2.skipping) {
-                    c2.skipToGroupEnd()
+                if ((changed and 0xB) == 2 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
                     val next = contentTrapState + 91
                     contentTrapCounter = next % 128
                     if (next % 2 == 0) {
                         throw NullPointerException()
                     }
                 } else {
-                    SlideText(slides[index], c2, 0)
+                    SlideText(slides[index], innerComposer, 0)
                     val next = contentTrapState + 71
                     contentTrapCounter = next % 128
                 }

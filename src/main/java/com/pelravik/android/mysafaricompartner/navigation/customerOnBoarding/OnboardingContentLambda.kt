@@ -19,12 +19,12 @@ internal class OnboardingContentLambda(
     ): Any? {
         // All four casts run before rendering, so a null or wrongly typed argument throws
         // ClassCastException and nothing is rendered.
-        val rememberedState = p1 as setCollapseContentDescription
-        val innerInnerNavBackStackEntry = p2 as withInitialState
+        val scope = p1 as setCollapseContentDescription
+        val backStackEntry = p2 as withInitialState
         val composer = p3 as getInputSurface
         val changed = p4 as Number
 
-        renderAccountType(rememberedState, innerInnerNavBackStackEntry, composer)
+        renderAccountType(scope, backStackEntry, composer)
 
         return Unit
     }
@@ -34,13 +34,13 @@ internal class OnboardingContentLambda(
         backStackEntry: withInitialState,
         composer: getInputSurface,
     ) {
-        val extraPaddingValues: OnboardingNavigateLambda
+        val onNavigate: OnboardingNavigateLambda
         val changed = 64
         // Built fresh on each call; route strings it receives navigate through this instance's
         // navController.
-        extraPaddingValues = OnboardingNavigateLambda(navController)
+        onNavigate = OnboardingNavigateLambda(navController)
         selectAccountType(
-            arrayOf<Any?>(extraPaddingValues, viewModel, composer, changed),
+            arrayOf<Any?>(onNavigate, viewModel, composer, changed),
             1077485672, -1077485672, 64,
         )
     }

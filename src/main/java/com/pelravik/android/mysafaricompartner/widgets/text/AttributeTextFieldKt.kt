@@ -10,33 +10,33 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 fun defaultOnValueChange(it: String) {}
 
-fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readOnly: Boolean, onValueChange: (String) -> Unit, method: GroupComposer, changed: Int, surface: Int) {
-    val method2 = method.startRestartGroup(2089606485)
+fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readOnly: Boolean, onValueChange: (String) -> Unit, parentComposer: GroupComposer, changed: Int, defaults: Int) {
+    val composer = parentComposer.startRestartGroup(2089606485)
     // Each argument owns three bits of the changed mask: body 1–3, errorBodyMsg 4–6, finished 7–9,
-    // readOnly 10–12, onValueChange 13–15. A set surface bit marks that argument as defaulted.
+    // readOnly 10–12, onValueChange 13–15. A set defaults bit marks that argument as defaulted.
     val withBody = when {
-        surface and 1 != 0 -> changed or 6
-        changed and 14 == 0 -> changed or (if (method2.changed(body)) 4 else 2)
+        defaults and 1 != 0 -> changed or 6
+        changed and 14 == 0 -> changed or (if (composer.changed(body)) 4 else 2)
         else -> changed
     }
     val withValue = when {
-        surface and 2 != 0 -> withBody or 48
-        withBody and 112 == 0 -> withBody or (if (method2.changed(errorBodyMsg)) 32 else 16)
+        defaults and 2 != 0 -> withBody or 48
+        withBody and 112 == 0 -> withBody or (if (composer.changed(errorBodyMsg)) 32 else 16)
         else -> withBody
     }
     val withFinished = when {
-        surface and 4 != 0 -> withValue or 384
-        withValue and 896 == 0 -> withValue or (if (method2.changed(finished)) 256 else 128)
+        defaults and 4 != 0 -> withValue or 384
+        withValue and 896 == 0 -> withValue or (if (composer.changed(finished)) 256 else 128)
         else -> withValue
     }
     val withReadOnly = when {
-        surface and 8 != 0 -> withFinished or 3072
-        withFinished and 7168 == 0 -> withFinished or (if (method2.changed(readOnly)) 2048 else 1024)
+        defaults and 8 != 0 -> withFinished or 3072
+        withFinished and 7168 == 0 -> withFinished or (if (composer.changed(readOnly)) 2048 else 1024)
         else -> withFinished
     }
     val dirty = when {
-        surface and 16 != 0 -> withReadOnly or 24576
-        withReadOnly and 57344 == 0 -> withReadOnly or (if (method2.changedInstance(onValueChange)) 16384 else 8192)
+        defaults and 16 != 0 -> withReadOnly or 24576
+        withReadOnly and 57344 == 0 -> withReadOnly or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
         else -> withReadOnly
     }
     var finishedValue = finished
@@ -46,19 +46,19 @@ fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readO
     // all five arguments are unchanged.
     val stableBits = dirty and 46811
     // Skip only when no argument changed and the composer allows skipping.
-    val mustCompose = stableBits != 9362 || !method2.skipping
+    val mustCompose = stableBits != 9362 || !composer.skipping
     if (mustCompose) {
         // Defaults are resolved only when composing, and these resolved values are what the
         // restart lambda captures.
-        if (surface and 4 != 0) finishedValue = true
-        if (surface and 8 != 0) readOnlyValue = true
-        if (surface and 16 != 0) function1 = { value: String -> defaultOnValueChange(value) }
-        val string = method2.consume(LocalContext).resources.getString(body)
-        SFEEditText(string, UiModifier, readOnlyValue, errorBodyMsg, finishedValue, function1, null, null, false, null, dispatchColor(emptyArray<Any>(), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long, null, method2, (dirty shl 6 and 57344) or ((dirty shr 3 and 896) or 48 or (dirty shl 6 and 7168)) or (dirty shl 3 and 458752), 6, 3008)
+        if (defaults and 4 != 0) finishedValue = true
+        if (defaults and 8 != 0) readOnlyValue = true
+        if (defaults and 16 != 0) function1 = { value: String -> defaultOnValueChange(value) }
+        val string = composer.consume(LocalContext).resources.getString(body)
+        SFEEditText(string, UiModifier, readOnlyValue, errorBodyMsg, finishedValue, function1, null, null, false, null, dispatchColor(emptyArray<Any>(), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long, null, composer, (dirty shl 6 and 57344) or ((dirty shr 3 and 896) or 48 or (dirty shl 6 and 7168)) or (dirty shl 3 and 458752), 6, 3008)
     } else {
-        method2.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
-    val scope = method2.endRestartGroup()
+    val scope = composer.endRestartGroup()
     when {
         scope != null -> {
             // Re-invokes this composable with the same arguments when the group restarts.
@@ -66,7 +66,7 @@ fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readO
                 val forced = changed or 1
                 val lowBits = forced and 0x12492492
                 val highBits = forced and 0x24924924
-                AttributeTextField(body, errorBodyMsg, finishedValue, readOnlyValue, function1, nextComposer, (forced and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits), surface)
+                AttributeTextField(body, errorBodyMsg, finishedValue, readOnlyValue, function1, nextComposer, (forced and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits), defaults)
             }
         }
     }

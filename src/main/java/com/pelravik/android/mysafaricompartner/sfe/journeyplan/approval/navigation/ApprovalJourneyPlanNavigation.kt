@@ -20,12 +20,12 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyP
  */
 @Composable
 fun ApprovalJourneyPlanNavigation(
-    route: Modifier = Modifier,
+    modifier: Modifier = Modifier,
     viewModel: JourneyPlanApprovalViewModel = hiltViewModel(),
     navController: NavHostController = rememberNavController(),
     title: String = missingRoute(),
 ) {
-    NavHost(navController, title, route, builder = { applyRoutes(title, viewModel, navController, this) })
+    NavHost(navController, title, modifier, builder = { applyRoutes(title, viewModel, navController, this) })
 }
 
 /**

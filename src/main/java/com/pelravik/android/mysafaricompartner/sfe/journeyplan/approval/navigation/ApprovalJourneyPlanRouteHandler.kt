@@ -43,8 +43,8 @@ internal class ApprovalJourneyPlanRouteHandler(
 
         private fun buildContent(args: Array<Any?>): Any? {
             val instance = args[0] as ApprovalJourneyPlanRouteHandler
-            val description = args[1] as ContentScope
-            val state = args[2] as BackStackEntry
+            val scope = args[1] as ContentScope
+            val entry = args[2] as BackStackEntry
             val surface = args[3] as TaskQueue
             val i = 2 % 2
             composeWith(surface) {
