@@ -17,12 +17,12 @@ internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    override fun invoke(surface: getInputSurface, flags: Int) {
+    override fun invoke(composer: getInputSurface, flags: Int) {
         val zero = 2 % 2
         val next = state + 25
         counter = next % 128
         val parity = next % 2
-        render(surface, flags)
+        render(composer, flags)
         val step = state + 69
         counter = step % 128
         if (step % 2 == 0) {
@@ -30,7 +30,7 @@ internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    private fun render(surface: getInputSurface, flags: Int) {
+    private fun render(composer: getInputSurface, flags: Int) {
         val zero = 2 % 2
         var current = counter
         val next = current + 27
@@ -40,15 +40,15 @@ internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
             current += 105
             state = current % 128
             if (current % 2 != 0) {
-                surface.skipping
+                composer.skipping
                 throw NullPointerException()
             }
-            if (surface.skipping) {
-                surface.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        composeWith(surface) {
+        composeWith(composer) {
             AppThemeContent(false) { `ComposableSingletons$AgentManagementKt`.secondLambda()(currentComposer, 0) }
         }
     }

@@ -20,12 +20,12 @@ internal object stateCounter : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    override fun invoke(surface: getInputSurface, flags: Int) {
+    override fun invoke(composer: getInputSurface, flags: Int) {
         val zero = 2 % 2
         val next = state + 5
         counter = next % 128
         val parity = next % 2
-        render(surface, flags)
+        render(composer, flags)
         val step = counter + 103
         state = step % 128
         if (step % 2 != 0) {
@@ -33,23 +33,23 @@ internal object stateCounter : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    private fun render(surface: getInputSurface, flags: Int) {
+    private fun render(composer: getInputSurface, flags: Int) {
         val zero = 2 % 2
         val next = state + 7
         counter = next % 128
-        if ((if (next % 2 == 0) (flags and 0x79) == 3 else (flags and 0xb) == 2) && surface.skipping) {
+        if ((if (next % 2 == 0) (flags and 0x79) == 3 else (flags and 0xb) == 2) && composer.skipping) {
             val step = counter + 99
             state = step % 128
             if (step % 2 != 0) {
-                surface.skipToGroupEnd()
+                composer.skipToGroupEnd()
                 val trap = 79 / 0
             } else {
-                surface.skipToGroupEnd()
+                composer.skipToGroupEnd()
             }
             return
         }
         // The lowered Surface(Modifier.fillMaxSize(), color = the theme's colour) around the first lambda
-        composeWith(surface) {
+        composeWith(composer) {
             // guess: the theme colour read is the background
             Surface(getSurfaceGroupId.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
                 `ComposableSingletons$AgentManagementKt`.firstLambda()(currentComposer, 0)

@@ -21,12 +21,12 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
         val parity = next % 2
     }
 
-    override fun invoke(surface: getInputSurface, flags: Int) {
+    override fun invoke(composer: getInputSurface, flags: Int) {
         val zero = 2 % 2
         val next = state + 107
         counter = next % 128
         val parity = next % 2
-        render(surface, flags)
+        render(composer, flags)
         if (parity == 0) {
             val trap = 7 / 0
         }
@@ -37,25 +37,25 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    private fun render(surface: getInputSurface, flags: Int) {
+    private fun render(composer: getInputSurface, flags: Int) {
         val zero = 2 % 2
         if ((flags and 0xb) == 2) {
             val next = counter + 117
             state = next % 128
             if (next % 2 != 0) {
-                val skipping = surface.skipping
+                val skipping = composer.skipping
                 val trap = 33 / 0
                 if (skipping) {
-                    surface.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                     return
                 }
-            } else if (surface.skipping) {
-                surface.skipToGroupEnd()
+            } else if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // The lowered Column(Modifier.fillMaxSize()) around the graph, every argument of which is left to its default
-        composeWith(surface) {
+        composeWith(composer) {
             Column(getSurfaceGroupId.fillMaxSize()) { AgentManagementNavGraph() }
         }
     }

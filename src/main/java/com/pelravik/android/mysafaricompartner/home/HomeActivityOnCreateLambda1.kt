@@ -19,7 +19,7 @@ internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) :
         return Unit
     }
 
-    private fun drawScaffold(surface: getInputSurface, changed: Int) {
+    private fun drawScaffold(composer: getInputSurface, changed: Int) {
         val step = roundCounter + 33
         parityCounter = step % 128
         val skippable = if (step % 2 != 0) {
@@ -27,10 +27,10 @@ internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) :
         } else {
             (changed and 0b1011) == 0b0010
         }
-        if (skippable && surface.skipping) {
+        if (skippable && composer.skipping) {
             val skipStep = parityCounter + 125
             roundCounter = skipStep % 128
-            surface.skipToGroupEnd()
+            composer.skipToGroupEnd()
             val endStep = parityCounter + 105
             roundCounter = endStep % 128
             if (endStep % 2 == 0) {
@@ -38,7 +38,7 @@ internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) :
             }
             return
         }
-        composeWith(surface) {
+        composeWith(composer) {
             activity.setNavController(rememberNavController())
             val scaffoldState = rememberScaffoldState()
             val bottomBar = HomeActivityOnCreateLambda1Inner(activity)

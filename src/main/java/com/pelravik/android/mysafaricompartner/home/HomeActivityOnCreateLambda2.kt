@@ -18,17 +18,17 @@ internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) :
         return Unit
     }
 
-    private fun drawContent(innerPadding: open, surface: getInputSurface, changed: Int) {
+    private fun drawContent(innerPadding: open, composer: getInputSurface, changed: Int) {
         var changedBit = 2
         var mask = changed
         if ((changed and 0b1110) == 0) {
             val step = parityCounter + 29
             roundCounter = step % 128
             if (step % 2 == 0) {
-                surface.changed(innerPadding)
+                composer.changed(innerPadding)
                 throw NullPointerException()
             }
-            if (surface.changed(innerPadding)) {
+            if (composer.changed(innerPadding)) {
                 val changedStep = roundCounter + 45
                 parityCounter = changedStep % 128
                 if (changedStep % 2 == 0) {
@@ -37,13 +37,13 @@ internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) :
             }
             mask = mask or changedBit
         }
-        if ((mask and 0b01011011) == 0b00010010 && surface.skipping) {
-            surface.skipToGroupEnd()
+        if ((mask and 0b01011011) == 0b00010010 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val paddedModifier = getSurfaceGroupId.fillMaxSize().padding(innerPadding)
         val content = HomeSurfaceCallback(activity)
-        composeWith(surface) {
+        composeWith(composer) {
             Surface(modifier = paddedModifier, color = clearAutoFocusTimeoutHandle.colors.background) {
                 content(currentComposer, 0)
             }

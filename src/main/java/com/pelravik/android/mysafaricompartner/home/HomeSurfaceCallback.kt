@@ -29,7 +29,7 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
         return Unit
     }
 
-    private fun drawContent(surface: getInputSurface, changed: Int) {
+    private fun drawContent(composer: getInputSurface, changed: Int) {
         val step = roundCounter + 65
         var next = step % 128
         parityCounter = next
@@ -37,11 +37,11 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
             next += 9
             roundCounter = next % 128
             if (next % 2 == 0) {
-                surface.skipping
+                composer.skipping
                 throw NullPointerException()
             }
-            if (surface.skipping) {
-                surface.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 val skipStep = parityCounter + 119
                 roundCounter = skipStep % 128
                 return
@@ -50,7 +50,7 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
         // The home graph, on the navigation controller the scaffold's bottom bar also drives.
         val navController = activity.navController()
         val homeScreenViewModel = activity.viewModel()
-        composeWith(surface) {
+        composeWith(composer) {
             MainAppNavigation(navController = navController, homeScreenViewModelRef = homeScreenViewModel)
         }
     }

@@ -15,15 +15,15 @@ internal class RecentActivityRouteContent(private val surface: OutputSurface) :
     override operator fun invoke(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        inputSurface: getInputSurface,
+        composer: getInputSurface,
         changed: Int
-    ) = handle(scope, state, inputSurface)
+    ) = handle(scope, state, composer)
 
     private fun handle(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        inputSurface: getInputSurface,
+        composer: getInputSurface,
     ) {
-        read(OutputSurfaceReadAction(surface), inputSurface, 0)
+        read(OutputSurfaceReadAction(surface), composer, 0)
     }
 }

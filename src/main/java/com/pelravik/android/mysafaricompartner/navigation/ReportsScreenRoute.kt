@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
 internal class ReportsScreenRoute(private val surface: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
     companion object {
-        fun dismissReports(surface: OutputSurface) = closeReports(surface)
+        fun dismissReports(navController: OutputSurface) = closeReports(navController)
 
-        private fun closeReports(surface: OutputSurface) {
+        private fun closeReports(navController: OutputSurface) {
 
-            surface.popBackStack()
+            navController.popBackStack()
         }
     }
 

@@ -26,9 +26,9 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
         private const val CHAR_KEY = '\u074c'
         private val NAME_BYTES = byteArrayOf()
 
-        fun show(surface: OutputSurface) = showDialog(surface)
+        fun show(navController: OutputSurface) = showDialog(navController)
 
-        private fun showDialog(surface: OutputSurface) {
+        private fun showDialog(navController: OutputSurface) {
             val route = decrypt(
                 charArrayOf(),
                 charArrayOf(),
@@ -36,7 +36,7 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
                 charArrayOf(),
                 Color.green(0).toChar()
             ).intern()
-            surface.navigate(route)
+            navController.navigate(route)
         }
 
         // Decodes an obfuscated string; each cipher step is looked up reflectively by id.

@@ -38,29 +38,29 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
 internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(surface: getInputSurface, i: Int) {
+    override fun invoke(composer: getInputSurface, i: Int) {
         val step = guardSeed + 17
         guardState = step % 128
         if (step % 2 == 0) {
-            renderContent(surface, i)
+            renderContent(composer, i)
             throw NullPointerException()
         }
-        renderContent(surface, i)
+        renderContent(composer, i)
     }
 
-    private fun renderContent(surface: getInputSurface, i: Int) {
+    private fun renderContent(composer: getInputSurface, i: Int) {
         guardState = (guardSeed + 55) % 128
         if ((i and 11) == 2) {
             guardState = (guardSeed + 21) % 128
-            if (surface.skipping) {
+            if (composer.skipping) {
                 guardState = (guardSeed + 115) % 128
-                surface.skipToGroupEnd()
+                composer.skipToGroupEnd()
                 return
             }
         }
-        val owner: ViewModelStoreOwner? = composeValue(surface) { LocalViewModelStoreOwner.current }
+        val owner: ViewModelStoreOwner? = composeValue(composer) { LocalViewModelStoreOwner.current }
         if (owner != null) {
-            composeWith(surface) {
+            composeWith(composer) {
                 Column(getSurfaceGroupId.fillMaxSize()) {
                     val simSwapViewModel: SimSwapViewModel = hiltViewModel(owner)
 

@@ -11,26 +11,26 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
 internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(surface: getInputSurface, i: Int) {
+    override fun invoke(composer: getInputSurface, i: Int) {
         val step = guardSeed + 61
         guardState = step % 128
-        renderRoute(surface, i)
+        renderRoute(composer, i)
         if (step % 2 == 0) {
             throw NullPointerException()
         }
     }
 
-    private fun renderRoute(surface: getInputSurface, i: Int) {
+    private fun renderRoute(composer: getInputSurface, i: Int) {
         guardState = (guardSeed + 59) % 128
-        if ((i and 11) == 2 && surface.skipping) {
-            surface.skipToGroupEnd()
+        if ((i and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier = getSurfaceGroupId.fillMaxSize()
         // Guess: the colour read from the theme's colours is the background.
-        val color = composeValue(surface) { clearAutoFocusTimeoutHandle.colors.background }
-        val webViewMediaIntegrityApiStatus = composableLambda(surface, -933862034, true, SimSwapContentLambda(activity))
-        composeWith(surface) { Surface(modifier, color = color, content = asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
+        val color = composeValue(composer) { clearAutoFocusTimeoutHandle.colors.background }
+        val webViewMediaIntegrityApiStatus = composableLambda(composer, -933862034, true, SimSwapContentLambda(activity))
+        composeWith(composer) { Surface(modifier, color = color, content = asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
         guardSeed = (guardState + 39) % 128
     }
 

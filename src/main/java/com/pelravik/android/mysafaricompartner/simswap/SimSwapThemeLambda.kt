@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.home.composeWith
 internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(surface: getInputSurface, i: Int) {
+    override fun invoke(composer: getInputSurface, i: Int) {
         val step = guardSeed + 11
         guardState = step % 128
-        renderTheme(surface, i)
+        renderTheme(composer, i)
         if (step % 2 == 0) {
             throw NullPointerException()
         }
@@ -21,28 +21,28 @@ internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Funct
         }
     }
 
-    private fun renderTheme(surface: getInputSurface, i: Int) {
+    private fun renderTheme(composer: getInputSurface, i: Int) {
         if ((i and 11) == 2) {
             val step = guardState + 107
             guardSeed = step % 128
             if (step % 2 != 0) {
-                surface.skipping
+                composer.skipping
                 throw NullPointerException()
             }
-            if (surface.skipping) {
+            if (composer.skipping) {
                 val next = guardSeed + 61
                 guardState = next % 128
                 if (next % 2 == 0) {
-                    surface.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                     val unused = 70 / 0
                 } else {
-                    surface.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return
             }
         }
-        val webViewMediaIntegrityApiStatus = composableLambda(surface, 719705394, true, SimSwapRouteLambda(activity)) as Function2<getInputSurface, Int, Unit>
-        composeWith(surface) { AppThemeContentWrapper(false, asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
+        val webViewMediaIntegrityApiStatus = composableLambda(composer, 719705394, true, SimSwapRouteLambda(activity)) as Function2<getInputSurface, Int, Unit>
+        composeWith(composer) { AppThemeContentWrapper(false, asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
         val after = guardState + 23
         guardSeed = after % 128
         if (after % 2 != 0) {

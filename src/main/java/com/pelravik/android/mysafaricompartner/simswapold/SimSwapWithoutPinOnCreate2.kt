@@ -24,29 +24,29 @@ internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : 
         return Unit
     }
 
-    private fun composeContent(surface: getInputSurface, changed: Int) {
+    private fun composeContent(composer: getInputSurface, changed: Int) {
         val zero = 2 % 2
         if ((changed and 0xb) == 2) {
             val step = read + 85
             flowCounter = step % 128
             val skipping: Boolean
             if (step % 2 == 0) {
-                val canSkip = surface.skipping
+                val canSkip = composer.skipping
                 val crash = 58 / 0
                 skipping = canSkip
             } else {
-                skipping = surface.skipping
+                skipping = composer.skipping
             }
             if (skipping) {
-                surface.skipToGroupEnd()
+                composer.skipToGroupEnd()
                 val next = read + 73
                 flowCounter = next % 128
                 val nextParity = next % 2
                 return
             }
         }
-        val content = composableLambda(surface, -906268171, true, SimSwapWithoutPinOnCreate2Lambda1(pin))
-        composeWith(surface) { AppThemeContent(false) { content(currentComposer, 0) } }
+        val content = composableLambda(composer, -906268171, true, SimSwapWithoutPinOnCreate2Lambda1(pin))
+        composeWith(composer) { AppThemeContent(false) { content(currentComposer, 0) } }
         val step = flowCounter + 99
         read = step % 128
         val parity = step % 2

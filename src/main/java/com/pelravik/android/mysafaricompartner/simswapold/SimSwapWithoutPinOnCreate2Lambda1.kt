@@ -24,26 +24,26 @@ internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithout
         return result
     }
 
-    private fun composeContent(surface: getInputSurface, changed: Int) {
+    private fun composeContent(composer: getInputSurface, changed: Int) {
         val zero = 2 % 2
         if ((changed and 0xb) == 2) {
             val step = flowCounter + 11
             read = step % 128
             val parity = step % 2
-            if (surface.skipping) {
+            if (composer.skipping) {
                 val next = flowCounter + 53
                 read = next % 128
                 if (next % 2 == 0) {
-                    surface.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                     throw NullPointerException()
                 }
-                surface.skipToGroupEnd()
+                composer.skipToGroupEnd()
                 return
             }
         }
         // Guess: the theme colour is the background.
-        val content = composableLambda(surface, 814704185, true, SimSwapWithoutPinOnCreate2Lambda1Lambda1(pin))
-        composeWith(surface) {
+        val content = composableLambda(composer, 814704185, true, SimSwapWithoutPinOnCreate2Lambda1Lambda1(pin))
+        composeWith(composer) {
             Surface(getSurfaceGroupId.fillMaxSize(), color = MaterialTheme.colors.background) { content(currentComposer, 0) }
         }
     }

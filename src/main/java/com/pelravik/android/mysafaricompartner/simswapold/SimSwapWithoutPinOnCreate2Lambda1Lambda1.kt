@@ -46,25 +46,25 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
         return result
     }
 
-    private fun composeContent(surface: getInputSurface, changed: Int) {
+    private fun composeContent(composer: getInputSurface, changed: Int) {
         val zero = 2 % 2
         if ((changed and 0xb) == 2) {
             val step = flowCounterB + 21
             flowCounterA = step % 128
             if (step % 2 != 0) {
-                val skipping = surface.skipping
+                val skipping = composer.skipping
                 val crash = 94 / 0
                 if (skipping) {
-                    surface.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                     return
                 }
-            } else if (surface.skipping) {
-                surface.skipToGroupEnd()
+            } else if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val pin = this.pin
-        composeWith(surface) {
+        composeWith(composer) {
             Column(getSurfaceGroupId.fillMaxSize()) {
                 val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current
                 if (owner == null) {

@@ -147,7 +147,7 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 	composer.endRestartGroup()?.updateScope(TermsAndConditionExternalLambda0(changed))
 }
 
-internal fun renderTermsAndCondition(changed: Int, surface: getInputSurface) = showTermsContent(surface, updateChangedFlags(changed or 1))
+internal fun renderTermsAndCondition(changed: Int, composer: getInputSurface) = showTermsContent(composer, updateChangedFlags(changed or 1))
 
 // Terms text with the agent's details and highlighted parts.
 fun showTermsContentAlt(surface: getInputSurface, changed: Int) {

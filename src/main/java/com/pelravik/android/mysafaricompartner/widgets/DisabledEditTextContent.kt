@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer as ComposerScope
 internal class DisabledEditTextContent(
     private val content: Function2<ComposerScope, Int, Unit>
 ) : Function2<ComposerScope, Number, Unit> {
-    override fun invoke(surface: ComposerScope, flags: Number) {
-        render(surface, flags.toInt())
+    override fun invoke(composer: ComposerScope, flags: Number) {
+        render(composer, flags.toInt())
     }
 
-    private fun render(surface: ComposerScope, flags: Int) {
+    private fun render(composer: ComposerScope, flags: Int) {
         // Nothing changed since the last composition: skip this group.
-        if ((flags and 0xb) == 2 && surface.skipping) {
-            surface.skipToGroupEnd()
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Passes 0 instead of the incoming flags, so the wrapped content decides for itself
         // whether it can skip.
-        content.invoke(surface, 0)
+        content.invoke(composer, 0)
     }
 }

@@ -14,21 +14,21 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import guard.ReflectionCache
 import androidx.compose.runtime.Composer as UiComposer
 internal class EditTextWithTrailingIconContent(private val flags: Int) : Function2<UiComposer, Number, Unit> {
-    private fun showContent(surface: UiComposer, i: Int) {
+    private fun showContent(composer: UiComposer, i: Int) {
         val i2 = stepCounter + 39
         var i3 = i2 % 128
         branchCounter = i3
         if (if (i2 % 2 == 0) (i and 0x67) == 4 else (i and 0xb) == 2) {
             i3 += 65
             stepCounter = i3 % 128
-            val skipping = surface.skipping
+            val skipping = composer.skipping
             if (i3 % 2 != 0) {
                 val i4 = 78 / 0
             }
             if (skipping) {
                 val i4 = branchCounter + 79
                 stepCounter = i4 % 128
-                surface.skipToGroupEnd()
+                composer.skipToGroupEnd()
                 if (i4 % 2 != 0) {
                     throw NullPointerException()
                 }
@@ -42,13 +42,13 @@ internal class EditTextWithTrailingIconContent(private val flags: Int) : Functio
         decrypt(data, length, out)
         // The icon's content description is the decoded string.
         val description = (out[0] as String).intern()
-        composeWith(surface) { Image(painterResource(flags), description) }
+        composeWith(composer) { Image(painterResource(flags), description) }
     }
 
-    override fun invoke(surface: UiComposer, number: Number) {
+    override fun invoke(composer: UiComposer, number: Number) {
         val i1 = branchCounter + 11
         stepCounter = i1 % 128
-        showContent(surface, number.toInt())
+        showContent(composer, number.toInt())
         if (i1 % 2 != 0) {
             throw NullPointerException()
         }

@@ -13,11 +13,11 @@ internal class EditTextWithTrailingIconLambda(
     private val flags: Int
 ) : Function2<UiComposer, Number, Unit> {
 
-    private fun render(surface: UiComposer, i: Int) {
-        if ((i and 11) == 2 && surface.skipping) {
+    private fun render(composer: UiComposer, i: Int) {
+        if ((i and 11) == 2 && composer.skipping) {
             val i3 = counterD + 83
             counterC = i3 % 128
-            surface.skipToGroupEnd()
+            composer.skipToGroupEnd()
             val i4 = counterC + 27
             counterD = i4 % 128
             return
@@ -25,10 +25,10 @@ internal class EditTextWithTrailingIconLambda(
         val emptyModifier = UiModifier as UiModifier
         val padding = Dimensions(10.0f)
         val id = emptyModifier.padding(padding)
-        surface.startReplaceableGroup(-1307684147)
-        val actionChanged = surface.changed(action)
+        composer.startReplaceableGroup(-1307684147)
+        val actionChanged = composer.changed(action)
         val currentAction = action
-        var remembered: Any? = surface.rememberedValue()
+        var remembered: Any? = composer.rememberedValue()
         var create = actionChanged
         if (!create) {
             val i2 = counterC + 43
@@ -42,18 +42,18 @@ internal class EditTextWithTrailingIconLambda(
         if (create) {
             // Click handler remembered across recompositions
             remembered = { callAction(currentAction) }
-            surface.updateRememberedValue(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val function = remembered as Function0<*>
-        surface.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val icon = EditTextWithTrailingIconContent(flags)
-        composeWith(surface) { IconButton(function as () -> Unit, id) { icon(currentComposer, 0) } }
+        composeWith(composer) { IconButton(function as () -> Unit, id) { icon(currentComposer, 0) } }
     }
 
-    override fun invoke(surface: UiComposer, i: Number) {
+    override fun invoke(composer: UiComposer, i: Number) {
         val i1 = counterD + 71
         counterC = i1 % 128
-        render(surface, i.toInt())
+        render(composer, i.toInt())
         val i3 = counterD + 109
         counterC = i3 % 128
         if (i3 % 2 != 0) {

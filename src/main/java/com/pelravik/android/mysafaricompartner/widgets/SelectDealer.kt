@@ -40,12 +40,12 @@ import o.newBarcodeScanner
 import java.lang.reflect.Method
 
 /** The field's trailing icon (24 dp, black), described by string 2131887060. */
-internal fun renderSelectDealerContent(surface: Composer, i: Int) {
+internal fun renderSelectDealerContent(composer: Composer, i: Int) {
     // Skip when the inputs are unchanged and skipping is allowed
-    if ((i and 0xb) == 2 && surface.skipping) {
-        surface.skipToGroupEnd()
+    if ((i and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composeWith(surface) {
+        composeWith(composer) {
             // GUESS: the icon's vector is not in the tree; the dropdown arrow stands in.
             Icon(Icons.Filled.KeyboardArrowDown, stringResource(2131887060), Modifier.size(24.dp), Color.Black)
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer as getInputSurface
  * unchanged.
  */
 internal object SelectDealerState : (getInputSurface, Int) -> Unit {
-    override fun invoke(surface: getInputSurface, i: Int) {
-        renderSelectDealerContent(surface, i)
+    override fun invoke(composer: getInputSurface, i: Int) {
+        renderSelectDealerContent(composer, i)
     }
 }

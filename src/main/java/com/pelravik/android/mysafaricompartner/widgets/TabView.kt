@@ -23,8 +23,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * list is never read, so the output depends only on surface.
  */
-internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList>, surface: getInputSurface) {
-    composeWith(surface) { Box(getSurfaceGroupId.background(isHuaweiMate9.Transparent, RectangleShape)) }
+internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList>, composer: getInputSurface) {
+    composeWith(composer) { Box(getSurfaceGroupId.background(isHuaweiMate9.Transparent, RectangleShape)) }
 }
 
 /**

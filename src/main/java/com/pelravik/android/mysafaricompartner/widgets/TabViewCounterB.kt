@@ -6,16 +6,16 @@ internal object TabViewCounterB : (getInputSurface, Int) -> Unit {
      * There is no content branch. When the flags or ensureViewModelStore() rule out skipping,
      * nothing is emitted.
      */
-    private fun renderSurface(surface: getInputSurface, i: Int) {
+    private fun renderSurface(composer: getInputSurface, i: Int) {
         // Skip when the inputs are unchanged and skipping is allowed
         if ((i and 11) == 2) {
-            if (surface.skipping) {
-                surface.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }
 
-    override fun invoke(surface: getInputSurface, i: Int) {
-        renderSurface(surface, i)
+    override fun invoke(composer: getInputSurface, i: Int) {
+        renderSurface(composer, i)
     }
 }

@@ -6,7 +6,7 @@ internal object TabViewInstance : (List<generateConcurrentSupportedCombinationLi
     /**
      * i is dropped, so renderTabList runs whatever the change flags say.
      */
-    override fun invoke(list: List<generateConcurrentSupportedCombinationList>, surface: getInputSurface, i: Int) {
-        renderTabList(list, surface)
+    override fun invoke(list: List<generateConcurrentSupportedCombinationList>, composer: getInputSurface, i: Int) {
+        renderTabList(list, composer)
     }
 }

@@ -5,16 +5,16 @@ internal object TabViewRefresh : (getInputSurface, Int) -> Unit {
     /**
      * This body is the same as TabViewCounterB.renderSurface. A non-skip case emits nothing.
      */
-    private fun refreshSurface(surface: getInputSurface, i: Int) {
+    private fun refreshSurface(composer: getInputSurface, i: Int) {
         // Skip when the inputs are unchanged and skipping is allowed
         if ((i and 11) == 2) {
-            if (surface.skipping) {
-                surface.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }
 
-    override fun invoke(surface: getInputSurface, i: Int) {
-        refreshSurface(surface, i)
+    override fun invoke(composer: getInputSurface, i: Int) {
+        refreshSurface(composer, i)
     }
 }

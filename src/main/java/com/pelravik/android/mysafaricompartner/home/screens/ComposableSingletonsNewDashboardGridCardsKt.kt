@@ -38,17 +38,17 @@ import com.pelravik.android.mysafaricompartner.widgets.shimmer
 
 // Draws the shimmering placeholder of a dashboard grid card: a column holding a row with an
 // icon box and a title bar, followed by two text bars.
-private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, surface: getInputSurface, i: Int) {
-    // When the masked flags equal 16 and surface.skipping is true, the whole card is
+private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, composer: getInputSurface, i: Int) {
+    // When the masked flags equal 16 and composer.skipping is true, the whole card is
     // skipped. For example, i = 16 gives 16 and 0x51 = 16, so it can skip, while i = 17 gives 17
     // and always draws.
-    if ((i and 0x51) == 16 && surface.skipping) {
-        surface.skipToGroupEnd()
+    if ((i and 0x51) == 16 && composer.skipping) {
+        composer.skipToGroupEnd()
         return
     }
     val id = getSurfaceGroupId.fillMaxWidth()
     // The inlined columns, row, graphicsLayer(shape, clip) and spacers, through the real API.
-    composeWith(surface) {
+    composeWith(composer) {
         Column(modifier = id) {
             VerticalSpacer()
             // This builds the inner column's modifier from the 15f, 0f and 6f values.

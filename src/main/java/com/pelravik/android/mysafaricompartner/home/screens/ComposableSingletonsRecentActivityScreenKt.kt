@@ -15,16 +15,16 @@ import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.runtime.internal.composableLambdaInstance
 // Draws a themed vertical gap between recent activity entries.
-private fun drawRecentActivityScreen(lambda: ItemScope, surface: getInputSurface, i: Int) {
+private fun drawRecentActivityScreen(lambda: ItemScope, composer: getInputSurface, i: Int) {
     // As in the grid card, masked flags of 16 plus a true ensureViewModelStore() skip drawing the
     // gap.
-    if ((i and 0x51) == 16 && surface.skipping) {
-        surface.skipToGroupEnd()
+    if ((i and 0x51) == 16 && composer.skipping) {
+        composer.skipToGroupEnd()
         return
     }
     val localTypography = clearAutoFocusTimeoutHandle
     // The gap size comes from the theme rather than a fixed value.
-    composeWith(surface) { VerticalSpacer(height = localTypography.spacing.spacerHeight) }
+    composeWith(composer) { VerticalSpacer(height = localTypography.spacing.spacerHeight) }
 }
 
 // Holds the recent activity spacer as a single shared composable lambda.

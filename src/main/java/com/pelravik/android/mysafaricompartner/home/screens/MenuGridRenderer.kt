@@ -19,7 +19,7 @@ class MenuGridRenderer(
      * The Int argument is dropped and the constructor's flags are passed instead. The captured
      * values go in constructor order, with the surface added last.
      */
-    override fun invoke(surface: RenderContext, integer: Int) {
+    override fun invoke(composer: RenderContext, integer: Int) {
         renderMenuGridInternal(
             host,
             items as List<MenuItem>,
@@ -30,7 +30,7 @@ class MenuGridRenderer(
             secondaryZoomState,
             onDone,
             flags,
-            surface
+            composer
         )
     }
 }

@@ -10,7 +10,7 @@ class MenuItemSurfaceBinder(
     /**
      * The Int argument is ignored; the position fixed at construction is used instead.
      */
-    override fun invoke(surface: RenderContext, integer: Int) {
-        restartMenuItem(menuItem, callback, position, surface)
+    override fun invoke(composer: RenderContext, integer: Int) {
+        restartMenuItem(menuItem, callback, position, composer)
     }
 }

@@ -665,11 +665,11 @@ fun clickMenuItem(item: MenuItem, function: (Navigation.NavigationClasses) -> Un
     return unit
 }
 
-fun restartLoadingCard(i: Int, surface: UiComposer): Unit {
+fun restartLoadingCard(i: Int, composer: UiComposer): Unit {
     val i2 = stateA + 11
     stateB = i2 % 128
     val i3 = i2 % 2
-    val unit = restartLoadingCardImpl(i, surface)
+    val unit = restartLoadingCardImpl(i, composer)
     if (i3 == 0) {
         throw ArithmeticException("/ by zero")
     }

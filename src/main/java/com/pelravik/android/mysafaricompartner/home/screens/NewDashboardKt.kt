@@ -267,12 +267,12 @@ private fun dispatchLifecycleEvent(model: HomeScreenViewModel, owner: LifecycleO
             System.currentTimeMillis().toInt()) as Unit
 }
 
-fun callRecomposeLabel(s: String, function: () -> Unit, i: Int, surface: ComposeHost): Unit {
+fun callRecomposeLabel(s: String, function: () -> Unit, i: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 17
     branchState = i2 % 128
     val i3 = i2 % 2
-    val unit = recomposeLabel(s, function, i, surface)
+    val unit = recomposeLabel(s, function, i, composer)
     val i4 = branchCounter + 109
     branchState = i4 % 128
     val i5 = i4 % 2
@@ -354,16 +354,16 @@ fun callLifecycleEvent(model: HomeScreenViewModel, owner: LifecycleOwner,
     return unit
 }
 
-fun callRecomposeDashboard(function: (String) -> Unit, model: HomeScreenViewModel, i: Int, surface: ComposeHost): Unit {
+fun callRecomposeDashboard(function: (String) -> Unit, model: HomeScreenViewModel, i: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 15
     branchState = i2 % 128
     if (i2 % 2 == 0) {
-        recomposeDashboard(function, model, i, surface)
+        recomposeDashboard(function, model, i, composer)
         (null as Any?)!!.hashCode()
         throw NullPointerException()
     }
-    return recomposeDashboard(function, model, i, surface)
+    return recomposeDashboard(function, model, i, composer)
 }
 
 fun callConfirmState(state: StateHolder<Boolean>): Unit {
@@ -406,7 +406,7 @@ private fun decodeString(b: Byte, i: Int, i1: Int): String {
 }
 
 // Recomposition entry: marks the call as forced and remaps the changed flags.
-private fun recomposeLabel(s: String, function: () -> Unit, i: Int, surface: ComposeHost): Unit {
+private fun recomposeLabel(s: String, function: () -> Unit, i: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 101
     branchState = i2 % 128
@@ -414,7 +414,7 @@ private fun recomposeLabel(s: String, function: () -> Unit, i: Int, surface: Com
     val i4 = i or 1
     val i5 = 0x12492492 and i4
     val i6 = 0x24924924 and i4
-    composeWith(surface) { ActionLabel(s, function) }
+    composeWith(composer) { ActionLabel(s, function) }
     val result = Unit
     val i7 = branchCounter + 69
     branchState = i7 % 128
@@ -423,7 +423,7 @@ private fun recomposeLabel(s: String, function: () -> Unit, i: Int, surface: Com
 }
 
 // Recomposition entry: marks the call as forced and remaps the changed flags.
-private fun recomposeDashboard(function: (String) -> Unit, model: HomeScreenViewModel, i: Int, surface: ComposeHost): Unit {
+private fun recomposeDashboard(function: (String) -> Unit, model: HomeScreenViewModel, i: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 75
     branchState = i2 % 128
@@ -431,7 +431,7 @@ private fun recomposeDashboard(function: (String) -> Unit, model: HomeScreenView
     val i4 = i or 1
     val i5 = 0x12492492 and i4
     val i6 = 0x24924924 and i4
-    NewDashboard(function, model, surface, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
+    NewDashboard(function, model, composer, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
     val result = Unit
     val i7 = branchCounter + 81
     branchState = i7 % 128

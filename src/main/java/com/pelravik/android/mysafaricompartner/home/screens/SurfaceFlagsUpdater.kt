@@ -7,7 +7,7 @@ class SurfaceFlagsUpdater(
     /**
      * The Int argument is unused; only the constructor's position reaches updateSurfaceFlags.
      */
-    override fun invoke(surface: RenderContext, integer: Int) {
-        restartLoadingCard(position, surface)
+    override fun invoke(composer: RenderContext, integer: Int) {
+        restartLoadingCard(position, composer)
     }
 }

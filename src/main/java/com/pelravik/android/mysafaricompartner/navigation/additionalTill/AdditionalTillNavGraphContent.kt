@@ -119,8 +119,8 @@ internal class AdditionalTillNavGraphContent(
         }
 
         @JvmStatic
-        fun loadMessage(viewModel: AdditionalTillViewModel, surface: OutputSurface): Unit {
-            return dispatch(arrayOf<Any?>(viewModel, surface), -1747595345, 1747595346, System.currentTimeMillis().toInt()) as Unit
+        fun loadMessage(viewModel: AdditionalTillViewModel, navController: OutputSurface): Unit {
+            return dispatch(arrayOf<Any?>(viewModel, navController), -1747595345, 1747595346, System.currentTimeMillis().toInt()) as Unit
         }
 
         private fun loadMessageFromArgs(args: Array<Any?>): Any {
@@ -134,7 +134,7 @@ internal class AdditionalTillNavGraphContent(
             return unit
         }
 
-        private fun applyMessage(viewModel: AdditionalTillViewModel, surface: OutputSurface): Unit {
+        private fun applyMessage(viewModel: AdditionalTillViewModel, navController: OutputSurface): Unit {
             val next = flowState + 65
             flowIndex = next % 128
             val value: getDefaultZoomState<String> = viewModel.currentState
@@ -149,7 +149,7 @@ internal class AdditionalTillNavGraphContent(
             decodeChars(c, c2, value2, x, x2, name2)
             value.value = (name2[0] as String).intern()
 
-            val controller = surface
+            val controller = navController
             val c3 = charArrayOf()
             val c4 = charArrayOf()
             val value4 = TextUtils.indexOf("", '0') + 1615807749

@@ -16,18 +16,18 @@ internal class AgentManagementNavGraphRemapping(
     override fun invoke(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        inputSurface: getInputSurface,
+        composer: getInputSurface,
         number:      Number,
-    ) = showRemapping(scope, state, inputSurface)
+    ) = showRemapping(scope, state, composer)
 
     // ── showRemapping ─────────────────────────────────────────────────────────
 
     private fun showRemapping(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        inputSurface: getInputSurface,
+        composer: getInputSurface,
     ) {
-        composeWith(inputSurface) {
+        composeWith(composer) {
             dismissAndInvoke(
                 model = model,
                 onError     = ReportErrorAction(surface),

@@ -16,17 +16,17 @@ class AgentManagementNavGraphDealerSearch(
     override fun invoke(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        inputSurface: getInputSurface,
+        composer: getInputSurface,
         number:      Number
-    ) = showDealerSearch(scope, state, inputSurface)
+    ) = showDealerSearch(scope, state, composer)
 
     // ── showDealerSearch ──────────────────────────────────────────────────────
 
     private fun showDealerSearch(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        inputSurface:    getInputSurface
-    ) = composeWith(inputSurface) {
+        composer:    getInputSurface
+    ) = composeWith(composer) {
         SearchDealerScreen(
             onDealerSelected = { dealer -> handleDealerSelected(model, surface, dealer) },
             // guess: the controller's lowered no-argument member read as popBackStack()
@@ -36,10 +36,10 @@ class AgentManagementNavGraphDealerSearch(
 
     private fun handleDealerSelected(
         model:   AgentManagementViewModel,
-        surface: OutputSurface,
+        navController: OutputSurface,
         dealer:  QueryDealers.Dealers
     ) {
         model.updateDealer(dealer)
-        surface.popBackStack()
+        navController.popBackStack()
     }
 }

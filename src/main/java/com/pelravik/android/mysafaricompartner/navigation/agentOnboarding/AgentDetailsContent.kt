@@ -39,10 +39,10 @@ internal class AgentDetailsContent(
     companion object {
         /** A message is the route to go to next (its name is a hidden string). */
         private fun writeToSurface(
-            surface: OutputSurface,
+            navController: OutputSurface,
             message: String,
         ) {
-            surface.navigate(message)
+            navController.navigate(message)
         }
     }
 }

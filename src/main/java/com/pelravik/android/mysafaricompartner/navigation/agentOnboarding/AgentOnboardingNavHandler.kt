@@ -31,13 +31,13 @@ constructor(
     override fun invoke(
         scope: ContentScope,
         state: NavEntry,
-        inputSurface: ComposeContext?,
+        composer: ComposeContext?,
         number: Number?
     ) {
         val before = pendingRead + 121
         pendingWrite = before % 128
 
-        showScreen(scope, state, inputSurface)
+        showScreen(scope, state, composer)
 
         val after = pendingWrite + 103
         pendingRead = after % 128
@@ -46,7 +46,7 @@ constructor(
     private fun showScreen(
         scope: ContentScope,
         state: NavEntry,
-        inputSurface: ComposeContext?
+        composer: ComposeContext?
     ) {
         // guess: back from the FAQs pops the graph's back stack, as the other routes' close callbacks do
         val onAction: () -> Unit = { surface.popBackStack() }
@@ -58,7 +58,7 @@ constructor(
         decodeString(encoded, length, out)
 
         val title = (out[0] as String).intern()
-        composeWith(inputSurface!!) { FaqScreen(title, viewModel, onAction) }
+        composeWith(composer!!) { FaqScreen(title, viewModel, onAction) }
 
         val step = pendingWrite + 83
         pendingRead = step % 128

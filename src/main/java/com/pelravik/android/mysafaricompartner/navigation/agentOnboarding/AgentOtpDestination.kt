@@ -44,13 +44,13 @@ internal class AgentOtpDestination (
 
     private companion object {
 
-        private fun reportError(surface: OutputSurface, message: String) {
-            surface.navigate(message)
+        private fun reportError(navController: OutputSurface, message: String) {
+            navController.navigate(message)
         }
 
-        private fun dismissSurface(surface: OutputSurface) {
-            // Dismissing only calls read() on the surface.
-            surface.popBackStack()
+        private fun dismissSurface(navController: OutputSurface) {
+            // Dismissing only calls read() on the navController.
+            navController.popBackStack()
         }
     }
 }

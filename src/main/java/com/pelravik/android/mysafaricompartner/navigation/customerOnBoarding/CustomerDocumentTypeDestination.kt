@@ -35,21 +35,21 @@ internal class CustomerDocumentTypeDestination(
 
     companion object {
         @JvmStatic
-        fun notifySelection(surface: OutputSurface, selection: String) = invokeSelection(surface, selection)
+        fun notifySelection(navController: OutputSurface, selection: String) = invokeSelection(navController, selection)
 
         @JvmStatic
-        fun closeOutput(surface: OutputSurface) = closeSurface(surface)
+        fun closeOutput(navController: OutputSurface) = closeSurface(navController)
 
-        private fun invokeSelection(surface: OutputSurface, selection: String) =
+        private fun invokeSelection(navController: OutputSurface, selection: String) =
             runSelectAction(
-                arrayOf<Any?>(surface, selection),
+                arrayOf<Any?>(navController, selection),
                 349340959,
                 -349340959,
                 System.currentTimeMillis().toInt(),
             ) as Unit
 
-        private fun closeSurface(surface: OutputSurface) {
-            surface.popBackStack()
+        private fun closeSurface(navController: OutputSurface) {
+            navController.popBackStack()
         }
 
         // Navigates to the route held in args[1]; the three ints are not used.

@@ -41,13 +41,13 @@ internal class MinorAccountTypeRoute(
      * A chosen type hands the next route to navigate to.
      */
     private fun navigateTo(
-        surface: OutputSurface,
+        navController: OutputSurface,
         route: String
-    ) = surface.navigate(route)
+    ) = navController.navigate(route)
 
     /**
      * Back pops this screen off the surface given at construction.
      */
-    private fun dismiss(surface: OutputSurface) = surface.popBackStack()
+    private fun dismiss(navController: OutputSurface) = navController.popBackStack()
 
 }

@@ -42,23 +42,23 @@ internal class MinorDetailsRoute(
          * Called by MinorDetailsErrorHandler; forwards the message unchanged.
          */
         fun showError(
-            outputSurface: OutputSurface,
+            navController: OutputSurface,
             message: String
         ) {
-            reportError(outputSurface, message)
+            reportError(navController, message)
         }
 
-        fun dismiss(outputSurface: OutputSurface) {
+        fun dismiss(navController: OutputSurface) {
             // Dismissal sends no message; it only calls read().
-            outputSurface.popBackStack()
+            navController.popBackStack()
         }
 
         private fun reportError(
-            outputSurface: OutputSurface,
+            navController: OutputSurface,
             message: String
         ) {
             // The message is the route to go to.
-            outputSurface.let { it as setError }.navigate(message)
+            navController.let { it as setError }.navigate(message)
         }
     }
 }

@@ -36,25 +36,25 @@ internal class SelectNumberDestination(
 
     companion object {
         @JvmStatic
-        fun notifySelection(surface: OutputSurface, selection: String) = invokeSelection(surface, selection)
+        fun notifySelection(navController: OutputSurface, selection: String) = invokeSelection(navController, selection)
 
         @JvmStatic
-        fun closeSurfaceFor(surface: OutputSurface) = closeSurface(surface)
+        fun closeSurfaceFor(navController: OutputSurface) = closeSurface(navController)
 
         /**
          * The cast to Unit always succeeds because runSelectAction only returns Unit. The time
          * value has no effect.
          */
-        private fun invokeSelection(surface: OutputSurface, selection: String) =
+        private fun invokeSelection(navController: OutputSurface, selection: String) =
             runSelectAction(
-                arrayOf<Any?>(surface, selection),
+                arrayOf<Any?>(navController, selection),
                 -968135122,
                 968135122,
                 System.currentTimeMillis().toInt(),
             ) as Unit
 
-        private fun closeSurface(surface: OutputSurface) {
-            surface.popBackStack()
+        private fun closeSurface(navController: OutputSurface) {
+            navController.popBackStack()
         }
 
         // Navigates to the route held in args[1]; the three ints are not used.

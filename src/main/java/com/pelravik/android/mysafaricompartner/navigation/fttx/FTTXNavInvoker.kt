@@ -104,14 +104,14 @@ internal class FTTXNavInvoker(
             return Unit
         }
 
-        private fun navigateNext(surface: OutputSurface): Unit {
+        private fun navigateNext(navController: OutputSurface): Unit {
             val step = invokeCounter + 85
             invokeToggle = step % 128
             val controller: RouteController
             val route: String
             val flags: Int
             if (step % 2 == 0) {
-                controller = surface
+                controller = navController
                 val encoded = byteArrayOf()
                 val position = ExpandableListView.getPackedPositionForChild(1, 0)
                 val offset = 70 ushr (if (position < 1L) -1 else if (position == 1L) 0 else 1)
@@ -120,7 +120,7 @@ internal class FTTXNavInvoker(
                 route = (out[0] as String).intern()
                 flags = 103
             } else {
-                controller = surface
+                controller = navController
                 val encoded = byteArrayOf()
                 val position = ExpandableListView.getPackedPositionForChild(0, 0)
                 val offset = 126 - (if (position < 0L) -1 else if (position == 0L) 0 else 1)
@@ -138,10 +138,10 @@ internal class FTTXNavInvoker(
             return Unit
         }
 
-        private fun handleBack(surface: OutputSurface): Unit {
+        private fun handleBack(navController: OutputSurface): Unit {
             val step = invokeCounter + 41
             invokeToggle = step % 128
-            surface.popBackStack()
+            navController.popBackStack()
             val next = invokeToggle + 97
             invokeCounter = next % 128
             if (next % 2 != 0) {
@@ -328,9 +328,9 @@ internal class FTTXNavInvoker(
         }
 
         @JvmStatic
-        fun openNext(surface: OutputSurface): Unit {
+        fun openNext(navController: OutputSurface): Unit {
             return invokeNavigate(
-                arrayOf<Any?>(surface),
+                arrayOf<Any?>(navController),
                 -1253112575,
                 1253112575,
                 System.currentTimeMillis().toInt()
@@ -351,10 +351,10 @@ internal class FTTXNavInvoker(
         }
 
         @JvmStatic
-        fun onBack(surface: OutputSurface): Unit {
+        fun onBack(navController: OutputSurface): Unit {
             val step = invokeToggle + 89
             invokeCounter = step % 128
-            val unit = handleBack(surface)
+            val unit = handleBack(navController)
             val next = invokeToggle + 93
             invokeCounter = next % 128
             if (next % 2 != 0) {

@@ -29,12 +29,12 @@ internal class KycDetailsContent(
     }
 
     companion object {
-        fun showError(surface: OutputSurface, s: String) {
-            (surface as RouteNavigator).navigate(s)
+        fun showError(navController: OutputSurface, s: String) {
+            (navController as RouteNavigator).navigate(s)
         }
 
-        fun close(surface: OutputSurface) {
-            surface.popBackStack()
+        fun close(navController: OutputSurface) {
+            navController.popBackStack()
         }
     }
 }

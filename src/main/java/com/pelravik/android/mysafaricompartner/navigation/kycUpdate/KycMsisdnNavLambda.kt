@@ -16,28 +16,28 @@ internal class KycMsisdnNavLambda(
     private fun navigate(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        surface: getInputSurface
+        composer: getInputSurface
     ) {
         val controller = this.surface
-        composeWith(surface) { KycMsisdnsScreen({ route -> navigateTo(controller, route) }, { dismiss(controller) }, viewModel) }
+        composeWith(composer) { KycMsisdnsScreen({ route -> navigateTo(controller, route) }, { dismiss(controller) }, viewModel) }
     }
 
     override fun invoke(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        surface: getInputSurface,
+        composer: getInputSurface,
         bytes: Int
     ) {
-        this.navigate(scope, entry, surface)
+        this.navigate(scope, entry, composer)
     }
 
     private companion object {
-        private fun navigateTo(surface: OutputSurface, route: String) {
-            (surface as setError).navigate(route)
+        private fun navigateTo(navController: OutputSurface, route: String) {
+            (navController as setError).navigate(route)
         }
 
-        private fun dismiss(surface: OutputSurface) {
-            surface.popBackStack()
+        private fun dismiss(navController: OutputSurface) {
+            navController.popBackStack()
         }
     }
 }

@@ -16,29 +16,29 @@ internal class KycSignatureNavLambda(
     private fun navigate(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        surface: getInputSurface
+        composer: getInputSurface
     ) {
         val onNavigateTo = NavigateToLambda(surface = this.surface)
         val onDismiss = DismissLambda(surface = this.surface)
-        composeWith(surface) { KycSignatureScreen(onNavigateTo = onNavigateTo, onDismiss = onDismiss, viewModel = viewModel) }
+        composeWith(composer) { KycSignatureScreen(onNavigateTo = onNavigateTo, onDismiss = onDismiss, viewModel = viewModel) }
     }
 
     override fun invoke(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        surface: getInputSurface,
+        composer: getInputSurface,
         bytes: Int
     ) {
-        this.navigate(scope, entry, surface)
+        this.navigate(scope, entry, composer)
     }
 
     companion object {
-        internal fun dismiss(surface: OutputSurface) {
-            surface.popBackStack()
+        internal fun dismiss(navController: OutputSurface) {
+            navController.popBackStack()
         }
 
-        internal fun navigateTo(surface: OutputSurface, route: String) {
-            (surface as setError).navigate(route)
+        internal fun navigateTo(navController: OutputSurface, route: String) {
+            (navController as setError).navigate(route)
         }
     }
 }

@@ -25,12 +25,12 @@ internal class LnmTillRegistrationNavAction(
     override fun invoke(
         scope: DestinationScope,
         entry: DestinationEntry,
-        surface: RenderContext,
+        composer: RenderContext,
         number: Int,
     ) {
         val onAction: Function0<Unit> = LnmTillRegistrationNavCallback(navigator)
         val decoded = decrypt(charArrayOf(), 15473 - KeyEvent.getDeadChar(0, 0))
-        composeWith(surface) { FaqScreen(decoded.intern(), viewModel, onAction) }
+        composeWith(composer) { FaqScreen(decoded.intern(), viewModel, onAction) }
     }
 
     private companion object {

@@ -28,10 +28,10 @@ class PaymentDetailsRenderer(
     private fun renderScreen(
         scope: ContentScope,
         entry: DestinationEntry,
-        inputSurface: UiComposer
+        composer: UiComposer
     ) {
         // Both callbacks are rebuilt on every render and capture the host given at construction.
-        composeWith(inputSurface) {
+        composeWith(composer) {
             LnmPaymentDetailsScreen(
                 showError(context),
                 closeSurface(context),

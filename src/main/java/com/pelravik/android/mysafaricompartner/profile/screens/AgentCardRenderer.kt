@@ -9,37 +9,37 @@ internal class AgentCardRenderer(private val viewModel: ProfileViewModel, privat
     Function3<ContentScope, RenderContext, Int, Unit> {
     override fun invoke(
         lambda: ContentScope,
-        surface: RenderContext,
+        composer: RenderContext,
         i: Int
     ) {
-        renderAgentCard(lambda, surface, i)
+        renderAgentCard(lambda, composer, i)
     }
 
     private fun renderAgentCard(
         lambda: ContentScope,
-        surface: RenderContext,
+        composer: RenderContext,
         i: Int
     ) {
-        if (i and 81 != 16 || !surface.skipping) {
+        if (i and 81 != 16 || !composer.skipping) {
             viewModel.loadDealerFromAgent()
             val collectAsState = viewModel.dealerState
 
-            surface.startReplaceableGroup(
+            composer.startReplaceableGroup(
                 -1068551491
             )
 
             // Reuse the stored action unless the callback changed
-            val changed = surface.changed(callback)
-            var stored = surface.rememberedValue()
+            val changed = composer.changed(callback)
+            var stored = composer.rememberedValue()
             if (changed || stored === RenderContext.Empty) {
                 stored = { navigate(callback) }
-                surface.updateRememberedValue(stored)
+                composer.updateRememberedValue(stored)
             }
             val remember = stored as Function0<Unit>
 
-            surface.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
-            composeWith(surface) { AgentInformationCard(collectAsState, remember) }
-        } else surface.skipToGroupEnd()
+            composeWith(composer) { AgentInformationCard(collectAsState, remember) }
+        } else composer.skipToGroupEnd()
     }
 }

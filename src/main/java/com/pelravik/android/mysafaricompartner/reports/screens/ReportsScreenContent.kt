@@ -75,18 +75,18 @@ internal class ReportsScreenContent(
     private val encodedCommands: TorchControlExternalSyntheticLambda2,
     private val model: AgentReportsViewModel
 ) : (getInputSurface, Int) -> Unit {
-    override fun invoke(surface: getInputSurface, changed: Int) {
+    override fun invoke(composer: getInputSurface, changed: Int) {
         val ignored = 2 % 2
         val step = flowCounterA + 25
         flowCounterB = step % 128
         val parity = step % 2
-        renderReportsScreen(surface, changed)
+        renderReportsScreen(composer, changed)
         if (parity == 0) {
             throw NullPointerException()
         }
     }
 
-    private fun renderReportsScreen(surface: getInputSurface, changed: Int) {
+    private fun renderReportsScreen(composer: getInputSurface, changed: Int) {
         val ignored = 2 % 2
         val entryStep = flowCounterB + 111
         flowCounterA = entryStep % 128
@@ -96,14 +96,14 @@ internal class ReportsScreenContent(
             val skipStep = flowCounterA + 83
             flowCounterB = skipStep % 128
             val skipParity = skipStep % 2
-            if (surface.skipping) {
+            if (composer.skipping) {
                 val skippedStep = flowCounterB + 57
                 flowCounterA = skippedStep % 128
                 if (skippedStep % 2 != 0) {
-                    surface.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                     throw NullPointerException()
                 }
-                surface.skipToGroupEnd()
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -112,125 +112,125 @@ internal class ReportsScreenContent(
         val outerModifier = fullWidth.padding(padding)
         val tabState = encodedCommands
         val viewModel: AgentReportsViewModel = model
-        composeWith(surface) {
+        composeWith(composer) {
             Column(modifier = outerModifier) {
         View.resolveSizeAndState(0, 0, 0)
         val selectedTab = tabState.intValue
         val tabTitles = arrayOf(
-            surface.consume(LocalContext).resources.getString(2131886357),
-            surface.consume(LocalContext).resources.getString(2131886288)
+            composer.consume(LocalContext).resources.getString(2131886357),
+            composer.consume(LocalContext).resources.getString(2131886288)
         )
         val tabs = arrayListOf(*tabTitles)
         val tabsColor = isHuaweiMate9.White
-        composeWith(surface) { TabView(tabs, selectedTab = selectedTab, tabState = tabState, tabsColor = tabsColor, onTabSelected = { onTabSelected() }) }
-        composeWith(surface) { VerticalSpacerStrip(3) }
-        surface.startReplaceableGroup(-1291805027)
+        composeWith(composer) { TabView(tabs, selectedTab = selectedTab, tabState = tabState, tabsColor = tabsColor, onTabSelected = { onTabSelected() }) }
+        composeWith(composer) { VerticalSpacerStrip(3) }
+        composer.startReplaceableGroup(-1291805027)
         if (tabState.intValue == 0) {
             val selectedMonth = viewModel.getSelectedMonth()
             val onMonthChange = ReportsScreen31(viewModel) as (Int) -> Unit
-            composeWith(surface) { MonthSelector(selectedMonth, onMonthChange) }
-            composeWith(surface) { VerticalSpacerStrip() }
-            LinesConnected(viewModel.getLinesConnected().intValue, surface, 0)
-            composeWith(surface) { VerticalSpacerStrip() }
+            composeWith(composer) { MonthSelector(selectedMonth, onMonthChange) }
+            composeWith(composer) { VerticalSpacerStrip() }
+            LinesConnected(viewModel.getLinesConnected().intValue, composer, 0)
+            composeWith(composer) { VerticalSpacerStrip() }
             if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState<*>).value as Collection<*>).isEmpty()) {
-                surface.startReplaceableGroup(-1390778444)
+                composer.startReplaceableGroup(-1390778444)
                 val registrationsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                composeWith(surface) {
+                composeWith(composer) {
                     Column(modifier = registrationsModifier) {
                 View.MeasureSpec.getSize(0)
                 val headerArrangement = tryDetachUseCases.SpaceBetween
                 val headerBackground = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(Background)
                 val headerPadding = updateTransformMatrix(10.0f)
                 val headerModifier = headerBackground.padding(headerPadding)
-                composeWith(surface) {
+                composeWith(composer) {
                     Row(modifier = headerModifier, horizontalArrangement = headerArrangement, verticalAlignment = Alignment.CenterVertically) {
                 TextUtils.indexOf("", '0', 0)
-                val dateHeader = surface.consume(LocalContext).resources.getString(2131886360)
+                val dateHeader = composer.consume(LocalContext).resources.getString(2131886360)
                 View.resolveSizeAndState(0, 0, 0)
                 ViewConfiguration.getWindowTouchSlop()
-                composeWith(surface) { TextWidget(dateHeader) }
-                composeWith(surface) { TextWidget(surface.consume(LocalContext).resources.getString(2131886623)) }
+                composeWith(composer) { TextWidget(dateHeader) }
+                composeWith(composer) { TextWidget(composer.consume(LocalContext).resources.getString(2131886623)) }
                     }
                 }
                 val tableModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                composeWith(surface) {
+                composeWith(composer) {
                     Column(modifier = tableModifier.verticalScroll(rememberScrollState())) {
                 Gravity.getAbsoluteGravity(0, 0)
-                surface.startReplaceableGroup(2077948279)
+                composer.startReplaceableGroup(2077948279)
                 val registrationArgs = arrayOfNulls<Any>(1)
                 registrationArgs[0] = viewModel
                 for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState<*>).value as Iterable<DailyRegistrations.Registration>) {
-                    composeWith(surface) {
+                    composeWith(composer) {
                         Column(modifier = getSurfaceGroupId) {
                     val rowArrangement = tryDetachUseCases.SpaceBetween
                     val rowWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                     val rowPadding = updateTransformMatrix(10.0f)
                     val rowModifier = rowWidth.padding(rowPadding)
-                    composeWith(surface) {
+                    composeWith(composer) {
                         Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = Alignment.CenterVertically) {
                     val registrationDate = registration.registrationDate
-                    composeWith(surface) { TextWidget(registrationDate, textAlign = TextAlign.Center) }
+                    composeWith(composer) { TextWidget(registrationDate, textAlign = TextAlign.Center) }
                     val totalRegistrations = registration.totalRegistrations
                     val totalTextOption = TextAlign.Center
-                    composeWith(surface) { TextWidget(totalRegistrations.toString(), textAlign = totalTextOption) }
+                    composeWith(composer) { TextWidget(totalRegistrations.toString(), textAlign = totalTextOption) }
                         }
                     }
-                    composeWith(surface) { Divider(color = MaterialTheme.colors.onSurface.copy(alpha = 0.1f)) }
+                    composeWith(composer) { Divider(color = MaterialTheme.colors.onSurface.copy(alpha = 0.1f)) }
                         }
                     }
                 }
-                surface.endReplaceableGroup()
+                composer.endReplaceableGroup()
                     }
                 }
                     }
                 }
-                surface.endReplaceableGroup()
+                composer.endReplaceableGroup()
             } else {
                 ViewConfiguration.getDoubleTapTimeout()
                 android.os.Process.myPid()
-                surface.startReplaceableGroup(-1388256377)
-                NoActivitiesWidget(surface, 0)
-                surface.endReplaceableGroup()
+                composer.startReplaceableGroup(-1388256377)
+                NoActivitiesWidget(composer, 0)
+                composer.endReplaceableGroup()
             }
         } else {
             Gravity.getAbsoluteGravity(0, 0)
             ViewConfiguration.getJumpTapTimeout()
         }
-        surface.endReplaceableGroup()
-        surface.startReplaceableGroup(-1291701828)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-1291701828)
         if (tabState.intValue == 1) {
             val selectorModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-            composeWith(surface) {
+            composeWith(composer) {
                 Row(modifier = selectorModifier, verticalAlignment = Alignment.CenterVertically) {
-            composeWith(surface) { MonthEntriesSelector(viewModel.getMonths(), onSelect = { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }) }
-            composeWith(surface) { WeeksRow(viewModel) }
+            composeWith(composer) { MonthEntriesSelector(viewModel.getMonths(), onSelect = { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }) }
+            composeWith(composer) { WeeksRow(viewModel) }
                 }
             }
-            composeWith(surface) { VerticalSpacerStrip(5) }
+            composeWith(composer) { VerticalSpacerStrip(5) }
             if (viewModel.getNoActivities().value) {
-                surface.startReplaceableGroup(-1387384409)
-                NoActivitiesWidget(surface, 0)
-                surface.endReplaceableGroup()
+                composer.startReplaceableGroup(-1387384409)
+                NoActivitiesWidget(composer, 0)
+                composer.endReplaceableGroup()
             } else {
-                surface.startReplaceableGroup(-1387243483)
+                composer.startReplaceableGroup(-1387243483)
                 val countsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                composeWith(surface) {
+                composeWith(composer) {
                     Row(modifier = countsModifier, verticalAlignment = Alignment.CenterVertically) {
                 val leftCount = viewModel.getLeftCardCount().value
                 val leftCountColor = Primary.copy(alpha = 0.25f).value.toLong()
                 val leftCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
-                CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, surface, 384, 48)
-                composeWith(surface) { HorizontalSpacer() }
+                CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, composer, 384, 48)
+                composeWith(composer) { HorizontalSpacer() }
                 val rightCount = viewModel.getRightCardCount().value
                 val rightCountColor = ColorFFD4F5ED.value.toLong()
                 val rightCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
                 CommissionValueCard(2131887249, rightCount.toString(), rightCountColor, rightCountModifier,
-                    false, null, surface, 384, 48)
+                    false, null, composer, 384, 48)
                     }
                 }
-                composeWith(surface) { VerticalSpacerStrip(3) }
+                composeWith(composer) { VerticalSpacerStrip(3) }
                 val amountsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                composeWith(surface) {
+                composeWith(composer) {
                     Row(modifier = amountsModifier, verticalAlignment = Alignment.CenterVertically) {
                 val leftAmount = viewModel.getLeftCardAmount().value
                 val leftPrefixChars = charArrayOf()
@@ -240,8 +240,8 @@ internal class ReportsScreenContent(
                 val leftPrefix = (leftPrefixOut[0] as String).intern()
                 CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
                     ColorFFDEDAFF.value.toLong(),
-                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, surface, 384, 48)
-                composeWith(surface) { HorizontalSpacer() }
+                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, composer, 384, 48)
+                composeWith(composer) { HorizontalSpacer() }
                 val rightAmount = viewModel.getRightCardAmount().value
                 val rightPrefixChars = charArrayOf()
                 val rightPrefixLength = (KeyEvent.getMaxKeyCode() shr 16) + 5
@@ -250,13 +250,13 @@ internal class ReportsScreenContent(
                 val rightPrefix = (rightPrefixOut[0] as String).intern()
                 CommissionValueCard(2131886287, StringBuilder(rightPrefix).append(rightAmount).toString(),
                     ColorFFF3C41F.copy(alpha = 0.21f).value.toLong(),
-                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, surface, 384, 48)
+                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, composer, 384, 48)
                     }
                 }
-                surface.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
         }
-        surface.endReplaceableGroup()
+        composer.endReplaceableGroup()
             }
         }
     }

@@ -85,12 +85,12 @@ internal class ApprovalJourneyPlanContentLambda(
         // Picks the TDR, then opens the route of its routes: the route's prefix is a hidden string in the app.
         private fun showMessage(
             viewModel: JourneyPlanApprovalViewModel,
-            outputSurface: OutputSurface,
+            navController: OutputSurface,
             name: kotlin.String,
         ) {
             viewModel.submit(name)
             val prefix = missingRoute()
-            outputSurface.navigate(StringBuilder(prefix).append(name).toString())
+            navController.navigate(StringBuilder(prefix).append(name).toString())
         }
 
         private fun getJourneyPlans(state: ApiCompatApi23Impl<out List<AgentJourneyPlans>>): List<AgentJourneyPlans> =

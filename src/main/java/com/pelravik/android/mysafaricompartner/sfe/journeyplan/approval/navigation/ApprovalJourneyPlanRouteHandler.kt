@@ -18,14 +18,14 @@ internal class ApprovalJourneyPlanRouteHandler(
     override fun invoke(
         scope: ContentScope,
         state: BackStackEntry,
-        surface: TaskQueue,
+        composer: TaskQueue,
         changed: Int,
     ) {
         val i = 2 % 2
         val i1 = stateA + 95
         stateB = i1 % 128
         val i2 = i1 % 2
-        dispatch(arrayOf<Any?>(this, scope, state, surface), 851681931, -851681931, System.identityHashCode(this))
+        dispatch(arrayOf<Any?>(this, scope, state, composer), 851681931, -851681931, System.identityHashCode(this))
         val i3 = stateB + 47
         stateA = i3 % 128
         if (i3 % 2 != 0) {
@@ -33,8 +33,8 @@ internal class ApprovalJourneyPlanRouteHandler(
         }
     }
 
-    private fun render(scope: ContentScope, state: BackStackEntry, surface: TaskQueue) {
-        dispatch(arrayOf<Any?>(this, scope, state, surface), 851681931, -851681931, System.identityHashCode(this))
+    private fun render(scope: ContentScope, state: BackStackEntry, composer: TaskQueue) {
+        dispatch(arrayOf<Any?>(this, scope, state, composer), 851681931, -851681931, System.identityHashCode(this))
     }
 
     companion object {

@@ -23,18 +23,18 @@ internal class JourneyPlanNavigationContent(
     override fun invoke(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        inputSurface: getInputSurface,
+        composer: getInputSurface,
         flags: Int
     ) {
-        renderJourneyPlans(scope, entry, inputSurface)
+        renderJourneyPlans(scope, entry, composer)
     }
 
     private fun renderJourneyPlans(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        inputSurface: getInputSurface
+        composer: getInputSurface
     ) {
-        composeWith(inputSurface) {
+        composeWith(composer) {
             val response = model.getOutlets().collectAsState()
 
             val outlets = outletsOf(response)
@@ -47,8 +47,8 @@ internal class JourneyPlanNavigationContent(
         }
     }
 
-    private fun releaseSurface(surface: OutputSurface) {
-        surface.popBackStack()
+    private fun releaseSurface(navController: OutputSurface) {
+        navController.popBackStack()
     }
 
     /**

@@ -17,17 +17,17 @@ internal class CreateRoutePlanErrorContent(
     private val stateHolder: TorchControlExternalSyntheticLambda2,
 ) : Function2<getInputSurface, Int, Unit> {
 
-    override fun invoke(surface: getInputSurface, i: Int) {
-        renderContent(surface, i)
+    override fun invoke(composer: getInputSurface, i: Int) {
+        renderContent(composer, i)
     }
 
-    private fun renderContent(surface: getInputSurface, i: Int) {
+    private fun renderContent(composer: getInputSurface, i: Int) {
         // Draws the header when the bits of i masked by 11 differ from 2, or when
         // ensureViewModelStore() returns false. Otherwise it only calls createFullyDrawnExecutor
         // and draws nothing.
-        if (i and 11 != 2 || !surface.skipping) {
-            val title = surface.consume(LocalContext).resources.getString(2131886335)
-            val subtitle = surface.consume(LocalContext).resources.getString(2131886461)
+        if (i and 11 != 2 || !composer.skipping) {
+            val title = composer.consume(LocalContext).resources.getString(2131886335)
+            val subtitle = composer.consume(LocalContext).resources.getString(2131886461)
             // The header gets an int taken from stateHolder on every render.
             val stateValue = stateHolder.intValue
             PageHeader(
@@ -38,12 +38,12 @@ internal class CreateRoutePlanErrorContent(
                 subtitle,
                 false,
                 false,
-                surface,
+                composer,
                 3072,
                 96,
             )
         } else {
-            surface.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

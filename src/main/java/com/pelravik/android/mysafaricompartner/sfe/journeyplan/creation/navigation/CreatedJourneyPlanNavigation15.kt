@@ -63,20 +63,20 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
         }
 
         @JvmStatic
-        fun navigateToRoute(state: NavigationEntry, surface: ScreenNavigator): Unit =
+        fun navigateToRoute(state: NavigationEntry, navController: ScreenNavigator): Unit =
             navigateWithArguments(
-                arrayOf<Any?>(state, surface),
+                arrayOf<Any?>(state, navController),
                 2094338492,
                 -2094338492,
                 System.currentTimeMillis().toInt()
             ) as Unit
 
-        private fun closeSurface(surface: ScreenNavigator) {
-            surface.popBackStack()
+        private fun closeSurface(navController: ScreenNavigator) {
+            navController.popBackStack()
         }
 
         @JvmStatic
-        fun close(surface: ScreenNavigator): Unit = closeSurface(surface)
+        fun close(navController: ScreenNavigator): Unit = closeSurface(navController)
 
         private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray): String {
             val result = arrayOfNulls<Any>(1)

@@ -74,17 +74,17 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
 
         private var lastSequence: Int = 1479385234
 
-        fun openPlan(surface: HostNavigationController, number: Int?, text: String): Unit {
+        fun openPlan(navController: HostNavigationController, number: Int?, text: String): Unit {
             val step = counterB + 117
             counterA = step % 128
-            val unit = navigateToPlan(surface, number, text)
+            val unit = navigateToPlan(navController, number, text)
             val next = counterA + 115
             counterB = next % 128
             return unit
         }
 
         // Builds the route from two decoded parts around the given values and navigates to it.
-        private fun navigateToPlan(surface: HostNavigationController, number: Int?, text: String): Unit {
+        private fun navigateToPlan(navController: HostNavigationController, number: Int?, text: String): Unit {
             val minVolume = AudioTrack.getMinVolume()
             val prefixBase = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 211
             val prefixRotation = 1 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -101,7 +101,7 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
             val separatorOut = arrayOfNulls<Any>(1)
             decode(true, separatorBase, separatorRotation, separatorChars, separatorLength, separatorOut)
             val route = builder.append((separatorOut[0] as String).intern()).append(text).toString()
-            surface.navigate(route)
+            navController.navigate(route)
             val result = Unit
             val step = counterA + 125
             counterB = step % 128

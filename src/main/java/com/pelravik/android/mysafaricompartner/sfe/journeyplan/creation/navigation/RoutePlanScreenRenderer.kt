@@ -88,12 +88,12 @@ internal class RoutePlanScreenRenderer(
         @JvmStatic
         fun handleRoutePlanEvent(
             model: JourneyPlanViewModel,
-            surface: OutputSurface,
+            navController: OutputSurface,
         ) {
             model.fetchRoutes()
             val route = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), 65 - Color.green(0), route)
-            surface.popBackStack((route[0] as String).intern(), false)
+            navController.popBackStack((route[0] as String).intern(), false)
         }
 
         // Deciphers the characters pairwise in 16 TEA-style rounds; the round steps and the

@@ -18,20 +18,20 @@ class CensusListRoute(
     override fun invoke(
         scope: RouteScope,
         state: RouteEntry,
-        surface: RenderContext,
+        composer: RenderContext,
         number: Number
     ) {
         renderList(
             scope = scope,
             state = state,
-            surface = surface)
+            composer = composer)
     }
 
-    private fun renderList(scope: RouteScope, state: RouteEntry, surface: RenderContext) {
+    private fun renderList(scope: RouteScope, state: RouteEntry, composer: RenderContext) {
         renderCensusList(
-            outputSurface = outputSurface,
+            navController = outputSurface,
             viewModel = viewModel,
-            surface = surface,
+            composer = composer,
             changed = 72)
     }
 }

@@ -45,9 +45,9 @@ internal class TillDetailsNavigationStep(
     private fun showTillDetails(
         scope: ContentScope,
         state: RouteEntry,
-        surface: RenderContext
+        composer: RenderContext
     ) {
-        composeWith(surface) {
+        composeWith(composer) {
             TillDetailsScreen(
                 ConfirmSurfaceAction(outputSurface),
                 DisplayNoticeAction(outputSurface),
@@ -60,8 +60,8 @@ internal class TillDetailsNavigationStep(
         private val nameBytes = byteArrayOf()
         private val charTable: CharArray? = charArrayOf()
 
-        fun confirmSurface(surface: RouteHost) {
-            val controller = surface as RouteController
+        fun confirmSurface(navController: RouteHost) {
+            val controller = navController as RouteController
             val route = arrayOfNulls<Any>(1)
             decode(
                 true,
@@ -72,8 +72,8 @@ internal class TillDetailsNavigationStep(
             controller.popBackStack((route[0] as String).intern(), false)
         }
 
-        fun displayNotice(surface: RouteHost) {
-            val controller = surface as RouteController
+        fun displayNotice(navController: RouteHost) {
+            val controller = navController as RouteController
             val route = arrayOfNulls<Any>(1)
             decode(true, byteArrayOf(), intArrayOf(), route)
             controller.navigate((route[0] as String).intern())

@@ -54,21 +54,21 @@ internal class TerritoryOutletComposable(
 
         @JvmStatic
         fun onClusterCensusLoaded(
-            surface: NavigationHost,
+            navController: NavigationHost,
             s: String,
             model: TerritoryOutletViewModel,
             censusData: TerritoryOutletsResponseBody,
         ) {
-            navigateToCluster(surface, s, model, censusData)
+            navigateToCluster(navController, s, model, censusData)
         }
 
         private fun navigateToCluster(
-            surface: NavigationHost,
+            navController: NavigationHost,
             s: String,
             model: TerritoryOutletViewModel,
             censusData: TerritoryOutletsResponseBody,
         ) {
-            val controller = surface
+            val controller = navController
             val clusterId = censusData.clusterId
             val decoded = arrayOfNulls<Any>(1)
             decodeString(charArrayOf('\ue0f8'), 25219 - Drawable.resolveOpacity(0, 0), decoded)

@@ -23,18 +23,18 @@ internal class TerritoryOutletEntryAction(
     override fun invoke(
         scope: CollapseDescription,
         state: InitialState,
-        surface: TaskRunner,
+        composer: TaskRunner,
         number: Number,
     ) {
-        invokeEntry(scope, state, surface)
+        invokeEntry(scope, state, composer)
     }
 
     private fun invokeEntry(
         scope: CollapseDescription,
         state: InitialState,
-        surface: TaskRunner,
+        composer: TaskRunner,
     ) {
-        val info = unwrapCensus(composeValue(surface) { viewModel.getCensus().collectAsState() })
+        val info = unwrapCensus(composeValue(composer) { viewModel.getCensus().collectAsState() })
         // When the census result unwraps to null, no detail view opens and the output surface
         // stays open.
         if (info != null) {
@@ -49,15 +49,15 @@ internal class TerritoryOutletEntryAction(
                 { releaseSurface(surfaceToRelease) },
                 loadingState,
                 null,
-                surface,
+                composer,
                 0,
                 8,
             )
         }
     }
 
-    private fun releaseSurface(surface: OutletSurface) {
-        surface.popBackStack()
+    private fun releaseSurface(navController: OutletSurface) {
+        navController.popBackStack()
     }
 
     private fun unwrapCensus(holder: ResultHolder<CensusData?>): CensusData? {

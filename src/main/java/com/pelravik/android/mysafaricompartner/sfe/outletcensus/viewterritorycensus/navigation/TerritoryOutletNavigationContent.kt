@@ -31,7 +31,7 @@ private const val STRING_MASK = 7134330469316352976L
 
 internal fun territoryOutletNavigationContent(
     viewModel: TerritoryOutletViewModel,
-    outputSurface: OutputSurface
+    navController: OutputSurface
 ): (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit =
     { _, _, inputSurface, _ ->
         val censusList: List<CensusData> =
@@ -41,13 +41,13 @@ internal fun territoryOutletNavigationContent(
         val loadingState = viewModel.loadingState().value
 
         composeWith(inputSurface) { ClusterOutletList(
-            { outputSurface.popBackStack() },
+            { navController.popBackStack() },
             loadingState,
             censusList,
             { censusData: CensusData ->
                 viewModel.setCensus(censusData)
                 val routePrefix = decodeString(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 21673).intern()
-                outputSurface.navigate(routePrefix + censusData.censusId)
+                navController.navigate(routePrefix + censusData.censusId)
             }
         ) }
     }

@@ -94,7 +94,7 @@ fun handleActionClick(navController: NavHostController?) {
 }
 
 /** The census list for the graph's lowered route (CensusListRoute, CensusRenderLambda). */
-fun renderCensusList(outputSurface: NavHostController, viewModel: OnboardCensusViewModel, changed: Int, surface: Composer) =
-    composeWith(surface) { OnboardedOutletCensusList(outputSurface, viewModel) }
+fun renderCensusList(navController: NavHostController, viewModel: OnboardCensusViewModel, changed: Int, composer: Composer) =
+    composeWith(composer) { OnboardedOutletCensusList(navController, viewModel) }
 
 private fun missingRoute(): String = throw IllegalStateException("Onboard census list: route missing")
