@@ -6,7 +6,6 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as ScreenComposer
 internal class KycDetailsContent(
     private val viewModel: KycUpdateViewModel,
@@ -30,7 +29,7 @@ internal class KycDetailsContent(
 
     companion object {
         fun showError(navController: OutputSurface, s: String) {
-            (navController as RouteNavigator).navigate(s)
+            navController.navigate(s)
         }
 
         fun close(navController: OutputSurface) {

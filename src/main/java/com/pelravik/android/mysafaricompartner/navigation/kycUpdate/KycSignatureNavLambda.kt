@@ -7,7 +7,6 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class KycSignatureNavLambda(
     private val viewModel: KycUpdateViewModel,
@@ -38,7 +37,7 @@ internal class KycSignatureNavLambda(
         }
 
         internal fun navigateTo(navController: OutputSurface, route: String) {
-            (navController as setError).navigate(route)
+            navController.navigate(route)
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.compose.runtime.Composer as RenderContext
-import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.navigation.NavHostController as RouteHost
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -61,7 +60,6 @@ internal class TillDetailsNavigationStep(
         private val charTable: CharArray? = charArrayOf()
 
         fun confirmSurface(navController: RouteHost) {
-            val controller = navController as RouteController
             val route = arrayOfNulls<Any>(1)
             decode(
                 true,
@@ -69,14 +67,13 @@ internal class TillDetailsNavigationStep(
                 intArrayOf(),
                 route
             )
-            controller.popBackStack((route[0] as String).intern(), false)
+            navController.popBackStack((route[0] as String).intern(), false)
         }
 
         fun displayNotice(navController: RouteHost) {
-            val controller = navController as RouteController
             val route = arrayOfNulls<Any>(1)
             decode(true, byteArrayOf(), intArrayOf(), route)
-            controller.navigate((route[0] as String).intern())
+            navController.navigate((route[0] as String).intern())
         }
 
         // Rebuilds an encoded string from the character table and stores it in out[0].
