@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry as RouteEntry
  * Destination content that shows the FAQ screen for the given view model.
  */
 internal class FaqNavigationBlock(
-    private val outputSurface: OutputSurface,
+    private val navController: OutputSurface,
     private val model: FaqViewModel,
 ) :
     Function4<DestinationScope, RouteEntry, RenderContext, Number, Unit> {
@@ -33,7 +33,7 @@ internal class FaqNavigationBlock(
         composer: RenderContext,
     ) {
         // Each call wraps the same output surface in a new FaqScreenAction.
-        val back = FaqScreenAction(outputSurface)
+        val back = FaqScreenAction(navController)
         FaqScreenLambda(null, model, { back() }, 64, 1)(composer, 0)
     }
 }

@@ -10,7 +10,7 @@ import com.pelravik.android.mysafaricompartner.navigation.ErrorReportingReferenc
 import kotlin.jvm.functions.Function4
 
 internal class MainAppNavigationLambda(
-    private val outputSurface: OutputSurface,
+    private val navController: OutputSurface,
     private val homeViewModel: HomeScreenViewModel
 ) : Function4<DestinationScope, DestinationEntry, RenderSurface, Number, Unit> {
 
@@ -38,7 +38,7 @@ internal class MainAppNavigationLambda(
         entry: DestinationEntry,
         composer: RenderSurface
     ) {
-        NewDashboard(DashboardCallback(outputSurface)::invoke, homeViewModel, composer, 64)
+        NewDashboard(DashboardCallback(navController)::invoke, homeViewModel, composer, 64)
         val counter = flowValue + 97
         flowKey = counter % 128
         if (counter % 2 != 0) {
@@ -53,11 +53,11 @@ internal class MainAppNavigationLambda(
 }
 
 /**
- * Action bound to [surface] that calls its `read()` each time it is invoked.
+ * Action bound to [navController] that calls its `read()` each time it is invoked.
  */
-internal class OutputSurfaceReadAction(private val surface: OutputSurface) : () -> Unit {
+internal class OutputSurfaceReadAction(private val navController: OutputSurface) : () -> Unit {
 
     override fun invoke() {
-        surface.popBackStack()
+        navController.popBackStack()
     }
 }

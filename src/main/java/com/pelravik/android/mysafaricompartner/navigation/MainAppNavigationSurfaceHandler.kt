@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 /**
- * Destination content that shows the recent activity screen; its callback calls `read()` on [surface].
+ * Destination content that shows the recent activity screen; its callback calls `read()` on [navController].
  */
-internal class RecentActivityRouteContent(private val surface: OutputSurface) :
+internal class RecentActivityRouteContent(private val navController: OutputSurface) :
     (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
 
     override operator fun invoke(
@@ -24,6 +24,6 @@ internal class RecentActivityRouteContent(private val surface: OutputSurface) :
         state: withInitialState,
         composer: getInputSurface,
     ) {
-        read(OutputSurfaceReadAction(surface), composer, 0)
+        read(OutputSurfaceReadAction(navController), composer, 0)
     }
 }

@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 internal class NavigationCallbackLambda(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
     private val homeViewModel: HomeScreenViewModel,
     private val profileViewModel: ProfileViewModel,
     private val faqViewModel: FaqViewModel,
@@ -15,10 +15,10 @@ internal class NavigationCallbackLambda(
         val next = tickA + 29
         tickB = next % 128
         if (next % 2 == 0) {
-            installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, builder)
+            installNavigationCallbacks(navController, homeViewModel, profileViewModel, faqViewModel, builder)
             throw NullPointerException()
         }
-        installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, builder)
+        installNavigationCallbacks(navController, homeViewModel, profileViewModel, faqViewModel, builder)
     }
 
     private companion object {

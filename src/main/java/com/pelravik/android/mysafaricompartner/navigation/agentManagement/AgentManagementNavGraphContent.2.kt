@@ -9,7 +9,7 @@ import androidx.compose.animation.AnimatedContentScope as setCollapseContentDesc
 import androidx.navigation.NavBackStackEntry as withInitialState
 /** The graph's remapping route (a second class under AgentManagementNavGraphContent's name in the first commit). */
 internal class AgentManagementNavGraphRemapping(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
     private val model:   AgentManagementViewModel,
 ) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
 
@@ -30,8 +30,8 @@ internal class AgentManagementNavGraphRemapping(
         composeWith(composer) {
             dismissAndInvoke(
                 model = model,
-                onError     = ReportErrorAction(surface),
-                content     = ReadSurfaceAction(surface),
+                onError     = ReportErrorAction(navController),
+                content     = ReadSurfaceAction(navController),
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedContentScope as TransitionScope
 import androidx.compose.runtime.Composer as UiComposer
 internal class AgentManagementNavGraphContent(
     private val viewModel: AgentManagementViewModel,
-    private val outputSurface: RouteNavigationHost
+    private val navController: RouteNavigationHost
 ) : (TransitionScope, RouteEntry, UiComposer, Int) -> Unit {
     override fun invoke(scope: TransitionScope, entry: RouteEntry, composer: UiComposer, changed: Int) {
         showAgentManagementScreen(
@@ -22,7 +22,7 @@ internal class AgentManagementNavGraphContent(
         // Routes chosen on the screen are navigated to with default options
         AgentManagementScreen(
             viewModel, { value ->
-                outputSurface.navigate(value)
+                navController.navigate(value)
             }, composer, 8
         )
     }

@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController as OutputSurface
 internal class AgentOnboardingNavHandler
 
 constructor(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
     private val model: FaqViewModel
 ) : Function4<ContentScope, NavEntry, ComposeContext?, Number?, Unit> {
     override fun invoke(
@@ -49,7 +49,7 @@ constructor(
         composer: ComposeContext?
     ) {
         // guess: back from the FAQs pops the graph's back stack, as the other routes' close callbacks do
-        val onAction: () -> Unit = { surface.popBackStack() }
+        val onAction: () -> Unit = { navController.popBackStack() }
         val viewModel = model
         val encoded = intArrayOf()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer as RenderContext
 import java.lang.reflect.Method
 
 internal class CustomerOnboardingNavGraphStep10(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
     private var viewModel: FaqViewModel
 ) : Function4<DestinationScope, DestinationEntry, RenderContext, Int, Unit> {
 
@@ -51,7 +51,7 @@ internal class CustomerOnboardingNavGraphStep10(
     private fun handleStep(
         scope: DestinationScope, entry: DestinationEntry, composer: RenderContext
     ) {
-        val onAction = CustomerOnboardingNavGraphStep10Action(surface)
+        val onAction = CustomerOnboardingNavGraphStep10Action(navController)
         val model = viewModel
         val output = arrayOfNulls<Any>(1)
         decodeString(byteArrayOf(), null, null, Color.alpha(0) + 127, output)

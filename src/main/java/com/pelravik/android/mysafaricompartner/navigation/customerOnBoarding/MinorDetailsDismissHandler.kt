@@ -6,10 +6,10 @@ import androidx.navigation.NavHostController as OutputSurface
  * Callback given to the screen; each call forwards to MinorDetailsRoute.dismiss.
  */
 class MinorDetailsDismissHandler(
-    private val outputSurface: OutputSurface
+    private val navController: OutputSurface
 ) : () -> Unit {
 
     override fun invoke() {
-        MinorDetailsRoute.dismiss(outputSurface)
+        MinorDetailsRoute.dismiss(navController)
     }
 }

@@ -6,10 +6,10 @@ import androidx.navigation.NavHostController as OutputSurface
  * Passes each screen error message to MinorDetailsRoute.showError for this surface.
  */
 class MinorDetailsErrorHandler(
-    private val outputSurface: OutputSurface
+    private val navController: OutputSurface
 ) : (String) -> Unit {
 
     override fun invoke(message: String) {
-        MinorDetailsRoute.showError(outputSurface, message)
+        MinorDetailsRoute.showError(navController, message)
     }
 }

@@ -3,12 +3,12 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import androidx.navigation.NavHostController as OutputSurface
 
 /**
- * Takes no arguments and calls SelectNumberDestination.closeSurfaceFor on the held surface.
+ * Takes no arguments and calls SelectNumberDestination.closeSurfaceFor on the held navController.
  */
 internal class SelectNumberSurfaceCallback(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
 ) : () -> Unit {
     override fun invoke() {
-        SelectNumberDestination.closeSurfaceFor(surface)
+        SelectNumberDestination.closeSurfaceFor(navController)
     }
 }

@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import androidx.navigation.NavHostController as OutputSurface
 
-class CloseSurfaceAction(private val surface: OutputSurface) :
+class CloseSurfaceAction(private val navController: OutputSurface) :
     Function0<Unit> {
     /**
      * Closing goes through ProspectRoute, sharing its close behaviour.
      */
-    override fun invoke() = ProspectRoute.closeSurface(surface)
+    override fun invoke() = ProspectRoute.closeSurface(navController)
 }

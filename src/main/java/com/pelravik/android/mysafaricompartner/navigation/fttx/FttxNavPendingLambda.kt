@@ -4,9 +4,9 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.New
 import androidx.navigation.NavHostController as RouteNavigator
 class FttxNavPendingLambda(
 	private val model: NewResidentialViewModel,
-	private val surface: RouteNavigator
+	private val navController: RouteNavigator
 ) : Function0<Unit> {
 	override fun invoke() {
-		FttxNavAction.proceed(model, surface)
+		FttxNavAction.proceed(model, navController)
 	}
 }

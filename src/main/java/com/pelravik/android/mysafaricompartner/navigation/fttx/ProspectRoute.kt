@@ -30,7 +30,7 @@ class ProspectRoute(
         // GUESS: the member called before the list is built exists under no name; by its place it loads the buildings.
         viewModel.loadBuildings()
         composeWith(composer) {
-            ExistingProspect(viewModel, { msg: String -> showMessage(surface, msg) }, CloseSurfaceAction(surface = surface))
+            ExistingProspect(viewModel, { msg: String -> showMessage(surface, msg) }, CloseSurfaceAction(navController = surface))
         }
     }
 

@@ -3,11 +3,11 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 import androidx.navigation.NavHostController as OutputSurface
 
 class ReportErrorAction(
-    private val surface: OutputSurface
+    private val navController: OutputSurface
 ) : Function0<Unit> {
 
     /**
-     * Every call reports on the surface captured at construction.
+     * Every call reports on the navController captured at construction.
      */
-    override fun invoke() = FTTXNavInvoker.onBack(surface)
+    override fun invoke() = FTTXNavInvoker.onBack(navController)
 }

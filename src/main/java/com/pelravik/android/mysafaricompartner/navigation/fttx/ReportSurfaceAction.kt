@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import androidx.navigation.NavHostController as OutputSurface
 
-class ReportSurfaceAction(private val surface: OutputSurface) :
+class ReportSurfaceAction(private val navController: OutputSurface) :
     Function0<Unit> {
     /**
-     * Sends a one-element array holding only the surface through LocationRoute.dispatch.
+     * Sends a one-element array holding only the navController through LocationRoute.dispatch.
      */
-    override fun invoke() = FTTXNavInvoker.invokeNavigate(arrayOf(surface), -1253112575, 1253112575, System.currentTimeMillis().toInt()) as Unit
+    override fun invoke() = FTTXNavInvoker.invokeNavigate(arrayOf(navController), -1253112575, 1253112575, System.currentTimeMillis().toInt()) as Unit
 }

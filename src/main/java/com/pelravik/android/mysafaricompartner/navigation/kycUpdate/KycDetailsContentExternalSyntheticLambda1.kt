@@ -3,12 +3,12 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 import androidx.navigation.NavHostController as OutputSurface
 
 /**
- * Each call runs close, which calls read on the captured surface.
+ * Each call runs close, which calls read on the captured navController.
  */
 class KycDetailsContentExternalSyntheticLambda1(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
 ) : Function0<Unit> {
     override fun invoke() {
-        KycDetailsContent.close(surface)
+        KycDetailsContent.close(navController)
     }
 }

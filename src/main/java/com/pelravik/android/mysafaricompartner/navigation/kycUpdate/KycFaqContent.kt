@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer as ScreenComposer
  * and the FAQ view model, the two arguments of FAQDetailsScreen. A guess from what it captures.
  */
 internal class KycFaqContent(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
     private val faqViewModel: FaqViewModel,
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Int, Unit> {
     override fun invoke(scope: DestinationScope, entry: DestinationEntry, composer: ScreenComposer, changed: Int) {
-        composeWith(composer) { FAQDetailsScreen(surface, faqViewModel) }
+        composeWith(composer) { FAQDetailsScreen(navController, faqViewModel) }
     }
 }

@@ -17,8 +17,8 @@ internal class KycSignatureNavLambda(
         backStackEntry: withInitialState,
         composer: getInputSurface
     ) {
-        val onNavigateTo = NavigateToLambda(surface = this.surface)
-        val onDismiss = DismissLambda(surface = this.surface)
+        val onNavigateTo = NavigateToLambda(navController = this.surface)
+        val onDismiss = DismissLambda(navController = this.surface)
         composeWith(composer) { KycSignatureScreen(onNavigateTo = onNavigateTo, onDismiss = onDismiss, viewModel = viewModel) }
     }
 

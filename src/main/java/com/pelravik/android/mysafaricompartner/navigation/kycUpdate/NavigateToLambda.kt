@@ -3,9 +3,9 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 import androidx.navigation.NavHostController as OutputSurface
 
 public class NavigateToLambda(
-    private val surface: OutputSurface
+    private val navController: OutputSurface
 ) : Function1<String, Unit> {
     override fun invoke(route: String) {
-        KycSignatureNavLambda.navigateTo(surface, route)
+        KycSignatureNavLambda.navigateTo(navController, route)
     }
 }

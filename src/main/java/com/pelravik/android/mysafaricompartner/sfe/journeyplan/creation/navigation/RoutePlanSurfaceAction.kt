@@ -7,10 +7,10 @@ import androidx.navigation.NavHostController as OutputSurface
 
 internal class RoutePlanSurfaceAction(
     private val viewModel: JourneyPlanViewModel,
-    private val surface: OutputSurface
+    private val navController: OutputSurface
 ) : Function0<Unit> {
 
     override fun invoke() {
-        RoutePlanScreenRenderer.handleRoutePlanEvent(viewModel, surface)
+        RoutePlanScreenRenderer.handleRoutePlanEvent(viewModel, navController)
     }
 }

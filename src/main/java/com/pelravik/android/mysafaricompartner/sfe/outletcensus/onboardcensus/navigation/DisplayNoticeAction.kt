@@ -3,9 +3,9 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.n
 import androidx.navigation.NavHostController as RouteHost
 
 internal class DisplayNoticeAction(
-    private val surface: RouteHost
+    private val navController: RouteHost
 ): () -> Unit {
     override fun invoke() {
-        return TillDetailsNavigationStep.displayNotice(surface)
+        return TillDetailsNavigationStep.displayNotice(navController)
     }
 }

@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import androidx.navigation.NavHostController as OutputSurface
 
-internal class ReleaseSurfaceAction(private val surface: OutputSurface) : () -> Unit {
+internal class ReleaseSurfaceAction(private val navController: OutputSurface) : () -> Unit {
     override fun invoke() {
-        surface.popBackStack()
+        navController.popBackStack()
     }
 }

@@ -4,15 +4,15 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 /**
- * Composable content of the onboarded outlet census list, bound to the captured surface,
+ * Composable content of the onboarded outlet census list, bound to the captured navController,
  * view model and changed flags.
  *
- * @property surface The captured [OutputSurface] passed on to the list content
+ * @property navController The captured [OutputSurface] passed on to the list content
  * @property viewModel The OnboardCensusViewModel holding the census data
  * @property flags The captured flags passed on to the list content
  */
 class CensusRenderLambda(
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
     private val viewModel: OnboardCensusViewModel,
     private val flags: Int
 ) : Function2<getInputSurface, Int, Unit> {
@@ -22,6 +22,6 @@ class CensusRenderLambda(
     override fun invoke(composer: getInputSurface, changed: Int) {
         // The incoming [changed] flags are not forwarded; the list content always receives the flags
         // captured in flags, so every call uses the same value.
-        renderCensusList(surface, viewModel, flags, composer)
+        renderCensusList(navController, viewModel, flags, composer)
     }
 }
