@@ -27,7 +27,7 @@ import androidx.navigation.NavBackStackEntry as withInitialState
  * and the navigation goes back.
  */
 internal class DealerSelectionHandler(
-    private val navigateTo: OutputSurface,
+    private val navController: OutputSurface,
     private val profileViewModel: ProfileViewModel
 ) : Function4<setCollapseContentDescription, withInitialState, getInputSurface?, Number, Unit> {
 
@@ -52,8 +52,8 @@ internal class DealerSelectionHandler(
         composer: getInputSurface?
     ) {
         composeWith(composer!!) { SearchDealerScreen(
-            DealerSelectedListener(profileViewModel, navigateTo),
-            DealerSearchBackCallback(navigateTo)::invoke
+            DealerSelectedListener(profileViewModel, navController),
+            DealerSearchBackCallback(navController)::invoke
         ) }
         val next = counter + 31
         lastCheck = next % 128

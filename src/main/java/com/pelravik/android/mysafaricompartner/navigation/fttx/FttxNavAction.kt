@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function4
 
 internal class FttxNavAction(private var model: NewResidentialViewModel,
 					private var onDone: Function0<Unit>,
-					private var requestConfigSource: RouteHost) : Function4<ContentScope, RouteEntry, UiComposer, Number, Unit> {
+					private var navController: RouteHost) : Function4<ContentScope, RouteEntry, UiComposer, Number, Unit> {
 	
 	override fun invoke(scope: ContentScope,
 					entry: RouteEntry,
@@ -101,7 +101,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 				val composer = args[3] as UiComposer
 				val unused = 2 % 2
 				val model = action.model
-				val host = action.requestConfigSource
+				val host = action.navController
 				val onProceed: Function0<Unit> = { proceed(model, host) }
 				composer.startReplaceableGroup(-784499947)
 				val changed = composer.changed(action.onDone)

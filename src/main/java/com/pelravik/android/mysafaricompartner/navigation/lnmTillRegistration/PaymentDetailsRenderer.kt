@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer as UiComposer
  */
 class PaymentDetailsRenderer(
     private val viewModel: LnmRegistrationViewModel,
-    private val context: NavigationHost
+    private val navController: NavigationHost
 ) : (ContentScope, DestinationEntry, UiComposer, Number) -> Unit {
 
     override fun invoke(
@@ -33,8 +33,8 @@ class PaymentDetailsRenderer(
         // Both callbacks are rebuilt on every render and capture the host given at construction.
         composeWith(composer) {
             LnmPaymentDetailsScreen(
-                showError(context),
-                closeSurface(context),
+                navigateTo(navController),
+                closeSurface(navController),
                 viewModel,
             )
         }
@@ -43,7 +43,7 @@ class PaymentDetailsRenderer(
     /**
      * The string is used as the navigation route.
      */
-    private fun showError(navController: NavigationHost): (String) -> Unit = {
+    private fun navigateTo(navController: NavigationHost): (String) -> Unit = {
         navController.navigate(it)
     }
 
