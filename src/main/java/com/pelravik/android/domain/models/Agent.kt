@@ -52,11 +52,11 @@ public data class Agent(
         )
     }
     // Hides three characters in the middle of values of known lengths.
-    public fun mask(it: String): String {
-       return  when (it.length) {
-            6, 7, 8, 9, 10 -> it.replaceRange(IntRange(3, 5), "***")
-            12 -> it.replaceRange(IntRange(6, 8), "***")
-            else -> it
+    public fun mask(value: String): String {
+       return  when (value.length) {
+            6, 7, 8, 9, 10 -> value.replaceRange(IntRange(3, 5), "***")
+            12 -> value.replaceRange(IntRange(6, 8), "***")
+            else -> value
         }.toString()
     }
 }

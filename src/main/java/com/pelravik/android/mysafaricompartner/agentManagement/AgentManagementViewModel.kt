@@ -347,18 +347,18 @@ class AgentManagementViewModel @Inject constructor(
             .shareIn(viewModelScope, SharingStarted.Lazily, 1)
             .flatMapLatest { query -> getAgents(query) }
 
-    fun updateImei(s: String) {
-        imei.value = s
+    fun updateImei(value: String) {
+        imei.value = value
         hasChanges.value = true
     }
 
-    fun updateDeviceMsisdn(s: String) {
-        deviceMsisdn.value = s
+    fun updateDeviceMsisdn(msisdn: String) {
+        deviceMsisdn.value = msisdn
         hasChanges.value = true
     }
 
-    fun updateRemarks(s: String) {
-        remarks.value = s
+    fun updateRemarks(value: String) {
+        remarks.value = value
     }
 
     fun updateDealer(dealers: QueryDealers.Dealers) {

@@ -151,8 +151,8 @@ class RouterActivationViewModel @Inject constructor(private val repository: Repo
         apnCheckFailed.value = false
     }
 
-    fun updateSerial(s: String) {
-        serialNumber.value = s
+    fun updateSerial(serial: String) {
+        serialNumber.value = serial
     }
 
     // The scan step (ScanRouterDetailsScreen): its flags and scanned values, written from its callers.

@@ -462,11 +462,11 @@ private fun decodeCipherString(s: Short, s1: Short, b: Short): String {
 }
 
 // Appends the text and applies each style to the first occurrence of its text.
-private fun buildAnnotatedText(s: String, list: List<TextWithStyle>): takePicture {
+private fun buildAnnotatedText(text: String, styles: List<TextWithStyle>): takePicture {
 	val builder = takePicture.Builder(0)
-	builder.append(s)
+	builder.append(text)
 	var annotatedString = builder.toAnnotatedString()
-	for (style in list) {
+	for (style in styles) {
 		val styledBuilder = takePicture.Builder(0)
 		val indexOf = annotatedString.indexOf(style.text, 0, false)
 		val length = style.text.length

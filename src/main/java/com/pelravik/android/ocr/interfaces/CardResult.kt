@@ -7,5 +7,5 @@ import com.pelravik.android.ocr.models.CardDocument
  */
 interface CardResult {
     fun cardDetails(cardDocument: CardDocument)
-    fun scanFailed(Message: String)
+    fun scanFailed(message: String)
 }

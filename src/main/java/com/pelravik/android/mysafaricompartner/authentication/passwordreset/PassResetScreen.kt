@@ -132,6 +132,6 @@ fun dispatch(args: Array<Any?>, code: Int, check: Int, time: Int): Any? {
     return Unit
 }
 
-private fun finishScreen(it: Context) {
-    (it as Activity).finish()
+private fun finishScreen(context: Context) {
+    (context as Activity).finish()
 }

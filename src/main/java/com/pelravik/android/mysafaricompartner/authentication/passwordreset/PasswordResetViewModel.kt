@@ -94,16 +94,16 @@ class PasswordResetViewModel @InjectConstructor constructor(
 
     fun pinError(): ObservableState<String> = pinErrorState
 
-    fun onPhoneNumberChanged(s: String) {
-        if (s.length < 2) {
-            phoneNumberState.value = s
+    fun onPhoneNumberChanged(phoneNumber: String) {
+        if (phoneNumber.length < 2) {
+            phoneNumberState.value = phoneNumber
             return
         }
-        if (s.length < 11) {
+        if (phoneNumber.length < 11) {
             val firstPrefix = decodeBlocks(intArrayOf(1108026179, 794587037), 1 - TextUtils.lastIndexOf("", '0')).intern()
-            if (s.startsWith(firstPrefix, false)) {
-                phoneNumberState.value = s
-                phoneNumberValid = s.length == 10
+            if (phoneNumber.startsWith(firstPrefix, false)) {
+                phoneNumberState.value = phoneNumber
+                phoneNumberValid = phoneNumber.length == 10
                 updatePhoneFormValid()
                 return
             }
@@ -115,9 +115,9 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 (57426 - View.getDefaultSize(0, 0)).toChar(),
                 charArrayOf('\u911e', '\u4455')
             ).intern()
-            if (s.startsWith(secondPrefix, false)) {
-                phoneNumberState.value = s
-                phoneNumberValid = s.length == 10
+            if (phoneNumber.startsWith(secondPrefix, false)) {
+                phoneNumberState.value = phoneNumber
+                phoneNumberValid = phoneNumber.length == 10
                 updatePhoneFormValid()
                 return
             }
@@ -130,16 +130,16 @@ class PasswordResetViewModel @InjectConstructor constructor(
         state.value = phoneNumberValid && idNumberValid
     }
 
-    fun onIdNumberChanged(s: String) {
-        idNumberState.value = s
-        idNumberValid = s.length >= 7
+    fun onIdNumberChanged(idNumber: String) {
+        idNumberState.value = idNumber
+        idNumberValid = idNumber.length >= 7
         onPhoneNumberChanged(phoneNumberState.value)
         updatePhoneFormValid()
     }
 
     fun requestOTP() {
-        val s = phoneNumberState.value
-        val read = s.removePrefix(
+        val phoneNumber = phoneNumberState.value
+        val number = phoneNumber.removePrefix(
             decodeChars(
                 charArrayOf(),
                 charArrayOf(),
@@ -150,16 +150,16 @@ class PasswordResetViewModel @InjectConstructor constructor(
         )
         val tokenTask = tokenRepository.accessToken()
         val tokenMapped = tokenTask.map { }
-        val requested = tokenMapped.flatMap { repository.requestOtp(read, idNumber().value) }
+        val requested = tokenMapped.flatMap { repository.requestOtp(number, idNumber().value) }
         val result = requested.map { _: PasswordReset -> otpRequested().value = true }
         resultSubscribe(BaseViewModel.applySubscribeScheduler(result))
     }
 
-    fun onOtpChanged(s: String) {
-        if (s.length < 7) {
-            otpState.value = s
+    fun onOtpChanged(otp: String) {
+        if (otp.length < 7) {
+            otpState.value = otp
         }
-        otpValid = s.length == 6
+        otpValid = otp.length == 6
         updateResetFormValid()
     }
 
@@ -168,26 +168,26 @@ class PasswordResetViewModel @InjectConstructor constructor(
         state.value = pinValid && pinsMatch && otpValid
     }
 
-    fun onNewPinChanged(s: String) {
-        if (s.length < 6) {
-            newPinState.value = s
+    fun onNewPinChanged(pin: String) {
+        if (pin.length < 6) {
+            newPinState.value = pin
         }
-        pinValid = s.length == 5
-        val error = validatePin(s)
+        pinValid = pin.length == 5
+        val error = validatePin(pin)
         pinErrorState.value = error
-        pinValid = s.length == 5 && error.isEmpty()
+        pinValid = pin.length == 5 && error.isEmpty()
         onConfirmPinChanged(confirmPinState.value)
     }
 
-    fun onConfirmPinChanged(s: String) {
-        if (s.length >= 6) {
-            this.pinsMatch = newPinState.value == s
+    fun onConfirmPinChanged(pin: String) {
+        if (pin.length >= 6) {
+            this.pinsMatch = newPinState.value == pin
             updateResetFormValid()
             return
         }
 
-        confirmPinState.value = s
-        this.pinsMatch = newPinState.value == s
+        confirmPinState.value = pin
+        this.pinsMatch = newPinState.value == pin
         updateResetFormValid()
     }
 
@@ -259,11 +259,11 @@ class PasswordResetViewModel @InjectConstructor constructor(
         private const val CHAR_KEY = '\u074c'
 
         // Returns an error message for a weak or malformed PIN, or an empty string when it is acceptable.
-        private fun validatePin(s: String): String {
-            if (s.length == 5 && s.all { Character.isDigit(it) }) {
+        private fun validatePin(pin: String): String {
+            if (pin.length == 5 && pin.all { Character.isDigit(it) }) {
                 var repeated = 1
-                for (i in 1 until s.length) {
-                    if (s[i] == s[i - 1]) {
+                for (i in 1 until pin.length) {
+                    if (pin[i] == pin[i - 1]) {
                         if (++repeated > 2) {
                             return decodeBlocks(intArrayOf(), 57 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern()
                         }
@@ -273,11 +273,11 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 }
                 var ascending = true
                 var descending = true
-                for (i in 1 until s.length) {
-                    if (s[i].digitToInt() != s[i - 1].digitToInt() + 1) {
+                for (i in 1 until pin.length) {
+                    if (pin[i].digitToInt() != pin[i - 1].digitToInt() + 1) {
                         ascending = false
                     }
-                    if (s[i].digitToInt() != s[i - 1].digitToInt() - 1) {
+                    if (pin[i].digitToInt() != pin[i - 1].digitToInt() - 1) {
                         descending = false
                     }
                 }

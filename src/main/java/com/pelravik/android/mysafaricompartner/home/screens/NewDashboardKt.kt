@@ -257,8 +257,8 @@ private fun dispatchStringCallback(function: (String) -> Unit) {
     dispatch(arrayOf<Any?>(function), 2130398378, -2130398375, System.currentTimeMillis().toInt())
 }
 
-private fun dispatchContextFlag(context: Context, z: Boolean): Unit {
-    return dispatch(arrayOf<Any?>(context, z), 1779999282, -1779999280,
+private fun dispatchContextFlag(context: Context, openCensus: Boolean): Unit {
+    return dispatch(arrayOf<Any?>(context, openCensus), 1779999282, -1779999280,
             System.currentTimeMillis().toInt()) as Unit
 }
 
@@ -267,12 +267,12 @@ private fun dispatchLifecycleEvent(model: HomeScreenViewModel, owner: LifecycleO
             System.currentTimeMillis().toInt()) as Unit
 }
 
-fun callRecomposeLabel(s: String, function: () -> Unit, i: Int, composer: ComposeHost): Unit {
+fun callRecomposeLabel(label: String, onClick: () -> Unit, changed: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 17
     branchState = i2 % 128
     val i3 = i2 % 2
-    val unit = recomposeLabel(s, function, i, composer)
+    val unit = recomposeLabel(label, onClick, changed, composer)
     val i4 = branchCounter + 109
     branchState = i4 % 128
     val i5 = i4 % 2
@@ -290,18 +290,18 @@ fun callDismissState(state: StateHolder<Boolean>): Unit {
     return markHidden(state)
 }
 
-fun callDispatchContextFlag(context: Context, z: Boolean): Unit {
+fun callDispatchContextFlag(context: Context, openCensus: Boolean): Unit {
     val i = 2 % 2
     val i1 = branchState + 1
     branchCounter = i1 % 128
     val i2 = i1 % 2
     if (i2 != 0) {
-        val unit = dispatch(arrayOf<Any?>(context, z), 1779999282, -1779999280,
+        val unit = dispatch(arrayOf<Any?>(context, openCensus), 1779999282, -1779999280,
                 System.currentTimeMillis().toInt()) as Unit
         (null as Any?)!!.hashCode()
         throw NullPointerException()
     }
-    val unit = dispatch(arrayOf<Any?>(context, z), 1779999282, -1779999280,
+    val unit = dispatch(arrayOf<Any?>(context, openCensus), 1779999282, -1779999280,
             System.currentTimeMillis().toInt()) as Unit
     val i3 = branchState + 11
     branchCounter = i3 % 128
@@ -326,15 +326,15 @@ fun callOpenNotifications(context: Context): Unit {
     return unit
 }
 
-fun callContextFlagLambda(context: Context, z: Boolean): Unit {
+fun callContextFlagLambda(context: Context, openCensus: Boolean): Unit {
     val i = 2 % 2
     val i1 = branchCounter + 23
     branchState = i1 % 128
     if (i1 % 2 == 0) {
-        openTerritoryCensusOrApproval(context, z)
+        openTerritoryCensusOrApproval(context, openCensus)
         throw NullPointerException()
     }
-    return openTerritoryCensusOrApproval(context, z)
+    return openTerritoryCensusOrApproval(context, openCensus)
 }
 
 fun callLifecycleEvent(model: HomeScreenViewModel, owner: LifecycleOwner,
@@ -354,16 +354,16 @@ fun callLifecycleEvent(model: HomeScreenViewModel, owner: LifecycleOwner,
     return unit
 }
 
-fun callRecomposeDashboard(function: (String) -> Unit, model: HomeScreenViewModel, i: Int, composer: ComposeHost): Unit {
+fun callRecomposeDashboard(onNavigate: (String) -> Unit, model: HomeScreenViewModel, changed: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 15
     branchState = i2 % 128
     if (i2 % 2 == 0) {
-        recomposeDashboard(function, model, i, composer)
+        recomposeDashboard(onNavigate, model, changed, composer)
         (null as Any?)!!.hashCode()
         throw NullPointerException()
     }
-    return recomposeDashboard(function, model, i, composer)
+    return recomposeDashboard(onNavigate, model, changed, composer)
 }
 
 fun callConfirmState(state: StateHolder<Boolean>): Unit {
@@ -406,15 +406,15 @@ private fun decodeString(b: Byte, i: Int, i1: Int): String {
 }
 
 // Recomposition entry: marks the call as forced and remaps the changed flags.
-private fun recomposeLabel(s: String, function: () -> Unit, i: Int, composer: ComposeHost): Unit {
+private fun recomposeLabel(label: String, onClick: () -> Unit, changed: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 101
     branchState = i2 % 128
     val i3 = i2 % 2
-    val i4 = i or 1
+    val i4 = changed or 1
     val i5 = 0x12492492 and i4
     val i6 = 0x24924924 and i4
-    composeWith(composer) { ActionLabel(s, function) }
+    composeWith(composer) { ActionLabel(label, onClick) }
     val result = Unit
     val i7 = branchCounter + 69
     branchState = i7 % 128
@@ -423,15 +423,15 @@ private fun recomposeLabel(s: String, function: () -> Unit, i: Int, composer: Co
 }
 
 // Recomposition entry: marks the call as forced and remaps the changed flags.
-private fun recomposeDashboard(function: (String) -> Unit, model: HomeScreenViewModel, i: Int, composer: ComposeHost): Unit {
+private fun recomposeDashboard(onNavigate: (String) -> Unit, model: HomeScreenViewModel, changed: Int, composer: ComposeHost): Unit {
     val i1 = 2 % 2
     val i2 = branchCounter + 75
     branchState = i2 % 128
     val i3 = i2 % 2
-    val i4 = i or 1
+    val i4 = changed or 1
     val i5 = 0x12492492 and i4
     val i6 = 0x24924924 and i4
-    NewDashboard(function, model, composer, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
+    NewDashboard(onNavigate, model, composer, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
     val result = Unit
     val i7 = branchCounter + 81
     branchState = i7 % 128
@@ -1207,21 +1207,21 @@ private fun disableZoomState(state: FlagState<Boolean>): Unit {
 /**
  * true opens the territory census view, false the journey plan approval screen.
  */
-private fun openTerritoryCensusOrApproval(context: Context, z: Boolean): Unit {
+private fun openTerritoryCensusOrApproval(context: Context, openCensus: Boolean): Unit {
     val i = 2 % 2
     val i1 = guardB + 47
     guardA = i1 % 128
     val i2 = i1 % 2
-    val c: Class<*>
-    if (z) {
+    val activityClass: Class<*>
+    if (openCensus) {
         val i3 = guardA + 109
         guardB = i3 % 128
         val i4 = i3 % 2
-        c = TerritoryCensusActivity::class.java
+        activityClass = TerritoryCensusActivity::class.java
     } else {
-        c = JourneyPlanApprovalActivity::class.java
+        activityClass = JourneyPlanApprovalActivity::class.java
     }
-    context.startActivity(Intent(context, c))
+    context.startActivity(Intent(context, activityClass))
     return Unit
 }
 

@@ -28,8 +28,8 @@ internal class KycDetailsContent(
     }
 
     companion object {
-        fun showError(navController: OutputSurface, s: String) {
-            navController.navigate(s)
+        fun showError(navController: OutputSurface, route: String) {
+            navController.navigate(route)
         }
 
         fun close(navController: OutputSurface) {

@@ -14,7 +14,7 @@ class NavGraphLambda0(
      * Passes the received PreviewConfig as the last argument to registerNavGraph, after the three
      * captured values.
      */
-    override fun invoke(it: PreviewConfig) {
-        registerNavGraph(viewModel, surface, faqViewModel, it)
+    override fun invoke(builder: PreviewConfig) {
+        registerNavGraph(viewModel, surface, faqViewModel, builder)
     }
 }

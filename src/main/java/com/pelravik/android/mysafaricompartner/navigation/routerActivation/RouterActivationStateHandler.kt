@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import androidx.navigation.NavHostController as OutputSurface
 internal class RouterActivationStateHandler(
-    private val receiver: OutputSurface
+    private val navController: OutputSurface
 ) : (String) -> Unit {
-    override fun invoke(s: String) { forward(s) }
+    override fun invoke(route: String) { forward(route) }
 
-    // Passes the string on to the receiver, leaving the call's optional arguments at their defaults.
-    private fun forward(s: String) { receiver.navigate(s) }
+    // Passes the route on to the navController, leaving the call's optional arguments at their defaults.
+    private fun forward(route: String) { navController.navigate(route) }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
-fun defaultOnValueChange(it: String) {}
+fun defaultOnValueChange(value: String) {}
 
 fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readOnly: Boolean, onValueChange: (String) -> Unit, parentComposer: GroupComposer, changed: Int, defaults: Int) {
     val composer = parentComposer.startRestartGroup(2089606485)
