@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
-internal class ReportsScreenRoute(private val surface: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
+internal class ReportsScreenRoute(private val navController: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
     companion object {
         fun dismissReports(navController: OutputSurface) = closeReports(navController)
 
@@ -26,6 +26,6 @@ internal class ReportsScreenRoute(private val surface: OutputSurface) : (Transit
     ) = showReportsScreen(scope, entry, composer)
 
     private fun showReportsScreen(scope: TransitionScope, entry: RouteEntry, composer: ScreenComposer) {
-        composeWith(composer) { ReportsScreen(CloseReportsAction(surface)) }
+        composeWith(composer) { ReportsScreen(CloseReportsAction(navController)) }
     }
 }

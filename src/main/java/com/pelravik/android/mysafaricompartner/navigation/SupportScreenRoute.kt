@@ -19,7 +19,7 @@ import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
-internal class SupportScreenRoute(private val surface: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
+internal class SupportScreenRoute(private val navController: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
     companion object {
         private const val LONG_KEY = -7806564657284053284L
         private const val INT_KEY = -970520756
@@ -178,6 +178,6 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
     ) = showSupport(scope, entry, composer)
 
     private fun showSupport(scope: TransitionScope, entry: RouteEntry, composer: ScreenComposer) {
-        composeWith(composer) { SupportScreen { show(surface) } }
+        composeWith(composer) { SupportScreen { show(navController) } }
     }
 }

@@ -27,7 +27,7 @@ internal class AdditionalTillNavGraphContent(
     private val locationManager: CustomLocationManager,
     private val context: Context,
     private val viewModel: AdditionalTillViewModel,
-    private val outputSurface: OutputSurface
+    private val navController: OutputSurface
 ) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
 
     override fun invoke(scope: setCollapseContentDescription, entry: withInitialState, composer: getInputSurface, changed: Int) {
@@ -76,7 +76,7 @@ internal class AdditionalTillNavGraphContent(
                 }
                 val latitude = content.viewModel.latitude.value
                 val longitude = content.viewModel.longitude.value
-                val surface = content.outputSurface
+                val surface = content.navController
                 val model = content.viewModel
                 composeWith(composer) {
                     VerifyCustomerDetailsScreen(
@@ -85,7 +85,7 @@ internal class AdditionalTillNavGraphContent(
                         model,
                         { payload: RejectSubAgentPayload, onDone: () -> Unit -> rejectSubAgent(model, payload, onDone) },
                         { payload: RejectTDRRequestPayload, onDone: () -> Unit -> rejectTdrRequest(content.viewModel, payload, onDone) },
-                        { loadMessage(content.viewModel, content.outputSurface) },
+                        { loadMessage(content.viewModel, content.navController) },
                         latitude.toString(),
                         longitude.toString(),
                     )

@@ -7,10 +7,10 @@ import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
-/** Shows the agent details screen with the captured view model and surface. */
+/** Shows the agent details screen with the captured view model and navController. */
 internal class AgentDetailsContent(
     private val viewModel: AgentOnboardingViewModel,
-    private val surface: OutputSurface,
+    private val navController: OutputSurface,
 ) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
     override fun invoke(
         scope: setCollapseContentDescription,
@@ -26,11 +26,10 @@ internal class AgentDetailsContent(
         state: withInitialState,
         composer: getInputSurface,
     ) {
-        // The message callback reaches the surface only when a message fires, so any cast failure
-        // shows up then rather than while the screen is built.
+        // The message callback reaches the navController only when a message fires.
         composeWith(composer) {
             AgentDetailsScreen(
-                { message -> writeToSurface(surface, message) },
+                { message -> writeToSurface(navController, message) },
                 viewModel,
             )
         }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer as ScreenComposer
  */
 internal class AgentOtpDestination (
     private val viewModel: AgentOnboardingViewModel,
-    private val outputSurface: OutputSurface
+    private val navController: OutputSurface
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Number, Unit> {
     override fun invoke(
         scope: DestinationScope, entry: DestinationEntry,
@@ -35,8 +35,8 @@ internal class AgentOtpDestination (
 
         composeWith(composer) {
             AgentOtpScreen(
-                onResendOTP = { s -> reportError(outputSurface, s) },
-                onNavIconClick = { dismissSurface(outputSurface) },
+                onResendOTP = { s -> reportError(navController, s) },
+                onNavIconClick = { dismissSurface(navController) },
                 agentOnboardingViewModel = viewModel,
             )
         }

@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry as ScreenState
 /** Destination content that shows the minor account type screen. */
 internal class MinorAccountTypeRoute(
     private val model: CustomerOnboardingViewModel,
-    private val outputSurface: OutputSurface
+    private val navController: OutputSurface
 ) {
     /**
      * The graph's destination content calls this with its scope and back-stack entry.
@@ -31,8 +31,8 @@ internal class MinorAccountTypeRoute(
 
         // Scope and state go unused; the shared view model drives the screen.
         MinorAccountTypeScreen(
-            { navigateTo(outputSurface, it) },
-            { dismiss(outputSurface) },
+            { navigateTo(navController, it) },
+            { dismiss(navController) },
             model
         )
     }

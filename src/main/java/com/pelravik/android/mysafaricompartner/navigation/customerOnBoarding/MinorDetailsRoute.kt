@@ -9,11 +9,11 @@ import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 /**
  * Each call creates new error and dismiss handlers for MinorDetailsScreen, both tied to this
- * outputSurface.
+ * navController.
  */
 internal class MinorDetailsRoute(
     private val viewModel: CustomerOnboardingViewModel,
-    private val outputSurface: OutputSurface
+    private val navController: OutputSurface
 ) {
 
     /** The graph's destination content calls this with its scope and back-stack entry. */
@@ -31,8 +31,8 @@ internal class MinorDetailsRoute(
         state: withInitialState
     ) {
         MinorDetailsScreen(
-            MinorDetailsErrorHandler(outputSurface),
-            MinorDetailsDismissHandler(outputSurface),
+            MinorDetailsErrorHandler(navController),
+            MinorDetailsDismissHandler(navController),
             viewModel
         )
     }

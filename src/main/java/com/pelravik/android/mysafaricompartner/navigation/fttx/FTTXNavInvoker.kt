@@ -33,7 +33,7 @@ internal class FTTXNavInvoker(
 
     private val viewModel: NewBusinessViewModel,
 
-    private val outputSurface: OutputSurface
+    private val navController: OutputSurface
 ) : Function4<NavContentScope, RouteEntry, ComposeContext, Number, Unit> {
     override fun invoke(
         scope: NavContentScope,
@@ -67,8 +67,8 @@ internal class FTTXNavInvoker(
                 model,
                 latitude.toString(),
                 longitude.toString(),
-                { openNext(outputSurface) },
-                { onBack(outputSurface) },
+                { openNext(navController) },
+                { onBack(navController) },
             )
         }
         val step = invokeCounter + 35

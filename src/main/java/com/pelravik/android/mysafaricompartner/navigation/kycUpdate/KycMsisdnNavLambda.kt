@@ -10,14 +10,14 @@ import androidx.compose.animation.AnimatedContentScope as setCollapseContentDesc
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class KycMsisdnNavLambda(
     private val viewModel: KycUpdateViewModel,
-    private val surface: OutputSurface
+    private val navController: OutputSurface
 ) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
     private fun navigate(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
         composer: getInputSurface
     ) {
-        val controller = this.surface
+        val controller = this.navController
         composeWith(composer) { KycMsisdnsScreen({ route -> navigateTo(controller, route) }, { dismiss(controller) }, viewModel) }
     }
 

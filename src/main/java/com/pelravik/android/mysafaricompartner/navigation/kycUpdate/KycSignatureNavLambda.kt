@@ -10,15 +10,15 @@ import androidx.compose.animation.AnimatedContentScope as setCollapseContentDesc
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class KycSignatureNavLambda(
     private val viewModel: KycUpdateViewModel,
-    private val surface: OutputSurface
+    private val navController: OutputSurface
 ) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
     private fun navigate(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
         composer: getInputSurface
     ) {
-        val onNavigateTo = NavigateToLambda(navController = this.surface)
-        val onDismiss = DismissLambda(navController = this.surface)
+        val onNavigateTo = NavigateToLambda(navController = this.navController)
+        val onDismiss = DismissLambda(navController = this.navController)
         composeWith(composer) { KycSignatureScreen(onNavigateTo = onNavigateTo, onDismiss = onDismiss, viewModel = viewModel) }
     }
 

@@ -17,7 +17,7 @@ import androidx.navigation.NavBackStackEntry as withInitialState
  */
 internal class JourneyPlanNavigationContent(
     private val model: JourneyPlanApprovalViewModel,
-    private val surface: OutputSurface
+    private val navController: OutputSurface
 ) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
 
     override fun invoke(
@@ -42,7 +42,7 @@ internal class JourneyPlanNavigationContent(
             // The back action releases the navigation surface.
             JourneyPlanOutletList(
                 outlets = outlets,
-                onBack = { releaseSurface(surface) },
+                onBack = { releaseSurface(navController) },
             )
         }
     }

@@ -26,7 +26,7 @@ import androidx.compose.animation.AnimatedContentScope as setCollapseContentDesc
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class RoutePlanScreenRenderer(
     private val viewModel: JourneyPlanViewModel,
-    private val surface: OutputSurface
+    private val navController: OutputSurface
 ) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
 
     override fun invoke(
@@ -51,7 +51,7 @@ internal class RoutePlanScreenRenderer(
         val dataObject = unwrapRouteBody(responseState)
         val localRouteLoadingState = viewModel.loadingState().value
         val localOnFetchRoutes = viewModel::fetchRoutes
-        val localOnDismiss = RoutePlanSurfaceAction(viewModel, this.surface)
+        val localOnDismiss = RoutePlanSurfaceAction(viewModel, this.navController)
         composeWith(composer) {
             CreateRoutePlanScreen(
                 stateObject, localRouteLoadingState, dataObject, { localOnDismiss.invoke() }, localOnDateSelected,

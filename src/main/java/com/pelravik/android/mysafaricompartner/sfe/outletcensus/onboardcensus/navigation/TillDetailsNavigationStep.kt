@@ -25,7 +25,7 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 internal class TillDetailsNavigationStep(
     private val viewModel: OnboardCensusViewModel,
-    private val outputSurface: RouteHost
+    private val navController: RouteHost
 ) : (
     ContentScope,
     RouteEntry,
@@ -48,8 +48,8 @@ internal class TillDetailsNavigationStep(
     ) {
         composeWith(composer) {
             TillDetailsScreen(
-                ConfirmSurfaceAction(outputSurface),
-                DisplayNoticeAction(outputSurface),
+                ConfirmSurfaceAction(navController),
+                DisplayNoticeAction(navController),
                 viewModel
             )
         }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer as TaskRunner
  */
 internal class TerritoryOutletEntryAction(
     private val viewModel: TerritoryOutletViewModel,
-    private val outputSurface: OutletSurface,
+    private val navController: OutletSurface,
 ) : Function4<CollapseDescription, InitialState, TaskRunner, Number, Unit> {
 
     override fun invoke(
@@ -39,7 +39,7 @@ internal class TerritoryOutletEntryAction(
         // stays open.
         if (info != null) {
             // Captured here so the back action closes the surface held at entry.
-            val surfaceToRelease = outputSurface
+            val surfaceToRelease = navController
             // Reads the loading state once, at entry, so the detail view gets that snapshot rather
             // than later changes.
             val loadingState: BaseViewModel.LoadingState = viewModel.loadingState().value
