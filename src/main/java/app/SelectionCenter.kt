@@ -8,7 +8,7 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.InternalComposeApi
 
@@ -43,22 +43,22 @@ class SelectionCenter {
             // layout. Any missing piece or empty text gives unspecified.
             val sourceCenter: () -> ExtraCroppingQuirk1 = {
                 val size = readSize(sizeState)
-                val position = (repository.dragPosition as ApiCompatApi23Impl).value as ExtraCroppingQuirk1?
+                val position = (repository.dragPosition as State).value as ExtraCroppingQuirk1?
                 val packed: Long = if (position != null) {
                     val positionValue = position.packedValue
                     val text = repository.editorState?.content?.text
                     if (text != null && text.length != 0) {
-                        val handle = (repository.draggingHandle as ApiCompatApi23Impl).value as HandleType?
+                        val handle = (repository.draggingHandle as State).value as HandleType?
                         if (handle != null) {
                             val offset = when (handle) {
                                 // CURSOR and START both read the selection start; END reads the
                                 // selection end.
                                 HandleType.CURSOR, HandleType.START -> TextRanges.start(
-                                    ((repository.textValue as ApiCompatApi23Impl).value as EditValue).selection,
+                                    ((repository.textValue as State).value as EditValue).selection,
                                 )
 
                                 HandleType.END -> TextRanges.end(
-                                    ((repository.textValue as ApiCompatApi23Impl).value as EditValue).selection,
+                                    ((repository.textValue as State).value as EditValue).selection,
                                 )
                             }
                             val layoutResult = repository.editorState?.run { layoutResult.current() }
@@ -149,7 +149,7 @@ class SelectionCenter {
         companion object {
             @JvmStatic
             fun readSize(state: MutableValue<PackedSize>): Long {
-                return ((state as ApiCompatApi23Impl).value as PackedSize).packedValue
+                return ((state as State).value as PackedSize).packedValue
             }
 
             @JvmStatic

@@ -2,7 +2,7 @@ package app
 
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as GroupComposer
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 object StaticContent {

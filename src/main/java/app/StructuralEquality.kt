@@ -1,8 +1,8 @@
 package app
 
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 
-public object StructuralEquality : ZslControlNoOpImpl<Any?> {
+public object StructuralEquality : SnapshotMutationPolicy<Any?> {
     public override fun toString(): String {
         return "StructuralEqualityPolicy"
     }

@@ -6,17 +6,16 @@ import androidx.compose.foundation.layout.PaddingValuesElement
 import androidx.compose.ui.input.nestedscroll.NestedScrollElement
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocal
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -24,13 +23,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Returns the one remembered AudioAmplitudeState for this call site. Only the first composition's
  * enabled value reaches the constructor; later values arrive through updateEnabled.
  */
-fun rememberAudioAmplitude(enabled: Boolean, composer: getInputSurface): AudioAmplitudeState {
+fun rememberAudioAmplitude(enabled: Boolean, composer: Composer): AudioAmplitudeState {
     composer.startReplaceableGroup(-1963273955)
     composer.startReplaceableGroup(-492369756)
     var rememberedValue = composer.rememberedValue()
     // A sentinel match means the slot is empty, so the state is built and stored once. Every later
     // composition gets the same instance back.
-    if (rememberedValue === getInputSurface.Empty) {
+    if (rememberedValue === Composer.Empty) {
         rememberedValue = AudioAmplitudeState(enabled)
         composer.updateRememberedValue(rememberedValue)
     }
@@ -56,10 +55,10 @@ fun AudioAmplitudeContent(
     closeOffset: Float,
     contentPadding: InputConfigurationCompatInputConfigurationCompatApi31Impl?,
     shape: open?,
-    content: ((AudioAmplitudeState, updateTransformMatrix, getInputSurface, Int) -> Unit)?,
+    content: ((AudioAmplitudeState, updateTransformMatrix, Composer, Int) -> Unit)?,
     clip: Boolean,
-    innerContent: (getInputSurface, Int) -> Unit,
-    composer: getInputSurface,
+    innerContent: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     changedBits: Int
 ) {
@@ -68,8 +67,8 @@ fun AudioAmplitudeContent(
     var closeOffsetValue = closeOffset
     var contentPaddingValue: InputConfigurationCompatInputConfigurationCompatApi31Impl? = contentPadding
     var clipValue2 = clip
-    var composerValue: getInputSurface = composer.startRestartGroup(2017402940)
-    var n: Int; var shapeValue2: open?; var contentValue: ((AudioAmplitudeState, updateTransformMatrix, getInputSurface, Int) -> Unit)?;
+    var composerValue: Composer = composer.startRestartGroup(2017402940)
+    var n: Int; var shapeValue2: open?; var contentValue: ((AudioAmplitudeState, updateTransformMatrix, Composer, Int) -> Unit)?;
     n = changed
     // A slot already set by the caller in changed is kept as is. Only an empty slot is filled
     // here.
@@ -164,11 +163,11 @@ fun AudioAmplitudeContent(
         if ((changedBits.and(256)) != 0) {
             clipValue2 = true
         }
-        var groupLaunchedEffect: getInputSurface = composerValue
+        var groupLaunchedEffect: Composer = composerValue
         groupLaunchedEffect.startReplaceableGroup(773894976)
         groupLaunchedEffect.startReplaceableGroup(-492369756)
         var rememberedValue = groupLaunchedEffect.rememberedValue()
-        if (rememberedValue === getInputSurface.Empty) {
+        if (rememberedValue === Composer.Empty) {
             // This object is built only when the slot is empty. Later compositions read
             // coroutineScope back from the remembered wrapper, so the same scope survives
             // recomposition.
@@ -186,17 +185,17 @@ fun AudioAmplitudeContent(
         var coroutineScope = (rememberedValue as lambdaopenCaptureSession0androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl).read
         groupLaunchedEffect.endReplaceableGroup()
         var audioDisposeHolder = ApiCompat.IconCompatParcelizer(onDispose, groupLaunchedEffect)
-        var boolValue: Boolean = (state.activeState as ApiCompatApi23Impl<*>).value as Boolean
+        var boolValue: Boolean = (state.activeState as State<*>).value as Boolean
         groupLaunchedEffect.startReplaceableGroup(1157296644)
         var boolChanged: Boolean = groupLaunchedEffect.changed(state)
 
         var audioLaunchSource = groupLaunchedEffect.rememberedValue()
         // The block is rebuilt only when the check on state is true or the slot is empty.
         // Otherwise the block remembered earlier is reused.
-        if (boolChanged || audioLaunchSource === getInputSurface.Empty) {
+        if (boolChanged || audioLaunchSource === Composer.Empty) {
             // Khi trạng thái không còn hoạt động, đưa độ lệch về 0
             val launchBlock: suspend (ApigeeDecryptionExemption) -> Unit = {
-                if (!((state.activeState as ApiCompatApi23Impl<*>).value as Boolean)) {
+                if (!((state.activeState as State<*>).value as Boolean)) {
                     val mutex = state.mutex
                     val animation = `AudioAmplitudeState$animateOffset`(state, 0.0f, null)
                     val priority = lambdanew0androidxcameracamera2internalCamera2CameraControlImpl.Default
@@ -219,7 +218,7 @@ fun AudioAmplitudeContent(
         groupLaunchedEffect.endReplaceableGroup()
         var launchAction = audioLaunchSource as Function2<Any?, Any?, Any?>
         lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(boolValue, launchAction, groupLaunchedEffect)
-        var localDensity = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
+        var localDensity = groupLaunchedEffect.changed(onUnbind.write() as CompositionLocal) as SurfaceOutput
         var pxValue: Float = localDensity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(closeOffsetValue)
         groupLaunchedEffect.startReplaceableGroup(511388516)
         var boolChanged2: Boolean = groupLaunchedEffect.changed(state)
@@ -227,7 +226,7 @@ fun AudioAmplitudeContent(
         var diagManager = groupLaunchedEffect.rememberedValue()
         // Settings are rebuilt only when state or coroutineScope fail the check, or when the slot
         // is empty.
-        if (boolChanged2.or(boolChanged3) || diagManager === getInputSurface.Empty) {
+        if (boolChanged2.or(boolChanged3) || diagManager === Composer.Empty) {
             // The lambda calls audioDisposeHolder.write() on each invocation, so it uses whatever
             // the holder holds at that time. A new onDispose therefore doesn't force new settings.
             diagManager = AudioAmplitudeSettings(state, coroutineScope, { audioDisposeHolder.write().invoke() })
@@ -250,16 +249,16 @@ fun AudioAmplitudeContent(
             groupLaunchedEffect
         )
         groupLaunchedEffect.startReplaceableGroup(-1323940314)
-        var hashAlgorithm = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
-        var composerHealth = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
-        var confPath = groupLaunchedEffect.changed(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
+        var hashAlgorithm = groupLaunchedEffect.changed(onUnbind.write() as CompositionLocal) as SurfaceOutput
+        var composerHealth = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as CompositionLocal) as lambdanew1
+        var confPath = groupLaunchedEffect.changed(onUnbind._init_lambda5() as CompositionLocal) as ImageAnalysisAbstractAnalyzer
         var scopeReuse = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         var blockScope = `getImageProcessor$write`(nestedModifier)
-        var sideScope = (composableLambdaInstance(-55743822, true, blockScope) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
+        var sideScope = (composableLambdaInstance(-55743822, true, blockScope) as ComposableLambda) as Function3<Any, Composer, Int, Any>
         var normalize = groupLaunchedEffect.applier
-        // Any applier other than SupportedSurfaceCombinationFeatureSettings stops composition with
+        // Any applier other than Applier stops composition with
         // IllegalStateException.
-        if (normalize !is SupportedSurfaceCombinationFeatureSettings) {
+        if (normalize !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         groupLaunchedEffect.startReusableNode()
@@ -272,10 +271,10 @@ fun AudioAmplitudeContent(
             groupLaunchedEffect.useNode()
         }
         groupLaunchedEffect.write()
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, onceLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, hashAlgorithm, isInitialized.RemoteActionCompatParcelizer.write())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, composerHealth, isInitialized.RemoteActionCompatParcelizer.read())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, confPath, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, onceLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, hashAlgorithm, isInitialized.RemoteActionCompatParcelizer.write())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, composerHealth, isInitialized.RemoteActionCompatParcelizer.read())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, confPath, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         groupLaunchedEffect.RemoteActionCompatParcelizer()
         sideScope.invoke(cleanup<Any>(groupLaunchedEffect), groupLaunchedEffect, 0)
         groupLaunchedEffect.startReplaceableGroup(2058660585)
@@ -307,14 +306,14 @@ fun AudioAmplitudeContent(
             groupLaunchedEffect
         )
         groupLaunchedEffect.startReplaceableGroup(-1323940314)
-        var clipDensity = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
-        var clipDirection = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
-        var clipConfig = groupLaunchedEffect.changed(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
+        var clipDensity = groupLaunchedEffect.changed(onUnbind.write() as CompositionLocal) as SurfaceOutput
+        var clipDirection = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as CompositionLocal) as lambdanew1
+        var clipConfig = groupLaunchedEffect.changed(onUnbind._init_lambda5() as CompositionLocal) as ImageAnalysisAbstractAnalyzer
         var clipNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         var clipMaterializer = `getImageProcessor$write`(clippedModifier)
-        var clipContent = (composableLambdaInstance(-55743822, true, clipMaterializer) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
+        var clipContent = (composableLambdaInstance(-55743822, true, clipMaterializer) as ComposableLambda) as Function3<Any, Composer, Int, Any>
         var clipApplier = groupLaunchedEffect.applier
-        if (clipApplier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (clipApplier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         groupLaunchedEffect.startReusableNode()
@@ -325,10 +324,10 @@ fun AudioAmplitudeContent(
             groupLaunchedEffect.useNode()
         }
         groupLaunchedEffect.write()
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, clipLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, clipDensity, isInitialized.RemoteActionCompatParcelizer.write())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, clipDirection, isInitialized.RemoteActionCompatParcelizer.read())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, clipConfig, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, clipLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, clipDensity, isInitialized.RemoteActionCompatParcelizer.write())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, clipDirection, isInitialized.RemoteActionCompatParcelizer.read())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, clipConfig, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         groupLaunchedEffect.RemoteActionCompatParcelizer()
         clipContent.invoke(cleanup<Any>(groupLaunchedEffect), groupLaunchedEffect, 0)
         groupLaunchedEffect.startReplaceableGroup(2058660585)
@@ -342,14 +341,14 @@ fun AudioAmplitudeContent(
             groupLaunchedEffect
         )
         groupLaunchedEffect.startReplaceableGroup(-1323940314)
-        var alignDensity = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
-        var alignDirection = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
-        var alignConfig = groupLaunchedEffect.changed(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
+        var alignDensity = groupLaunchedEffect.changed(onUnbind.write() as CompositionLocal) as SurfaceOutput
+        var alignDirection = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as CompositionLocal) as lambdanew1
+        var alignConfig = groupLaunchedEffect.changed(onUnbind._init_lambda5() as CompositionLocal) as ImageAnalysisAbstractAnalyzer
         var alignNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         var alignMaterializer = `getImageProcessor$write`(alignedModifier)
-        var alignContent = (composableLambdaInstance(-55743822, true, alignMaterializer) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
+        var alignContent = (composableLambdaInstance(-55743822, true, alignMaterializer) as ComposableLambda) as Function3<Any, Composer, Int, Any>
         var alignApplier = groupLaunchedEffect.applier
-        if (alignApplier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (alignApplier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         groupLaunchedEffect.startReusableNode()
@@ -360,10 +359,10 @@ fun AudioAmplitudeContent(
             groupLaunchedEffect.useNode()
         }
         groupLaunchedEffect.write()
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, alignLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, alignDensity, isInitialized.RemoteActionCompatParcelizer.write())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, alignDirection, isInitialized.RemoteActionCompatParcelizer.read())
-        getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, alignConfig, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, alignLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, alignDensity, isInitialized.RemoteActionCompatParcelizer.write())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, alignDirection, isInitialized.RemoteActionCompatParcelizer.read())
+        Updater.RemoteActionCompatParcelizer(groupLaunchedEffect, alignConfig, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         groupLaunchedEffect.RemoteActionCompatParcelizer()
         alignContent.invoke(cleanup<Any>(groupLaunchedEffect), groupLaunchedEffect, 0)
         groupLaunchedEffect.startReplaceableGroup(2058660585)
@@ -394,10 +393,10 @@ fun AudioAmplitudeContent(
         groupLaunchedEffect.endReplaceableGroup()
         groupLaunchedEffect.endReplaceableGroup()
     }
-    var r: createReprocessingInputSizeMap? = composerValue.endRestartGroup()
+    var r: ScopeUpdateScope? = composerValue.endRestartGroup()
     if (r != null) {
         // Gọi lại hàm với cùng tham số khi cần tái tạo
-        r.updateScope({ nextComposer: getInputSurface, _: Int ->
+        r.updateScope({ nextComposer: Composer, _: Int ->
             (AudioAmplitudeContent(
                 state,
                 onDispose,

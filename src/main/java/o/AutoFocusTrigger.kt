@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 
 public object AutoFocusTrigger {
     // Each set bit of the mask replaces the matching argument with its default.
@@ -10,7 +10,7 @@ public object AutoFocusTrigger {
         inF: Float,
         inL1: Long,
         inF1: Float,
-        surface: InputSurface,
+        surface: Composer,
         i: Int
     ): PrecaptureRequester {
         var inL = inL

@@ -3,13 +3,12 @@
 
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -24,19 +23,19 @@ import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQ
 
 private val baseDotSize = updateTransformMatrix(24.0f)
 
-fun Dot(color: Long, id: getSurfaceGroupId, surface: getInputSurface) {
+fun Dot(color: Long, id: getSurfaceGroupId, surface: Composer) {
     // No flags are passed for either group, so the child compares both color and the id
     // modifier itself.
     DotImpl(color, id, surface, 0, 0)
 }
 
-private fun makeState(surface: getInputSurface): DotsAnimation {
+private fun makeState(surface: Composer): DotsAnimation {
     surface.startReplaceableGroup(1386881651)
     surface.startReplaceableGroup(-710506829)
     var remembered = surface.rememberedValue()
     // The animation object is created once, when the slot holds the empty sentinel, and then
     // reused on every later pass.
-    if (remembered === getInputSurface.Empty) {
+    if (remembered === Composer.Empty) {
         remembered = DotsAnimationImpl()
         surface.updateRememberedValue(remembered)
     }
@@ -49,7 +48,7 @@ private fun makeState(surface: getInputSurface): DotsAnimation {
 fun LoadingDots(
     id: getSurfaceGroupId,
     color: Long,
-    surface: getInputSurface,
+    surface: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -97,7 +96,7 @@ fun LoadingDots(
             if ((defaults and 2) != 0) {
                 clearAutoFocusTimeoutHandle.read
                 clearAutoFocusTimeoutHandle.IconCompatParcelizer
-                color = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
+                color = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
                     .write() as isHuaweiMate9).write
                 dirty = dirty and 0x70.inv()
             }
@@ -109,7 +108,7 @@ fun LoadingDots(
         var effect: Any? = surface.rememberedValue()
         // The launch block is stored in the slot and reused until the state object changes, so the
         // same block is passed to the effect on every pass.
-        if (stateChanged || effect === getInputSurface.Empty) {
+        if (stateChanged || effect === Composer.Empty) {
             val animation: suspend ApigeeDecryptionExemption.() -> Unit = { state.animate(this) }
             effect = animation
             surface.updateRememberedValue(effect)
@@ -122,7 +121,7 @@ fun LoadingDots(
         var policy: Any? = surface.rememberedValue()
         // The measure policy captures the state, so it is rebuilt whenever the state instance
         // changes.
-        if (stateChangedForPolicy || policy === getInputSurface.Empty) {
+        if (stateChangedForPolicy || policy === Composer.Empty) {
             policy = object : execute {
                 override fun RemoteActionCompatParcelizer(scope: CameraInfoCC, measurables: List<CameraExecutor1>, constraints: Long): CameraFilter {
                     // Every child is measured with the same derived constraints, while the layout
@@ -165,11 +164,11 @@ fun LoadingDots(
         isInitialized.IconCompatParcelizer_3
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(id)
-        val content = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid
-                as Function3<Any?, getInputSurface, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as ComposableLambda
+                as Function3<Any?, Composer, Int, Any?>
         // Node creation needs this applier type; any other applier fails at once instead of
         // building a broken tree.
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -181,10 +180,10 @@ fun LoadingDots(
             surface.useNode()
         }
         isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(surface, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, localMap,
+        Updater.RemoteActionCompatParcelizer(surface, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         isInitialized.IconCompatParcelizer_3
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -211,7 +210,7 @@ fun LoadingDots(
             val stateChangedForLayer = surface.changed(state)
             val indexChanged = surface.changed(index)
             var layerBlock: Any? = surface.rememberedValue()
-            if (stateChangedForLayer or indexChanged || layerBlock === getInputSurface.Empty) {
+            if (stateChangedForLayer or indexChanged || layerBlock === Composer.Empty) {
                 // Maps the dot's angle, in turns, to a value between 0.5 and 1.
                 layerBlock = { layer: YuvImageOnePixelShiftQuirk ->
                     layer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(
@@ -241,7 +240,7 @@ fun LoadingDots(
     }
 }
 
-private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: getInputSurface, changed: Int, defaults: Int) {
+private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: Composer, changed: Int, defaults: Int) {
     var id = id
     val surface = surface.startRestartGroup(-1543171079)
     var dirty: Int
@@ -282,7 +281,7 @@ private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: getInputSurface
     }
 }
 
-fun PreviewColumn(surface: getInputSurface, changed: Int) {
+fun PreviewColumn(surface: Composer, changed: Int) {
     val surface = surface.startRestartGroup(-1502176078)
     // This function takes no parameters to compare, so a changed value of 0 is enough to allow
     // skipping.
@@ -303,9 +302,9 @@ fun PreviewColumn(surface: getInputSurface, changed: Int) {
         isInitialized.IconCompatParcelizer_3
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val content = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid
-                as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val content = composableLambdaInstance(-1586257396, true, materializer) as ComposableLambda
+                as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -315,10 +314,10 @@ fun PreviewColumn(surface: getInputSurface, changed: Int) {
             surface.useNode()
         }
         isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(surface, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, localMap,
+        Updater.RemoteActionCompatParcelizer(surface, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         isInitialized.IconCompatParcelizer_3
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -346,7 +345,7 @@ fun PreviewColumn(surface: getInputSurface, changed: Int) {
 }
 
 // The restart helpers set the force bit and carry the changed flags over into the next composition.
-fun restartLoadingDots(id: getSurfaceGroupId, color: Long, changed: Int, defaults: Int, surface: getInputSurface): Unit {
+fun restartLoadingDots(id: getSurfaceGroupId, color: Long, changed: Int, defaults: Int, surface: Composer): Unit {
     val flags = changed or 1
     // Worked example: changed = 0x24 marks both parameters as different; flags becomes 0x25,
     // lowBits 0, highBits 0x24, and the result is 0x13, so the force bit stays set and both
@@ -361,7 +360,7 @@ fun restartLoadingDots(id: getSurfaceGroupId, color: Long, changed: Int, default
 /**
  * The same flag conversion as above, applied to the single changed value of this function.
  */
-fun restartPreviewColumn(changed: Int, surface: getInputSurface): Unit {
+fun restartPreviewColumn(changed: Int, surface: Composer): Unit {
     val flags = changed or 1
     val lowBits = 0x12492492 and flags
     val highBits = 0x24924924 and flags
@@ -369,7 +368,7 @@ fun restartPreviewColumn(changed: Int, surface: getInputSurface): Unit {
     return Unit
 }
 
-fun restartDot(color: Long, id: getSurfaceGroupId, changed: Int, defaults: Int, surface: getInputSurface): Unit {
+fun restartDot(color: Long, id: getSurfaceGroupId, changed: Int, defaults: Int, surface: Composer): Unit {
     val flags = changed or 1
     val lowBits = 0x12492492 and flags
     val highBits = 0x24924924 and flags

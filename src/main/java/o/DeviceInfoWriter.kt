@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 
 /**
  * Single-method interface taking a level, two index mappers, a factory and a four-argument callback.
@@ -14,6 +14,6 @@ fun interface DeviceInfoWriter {
         label: (Int) -> Any?,
         reopenFactory: (Camera2CameraImplStateCallbackScheduledReopen, Int) -> Camera2CameraImplStateCallback?,
         tag: (Int) -> Any?,
-        callback: (context: ResetState, state: Int, old: InputSurface, state2: Int) -> Unit
+        callback: (context: ResetState, state: Int, old: Composer, state2: Int) -> Unit
     )
 }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 
 /**
  * Advances the cursor until [GroupCursor.isDone] holds for [parameter]; every step the cursor
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSet
  */
 private fun drainQueue(
     updateableMomoTransaction: GroupCursor,
-    pausableMomoTransaction: SupportedSurfaceCombinationFeatureSettings<Any?>,
+    pausableMomoTransaction: Applier<Any?>,
     parameter: Int,
 ) {
     // advance() runs before the skip check, so shouldSkip sees the step just reached; update()

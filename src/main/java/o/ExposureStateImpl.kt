@@ -2,7 +2,7 @@ package o
 
 import kotlin.math.ln
 import androidx.compose.ui.unit.Dp as Dimension
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 object ExposureStateImpl {
 
@@ -10,7 +10,7 @@ object ExposureStateImpl {
         StaticLocal<ElevationOverlay> { DefaultOverlay.instance as ElevationOverlay }
 
     val transformZoom: ZoomControl1<Dimension> =
-        SynchronizedCaptureSessionImpl<Dimension>(DefaultPolicy.value as ZslControlNoOpImpl) { Dimension(0.0f) }
+        SynchronizedCaptureSessionImpl<Dimension>(DefaultPolicy.value as SnapshotMutationPolicy) { Dimension(0.0f) }
 
     fun applyExposureStep(
         applyExposureStep: Long,

@@ -1,7 +1,7 @@
 package o
 
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 public class FaqScreenLambda(
@@ -10,8 +10,8 @@ public class FaqScreenLambda(
     private val onBackPressed: () -> Unit,
     private val changed: Int,
     private val defaults: Int
-) : (getInputSurface, Int) -> Unit {
-    public override operator fun invoke(composer: getInputSurface, ignoredFlags: Int) {
+) : (Composer, Int) -> Unit {
+    public override operator fun invoke(composer: Composer, ignoredFlags: Int) {
         // Set bit 0; in each 3-bit group, bit 1 becomes (bit 1 or bit 2) and bit 2 becomes (bit 1 and bit 2)
         val flags = changed or 0x1
         val lowBits = 0x12492492 and flags

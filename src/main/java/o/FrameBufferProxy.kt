@@ -1,7 +1,7 @@
 package o
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 /**
  * Without an argument, it wraps a DefaultFrameBuffer built from four zeros.
@@ -14,17 +14,17 @@ public class FrameBufferProxy constructor(
      * value of another type makes the casts throw ClassCastException.
      */
     internal val `delegate`: ValueHolder =
-        ValueHolders.create(frameBuffer, DefaultMessage.NoOp as ZslControlNoOpImpl) as ValueHolder
+        ValueHolders.create(frameBuffer, DefaultMessage.NoOp as SnapshotMutationPolicy) as ValueHolder
 
     public override fun enqueueFrame(surface: SurfaceOutput, observer: FrameObserver?): Int =
-        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).enqueueFrame(surface, observer)
+        ((delegate as State).value as FrameBuffer).enqueueFrame(surface, observer)
 
     public override fun peekFrame(surface: SurfaceOutput): Int =
-        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).peekFrame(surface)
+        ((delegate as State).value as FrameBuffer).peekFrame(surface)
 
     public override fun dequeueFrame(surface: SurfaceOutput, observer: FrameObserver?): Int =
-        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).dequeueFrame(surface, observer)
+        ((delegate as State).value as FrameBuffer).dequeueFrame(surface, observer)
 
     public override fun releaseFrame(surface: SurfaceOutput): Int =
-        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).releaseFrame(surface)
+        ((delegate as State).value as FrameBuffer).releaseFrame(surface)
 }

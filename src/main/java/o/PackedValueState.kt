@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 class PackedValueState(
     private val source: Holder<Content>
@@ -11,6 +11,6 @@ class PackedValueState(
     internal val value: MutableValue<PackedValue> =
         MutableValues.create(
             PackedValue.ofNullable(PackedValue.zero()),
-            DefaultPolicy.instance as ZslControlNoOpImpl<PackedValue>
+            DefaultPolicy.instance as SnapshotMutationPolicy<PackedValue>
         )
 }

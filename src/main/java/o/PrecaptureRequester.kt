@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State as ValueHolder
 import androidx.compose.ui.graphics.Color as PackedValue
 
@@ -8,12 +8,12 @@ public interface PrecaptureRequester {
     public abstract fun requestPrecapture(
         longPress: Boolean,
         singleTap: Boolean,
-        surface: InputSurface
+        surface: Composer
     ): ValueHolder<PackedValue>
 
     public abstract fun requestPrecaptureFallback(
         longPress: Boolean,
         singleTap: Boolean,
-        surface: InputSurface
+        surface: Composer
     ): ValueHolder<PackedValue>
 }

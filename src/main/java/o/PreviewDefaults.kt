@@ -5,8 +5,8 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import kotlin.math.roundToInt
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.MutableState as MutableValueState
 import androidx.compose.runtime.derivedStateOf as derivedValueStateOf
 import androidx.compose.runtime.mutableStateOf as mutableValueStateOf
@@ -22,9 +22,9 @@ class PreviewDefaults(
     @Suppress("UNCHECKED_CAST")
     val state: MutableValueState<PackedSize> = mutableValueStateOf(
         PackedSize.Unspecified,
-        structuralEqualityPolicy<PackedSize>() as ZslControlNoOpImpl<PackedSize>
+        structuralEqualityPolicy<PackedSize>() as SnapshotMutationPolicy<PackedSize>
     )
-    private val shader: ApiCompatApi23Impl<Shader?> = derivedValueStateOf {
+    private val shader: State<Shader?> = derivedValueStateOf {
         // No shader until a specified, non-empty size is known
         if (state.value == PackedSize.Unspecified || state.value.isEmpty()) {
             null

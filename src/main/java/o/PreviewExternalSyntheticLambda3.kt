@@ -1,9 +1,9 @@
 package o
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 
 internal class PreviewExternalSyntheticLambda3(
-    private val state: ApiCompatApi23Impl<Any?>,
+    private val state: State<Any?>,
     private val parent: PreviewExternalSyntheticLambda3?
 ) {
     /**

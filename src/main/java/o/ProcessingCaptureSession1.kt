@@ -2,12 +2,12 @@
 
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.runtime.MutableState as ZoomStateImpl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -26,8 +26,8 @@ fun RemoteActionCompatParcelizer(
     enabled: Boolean,
     colors: ProcessingCaptureSessionExternalSyntheticLambda2?,
     interactionSource: newCaptureSession?,
-    content: Function2<getInputSurface, Int, Unit>,
-    composer: getInputSurface,
+    content: Function2<Composer, Int, Unit>,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -156,7 +156,7 @@ fun RemoteActionCompatParcelizer(
                 var remembered = composer1.rememberedValue()
                 // Only the first run finds the sentinel. It stores a fresh value so later runs get
                 // the same instance back.
-                if (remembered === getInputSurface.Empty) {
+                if (remembered === Composer.Empty) {
                     remembered = notifyStateAttachedAndCameraControlReady()
                     composer1.updateRememberedValue(remembered)
                 }
@@ -195,10 +195,10 @@ fun RemoteActionCompatParcelizer(
         val skippableUpdate = composableLambdaInstance(
             -1586257396,
             true, materializer
-        ) as Function3<Any?, getInputSurface, Int, Any?>
+        ) as Function3<Any?, Composer, Int, Any?>
         // The node emission below needs this applier type; any other type aborts with
         // IllegalStateException.
-        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer1.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer1.startReusableNode()
@@ -208,11 +208,11 @@ fun RemoteActionCompatParcelizer(
         } else {
             composer1.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer1, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer1, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
@@ -233,8 +233,8 @@ fun RemoteActionCompatParcelizer(
         // The content slot sits at bits 15–17. Shifting right by 12 moves it to 0x70, the callee's
         // second parameter slot. For example, 0x20000 becomes 0x20.
         isCameraCaptureSessionOpen.read(
-            ZoomStateImpl(localContentColor, boxedContentColor, true),
-            content, composer1, ((flags shr 12) and 0x70) or ZoomStateImpl.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            MutableState(localContentColor, boxedContentColor, true),
+            content, composer1, ((flags shr 12) and 0x70) or MutableState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         )
         // These four calls must stay in this order, matching the group calls made earlier in this
         // function.
@@ -261,7 +261,7 @@ fun RemoteActionCompatParcelizer(
             val highBits = 0x24924924 and updatedFlags
             RemoteActionCompatParcelizer(
                 onClick, restartModifier, restartEnabled, restartColors, restartInteractionSource,
-                content, restartComposer as getInputSurface,
+                content, restartComposer as Composer,
                 (updatedFlags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
                 defaults
             )

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.math.roundToInt
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 
 /**
@@ -24,13 +24,13 @@ internal class PullRefreshScrollConnection(
 
     // Current indicator offset.
     private val amount: Float
-        get() = ((owner.offsetAnimation.animationState.valueState as ApiCompatApi23Impl).value as Number).toFloat()
+        get() = ((owner.offsetAnimation.animationState.valueState as State).value as Number).toFloat()
 
     override fun preScroll(available: Long, scrollSource: Int): Long {
         // Upward drags are taken before the child scrolls, so an open indicator retracts before
         // the content moves.
         val select = if (enabled) {
-            if ((owner.refreshing as ApiCompatApi23Impl).value as Boolean) {
+            if ((owner.refreshing as State).value as Boolean) {
                 PackedOffset.zero()
             } else if (CaptureRequestOptionsBuilder.matches(scrollSource, CaptureRequestOptionsBuilder.userInput())) {
                 if (PackedOffset.y(available) < 0f) {
@@ -50,7 +50,7 @@ internal class PullRefreshScrollConnection(
     override fun postScroll(consumed: Long, available: Long, scrollSource: Int): Long {
         // Only downward drag that the child left unconsumed pulls the indicator out.
         val result = if (enabled) {
-            if ((owner.refreshing as ApiCompatApi23Impl).value as Boolean) {
+            if ((owner.refreshing as State).value as Boolean) {
                 PackedOffset.zero()
             } else if (CaptureRequestOptionsBuilder.matches(scrollSource, CaptureRequestOptionsBuilder.userInput())) {
                 if (PackedOffset.y(available) > 0f) {
@@ -91,7 +91,7 @@ internal class PullRefreshScrollConnection(
     }
 
     override suspend fun preFling(velocity: Long): PackedVelocity {
-        if (!((owner.refreshing as ApiCompatApi23Impl).value as Boolean) && amount >= threshold) {
+        if (!((owner.refreshing as State).value as Boolean) && amount >= threshold) {
             onThreshold()
         }
         // Every fling ends the swipe, whether or not the threshold fired. No velocity is consumed.

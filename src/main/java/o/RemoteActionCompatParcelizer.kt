@@ -7,10 +7,10 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.ui.platform.LocalContext
@@ -62,7 +62,7 @@ object RemoteActionCompatParcelizer {
 
             // Node creation below requires this applier type. Any other applier throws before the
             // node is started.
-            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            if (composer.applier !is Applier) {
                 throw IllegalStateException("Invalid applier".toString())
             }
 

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -15,7 +15,7 @@ fun RequestHandler(
   text: String,
   onAction: () -> Unit,
   enabled: Boolean,
-  surface: getInputSurface,
+  surface: Composer,
   changed: Int,
   defaults: Int)
 {
@@ -70,7 +70,7 @@ fun RequestHandler(
       null,
       colors,
       null,
-      CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1936934457) { _: setExtendedConfig, contentComposer: getInputSurface, contentChanged: Int ->
+      CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1936934457) { _: setExtendedConfig, contentComposer: Composer, contentChanged: Int ->
         if ((contentChanged and 0x51) == 16 && contentComposer.skipping) {
           contentComposer.skipToGroupEnd()
         } else {

@@ -1,12 +1,12 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 
 public class ScreenContentLambda(
     private val callback: Function1<*, *>,
     private val changed: Int
-) : (getInputSurface, Int) -> Unit {
-    public override operator fun invoke(composer: getInputSurface, ignoredFlags: Int) {
+) : (Composer, Int) -> Unit {
+    public override operator fun invoke(composer: Composer, ignoredFlags: Int) {
         // Set bit 0; in each 3-bit group, bit 1 becomes (bit 1 or bit 2) and bit 2 becomes (bit 1 and bit 2)
         val flags = changed or 0x1
         val lowBits = 0x12492492 and flags

@@ -2,9 +2,9 @@ package o
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.Composer as getInputSurface
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 val defaultSessionHolder: getErrorListeners = getOutputConfigs.IconCompatParcelizer(false).let { notLoading ->
@@ -13,7 +13,7 @@ val defaultSessionHolder: getErrorListeners = getOutputConfigs.IconCompatParceli
 
 fun <T> rememberSession(
   config: getRoles<SessionConfigErrorListener<T>>,
-  composer: getInputSurface,
+  composer: Composer,
 ): initSession<T> {
   composer.startReplaceableGroup(388053246)
   val context: CoroutineContext = EmptyCoroutineContext
@@ -21,8 +21,8 @@ fun <T> rememberSession(
   val changed = composer.changed(config)
   var remembered = composer.rememberedValue()
   // A new session is built when config differs from the stored one or the slot holds the marker
-  // from getInputSurface.IconCompatParcelizer. Otherwise the stored instance is reused.
-  if (changed || remembered == getInputSurface.Empty) {
+  // from Composer.IconCompatParcelizer. Otherwise the stored instance is reused.
+  if (changed || remembered == Composer.Empty) {
     remembered = initSession<T>(config)
     composer.updateRememberedValue(remembered)
   }
@@ -56,12 +56,12 @@ fun <T> rememberSession(
 
 fun onCameraUnavailable.bindCallbacks(
   session: initSession<*>,
-  content: (Camera2CameraImplExternalSyntheticLambda19, Any?, getInputSurface, Int) -> Unit,
+  content: (Camera2CameraImplExternalSyntheticLambda19, Any?, Composer, Int) -> Unit,
 ) {
-  // The cast throws ClassCastException unless the held value is an ApiCompatApi23Impl whose
+  // The cast throws ClassCastException unless the held value is an State whose
   // write() returns a RestrictedCameraInfo1.
-  val size = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).value as RestrictedCameraInfo1<*>).size
-  val itemContent = { scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: getInputSurface, changed: Int ->
+  val size = ((session.RemoteActionCompatParcelizer as State<*>).value as RestrictedCameraInfo1<*>).size
+  val itemContent = { scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: Composer, changed: Int ->
     var dirty = if ((changed and 0xe) == 0) {
       (if (composer.changed(scope)) 4 else 2) or changed
     } else {
@@ -84,16 +84,16 @@ fun onCameraUnavailable.bindCallbacks(
 fun <T> onCameraUnavailable.bindSessionStates(
   session: initSession<T>,
   sessionOf: (Int, T) -> Any,
-  content: (Camera2CameraImplExternalSyntheticLambda19, Int, T?, getInputSurface, Int) -> Unit,
+  content: (Camera2CameraImplExternalSyntheticLambda19, Int, T?, Composer, Int) -> Unit,
 ) {
-  val size = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).value as RestrictedCameraInfo1<*>).size
+  val size = ((session.RemoteActionCompatParcelizer as State<*>).value as RestrictedCameraInfo1<*>).size
   // Missing items get a placeholder key
   val keyOf = { index: Int ->
-    val item = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).value as RestrictedCameraInfo1<*>)[index]
+    val item = ((session.RemoteActionCompatParcelizer as State<*>).value as RestrictedCameraInfo1<*>)[index]
     @Suppress("UNCHECKED_CAST")
     if (item == null) startCapture(index) else sessionOf(index, item as T)
   }
-  val itemContent = { scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: getInputSurface, changed: Int ->
+  val itemContent = { scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: Composer, changed: Int ->
     var dirty = if ((changed and 0xe) == 0) {
       (if (composer.changed(scope)) 4 else 2) or changed
     } else {

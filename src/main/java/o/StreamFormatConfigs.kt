@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 
 /**
  * The formats that [select] chooses from.
@@ -25,7 +25,7 @@ class StreamFormatConfigs(
      * Photo mode picks defaultFormat with zoom, else photoFormat; other modes pick zoomFormat with
      * zoom, else burstFormat.
      */
-    fun select(isPhotoMode: Boolean, needZoom: Boolean, logger: TaskRunner): ApiCompatApi23Impl<FormatId> {
+    fun select(isPhotoMode: Boolean, needZoom: Boolean, logger: TaskRunner): State<FormatId> {
         // Closed again by resumeQueue() once the format is wrapped.
         logger.writeTask(-2126903408)
         val selected = ApiCompat.wrap(

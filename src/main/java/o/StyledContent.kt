@@ -3,7 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as ZoomStateImpl
+import androidx.compose.runtime.MutableState
 
 /**
  * Provides [title] and [source], merged into the current style, to [sink].
@@ -34,12 +34,12 @@ fun provideStyledContent(title: Long, source: ContentStyle, sink: (Composer, Int
         val mergedStyle = (composable.consume(StyleLocals.getLocalStyle()) as ContentStyle).merge(source)
         val colorLocal = ColorLocals.getLocalColor()
         val comparison = ZoomStateMate.create(title)
-        val control = ZoomStateImpl(colorLocal, comparison, true)
+        val control = MutableState(colorLocal, comparison, true)
         val styleLocal = StyleLocals.getLocalStyle()
         // sink's slot moves down to the second slot of ProvideZoomStates. For example, 256 shr 3
         // and 112 gives 32.
         ZoomStateProviders.ProvideZoomStates(
-            arrayOf(control, ZoomStateImpl(styleLocal, mergedStyle, true)),
+            arrayOf(control, MutableState(styleLocal, mergedStyle, true)),
             sink,
             composable,
             restartable shr 3 and 112

@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 
 public class SurfaceConfig {
     @JvmField
     internal var softwareJpegEncoderRequested: JpegEncoderRequest? = null
 
     @JvmField
-    internal var callback: ((String, InputSurface, Int) -> Unit)? = null
+    internal var callback: ((String, Composer, Int) -> Unit)? = null
 }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 
 object UseCountModifier {
@@ -14,7 +14,7 @@ object UseCountModifier {
         defaultgetDefaultTargetResolution.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val inspector = defaultgetDefaultTargetResolution.IconCompatParcelizer()
         // A null useCount falls back to the shared RemoteActionCompatParcelizer instance.
-        val factory: (getSurfaceGroupId, getInputSurface, Int) -> getSurfaceGroupId = { _, surface, _ ->
+        val factory: (getSurfaceGroupId, Composer, Int) -> getSurfaceGroupId = { _, surface, _ ->
             surface.read(-353972293)
             val instance = (useCount
                 ?: lambdaupdateSessionConfigAsync6androidxcameracamera2internalCamera2CameraControlImpl.RemoteActionCompatParcelizer)
@@ -23,7 +23,7 @@ object UseCountModifier {
             val changed = surface.IconCompatParcelizer(instance)
             var remembered: Any? = surface.getOnBackPressedDispatcherannotations()
             // Create a new wrapper when the instance changed or nothing is stored yet
-            if (changed || remembered === getInputSurface.Empty) {
+            if (changed || remembered === Composer.Empty) {
                 // The new wrapper is stored in surface so later calls with an unchanged instance
                 // reuse it.
                 remembered = isZslDisabledByByUserCaseConfig(instance)

@@ -2,11 +2,11 @@
 package o
 
 import androidx.compose.foundation.layout.PaddingElement
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.sp
 
-fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
+fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(494959377)
 
     var group = changed
@@ -55,12 +55,12 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
         val removeDescendantLookaheadSizeHighestPlacement = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 
         val setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner = `getImageProcessor$IconCompatParcelizer`(androidxComposeUiModifierB)
-        val removeDescendantLookaheadSizeClearLookaheadPropertyValuesL = composableLambdaInstance(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner) as Function3<Any?, getInputSurface, Int, Any?>
+        val removeDescendantLookaheadSizeClearLookaheadPropertyValuesL = composableLambdaInstance(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner) as Function3<Any?, Composer, Int, Any?>
 
         // Nothing is emitted for this layout unless _init_lambda3() is a
-        // SupportedSurfaceCombinationFeatureSettings; otherwise an IllegalStateException is
+        // Applier; otherwise an IllegalStateException is
         // thrown.
-        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer1.applier !is Applier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         composer1.startReusableNode()
@@ -70,8 +70,8 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
             composer1.useNode()
         }
 
-        getCombinedMessage.RemoteActionCompatParcelizer(composer1, rowItems, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer1, impl, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        Updater.RemoteActionCompatParcelizer(composer1, rowItems, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(composer1, impl, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val updateBlock = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // groupKey is stored and the update block registered only when the flag is set or the
         // stored value differs, so an unchanged key causes no write.
@@ -105,10 +105,10 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
         val factory2 = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 
         val setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond = `getImageProcessor$IconCompatParcelizer`(modifier2)
-        val removeDescendantLookaheadSizeClearLookaheadPropertyValues = composableLambdaInstance(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond) as Function3<Any?, getInputSurface, Int, Any?>
+        val removeDescendantLookaheadSizeClearLookaheadPropertyValues = composableLambdaInstance(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond) as Function3<Any?, Composer, Int, Any?>
 
         // Same check as for the outer layout, made again before the inner one is emitted.
-        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer1.applier !is Applier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         composer1.startReusableNode()
@@ -118,8 +118,8 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
             composer1.useNode()
         }
 
-        getCombinedMessage.RemoteActionCompatParcelizer(composer1, arrangement2Remote, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer1, impl2, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        Updater.RemoteActionCompatParcelizer(composer1, arrangement2Remote, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(composer1, impl2, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val updateBlock2 = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Same rule as for the outer layout, applied with groupKey2.
         if (composer1.inserting || composer1.rememberedValue() != groupKey2) {
@@ -166,7 +166,7 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
         var onClick: Any? = composer1.rememberedValue()
         // The lambda captures content, so a stored one kept after content changed would still call
         // the old content.
-        if (contentChanged || onClick == getInputSurface.Empty) {
+        if (contentChanged || onClick == Composer.Empty) {
             onClick = { content() }
             composer1.updateRememberedValue(onClick)
         }
@@ -195,6 +195,6 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
     if (map != null) {
         // Passing changed or 1 sets bit 0, so on this call group and 0xb is odd and never 2, and
         // the body always runs instead of being skipped.
-        map.updateScope { composer2: getInputSurface, _: Int -> ActionRow(content, composer2, changed or 1) }
+        map.updateScope { composer2: Composer, _: Int -> ActionRow(content, composer2, changed or 1) }
     }
 }

@@ -1,12 +1,12 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -21,8 +21,8 @@ public object getInputFormat {
         l: Long,
         setTemplate: setTemplate,
         surfaceRequestResult: SurfaceRequestResult,
-        function4: (getCameraInfoInternal, getInputSurface, Int) -> Unit,
-        surface: getInputSurface,
+        function4: (getCameraInfoInternal, Composer, Int) -> Unit,
+        surface: Composer,
         i: Int,
         defaultsDirty: Int
     ) {
@@ -98,7 +98,7 @@ public object getInputFormat {
             composer.endDefaults()
             composer.startReplaceableGroup(463006278)
             var next = composer.rememberedValue()
-            if (next == getInputSurface.Empty) {
+            if (next == Composer.Empty) {
                 next = onCaptureResult(false)
                 composer.updateRememberedValue(next)
             }
@@ -106,28 +106,28 @@ public object getInputFormat {
             composer.endReplaceableGroup()
             colorSpace.targetState.setValue(isActive)
 
-            val f1 = colorSpace.write as ApiCompatApi23Impl
-            if (f1.value as Boolean || (colorSpace.targetState as ApiCompatApi23Impl).value as Boolean) {
+            val f1 = colorSpace.write as State
+            if (f1.value as Boolean || (colorSpace.targetState as State).value as Boolean) {
                 composer.startReplaceableGroup(463006465)
                 var next2 = composer.rememberedValue()
-                if (next2 == getInputSurface.Empty) {
+                if (next2 == Composer.Empty) {
                     val animatableUtil = getCorrectedPoint.write(
                         getCorrectedPoint.read()
                     )
                     val color = structuralEqualityPolicy()
-                    next2 = mutableStateOf(animatableUtil, color as ZslControlNoOpImpl) as getDefaultZoomState
+                    next2 = mutableStateOf(animatableUtil, color as SnapshotMutationPolicy) as MutableState
                     composer.updateRememberedValue(next2)
                 }
-                val pagerState = next2 as getDefaultZoomState
+                val pagerState = next2 as MutableState
                 composer.endReplaceableGroup()
                 val modifier = composer.consume(
-                    onUnbind.write() as createSessionConfigurationCompat
+                    onUnbind.write() as CompositionLocal
                 ) as SurfaceOutput
                 composer.startReplaceableGroup(463006596)
                 val flag = (effectiveI and 7168) == 2048
                 val flag2 = composer.changed(modifier)
                 var next3 = composer.rememberedValue()
-                if (flag or flag2 || next3 == getInputSurface.Empty) {
+                if (flag or flag2 || next3 == Composer.Empty) {
                     next3 = issueTriggerRequest(effectiveTimeout, modifier) { parentBounds: SurfaceProcessor, menuBounds: SurfaceProcessor ->
                         pagerState.value = 
                             getCorrectedPoint.write(
@@ -144,13 +144,13 @@ public object getInputFormat {
                     onDismiss,
                     effectiveResult,
                     composableLambda(composer, -848116919, true, { innerComposerObj: Any?, changedFlags: Any? ->
-                        val innerComposer = innerComposerObj as getInputSurface
+                        val innerComposer = innerComposerObj as Composer
                         if (((changedFlags as Number).toInt() and 3) == 2 && innerComposer.skipping) {
                             innerComposer.skipToGroupEnd()
                         } else {
                             MenuSupport.write(colorSpace, pagerState, effectiveSetTemplate, effectiveGroupId, function4, innerComposer, 48, 0)
                         }
-                    }) as (getInputSurface, Int) -> Unit,
+                    }) as (Composer, Int) -> Unit,
                     composer,
                     ((effectiveI shr 9 and 0x380) or 0xc00) or (effectiveI and 112),
                     0
@@ -166,7 +166,7 @@ public object getInputFormat {
             val trigger = onDismiss
 
             // Re-runs this function with the same arguments when the composition restarts.
-            endRestartGroup.updateScope { x: getInputSurface, _: Int ->
+            endRestartGroup.updateScope { x: Composer, _: Int ->
                 val flags = i or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags

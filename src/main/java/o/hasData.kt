@@ -2,16 +2,16 @@ package o
 
 import android.content.Context
 import java.util.concurrent.Executor
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 
 class hasData(
     private val executor: Executor,
     private val callback: (Any?) -> Unit,
     private val transitionState: Context,
     private val changedFlags: Int
-) : (getInputSurface, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(getBody: getInputSurface, changed: Int) {
+    override fun invoke(getBody: Composer, changed: Int) {
         val executor = this.executor
         val callback = this.callback
         val transitionState = this.transitionState

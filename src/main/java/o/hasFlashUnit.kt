@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 
 object hasFlashUnit {
@@ -13,7 +13,7 @@ object hasFlashUnit {
         lambda: lambdanew1,
         completed: lambdaonCaptureCompleted0,
         enabled: Boolean,
-        surface: getInputSurface
+        surface: Composer
     ): getSurfaceGroupId {
         var result = modifier
         surface.startReplaceableGroup(1331498025)
@@ -28,7 +28,7 @@ object hasFlashUnit {
             }
             var element: Any? = surface.rememberedValue()
             // The element is built again only when an input changed or nothing is stored yet
-            if (changed || element === getInputSurface.Empty) {
+            if (changed || element === Composer.Empty) {
                 element = getTorchState(timebase, resolutions, flag, lambda, completed)
                 surface.updateRememberedValue(element)
             }

@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 
-internal class hasNextPage(private val modifier: () -> Unit, private val flag: Boolean, private val changedFlags: Int) : (getInputSurface, Int) -> Unit {
+internal class hasNextPage(private val modifier: () -> Unit, private val flag: Boolean, private val changedFlags: Int) : (Composer, Int) -> Unit {
 
-    override fun invoke(getBody: getInputSurface, changed: Int) {
+    override fun invoke(getBody: Composer, changed: Int) {
         val function = this.modifier
         val flag = this.flag
         // Repacks the stored flags for the nested call; the passed-in value is not used

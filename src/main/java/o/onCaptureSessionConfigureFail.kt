@@ -6,14 +6,14 @@ package o
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -26,8 +26,8 @@ public fun write(
     offset: Long,
     surfaceShape: setTemplate,
     sizeSpec: SurfaceRequestResult,
-    channels: Function3<getCameraInfoInternal, getInputSurface, Int, Unit>,
-    surfaces: getInputSurface,
+    channels: Function3<getCameraInfoInternal, Composer, Int, Unit>,
+    surfaces: Composer,
     changed: Int,
     changed2: Int
 ) {
@@ -196,7 +196,7 @@ public fun write(
             view.rememberedValue()
         // Identity check against the empty marker. The state object is created only here, stored
         // with runTaskFor, and returned by rememberedValue() on later passes.
-        if (surface2 === getInputSurface.Empty) {
+        if (surface2 === Composer.Empty) {
             surface2 = onCaptureResult(false)
             view.updateRememberedValue(surface2)
         }
@@ -209,13 +209,13 @@ public fun write(
 
         // Nothing below is emitted unless one of these two reads true. Both must be false for the
         // popup to be left out.
-        if ((areCallbacksEnabled2.write as ApiCompatApi23Impl<*>).value as Boolean ||
-            (areCallbacksEnabled2.targetState as ApiCompatApi23Impl<*>).value as Boolean
+        if ((areCallbacksEnabled2.write as State<*>).value as Boolean ||
+            (areCallbacksEnabled2.targetState as State<*>).value as Boolean
         ) {
             view.startReplaceableGroup(-492369756)
             var zoomState =
                 view.rememberedValue()
-            if (zoomState === getInputSurface.Empty) {
+            if (zoomState === Composer.Empty) {
                 val read =
                     getCorrectedPoint.write(
                         getCorrectedPoint.read()
@@ -227,9 +227,9 @@ public fun write(
             }
 
             view.endReplaceableGroup()
-            val zoomState2 = zoomState as getDefaultZoomState
+            val zoomState2 = zoomState as MutableState
             val density = view.consume(
-                onUnbind.write() as createSessionConfigurationCompat
+                onUnbind.write() as CompositionLocal
             ) as SurfaceOutput
 
             view.startReplaceableGroup(-1751434383)
@@ -241,7 +241,7 @@ public fun write(
 
             // The lambda captures zoomState2, so it is rebuilt whenever that object changes, not
             // only when the slot is empty.
-            if (zoomStateChanged || onPositioned === getInputSurface.Empty) {
+            if (zoomStateChanged || onPositioned === Composer.Empty) {
                 onPositioned = { first: SurfaceProcessor, second: SurfaceProcessor ->
                     zoomState2.value = 
                         getCorrectedPoint.write(
@@ -258,7 +258,7 @@ public fun write(
                 setExposureCompensationIndexProvider(offset2, density, onPositioned2),
                 onDismiss,
                 sizeSpec2,
-                composableLambda(view, -47803778, true, { composer: getInputSurface, flags: Int ->
+                composableLambda(view, -47803778, true, { composer: Composer, flags: Int ->
                         if (flags and 0xb == 2 && composer.skipping) {
                             composer.skipToGroupEnd()
                         } else {
@@ -287,7 +287,7 @@ public fun write(
     if (scopeUpdate != null) {
         // The restart passes the resolved modifier2, offset2, surfaceShape2 and sizeSpec2 with the
         // original changed2.
-        scopeUpdate.updateScope { view: getInputSurface, _: Int ->
+        scopeUpdate.updateScope { view: Composer, _: Int ->
             // Changed flags for the restarted call
             val flags = changed or 0b1
             val low = 0x12492492 and flags
@@ -317,8 +317,8 @@ public fun CaptureSessionSetup(
     enabled: Boolean,
     color: open,
     content: newCaptureSession,
-    changed1: Function3<setExtendedConfig, getInputSurface, Int, Unit>,
-    surfaces: getInputSurface,
+    changed1: Function3<setExtendedConfig, Composer, Int, Unit>,
+    surfaces: Composer,
     changed: Int,
     changed2: Int
 ) {
@@ -438,7 +438,7 @@ public fun CaptureSessionSetup(
             var by =
                 view.rememberedValue()
 
-            if (by === getInputSurface.Empty) {
+            if (by === Composer.Empty) {
                 by = notifyStateAttachedAndCameraControlReady()
                 view.updateRememberedValue(by)
             }
@@ -465,7 +465,7 @@ public fun CaptureSessionSetup(
 
     val scopeUpdate = view.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.updateScope { view: getInputSurface, _: Int ->
+        scopeUpdate.updateScope { view: Composer, _: Int ->
             // Changed flags for the restarted call
             val flags = changed or 0b1
             val low = 0x12492492 and flags

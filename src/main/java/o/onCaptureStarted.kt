@@ -3,14 +3,14 @@
 package o
 
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.Composer as getInputSurface
-import androidx.compose.runtime.MutableState as ZoomStateImpl
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.composableLambda
 
 public fun onCaptureStarted(
-    onPermissionGranted: Function3<unregisterAvailabilityCallback, getInputSurface, Int, Unit>,
-    view: getInputSurface,
+    onPermissionGranted: Function3<unregisterAvailabilityCallback, Composer, Int, Unit>,
+    view: Composer,
     changed2: Int
 ) {
     val surface = view.startRestartGroup(674185128)
@@ -32,7 +32,7 @@ public fun onCaptureStarted(
     } else {
         val attributes =
             surface.consume(
-                onCameraUnavailableExecutorWrapper.local() as createSessionConfigurationCompat
+                onCameraUnavailableExecutorWrapper.local() as CompositionLocal
             ) as openCamera
 
         // attributes is the only key, and the saver and the init lambda both capture it.
@@ -50,8 +50,8 @@ public fun onCaptureStarted(
 
         val local = onCameraUnavailableExecutorWrapper.local()
         isCameraCaptureSessionOpen.read(
-            ZoomStateImpl(local as createSessionConfigurationCompat, dependencies, true),
-            composableLambda(surface, 1863926504, true, { composer: getInputSurface, flags: Int ->
+            MutableState(local as CompositionLocal, dependencies, true),
+            composableLambda(surface, 1863926504, true, { composer: Composer, flags: Int ->
                     if (flags and 0xb == 2 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -70,7 +70,7 @@ public fun onCaptureStarted(
 
     val scopeUpdate =
         surface.endRestartGroup()
-    scopeUpdate?.updateScope { composer: getInputSurface, _: Int ->
+    scopeUpdate?.updateScope { composer: Composer, _: Int ->
         // Changed flags for the restarted call
         val flags = changed2 or 0b1
         val low = 0x12492492 and flags

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 internal class onFailure(
@@ -24,10 +24,10 @@ internal class onFailure(
         return read.entries().size()
     }
 
-    override fun render(write: Int, read: Any?, surface: getInputSurface, flags: Int) {
+    override fun render(write: Int, read: Any?, surface: Composer, flags: Int) {
         val trace = surface.startRestartGroup(-462424778)
         createNoOpCallback.read(read, write, config.holder,
-                composableLambda(trace, -824725566, true, { composer: getInputSurface, changed: Int ->
+                composableLambda(trace, -824725566, true, { composer: Composer, changed: Int ->
                     if ((changed and 0xb) == 2 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -38,9 +38,9 @@ internal class onFailure(
                         }
                     }
                     Unit
-                }) as Function2<getInputSurface, Int, Unit>, trace, (flags shl 3 and 112) or 3592)
+                }) as Function2<Composer, Int, Unit>, trace, (flags shl 3 and 112) or 3592)
 
-        trace.restartScope()?.write { composer: getInputSurface, _: Int ->
+        trace.restartScope()?.write { composer: Composer, _: Int ->
             // Recomputes the change flags handed on when this call is run again.
             val updated = flags or 1
             val low = 0x12492492 and updated

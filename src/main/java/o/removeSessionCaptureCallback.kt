@@ -1,9 +1,9 @@
 package o
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 
 interface removeSessionCaptureCallback {
-    fun putValue(index: Int, value: Any?, target: getInputSurface, defaultValue: Int)
+    fun putValue(index: Int, value: Any?, target: Composer, defaultValue: Int)
 
     fun getItem(index: Int): Any?
 

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Singleton for storing composable lambda functions in the agent management module
@@ -11,14 +11,14 @@ object `ComposableSingletons$AgentManagementKt` {
     private var counter = 0
     private var state = 1
 
-    private val lambda: Function2<getInputSurface, Int, Unit> =
-        composableLambdaInstance(289069262, false, tokenSeed) as Function2<getInputSurface, Int, Unit>
+    private val lambda: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(289069262, false, tokenSeed) as Function2<Composer, Int, Unit>
 
-    private val lambdaTwo: Function2<getInputSurface, Int, Unit> =
-        composableLambdaInstance(-1521466222, false, stateCounter) as Function2<getInputSurface, Int, Unit>
+    private val lambdaTwo: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1521466222, false, stateCounter) as Function2<Composer, Int, Unit>
 
-    private val lambdaThree: Function2<getInputSurface, Int, Unit> =
-        composableLambdaInstance(-1473340548, false, lambdaThirdStateFlag) as Function2<getInputSurface, Int, Unit>
+    private val lambdaThree: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1473340548, false, lambdaThirdStateFlag) as Function2<Composer, Int, Unit>
 
     init {
         val next = counter + 109
@@ -27,12 +27,12 @@ object `ComposableSingletons$AgentManagementKt` {
     }
 
     @JvmStatic
-    fun thirdLambda(): Function2<getInputSurface, Int, Unit> {
+    fun thirdLambda(): Function2<Composer, Int, Unit> {
         val zero = 2 % 2
         var current = counter
         val next = current + 93
         state = next % 128
-        val result: Function2<getInputSurface, Int, Unit>
+        val result: Function2<Composer, Int, Unit>
         if (next % 2 == 0) {
             result = lambdaThree
             val trap = 94 / 0
@@ -48,7 +48,7 @@ object `ComposableSingletons$AgentManagementKt` {
     }
 
     @JvmStatic
-    fun secondLambda(): Function2<getInputSurface, Int, Unit> {
+    fun secondLambda(): Function2<Composer, Int, Unit> {
         val zero = 2 % 2
         val next = counter + 77
         state = next % 128
@@ -59,7 +59,7 @@ object `ComposableSingletons$AgentManagementKt` {
     }
 
     @JvmStatic
-    fun firstLambda(): Function2<getInputSurface, Int, Unit> {
+    fun firstLambda(): Function2<Composer, Int, Unit> {
         val zero = 2 % 2
         var current = state
         val next = current + 1

@@ -3,8 +3,8 @@ package com.pelravik.android.mysafaricompartner.agentManagement
 import androidx.compose.runtime.currentComposer
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
-import androidx.compose.runtime.Composer as getInputSurface
-internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
+import androidx.compose.runtime.Composer
+internal object lambdaThirdStateFlag : Function2<Composer, Int, Unit> {
     // Opaque control-flow counters
     private var counter = 1
     private var state = 0
@@ -17,7 +17,7 @@ internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    override fun invoke(composer: getInputSurface, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val zero = 2 % 2
         val next = state + 25
         counter = next % 128
@@ -30,7 +30,7 @@ internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    private fun render(composer: getInputSurface, flags: Int) {
+    private fun render(composer: Composer, flags: Int) {
         val zero = 2 % 2
         var current = counter
         val next = current + 27

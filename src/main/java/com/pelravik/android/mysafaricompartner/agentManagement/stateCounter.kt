@@ -4,10 +4,10 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.currentComposer
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
-internal object stateCounter : Function2<getInputSurface, Int, Unit> {
+internal object stateCounter : Function2<Composer, Int, Unit> {
     // Opaque control-flow counters
     private var counter = 1
     private var state = 0
@@ -20,7 +20,7 @@ internal object stateCounter : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    override fun invoke(composer: getInputSurface, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val zero = 2 % 2
         val next = state + 5
         counter = next % 128
@@ -33,7 +33,7 @@ internal object stateCounter : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    private fun render(composer: getInputSurface, flags: Int) {
+    private fun render(composer: Composer, flags: Int) {
         val zero = 2 % 2
         val next = state + 7
         counter = next % 128

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.navigation.agentManagement.AgentManagementNavGraph
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 
-internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
+internal object tokenSeed : Function2<Composer, Int, Unit> {
     // Opaque control-flow counters
     private var counter = 1
     private var state = 0
@@ -21,7 +21,7 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
         val parity = next % 2
     }
 
-    override fun invoke(composer: getInputSurface, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val zero = 2 % 2
         val next = state + 107
         counter = next % 128
@@ -37,7 +37,7 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
         }
     }
 
-    private fun render(composer: getInputSurface, flags: Int) {
+    private fun render(composer: Composer, flags: Int) {
         val zero = 2 % 2
         if ((flags and 0xb) == 2) {
             val next = counter + 117

@@ -5,13 +5,13 @@ import com.pelravik.android.mysafaricompartner.navigation.agentOnboarding.AgentO
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
-internal object AgentOnBoardingContentOne : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(composer: getInputSurface, changed: Int) = content(composer, changed)
+internal object AgentOnBoardingContentOne : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
 
-    private fun content(composer: getInputSurface, changed: Int) {
+    private fun content(composer: Composer, changed: Int) {
         // The body is skipped only when (changed and 11) == 2 and the composer may skip.
         if (changed and 11 != 2 || !composer.skipping) {
             // The lowered Column(Modifier.fillMaxSize()) that hosts the onboarding navigation graph, every other

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.material.Surface
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
-internal object AgentOnBoardingContentTwo : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(composer: getInputSurface, changed: Int) = content(composer, changed)
+internal object AgentOnBoardingContentTwo : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
 
-    private fun content(composer: getInputSurface, changed: Int) {
+    private fun content(composer: Composer, changed: Int) {
         // This is the same skip rule as in AgentOnBoardingContentOne: (changed and 11) == 2 and the composer may skip.
         if (changed and 11 == 2) {
             if (composer.skipping) {

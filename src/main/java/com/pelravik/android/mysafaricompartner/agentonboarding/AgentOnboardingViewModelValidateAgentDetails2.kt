@@ -4,7 +4,7 @@ import com.pelravik.android.domain.models.customerOnboarding.IPRSCheck
 import com.pelravik.android.domain.models.customerOnboarding.PEPCheck
 import o.AssetsUtil
 import o.bytesToString
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.setmContext
 
 /**
@@ -38,7 +38,7 @@ internal class AgentOnboardingViewModelValidateAgentDetails2(private val viewMod
         val context = AgentOnboardingViewModel.resolveContext(this.viewModel)
         val model = this.viewModel
         // dispatch gets the view model's identity hash as its last argument. Its result must be a
-        // getDefaultZoomState whose value is a String, otherwise a cast throws
+        // MutableState whose value is a String, otherwise a cast throws
         // ClassCastException. That String is what the resolved context looks up.
         val result = context.resolve(
             (AgentOnboardingViewModel.dispatch(
@@ -46,7 +46,7 @@ internal class AgentOnboardingViewModelValidateAgentDetails2(private val viewMod
                 -1432809244,
                 1432809248,
                 System.identityHashCode(model)
-            ) as getDefaultZoomState<*>).value as String
+            ) as MutableState<*>).value as String
         ) as bytesToString<PEPCheck>
         val i1 = stepRemainder + 7
         stepCounter = i1 % 128

@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Surface
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
@@ -22,7 +22,7 @@ import androidx.compose.runtime.InternalComposeApi
 internal object CustomerOnBoardingComposableSingletons {
 
     // Column hosting the customer onboarding navigation graph
-    val lambda1: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-300353047, false, lambda1Body@{ composer: getInputSurface, changed: Int ->
+    val lambda1: Function2<Composer, Int, Unit> = composableLambdaInstance(-300353047, false, lambda1Body@{ composer: Composer, changed: Int ->
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -33,10 +33,10 @@ internal object CustomerOnBoardingComposableSingletons {
         composeWith(composer) {
             Column(getSurfaceGroupId.fillMaxSize()) { CustomerOnboardingNavGraph() }
         }
-    }) as Function2<getInputSurface, Int, Unit>
+    }) as Function2<Composer, Int, Unit>
 
     // Full-size surface in the theme's background color around lambda1
-    val lambda2: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-601453915, false, lambda2Body@{ composer: getInputSurface, changed: Int ->
+    val lambda2: Function2<Composer, Int, Unit> = composableLambdaInstance(-601453915, false, lambda2Body@{ composer: Composer, changed: Int ->
         if ((changed and 11) == 2) {
             // This matches lambda1's combined test. With mask 11 (0b1011), changed = 2 gives 2 and
             // may skip, while changed = 3 gives 3 and changed = 10 (0b1010) gives 10, so both run
@@ -54,15 +54,15 @@ internal object CustomerOnBoardingComposableSingletons {
                 lambda1(currentComposer, 0)
             }
         }
-    }) as Function2<getInputSurface, Int, Unit>
+    }) as Function2<Composer, Int, Unit>
 
     // App theme wrapping lambda2
-    val lambda3: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(707418875, false, lambda3Body@{ composer: getInputSurface, changed: Int ->
+    val lambda3: Function2<Composer, Int, Unit> = composableLambdaInstance(707418875, false, lambda3Body@{ composer: Composer, changed: Int ->
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return@lambda3Body
         }
         // Passes false and lambda2 as the content, so this body is the outermost of the three.
         composeWith(composer) { AppThemeContentWrapper(false) { lambda2(currentComposer, 0) } }
-    }) as Function2<getInputSurface, Int, Unit>
+    }) as Function2<Composer, Int, Unit>
 }

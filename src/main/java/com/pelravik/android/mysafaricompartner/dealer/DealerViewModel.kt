@@ -6,7 +6,7 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.DealerRepository
 import o.AssetsUtil
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -15,9 +15,9 @@ class DealerViewModel @Inject constructor(
     private val repository: DealerRepository,
     context: UrlErrorMessenger,
 ) : BaseViewModel(context) {
-    val dealerList: getDefaultZoomState<List<QueryDealers.Dealers>> =
+    val dealerList: MutableState<List<QueryDealers.Dealers>> =
         mutableStateOf(emptyList(), structuralEqualityPolicy())
-    private val selectedDealer: getDefaultZoomState<QueryDealers.Dealers> =
+    private val selectedDealer: MutableState<QueryDealers.Dealers> =
         mutableStateOf(QueryDealers.Dealers("", ""), structuralEqualityPolicy())
 
     fun searchDealer(query: String) {

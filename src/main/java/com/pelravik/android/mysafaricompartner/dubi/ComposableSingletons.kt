@@ -7,12 +7,12 @@ import com.pelravik.android.mysafaricompartner.theme.labelTextColor
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBar
 import java.util.Locale
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import o.Nexus4AndroidLTargetAspectRatioQuirk
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
 import o.getZoomControl
 import androidx.compose.ui.unit.TextUnit as lambdanew2
@@ -31,7 +31,7 @@ object ComposableSingletons {
    * same instance.
    */
   object DubiScreenKt {
-    val textLambda : (getInputSurface, Int) -> Unit = composableLambdaInstance(-1412736079, false, { composer: getInputSurface, changed: Int ->
+    val textLambda : (Composer, Int) -> Unit = composableLambdaInstance(-1412736079, false, { composer: Composer, changed: Int ->
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else {
@@ -40,27 +40,27 @@ object ComposableSingletons {
 			val fontSize = (12.0F).sp
 			drawStyledText(label, fontSize, null, 0.0F, 0.0F, labelTextColor(), null, 0, 0, null, null, composer, 196656, 0, 2012)
 		}
-	}) as (getInputSurface, Int) -> Unit
+	}) as (Composer, Int) -> Unit
     /**
      * Ignores the changed flags and never skips. The body is the same progressBar call as
      * EmojiTNPsScreenKt.iconLambda.
      */
-    val iconLambda : (setNavigationIcon, getInputSurface, Int) -> Unit = composableLambdaInstance(1477721902, false, { _: setNavigationIcon, composer: getInputSurface, _: Int ->
+    val iconLambda : (setNavigationIcon, Composer, Int) -> Unit = composableLambdaInstance(1477721902, false, { _: setNavigationIcon, composer: Composer, _: Int ->
 		progressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
-	}) as (setNavigationIcon, getInputSurface, Int) -> Unit
+	}) as (setNavigationIcon, Composer, Int) -> Unit
   }
 
   object EmojiTNPsScreenKt {
 	/**
 	 * Has no content branch, so it emits nothing whether or not it skips.
 	 */
-	val surfaceLambda : (getInputSurface, Int) -> Unit = composableLambdaInstance(-2062161043, false, { composer: getInputSurface, changed: Int ->
+	val surfaceLambda : (Composer, Int) -> Unit = composableLambdaInstance(-2062161043, false, { composer: Composer, changed: Int ->
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		}
-	}) as (getInputSurface, Int) -> Unit
+	}) as (Composer, Int) -> Unit
 
-    val placeholderLambda : (getInputSurface, Int) -> Unit = composableLambdaInstance(-657052700, false, { composer: getInputSurface, changed: Int ->
+    val placeholderLambda : (Composer, Int) -> Unit = composableLambdaInstance(-657052700, false, { composer: Composer, changed: Int ->
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else {
@@ -77,9 +77,9 @@ object ComposableSingletons {
 				)
 			getZoomControl.read(image, null, null, null, null, 0.0F, tint, composer,  1572920, 60)
 		}
-	}) as (getInputSurface, Int) -> Unit
+	}) as (Composer, Int) -> Unit
 
-    val configLambda : (setExtendedConfig, getInputSurface, Int) -> Unit = composableLambdaInstance(69826360, false, { _: setExtendedConfig, composer: getInputSurface, changed: Int ->
+    val configLambda : (setExtendedConfig, Composer, Int) -> Unit = composableLambdaInstance(69826360, false, { _: setExtendedConfig, composer: Composer, changed: Int ->
 		if ((changed and 0x51) == 16 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else {
@@ -88,10 +88,10 @@ object ComposableSingletons {
 			val title = composer.consume(LocalContext).resources.getString(2131887146).uppercase(Locale.ROOT)
 			getSensorHorizontalLength.RemoteActionCompatParcelizer(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 		}
-	}) as (setExtendedConfig, getInputSurface, Int) -> Unit
+	}) as (setExtendedConfig, Composer, Int) -> Unit
 
-    val iconLambda : (setNavigationIcon, getInputSurface, Int) -> Unit = composableLambdaInstance(966315182, false, { _: setNavigationIcon, composer: getInputSurface, _: Int ->
+    val iconLambda : (setNavigationIcon, Composer, Int) -> Unit = composableLambdaInstance(966315182, false, { _: setNavigationIcon, composer: Composer, _: Int ->
 		progressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
-	}) as (setNavigationIcon, getInputSurface, Int) -> Unit
+	}) as (setNavigationIcon, Composer, Int) -> Unit
   }
 }

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 class DubiScreenStateLambda1(
-    private val state: getDefaultZoomState
+    private val state: MutableState
 ) : Function1<String, Unit> {
     /**
      * Same binding as DubiScreenStateLambda0; the last argument is truncated clock time.

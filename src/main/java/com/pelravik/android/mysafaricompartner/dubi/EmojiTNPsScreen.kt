@@ -20,25 +20,24 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton as dispatchLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickableModifier
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -128,7 +127,7 @@ fun RequestConfigSource(
 }
 
 fun applyPair(
-    state: getDefaultZoomState<Pair<String, Int>>,
+    state: MutableState<Pair<String, Int>>,
     pair: Pair<String, Int>
 ) {
     val remainder = 2 % 2
@@ -157,57 +156,57 @@ fun EmojiTNPsScreen(
     function: Function0<Unit>,
     text: String,
     model: DubiViewModel,
-    surface: getInputSurface,
+    surface: Composer,
     changed: Int
 ) {
     val remainder = 2 % 2
     val composer = surface.startRestartGroup(861857685)
     val loadingState = (BaseViewModel.dispatch(arrayOf(model), 817354760, -817354759,
-        System.identityHashCode(model)) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
+        System.identityHashCode(model)) as MutableState<*>).write() as BaseViewModel.LoadingState
     composer.startReplaceableGroup(-729310225)
     var rememberedText = composer.rememberedValue()
     // A text holder seeded with an empty string is built and written to the slot only when the
     // slot returns the sentinel. On later passes the stored holder comes back, so typed text is
     // kept.
-    if (rememberedText === getInputSurface.Empty) {
+    if (rememberedText === Composer.Empty) {
         val step = dispatchIndex + 5
         dispatchCounter = step % 128
         val parity = step % 2
-        rememberedText = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
+        rememberedText = mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
         composer.updateRememberedValue(rememberedText)
     }
-    val textState = rememberedText as getDefaultZoomState<String>
+    val textState = rememberedText as MutableState<String>
     composer.endReplaceableGroup()
     composer.startReplaceableGroup(-729307995)
     var rememberedRating = composer.rememberedValue()
     // The rating holder is seeded once from Ratings.defaultRating(). A later pass keeps whatever
     // rating was stored since then.
-    if (rememberedRating === getInputSurface.Empty) {
+    if (rememberedRating === Composer.Empty) {
         val step = dispatchCounter + 43
         dispatchIndex = step % 128
         val parity = step % 2
         val initialRating = Ratings.defaultRating()
-        rememberedRating = mutableStateOf(initialRating, structuralEqualityPolicy()) as getDefaultZoomState<Pair<String, Int>>
+        rememberedRating = mutableStateOf(initialRating, structuralEqualityPolicy()) as MutableState<Pair<String, Int>>
         composer.updateRememberedValue(rememberedRating)
     }
-    val ratingState = rememberedRating as getDefaultZoomState<Pair<String, Int>>
+    val ratingState = rememberedRating as MutableState<Pair<String, Int>>
     composer.endReplaceableGroup()
     val primaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.menuHostHelperlambda0, composer)
     val secondaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getSavedStateRegistryControllerannotations, composer)
     val tertiaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.accessonBackPresseds1027565324, composer)
     val quaternaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getOnBackPressedDispatcherannotations, composer)
-    val compositionLocalValue = composer.consume(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat<setSurfaceOccupancyPriority>) as setSurfaceOccupancyPriority
+    val compositionLocalValue = composer.consume(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as CompositionLocal<setSurfaceOccupancyPriority>) as setSurfaceOccupancyPriority
     composer.startReplaceableGroup(-729293911)
     var rememberedBusy = composer.rememberedValue()
     // The busy flag starts false and is created only on the first pass, like the holders above.
-    if (rememberedBusy === getInputSurface.Empty) {
+    if (rememberedBusy === Composer.Empty) {
         val step = dispatchIndex + 49
         dispatchCounter = step % 128
         val parity = step % 2
-        rememberedBusy = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        rememberedBusy = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
         composer.updateRememberedValue(rememberedBusy)
     }
-    val busyState = rememberedBusy as getDefaultZoomState<Boolean>
+    val busyState = rememberedBusy as MutableState<Boolean>
     composer.endReplaceableGroup()
     composer.startReplaceableGroup(-729291643)
     // Success clears busy, hides the rating panel and shows the success panel. Any state other
@@ -239,8 +238,8 @@ fun EmojiTNPsScreen(
     // and 0x70) or 6 moves bits 1 to 3 of changed into bits 4 to 6, matching function's place as
     // BottomSheet's second argument. Example: changed = 6 gives 0x30 or 6 = 0x36.
     BottomSheet(
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 710379861, object : Function2<getInputSurface, Int, Unit> {
-            override fun invoke(sheetSurface: getInputSurface, sheetChanged: Int) {
+        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 710379861, object : Function2<Composer, Int, Unit> {
+            override fun invoke(sheetSurface: Composer, sheetChanged: Int) {
                 val remainder = 2 % 2
                 val step = sheetCounter + 41
                 sheetIndex = step % 128
@@ -251,7 +250,7 @@ fun EmojiTNPsScreen(
                 }
             }
 
-            private fun sheetContent(sheetSurface: getInputSurface, sheetChanged: Int) {
+            private fun sheetContent(sheetSurface: Composer, sheetChanged: Int) {
                 val remainder = 2 % 2
                 val step = sheetIndex + 23
                 sheetCounter = step % 128
@@ -280,13 +279,13 @@ fun EmojiTNPsScreen(
                     0.0f,
                     composableLambda(sheetSurface, -2054745959, true, `EmojiTNPsScreenKt$EmojiTNPsScreen$2$1`(model, busyState, ratingState, textState,
                             quaternaryColor, primaryColor, tertiaryColor, secondaryColor, compositionLocalValue,
-                            function, text)) as Function2<getInputSurface, Int, Unit>,
+                            function, text)) as Function2<Composer, Int, Unit>,
                     sheetSurface,
                     1573254,
                     56
                 )
             }
-        }) as Function2<getInputSurface, Int, Unit>,
+        }) as Function2<Composer, Int, Unit>,
         function,
         composer,
         ((changed shl 3) and 0x70) or 6,
@@ -296,7 +295,7 @@ fun EmojiTNPsScreen(
     // restartEmojiTNPsScreen with the same function, text, model and changed, and the new surface.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { updated, _ -> restartEmojiTNPsScreen(function, text, model, changed, updated as getInputSurface) }
+        scope.updateScope { updated, _ -> restartEmojiTNPsScreen(function, text, model, changed, updated as Composer) }
     }
 }
 
@@ -305,7 +304,7 @@ private fun dispatchState(
 ): Any? {
     // The expected args layout is [state, pair], as built by updateRating and applyPair. The pair
     // replaces the stored rating.
-    val state = args[0] as getDefaultZoomState<Pair<String, Int>>
+    val state = args[0] as MutableState<Pair<String, Int>>
     val pair = args[1] as Pair<String, Int>
     val remainder = 2 % 2
     val step = dispatchCounter + 107
@@ -324,13 +323,13 @@ private fun invokeRender(
     // The expected args layout is [function, surface, changed]. changed arrives boxed from
     // arrayOf, and the Number cast accepts any numeric box.
     val function = args[0] as Function0<Unit>
-    val surface = args[1] as getInputSurface
+    val surface = args[1] as Composer
     val changed = (args[2] as Number).toInt()
     val remainder = 2 % 2
     val step = dispatchCounter + 25
     dispatchIndex = step % 128
     val dirty: Int
-    val composer: getInputSurface
+    val composer: Composer
     if (step % 2 == 0) {
         composer = surface.startRestartGroup(1132279521)
         if ((changed and 0x5f) != 0) {
@@ -370,10 +369,10 @@ private fun invokeRender(
         val columnLocals = composer.currentCompositionLocalMap
         val columnConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as ComposableLambda as Function3<Any?, Composer, Int, Any?>
         // Node creation below assumes this applier type. Any other applier stops with
         // IllegalStateException before a node is touched.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -385,9 +384,9 @@ private fun invokeRender(
             composer.useNode()
         }
         // Policy and locals are applied to the node before its content is invoked below.
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
+        Updater.RemoteActionCompatParcelizer(composer, columnLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val columnSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written only for a new node or when the stored value differs from
@@ -397,7 +396,7 @@ private fun invokeRender(
             composer.updateRememberedValue(columnKeyHash as Any)
             composer.apply(columnKeyHash as Any, columnSetHash)
         }
-        columnContent(cleanup(composer), composer, 0)
+        columnContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).outerSpacing, composer, 0, 0)
         val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
@@ -413,10 +412,10 @@ private fun invokeRender(
         val innerLocals = composer.currentCompositionLocalMap
         val innerConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val innerMaterializer = `getImageProcessor$IconCompatParcelizer`(innerModifier)
-        val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as ComposableLambda as Function3<Any?, Composer, Int, Any?>
         // This is the same node setup as the outer column: check the applier, create or reuse the
         // node, set policy and locals, then write the hash if needed.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -425,9 +424,9 @@ private fun invokeRender(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, innerPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, innerPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, innerLocals,
+        Updater.RemoteActionCompatParcelizer(composer, innerLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -435,7 +434,7 @@ private fun invokeRender(
             composer.updateRememberedValue(innerKeyHash as Any)
             composer.apply(innerKeyHash as Any, innerSetHash)
         }
-        innerContent(cleanup(composer), composer, 0)
+        innerContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         getZoomControl.read(
             ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.setSupportProgressBarIndeterminate, composer, 0),
@@ -468,10 +467,10 @@ private fun invokeRender(
         val rowLocals = composer.currentCompositionLocalMap
         val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as ComposableLambda as Function3<Any?, Composer, Int, Any?>
         // This is the same node setup as the outer column, applied to the row that holds the
         // button.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -486,9 +485,9 @@ private fun invokeRender(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocals,
+        Updater.RemoteActionCompatParcelizer(composer, rowLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -499,7 +498,7 @@ private fun invokeRender(
             dispatchCounter = hashStep % 128
             val hashParity = hashStep % 2
         }
-        rowContent(cleanup(composer), composer, 0)
+        rowContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val buttonLabel = composer.consume(LocalContext).resources.getString(2131886391)
         composer.startReplaceableGroup(18689654)
@@ -515,10 +514,10 @@ private fun invokeRender(
                 val rememberStep = dispatchCounter + 27
                 dispatchIndex = rememberStep % 128
                 if (rememberStep % 2 == 0) {
-                    getInputSurface.Empty
+                    Composer.Empty
                     throw NullPointerException()
                 }
-                if (onClick !== getInputSurface.Empty) {
+                if (onClick !== Composer.Empty) {
                     return@update
                 }
             }
@@ -548,7 +547,7 @@ private fun invokeRender(
     // here with key sum 1.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { updated, _ -> restartSuccessContent(function, changed, updated as getInputSurface) }
+        scope.updateScope { updated, _ -> restartSuccessContent(function, changed, updated as Composer) }
     }
     return null
 }
@@ -590,7 +589,7 @@ fun EmojiRatingItem(
     iconRes: Int,
     selected: Boolean,
     onSelect: Function1<Pair<String, Int>, Unit>,
-    surface: getInputSurface,
+    surface: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -598,7 +597,7 @@ fun EmojiRatingItem(
     val step = dispatchIndex + 71
     dispatchCounter = step % 128
     var initiallySelected = selected
-    val composer: getInputSurface
+    val composer: Composer
     if (step % 2 != 0) {
         composer = surface.startRestartGroup(-1526312851)
         if ((defaults and 5) != 0) {
@@ -622,14 +621,14 @@ fun EmojiRatingItem(
     var rememberedSelection = composer.rememberedValue()
     // selected only seeds the holder while the slot holds the sentinel. A different selected on a
     // later pass does not replace the stored value; only a click flips it.
-    if (rememberedSelection === getInputSurface.Empty) {
+    if (rememberedSelection === Composer.Empty) {
         val rememberStep = dispatchCounter + 87
         dispatchIndex = rememberStep % 128
         val rememberParity = rememberStep % 2
-        rememberedSelection = mutableStateOf(initiallySelected, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        rememberedSelection = mutableStateOf(initiallySelected, structuralEqualityPolicy()) as MutableState<Boolean>
         composer.updateRememberedValue(rememberedSelection)
     }
-    val selectedState = rememberedSelection as getDefaultZoomState<Boolean>
+    val selectedState = rememberedSelection as MutableState<Boolean>
     composer.endReplaceableGroup()
     val centerHorizontally = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     composer.startReplaceableGroup(-483455358)
@@ -644,8 +643,8 @@ fun EmojiRatingItem(
     val itemLocals = composer.currentCompositionLocalMap
     val itemConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val itemMaterializer = `getImageProcessor$IconCompatParcelizer`(itemModifier)
-    val itemContent = composableLambdaInstance(-1586257396, true, itemMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+    val itemContent = composableLambdaInstance(-1586257396, true, itemMaterializer) as ComposableLambda as Function3<Any?, Composer, Int, Any?>
+    if (composer.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     composer.startReusableNode()
@@ -654,9 +653,9 @@ fun EmojiRatingItem(
     } else {
         composer.useNode()
     }
-    getCombinedMessage.RemoteActionCompatParcelizer(composer, itemPolicy,
+    Updater.RemoteActionCompatParcelizer(composer, itemPolicy,
         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-    getCombinedMessage.RemoteActionCompatParcelizer(composer, itemLocals,
+    Updater.RemoteActionCompatParcelizer(composer, itemLocals,
         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val itemSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     if (composer.inserting
@@ -664,7 +663,7 @@ fun EmojiRatingItem(
         composer.updateRememberedValue(itemKeyHash as Any)
         composer.apply(itemKeyHash as Any, itemSetHash)
     }
-    itemContent(cleanup(composer), composer, 0)
+    itemContent(SkippableUpdater(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
     // (changed shr 3) and 0xe moves bits 4 to 6 of changed down to bits 1 to 3 for the painter's
     // first argument. Example: changed = 0x30 gives 6. A click goes through onEmojiClick, which
@@ -699,7 +698,7 @@ fun EmojiRatingItem(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { updated, _ ->
-            restartEmojiRatingItem(rating, iconRes, initiallySelected, onSelectHandler, changed, defaults, updated as getInputSurface)
+            restartEmojiRatingItem(rating, iconRes, initiallySelected, onSelectHandler, changed, defaults, updated as Composer)
         }
     }
     val endStep = dispatchIndex + 103
@@ -710,7 +709,7 @@ fun EmojiRatingItem(
 }
 
 private fun toggleState(
-    state: getDefaultZoomState<Boolean>,
+    state: MutableState<Boolean>,
     function1: Function1<Pair<String, Int>, Unit>,
     pair: Pair<String, Int>
 ): Unit {
@@ -733,7 +732,7 @@ private fun togglePair(
 ): Any? {
     // The expected args layout is [state, function1, pair], as built by onEmojiClick. Any other
     // order fails its cast.
-    val state = args[0] as getDefaultZoomState<Boolean>
+    val state = args[0] as MutableState<Boolean>
     val function1 = args[1] as Function1<Pair<String, Int>, Unit>
     val pair = args[2] as Pair<String, Int>
     val remainder = 2 % 2
@@ -749,7 +748,7 @@ private fun togglePair(
 
 fun EmojiTNPsScreen2(
     function: Function0<Unit>,
-    surface: getInputSurface,
+    surface: Composer,
     changed: Int
 ) {
     // The key sum of 1 routes to invokeRender. changed doubles as noise and cannot alter the
@@ -758,7 +757,7 @@ fun EmojiTNPsScreen2(
 }
 
 private fun updateRating(
-    state: getDefaultZoomState<Pair<String, Int>>,
+    state: MutableState<Pair<String, Int>>,
     pair: Pair<String, Int>
 ) {
     // The key sum of 2 routes to dispatchState. Truncating currentTimeMillis to Int is harmless
@@ -776,7 +775,7 @@ fun restartEmojiRatingItem(
     function1: Function1<Pair<String, Int>, Unit>,
     changed: Int,
     defaults: Int,
-    surface: getInputSurface
+    surface: Composer
 ): Unit {
     val remainder = 2 % 2
     val step = dispatchIndex + 59
@@ -791,7 +790,7 @@ fun restartEmojiRatingItem(
 fun restartSuccessContent(
     function: Function0<Unit>,
     changed: Int,
-    surface: getInputSurface
+    surface: Composer
 ): Unit {
     val remainder = 2 % 2
     val step = dispatchIndex + 109
@@ -831,7 +830,7 @@ fun restartEmojiTNPsScreen(
     text: String,
     model: DubiViewModel,
     changed: Int,
-    surface: getInputSurface
+    surface: Composer
 ): Unit {
     val remainder = 2 % 2
     val step = dispatchCounter + 57
@@ -860,7 +859,7 @@ fun ignoreSelectionBridge(
 }
 
 fun onEmojiClick(
-    state: getDefaultZoomState<Boolean>,
+    state: MutableState<Boolean>,
     function1: Function1<Pair<String, Int>, Unit>,
     pair: Pair<String, Int>
 ): Unit {
@@ -875,7 +874,7 @@ private fun restartScreen(
     text: String,
     model: DubiViewModel,
     changed: Int,
-    surface: getInputSurface
+    surface: Composer
 ): Unit {
     val remainder = 2 % 2
     val step = dispatchCounter + 107
@@ -903,7 +902,7 @@ private fun restartItem(
     function1: Function1<Pair<String, Int>, Unit>,
     changed: Int,
     defaults: Int,
-    surface: getInputSurface
+    surface: Composer
 ): Unit {
     val remainder = 2 % 2
     val step = dispatchIndex + 99
@@ -925,7 +924,7 @@ private fun restartItem(
 private fun restartContent(
     function: Function0<Unit>,
     changed: Int,
-    surface: getInputSurface
+    surface: Composer
 ): Unit {
     val remainder = 2 % 2
     val step = dispatchCounter + 49

@@ -25,20 +25,19 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.ProcessCameraProvider1
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -60,17 +59,17 @@ import androidx.compose.ui.unit.sp
 internal class ProspectingScreen3 (
     private var viewModel: FTTXExistingViewModel,
     private var onRetry: Function0<Unit>,
-    private var visibleState: getDefaultZoomState<Boolean>,
+    private var visibleState: MutableState<Boolean>,
     private var onOptionSelected: Function1<String, Unit>,
     private var locationManager: CustomLocationManager,
-    private var permissionState: ProcessCameraProvider1) : Function3<open, getInputSurface, Int, Unit> {
+    private var permissionState: ProcessCameraProvider1) : Function3<open, Composer, Int, Unit> {
 
-    public override fun invoke(paddingValues: open, composer: getInputSurface, changed: Int) {
+    public override fun invoke(paddingValues: open, composer: Composer, changed: Int) {
         dispatch(arrayOf<Any?>(this, paddingValues, composer, changed), -692479916, 692479916,
             System.identityHashCode(this))
     }
 
-    private fun content(paddingValues: open, composer: getInputSurface, changed: Int) {
+    private fun content(paddingValues: open, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 14) == 0) {
             dirty = dirty or (if (composer.changed(paddingValues as Any)) 4 else 2)
@@ -101,8 +100,8 @@ internal class ProspectingScreen3 (
         val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val boxContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(boxModifier))
-            as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            as ComposableLambda as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -111,9 +110,9 @@ internal class ProspectingScreen3 (
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, boxPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, boxPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, boxLocals,
+        Updater.RemoteActionCompatParcelizer(composer, boxLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val boxHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -121,7 +120,7 @@ internal class ProspectingScreen3 (
             composer.updateRememberedValue(boxKey)
             composer.apply(boxKey, boxHashSetter)
         }
-        boxContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
+        boxContent.invoke(SkippableUpdater<Composer>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getEdgeSlop()
         KeyEvent.getModifierMetaStateMask()
@@ -142,8 +141,8 @@ internal class ProspectingScreen3 (
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier))
-            as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            as ComposableLambda as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -152,9 +151,9 @@ internal class ProspectingScreen3 (
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
+        Updater.RemoteActionCompatParcelizer(composer, columnLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val columnHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -162,7 +161,7 @@ internal class ProspectingScreen3 (
             composer.updateRememberedValue(columnKey)
             composer.apply(columnKey, columnHashSetter)
         }
-        columnContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
+        columnContent.invoke(SkippableUpdater<Composer>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         KeyEvent.getModifierMetaStateMask()
         SystemClock.elapsedRealtimeNanos()
@@ -183,8 +182,8 @@ internal class ProspectingScreen3 (
         val innerLocals = composer.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val innerContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier))
-            as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            as ComposableLambda as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -199,9 +198,9 @@ internal class ProspectingScreen3 (
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, innerPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, innerPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, innerLocals,
+        Updater.RemoteActionCompatParcelizer(composer, innerLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -209,7 +208,7 @@ internal class ProspectingScreen3 (
             composer.updateRememberedValue(innerKey)
             composer.apply(innerKey, innerHashSetter)
         }
-        innerContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
+        innerContent.invoke(SkippableUpdater<Composer>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", '0', 0, 0)
         MotionEvent.axisFromString("")
@@ -224,7 +223,7 @@ internal class ProspectingScreen3 (
         VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(14.0f), composer, 6, 0)
 
         if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
-                System.identityHashCode(model)) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
+                System.identityHashCode(model)) as MutableState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
             composer.startReplaceableGroup(-921771746)
             ShimmerKt.shimmerEffect(composer, 0)
             composer.endReplaceableGroup()
@@ -234,7 +233,7 @@ internal class ProspectingScreen3 (
             val textResource3 = composer.consume(LocalContext).resources.getString(2131886252)
             composer.startReplaceableGroup(524464103)
             var rememberedValue = composer.rememberedValue()
-            if (rememberedValue === getInputSurface.Empty) {
+            if (rememberedValue === Composer.Empty) {
                 rememberedValue = { show(dialogState) }
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -247,7 +246,7 @@ internal class ProspectingScreen3 (
         }
         VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(18.0f), composer, 6, 0)
         if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
-                System.identityHashCode(model)) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
+                System.identityHashCode(model)) as MutableState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
             val step = counterB + 1
             counterA = step % 128
             composer.startReplaceableGroup(-921224162)
@@ -262,7 +261,7 @@ internal class ProspectingScreen3 (
             composer.startReplaceableGroup(524481765)
             val callbackChanged = composer.changed(onSelected as Any)
             var rememberedValue = composer.rememberedValue()
-            if (callbackChanged || rememberedValue === getInputSurface.Empty) {
+            if (callbackChanged || rememberedValue === Composer.Empty) {
                 rememberedValue = { selectDefault(onSelected) }
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -281,7 +280,7 @@ internal class ProspectingScreen3 (
         composer.endReplaceableGroup()
 
         if (!((FTTXExistingViewModel.accessLocationState(arrayOf<Any?>(model), -1000410552, 1000410558,
-                System.identityHashCode(model)) as getDefaultZoomState<*>).write() as Boolean)) {
+                System.identityHashCode(model)) as MutableState<*>).write() as Boolean)) {
             composer.startReplaceableGroup(-898063275)
             val textResource2 = composer.consume(LocalContext).resources.getString(2131886401)
             ProspectionScreenKt.locationPromptCard(textResource2,
@@ -313,7 +312,7 @@ internal class ProspectingScreen3 (
 
         val currentModel = this.viewModel
         val state = (BaseViewModel.accessLoadingState(arrayOf<Any?>(currentModel), 817354760, -817354759,
-            System.identityHashCode(currentModel)) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState?
+            System.identityHashCode(currentModel)) as MutableState<*>).write() as BaseViewModel.LoadingState?
         composer.startReplaceableGroup(311981990)
         if (state is BaseViewModel.LoadingState.Error) {
             val message = state.error.message
@@ -323,7 +322,7 @@ internal class ProspectingScreen3 (
             val retryChanged = composer.changed(onRetry as Any)
             val retryCallback = onRetry
             var rememberedValue = composer.rememberedValue()
-            if (retryChanged || rememberedValue === getInputSurface.Empty) {
+            if (retryChanged || rememberedValue === Composer.Empty) {
                 rememberedValue = { retry(retryCallback) }
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -337,7 +336,7 @@ internal class ProspectingScreen3 (
             val callbackChanged = composer.changed(this.onOptionSelected as Any)
             val callback = this.onOptionSelected
             var rememberedValue = composer.rememberedValue()
-            if (callbackChanged || rememberedValue === getInputSurface.Empty) {
+            if (callbackChanged || rememberedValue === Composer.Empty) {
                 rememberedValue = { value: String -> select(callback, value) }
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -346,7 +345,7 @@ internal class ProspectingScreen3 (
             composer.startReplaceableGroup(312000339)
             val currentState = this.visibleState
             var rememberedValue2 = composer.rememberedValue()
-            if (rememberedValue2 === getInputSurface.Empty) {
+            if (rememberedValue2 === Composer.Empty) {
                 rememberedValue2 = { hide(currentState) }
                 composer.updateRememberedValue(rememberedValue2)
             }
@@ -385,7 +384,7 @@ internal class ProspectingScreen3 (
                     val changed = args[3]
                     val step = counterA + 31
                     counterB = step % 128
-                    screen.content(paddingValues as open, composer as getInputSurface, (changed as Number).toInt())
+                    screen.content(paddingValues as open, composer as Composer, (changed as Number).toInt())
                     result = Unit
                     val step2 = counterB + 15
                     counterA = step2 % 128
@@ -406,7 +405,7 @@ internal class ProspectingScreen3 (
             return result
         }
 
-        private fun markVisible(state: getDefaultZoomState<Boolean>): Unit {
+        private fun markVisible(state: MutableState<Boolean>): Unit {
             val step = counterA + 29
             counterB = step % 128
             state.value = true
@@ -631,7 +630,7 @@ internal class ProspectingScreen3 (
             throw NullPointerException()
         }
 
-        private fun resetState(state: getDefaultZoomState<Boolean>): Unit {
+        private fun resetState(state: MutableState<Boolean>): Unit {
             val step = counterA + 47
             counterB = step % 128
             state.value = false
@@ -657,7 +656,7 @@ internal class ProspectingScreen3 (
             return selectDefaultOption(function)
         }
 
-        fun hide(state: getDefaultZoomState<Boolean>): Unit {
+        fun hide(state: MutableState<Boolean>): Unit {
             val step = counterB + 63
             counterA = step % 128
             if (step % 2 != 0) {
@@ -695,7 +694,7 @@ internal class ProspectingScreen3 (
             return dispatch(arrayOf<Any?>(), -1862251425, 1862251427, System.currentTimeMillis().toInt()) as Unit
         }
 
-        fun show(state: getDefaultZoomState<Boolean>): Unit {
+        fun show(state: MutableState<Boolean>): Unit {
             val step = counterA + 11
             counterB = step % 128
             val result = markVisible(state)

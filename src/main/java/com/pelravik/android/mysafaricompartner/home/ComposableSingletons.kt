@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.pelravik.android.mysafaricompartner.home.screens.renderLogoutContent
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance as KeyedLambda
 import androidx.compose.material.MaterialTheme as ThemeValues
 
@@ -28,13 +28,13 @@ object ComposableSingletons {
         val lambda1 = KeyedLambda(
             396361904,
             false,
-            { composer: InputSurface, changed: Int ->
+            { composer: Composer, changed: Int ->
                 if ((changed and 0b1011) == 0b0010 && composer.skipping) {
                     // The content is empty, so the only work is skipping the group when unchanged.
                     composer.skipToGroupEnd()
                 }
             }
-        ) as Function2<InputSurface, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
     }
 
     /**
@@ -47,7 +47,7 @@ object ComposableSingletons {
         val lambda1 = KeyedLambda(
             879839043,
             false,
-            { composer: InputSurface, changed: Int ->
+            { composer: Composer, changed: Int ->
                 if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
                     // This runs whenever the masked changed bits differ from 0b0010 or the
                     // composer is not skipping.
@@ -56,7 +56,7 @@ object ComposableSingletons {
                     composer.skipToGroupEnd()
                 }
             }
-        ) as Function2<InputSurface, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
         /**
          * Lambda placing the logout content in a container that uses the theme's value
@@ -64,7 +64,7 @@ object ComposableSingletons {
         val lambda2 = KeyedLambda(
             -1935405825,
             false,
-            { composer: InputSurface, changed: Int ->
+            { composer: Composer, changed: Int ->
                 if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
                     val modifier = Modifier.fillMaxSize()
                     // This reads lambda1 only when the lambda runs, and lambda1 is declared
@@ -74,12 +74,12 @@ object ComposableSingletons {
                             ComposableSingletons.LogoutActivityKt.lambda1(currentComposer, 0)
                         }
                     }
-                    (container as Function2<InputSurface, Int, Unit>)(composer, 0)
+                    (container as Function2<Composer, Int, Unit>)(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
-        ) as Function2<InputSurface, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
         /**
          * Lambda for theme wrapper content
@@ -87,18 +87,18 @@ object ComposableSingletons {
         val lambda3 = KeyedLambda(
             -1770995243,
             false,
-            { composer: InputSurface, changed: Int ->
+            { composer: Composer, changed: Int ->
                 if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
                     // This nests lambda2, which nests lambda1, so the logout content renders
                     // inside the container that uses the theme value.
                     val theme: @Composable () -> Unit = {
                         AppThemeContent(false) { ComposableSingletons.LogoutActivityKt.lambda2(currentComposer, 0) }
                     }
-                    (theme as Function2<InputSurface, Int, Unit>)(composer, 0)
+                    (theme as Function2<Composer, Int, Unit>)(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
-        ) as Function2<InputSurface, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
     }
 }

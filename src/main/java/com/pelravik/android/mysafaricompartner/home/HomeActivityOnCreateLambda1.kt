@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.home
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.rememberNavController
 
@@ -12,14 +12,14 @@ internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) :
         val step = parityCounter + 75
         roundCounter = step % 128
         val odd = step % 2
-        drawScaffold(surface as getInputSurface, (changed as Number).toInt())
+        drawScaffold(surface as Composer, (changed as Number).toInt())
         if (odd == 0) {
             throw NullPointerException()
         }
         return Unit
     }
 
-    private fun drawScaffold(composer: getInputSurface, changed: Int) {
+    private fun drawScaffold(composer: Composer, changed: Int) {
         val step = roundCounter + 33
         parityCounter = step % 128
         val skippable = if (step % 2 != 0) {

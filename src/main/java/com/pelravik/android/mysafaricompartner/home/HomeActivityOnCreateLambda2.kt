@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home
 
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.PaddingValues as open
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,13 +12,13 @@ internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) :
     override fun invoke(innerPadding: Any?, surface: Any?, changed: Any?): Any? {
         val step = roundCounter + 65
         parityCounter = step % 128
-        drawContent(innerPadding as open, surface as getInputSurface, (changed as Number).toInt())
+        drawContent(innerPadding as open, surface as Composer, (changed as Number).toInt())
         val nextStep = roundCounter + 23
         parityCounter = nextStep % 128
         return Unit
     }
 
-    private fun drawContent(innerPadding: open, composer: getInputSurface, changed: Int) {
+    private fun drawContent(innerPadding: open, composer: Composer, changed: Int) {
         var changedBit = 2
         var mask = changed
         if ((changed and 0b1110) == 0) {

@@ -13,7 +13,7 @@ import java.io.FileReader
 import java.io.Reader
 import java.lang.reflect.Method
 import guard.CipherState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.navigation.MainAppNavigation
 
@@ -22,14 +22,14 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
         val step = roundCounter + 39
         parityCounter = step % 128
         val odd = step % 2
-        drawContent(surface as getInputSurface, (changed as Number).toInt())
+        drawContent(surface as Composer, (changed as Number).toInt())
         if (odd != 0) {
             throw NullPointerException()
         }
         return Unit
     }
 
-    private fun drawContent(composer: getInputSurface, changed: Int) {
+    private fun drawContent(composer: Composer, changed: Int) {
         val step = roundCounter + 65
         var next = step % 128
         parityCounter = next

@@ -15,7 +15,7 @@ import o.CheckParamUtils
 import o.CommonUtils
 import java.io.File
 import shared.UrlErrorMessenger
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
@@ -33,104 +33,104 @@ class LnmRegistrationViewModel @Inject constructor(
     private var referenceNumber: String? = null
 
     /** The business types of the form (dispatch route 6). */
-    private val firstListState: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    private val firstListState: MutableState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
     /** The counties (QueryListHandler). */
-    private val countiesState: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    private val countiesState: MutableState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
     /** The regions of the picked county (dispatch route 4, CountySelectedHandler). */
-    private val regionsState: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
-    val tillNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val idNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val isMpesaActive: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val tillCreated: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val regionsState: MutableState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    val tillNumber: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val idNumber: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val isMpesaActive: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val tillCreated: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     // The till and business details (piece .2).
-    private val selectedTill: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val tillName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val tillCode: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val accountNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val storeName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val merchantName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val sellerName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val fieldErrors: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
-    private val documentList: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
-    private val serialNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val tillStatus: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val city: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val region: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val selectedTill: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val tillName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val tillCode: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val accountNumber: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val storeName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val merchantName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val sellerName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val fieldErrors: MutableState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    private val documentList: MutableState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    private val serialNumber: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val tillStatus: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val city: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val region: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
     /** lastNameInput in piece .2, read as the physical location. */
-    private val physicalLocation: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val postalAddress: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val cachedKey: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val registrationReference: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val branchName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val errorMessage: getDefaultZoomState<String?> = mutableStateOf(null, structuralEqualityPolicy())
-    private val isSubmitting: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val isUploading: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val isLoading: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val isValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val isFraudChecked: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val isKycVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val isTillActive: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    val isSerialValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    private val isAccountVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val physicalLocation: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val postalAddress: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val cachedKey: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val registrationReference: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val branchName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val errorMessage: MutableState<String?> = mutableStateOf(null, structuralEqualityPolicy())
+    private val isSubmitting: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isUploading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isLoading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isValid: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isFraudChecked: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isKycVerified: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isTillActive: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val isSerialValid: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isAccountVerified: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     // The payment details' reference (piece .7).
-    private val referenceInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val isReferenceComplete: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val referenceInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val isReferenceComplete: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     /** The till's application documents; null until a document is added. */
     private var documentDetails: MutableList<ApplicationDocumentDetail>? = null
 
     // The ID details (piece .6).
-    val selectedIdType: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val serialInputDraft: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val secondarySerialInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val isSerialComplete: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    val firstNameInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val middleNameInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val lastNameInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val documentNumberInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val documentSerialNumberInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val dateOfBirthInput: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val genderSelection: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val selectedSubCounty: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val auxiliaryText: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val scanReportPath: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val attachmentImagePaths: getDefaultZoomState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
-    val isAttachmentsValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    val scanResultJson: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val isScanResultValid: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    val documentDetail: getDefaultZoomState<ApplicationDocumentDetail?> = mutableStateOf(null, structuralEqualityPolicy())
+    val selectedIdType: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val serialInputDraft: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val secondarySerialInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val isSerialComplete: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val firstNameInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val middleNameInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val lastNameInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val documentNumberInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val documentSerialNumberInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val dateOfBirthInput: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val genderSelection: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val selectedSubCounty: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val auxiliaryText: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val scanReportPath: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val attachmentImagePaths: MutableState<List<String>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+    val isAttachmentsValid: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val scanResultJson: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val isScanResultValid: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val documentDetail: MutableState<ApplicationDocumentDetail?> = mutableStateOf(null, structuralEqualityPolicy())
 
-    fun tillCode(): getDefaultZoomState<String> = tillCode
-    fun storeName(): getDefaultZoomState<String> = storeName
-    fun merchantName(): getDefaultZoomState<String> = merchantName
-    fun fieldErrors(): getDefaultZoomState<List<String>> = fieldErrors
-    fun serialNumber(): getDefaultZoomState<String> = serialNumber
-    fun tillStatus(): getDefaultZoomState<String> = tillStatus
-    fun city(): getDefaultZoomState<String> = city
-    fun region(): getDefaultZoomState<String> = region
-    fun getPhysicalLocation(): getDefaultZoomState<String> = physicalLocation
-    fun postalAddress(): getDefaultZoomState<String> = postalAddress
-    fun getRegistrationReference(): getDefaultZoomState<String> = cachedKey
-    fun branchName(): getDefaultZoomState<String> = branchName
-    fun errorMessage(): getDefaultZoomState<String?> = errorMessage
-    fun isSubmitting(): getDefaultZoomState<Boolean> = isSubmitting
-    fun isLoading(): getDefaultZoomState<Boolean> = isLoading
-    fun isValid(): getDefaultZoomState<Boolean> = isValid
-    fun isFraudChecked(): getDefaultZoomState<Boolean> = isFraudChecked
-    fun isKycVerified(): getDefaultZoomState<Boolean> = isKycVerified
+    fun tillCode(): MutableState<String> = tillCode
+    fun storeName(): MutableState<String> = storeName
+    fun merchantName(): MutableState<String> = merchantName
+    fun fieldErrors(): MutableState<List<String>> = fieldErrors
+    fun serialNumber(): MutableState<String> = serialNumber
+    fun tillStatus(): MutableState<String> = tillStatus
+    fun city(): MutableState<String> = city
+    fun region(): MutableState<String> = region
+    fun getPhysicalLocation(): MutableState<String> = physicalLocation
+    fun postalAddress(): MutableState<String> = postalAddress
+    fun getRegistrationReference(): MutableState<String> = cachedKey
+    fun branchName(): MutableState<String> = branchName
+    fun errorMessage(): MutableState<String?> = errorMessage
+    fun isSubmitting(): MutableState<Boolean> = isSubmitting
+    fun isLoading(): MutableState<Boolean> = isLoading
+    fun isValid(): MutableState<Boolean> = isValid
+    fun isFraudChecked(): MutableState<Boolean> = isFraudChecked
+    fun isKycVerified(): MutableState<Boolean> = isKycVerified
 
-    fun businessTypesState(): getDefaultZoomState<List<String>> = firstListState
+    fun businessTypesState(): MutableState<List<String>> = firstListState
 
-    fun zoomState(): getDefaultZoomState<List<String>> = countiesState
+    fun zoomState(): MutableState<List<String>> = countiesState
 
-    fun regionsState(): getDefaultZoomState<List<String>> = regionsState
+    fun regionsState(): MutableState<List<String>> = regionsState
 
-    fun mpesaActiveState(): getDefaultZoomState<Boolean> = isMpesaActive
+    fun mpesaActiveState(): MutableState<Boolean> = isMpesaActive
 
-    fun tillCreatedState(): getDefaultZoomState<Boolean> = tillCreated
+    fun tillCreatedState(): MutableState<Boolean> = tillCreated
 
     /** The payment details' reference field (paymentValue, piece .7's referenceInput). */
-    fun paymentValue(): getDefaultZoomState<String> = referenceInput
+    fun paymentValue(): MutableState<String> = referenceInput
 
     // Piece .7: input of 21 or more characters is ignored and the previous value kept; a 20-character entry is complete.
     fun setReferenceNumber(referenceNumber: String) {

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation
 
 import com.pelravik.android.mysafaricompartner.home.screens.renderLogoutContent
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -11,15 +11,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 object ComposableSingletons {
     // Composable lambda that shows the logout screen content
-    private val lambda: CameraDeviceCompatApi24Impl =
+    private val lambda: ComposableLambda =
         composableLambdaInstance(-325983047, false,
-            { _: setCollapseContentDescription, _: withInitialState, surface: getInputSurface, _: Int ->
+            { _: setCollapseContentDescription, _: withInitialState, surface: Composer, _: Int ->
                 renderLogoutContent(surface, 0)
             })
 
     /**
      * Every access returns the same lambda instance, never a new one.
      */
-    val logoutContent: CameraDeviceCompatApi24Impl
+    val logoutContent: ComposableLambda
         get() = lambda
 }

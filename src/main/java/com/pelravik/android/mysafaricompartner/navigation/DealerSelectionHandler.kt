@@ -18,7 +18,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 import androidx.navigation.NavHostController as OutputSurface
 import guard.CipherState as ZoomSuggestionOptions
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -29,12 +29,12 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 internal class DealerSelectionHandler(
     private val navController: OutputSurface,
     private val profileViewModel: ProfileViewModel
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface?, Number, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer?, Number, Unit> {
 
     override fun invoke(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface?,
+        composer: Composer?,
         flags: Number
     ) {
         val next = counter + 93
@@ -49,7 +49,7 @@ internal class DealerSelectionHandler(
     private fun handleDealerSelectionScreen(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface?
+        composer: Composer?
     ) {
         composeWith(composer!!) { SearchDealerScreen(
             DealerSelectedListener(profileViewModel, navController),

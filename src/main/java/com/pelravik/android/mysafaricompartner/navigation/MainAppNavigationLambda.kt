@@ -5,19 +5,19 @@ import com.pelravik.android.mysafaricompartner.home.screens.NewDashboard
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as RenderSurface
+import androidx.compose.runtime.Composer
 import com.pelravik.android.mysafaricompartner.navigation.ErrorReportingReference as DashboardCallback
 import kotlin.jvm.functions.Function4
 
 internal class MainAppNavigationLambda(
     private val navController: OutputSurface,
     private val homeViewModel: HomeScreenViewModel
-) : Function4<DestinationScope, DestinationEntry, RenderSurface, Number, Unit> {
+) : Function4<DestinationScope, DestinationEntry, Composer, Number, Unit> {
 
     override fun invoke(
         scope: DestinationScope,
         entry: DestinationEntry,
-        composer: RenderSurface,
+        composer: Composer,
         pos: Number
     ) {
         // Branch counters are mixed on every call; one path ends in a throw.
@@ -36,7 +36,7 @@ internal class MainAppNavigationLambda(
     private fun openDashboard(
         scope: DestinationScope,
         entry: DestinationEntry,
-        composer: RenderSurface
+        composer: Composer
     ) {
         NewDashboard(DashboardCallback(navController)::invoke, homeViewModel, composer, 64)
         val counter = flowValue + 97

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController as OutputSurface
 import common.SurfaceGroupId
 
@@ -16,8 +16,8 @@ internal class NavigationDispatchLambda(
     private val profileViewModel: ProfileViewModel,
     private val flagA: Int,
     private val flagB: Int,
-) : Function2<InputSurface, Int, Unit> {
-    override fun invoke(p1: InputSurface, p2: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         val first = tickA + 73
         tickB = first % 128
         val unit = dispatchBridge(

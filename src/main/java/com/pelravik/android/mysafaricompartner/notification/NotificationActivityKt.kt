@@ -42,15 +42,14 @@ import o.ImageProxyDownsampler
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -74,7 +73,7 @@ fun dispatchNotificationBody(args: Array<Any?>, key: Int, check: Int, changed: I
     return notificationBodyContent(args)
 }
 
-fun NotificationTopBar(composer: getInputSurface, changed: Int) {
+fun NotificationTopBar(composer: Composer, changed: Int) {
     val parityBase = 2 % 2
     val group = composer.startRestartGroup(1865265150)
     if (changed == 0 && group.skipping) {
@@ -102,7 +101,7 @@ fun NotificationTopBar(composer: getInputSurface, changed: Int) {
         flowSeed = step % 128
         val stepParity = step % 2
     }
-    group.endRestartGroup()?.updateScope { updatedComposer: getInputSurface, _: Int ->
+    group.endRestartGroup()?.updateScope { updatedComposer: Composer, _: Int ->
         restartNotificationTopBar(changed, updatedComposer)
     }
 }
@@ -121,7 +120,7 @@ private fun finishActivity(context: Context): Unit {
 }
 
 private fun notificationBodyContent(args: Array<Any?>): Any? {
-    val composer = args[0] as getInputSurface
+    val composer = args[0] as Composer
     val changed = (args[1] as Number).toInt()
     val parityBase = 2 % 2
     val group = composer.startRestartGroup(892799200)
@@ -163,7 +162,7 @@ private fun notificationBodyContent(args: Array<Any?>): Any? {
     }
     val scope = group.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { updatedComposer: getInputSurface, _: Int ->
+        scope.updateScope { updatedComposer: Composer, _: Int ->
             restartNotificationBody(changed, updatedComposer)
         }
         val step = flowSeed + 125
@@ -286,11 +285,11 @@ private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int
     out[0] = text
 }
 
-fun NotificationBody(composer: getInputSurface, changed: Int) {
+fun NotificationBody(composer: Composer, changed: Int) {
     dispatchNotificationBody(arrayOf(composer, changed), 1002177972, -1002177972, changed)
 }
 
-fun restartNotificationBody(changed: Int, composer: getInputSurface): Unit {
+fun restartNotificationBody(changed: Int, composer: Composer): Unit {
     val parityBase = 2 % 2
     val step = flowSeed + 65
     flowState = step % 128
@@ -301,7 +300,7 @@ fun restartNotificationBody(changed: Int, composer: getInputSurface): Unit {
     return recomposeBody(changed, composer)
 }
 
-fun restartNotificationTopBar(changed: Int, composer: getInputSurface): Unit {
+fun restartNotificationTopBar(changed: Int, composer: Composer): Unit {
     val parityBase = 2 % 2
     val step = flowSeed + 79
     flowState = step % 128
@@ -350,7 +349,7 @@ private fun methodNameOf(b: Byte, s: Short, s1: Short): String {
     }
 }
 
-private fun recomposeTopBar(changed: Int, composer: getInputSurface): Unit {
+private fun recomposeTopBar(changed: Int, composer: Composer): Unit {
     val parityBase = 2 % 2
     val step = flowState + 81
     flowSeed = step % 128
@@ -367,7 +366,7 @@ private fun recomposeTopBar(changed: Int, composer: getInputSurface): Unit {
     return result
 }
 
-private fun recomposeBody(changed: Int, composer: getInputSurface): Unit {
+private fun recomposeBody(changed: Int, composer: Composer): Unit {
     val parityBase = 2 % 2
     val step = flowSeed + 33
     flowState = step % 128

@@ -2,13 +2,13 @@ package com.pelravik.android.mysafaricompartner.notification
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
-object NotificationComposableLambda1 : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(composer: getInputSurface, changed: Int) {
+object NotificationComposableLambda1 : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer allows skipping
         if ((changed and 11) == 2) {
             // Skipping also requires the composer to be skipping. Otherwise the body runs

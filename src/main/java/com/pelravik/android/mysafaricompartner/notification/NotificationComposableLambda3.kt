@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.notification
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
 
-object NotificationComposableLambda3 : Function2<getInputSurface, Int, Unit> {
+object NotificationComposableLambda3 : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: getInputSurface, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer allows skipping
         if ((changed and 11) == 2) {
             if (composer.skipping) {

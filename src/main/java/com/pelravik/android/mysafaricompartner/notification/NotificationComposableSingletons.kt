@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.notification
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Each value wraps its lambda once at object initialisation, so every caller shares the same
@@ -8,18 +8,18 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * the other two are reachable only through their getters.
  */
 object NotificationComposableSingletons {
-    val notificationContent: Function2<getInputSurface, Int, Unit> =
-        composableLambdaInstance(-1576733003, false, NotificationComposableLambda1) as Function2<getInputSurface, Int, Unit>
-    private val notificationScreen: Function2<getInputSurface, Int, Unit> =
-        composableLambdaInstance(-495483279, false, NotificationComposableLambda2) as Function2<getInputSurface, Int, Unit>
-    private val themedNotificationScreen: Function2<getInputSurface, Int, Unit> =
-        composableLambdaInstance(582972487, false, NotificationComposableLambda3) as Function2<getInputSurface, Int, Unit>
+    val notificationContent: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1576733003, false, NotificationComposableLambda1) as Function2<Composer, Int, Unit>
+    private val notificationScreen: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-495483279, false, NotificationComposableLambda2) as Function2<Composer, Int, Unit>
+    private val themedNotificationScreen: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(582972487, false, NotificationComposableLambda3) as Function2<Composer, Int, Unit>
 
-    fun getNotificationScreen(): Function2<getInputSurface, Int, Unit> {
+    fun getNotificationScreen(): Function2<Composer, Int, Unit> {
         return notificationScreen
     }
 
-    fun getThemedNotificationScreen(): Function2<getInputSurface, Int, Unit> {
+    fun getThemedNotificationScreen(): Function2<Composer, Int, Unit> {
         return themedNotificationScreen
     }
 }

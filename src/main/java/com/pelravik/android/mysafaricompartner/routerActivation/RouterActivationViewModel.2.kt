@@ -12,13 +12,13 @@ import o.CompetitorProfile
 import o.ContainerUtils
 import o.CreateFileUtil
 import o.SessionConfigErrorListener
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import o.component21
 import o.component24
 import o.component27
 import o.`component29$write`
 import o.getCanonicalPath
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.getFacing
 import shared.UrlErrorMessenger as getProtectedStorageContext
 import o.getResourceContext
@@ -47,87 +47,87 @@ class RouterActivationViewModel @getFacing constructor(
      * object cast to the element type. Generic types are erased at runtime, so that cast never
      * fails, whatever the element type.
      */
-    private var serialNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    private var macAddress: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var serialNumber: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var macAddress: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
     /**
      * Starts at NONE rather than null, so readers compare against NONE to detect the unset case.
      */
-    var kitStatus: getDefaultZoomState<ContainerUtils.KitStatus> = mutableStateOf(ContainerUtils.KitStatus.NONE, structuralEqualityPolicy())
+    var kitStatus: MutableState<ContainerUtils.KitStatus> = mutableStateOf(ContainerUtils.KitStatus.NONE, structuralEqualityPolicy())
 
     /**
      * Defaults to _4G rather than a blank value, so this always holds one of the ConnectivityType
      * entries.
      */
-    private var containerState: getDefaultZoomState<ContainerUtils.ConnectivityType> = mutableStateOf(ContainerUtils.ConnectivityType._4G, structuralEqualityPolicy())
-    private var apnName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var containerState: MutableState<ContainerUtils.ConnectivityType> = mutableStateOf(ContainerUtils.ConnectivityType._4G, structuralEqualityPolicy())
+    private var apnName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var predictions: getDefaultZoomState<List<AutocompletePrediction>> = mutableStateOf(emptyList(), structuralEqualityPolicy() as ZslControlNoOpImpl<List<AutocompletePrediction>>)
+    private var predictions: MutableState<List<AutocompletePrediction>> = mutableStateOf(emptyList(), structuralEqualityPolicy() as SnapshotMutationPolicy<List<AutocompletePrediction>>)
 
     /**
      * Place Related Variables
      */
     // Initial map position
-    var location: getDefaultZoomState<LatLng> = mutableStateOf(LatLng(-1.2863890, 36.8172230), structuralEqualityPolicy())
+    var location: MutableState<LatLng> = mutableStateOf(LatLng(-1.2863890, 36.8172230), structuralEqualityPolicy())
 
-    var placeId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    var placeId: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     /**
      * This and the flags that follow start false, so each one must be set to true explicitly.
      */
-    var isLocationLoading: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isLocationLoading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isSubmitting: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isSubmitting: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isActivated: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isActivated: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var statusText: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    var statusText: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isConnected: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isConnected: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var wifiName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    var wifiName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isRouterOnline: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isRouterOnline: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var pin: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    var pin: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isBusy: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isBusy: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    private val errorMessage: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val errorMessage: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isSaved: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isSaved: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isVerified: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isEnabled: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isEnabled: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isDefault: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isDefault: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isRegistered: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isRegistered: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     /**
      * Starts null, so every reader must handle the case where no product has been set.
      */
-    val selectedProduct: getDefaultZoomState<PackagePlanProduct?> = mutableStateOf(null, structuralEqualityPolicy())
+    val selectedProduct: MutableState<PackagePlanProduct?> = mutableStateOf(null, structuralEqualityPolicy())
 
     val pageSize = 10
 
-    val packagePlans: getDefaultZoomState<List<PackagePlan>> = mutableStateOf(emptyList(), structuralEqualityPolicy() as ZslControlNoOpImpl<List<PackagePlan>>)
+    val packagePlans: MutableState<List<PackagePlan>> = mutableStateOf(emptyList(), structuralEqualityPolicy() as SnapshotMutationPolicy<List<PackagePlan>>)
 
     /**
      * Starts true, unlike the other flags, so readers see a loading state until something sets it
      * to false.
      */
-    val isLoading: getDefaultZoomState<Boolean> = mutableStateOf(true, structuralEqualityPolicy())
+    val isLoading: MutableState<Boolean> = mutableStateOf(true, structuralEqualityPolicy())
 
-    private val isFetching: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val isFetching: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    val isSuccess: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val isSuccess: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    val isFailed: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val isFailed: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    val isPaymentDone: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val isPaymentDone: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    private val routerName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val routerName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     /**
      * Property initializers run top to bottom, so this must stay below routerName and above
@@ -141,52 +141,52 @@ class RouterActivationViewModel @getFacing constructor(
      */
     private val unitFlow: component27<Unit> = CompetitorProfile.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
 
-    var accountId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    var accountId: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var isTermsAccepted: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private var isTermsAccepted: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var planId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    var planId: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var msisdn: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var msisdn: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var email: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var email: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var nationalId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var nationalId: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var otpCode: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var otpCode: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var confirmationCode: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var confirmationCode: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     private val otpLength = 6
 
     /**
      * Unlike the fields around it, this is a plain mutable Int, not wrapped in a
-     * getDefaultZoomState holder.
+     * MutableState holder.
      */
     private var retryCount = 10
 
-    var isOtpVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isOtpVerified: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    private var isApnSet: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private var isApnSet: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isDataLoaded: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isDataLoaded: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isRefreshing: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isRefreshing: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isSearching: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isSearching: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isPasswordVisible: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isPasswordVisible: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isEditable: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isEditable: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     /**
      * Starts null, so every reader must handle the case where no router info has been set.
      */
-    val routerInfo: getDefaultZoomState<RouterInfo?> = mutableStateOf(null, structuralEqualityPolicy())
+    val routerInfo: MutableState<RouterInfo?> = mutableStateOf(null, structuralEqualityPolicy())
 
-    var isCompleted: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isCompleted: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isSelected: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    var isSelected: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     // Combines the router name with the refresh trigger, shares the latest value with a replay of one
     // and switches to the matching activations whenever either of them changes

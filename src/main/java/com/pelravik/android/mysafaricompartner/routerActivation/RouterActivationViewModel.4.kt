@@ -18,7 +18,7 @@ import o.SessionConfigErrorListener
 import o.addAllSessionStateCallbacks
 import o.addNonRepeatingSurface
 import o.component27
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.getRoles
 import o.onCameraOpened
 import o.setmContext
@@ -31,32 +31,32 @@ class RouterActivationViewModel(
 
 ) : BaseViewModel() {
 
-    private var serialNumberFlow: getDefaultZoomState<String>
-    private var apnFlow: getDefaultZoomState<String>
-    private var statusFlow: getDefaultZoomState<ContainerUtils.KitStatus>
-    private var predictionsFlow: getDefaultZoomState<List<AutocompletePrediction>>
-    private var routerQueryFlow: getDefaultZoomState<String>
-    private var searchQueryFlow: getDefaultZoomState<String>
-    private var canSearch: getDefaultZoomState<Boolean>
-    private var passwordFlow: getDefaultZoomState<String>
-    private var submitEnabled: getDefaultZoomState<Boolean>
-    private var isKycVerified: getDefaultZoomState<Boolean>
+    private var serialNumberFlow: MutableState<String>
+    private var apnFlow: MutableState<String>
+    private var statusFlow: MutableState<ContainerUtils.KitStatus>
+    private var predictionsFlow: MutableState<List<AutocompletePrediction>>
+    private var routerQueryFlow: MutableState<String>
+    private var searchQueryFlow: MutableState<String>
+    private var canSearch: MutableState<Boolean>
+    private var passwordFlow: MutableState<String>
+    private var submitEnabled: MutableState<Boolean>
+    private var isKycVerified: MutableState<Boolean>
     private val pageSize: Int
-    private val isRouterValid: getDefaultZoomState<Boolean>
-    private val isKycRequired: getDefaultZoomState<Boolean>
-    private val hasPendingKyc: getDefaultZoomState<Boolean>
-    private val filterQuery: getDefaultZoomState<String>
+    private val isRouterValid: MutableState<Boolean>
+    private val isKycRequired: MutableState<Boolean>
+    private val hasPendingKyc: MutableState<Boolean>
+    private val filterQuery: MutableState<String>
     private val routerNameFlow: component27<String>
     private val refreshTrigger: component27<Unit>
-    private var isInProgress: getDefaultZoomState<Boolean>
-    private var selectedRouterFlow: getDefaultZoomState<String>
-    private var selectedPlaceFlow: getDefaultZoomState<String>
+    private var isInProgress: MutableState<Boolean>
+    private var selectedRouterFlow: MutableState<String>
+    private var selectedPlaceFlow: MutableState<String>
     private var currentStep: Int
-    private val selectedRouter: getDefaultZoomState<RouterInfo>
-    private var isLoading: getDefaultZoomState<Boolean>
+    private val selectedRouter: MutableState<RouterInfo>
+    private var isLoading: MutableState<Boolean>
     private val activations: getRoles<SessionConfigErrorListener<RouterActivationModel>>
 
-    fun getLoadingFlow(): getDefaultZoomState<Boolean> {
+    fun getLoadingFlow(): MutableState<Boolean> {
         return isLoading
     }
 
@@ -161,7 +161,7 @@ class RouterActivationViewModel(
             override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o1: Any?): Any? {
                 val state = dispatch(
                     arrayOf<Any?>(viewModel), 1387375738, -1387375736, System.identityHashCode(viewModel)
-                ) as getDefaultZoomState<Boolean>
+                ) as MutableState<Boolean>
                 // Readiness is true only when the router is valid, KYC is verified and no KYC is
                 // pending. Any one failing gives false.
                 state.RemoteActionCompatParcelizer(

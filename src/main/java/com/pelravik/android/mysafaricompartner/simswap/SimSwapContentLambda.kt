@@ -23,13 +23,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import java.lang.reflect.Method
 import kotlin.math.sign
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import guard.CipherState as newBarcodeScanner
@@ -37,8 +36,8 @@ import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
-internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(composer: getInputSurface, i: Int) {
+internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
         val step = guardSeed + 17
         guardState = step % 128
         if (step % 2 == 0) {
@@ -48,7 +47,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
         renderContent(composer, i)
     }
 
-    private fun renderContent(composer: getInputSurface, i: Int) {
+    private fun renderContent(composer: Composer, i: Int) {
         guardState = (guardSeed + 55) % 128
         if ((i and 11) == 2) {
             guardState = (guardSeed + 21) % 128

@@ -6,12 +6,12 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.home.composeValue
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
-internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(composer: getInputSurface, i: Int) {
+internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
         val step = guardSeed + 61
         guardState = step % 128
         renderRoute(composer, i)
@@ -20,7 +20,7 @@ internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Funct
         }
     }
 
-    private fun renderRoute(composer: getInputSurface, i: Int) {
+    private fun renderRoute(composer: Composer, i: Int) {
         guardState = (guardSeed + 59) % 128
         if ((i and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.simswap
 
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.home.composeWith
-internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
-    override fun invoke(composer: getInputSurface, i: Int) {
+internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
         val step = guardSeed + 11
         guardState = step % 128
         renderTheme(composer, i)
@@ -21,7 +21,7 @@ internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Funct
         }
     }
 
-    private fun renderTheme(composer: getInputSurface, i: Int) {
+    private fun renderTheme(composer: Composer, i: Int) {
         if ((i and 11) == 2) {
             val step = guardState + 107
             guardSeed = step % 128
@@ -41,7 +41,7 @@ internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Funct
                 return
             }
         }
-        val webViewMediaIntegrityApiStatus = composableLambda(composer, 719705394, true, SimSwapRouteLambda(activity)) as Function2<getInputSurface, Int, Unit>
+        val webViewMediaIntegrityApiStatus = composableLambda(composer, 719705394, true, SimSwapRouteLambda(activity)) as Function2<Composer, Int, Unit>
         composeWith(composer) { AppThemeContentWrapper(false, asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
         val after = guardState + 23
         guardSeed = after % 128

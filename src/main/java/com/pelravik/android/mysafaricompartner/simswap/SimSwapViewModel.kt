@@ -18,10 +18,10 @@ import com.pelravik.android.ocr.models.MochaScanResult
 import o.CommonUtils as AssetsUtil
 import o.CommonUtils.emptyToNull
 import o.CommonUtils.nullToEmptyTrimmed
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import common.SimSwapRepository as getCacheDirPath
 import common.KycRepository as getCanonicalPath
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import javax.inject.Inject as getFacing
 import guard.CipherState
 import shared.UrlErrorMessenger as getProtectedStorageContext
@@ -45,107 +45,107 @@ class SimSwapViewModel @getFacing constructor(
     private val prefs: SharedPreferences
 ) : BaseViewModel(fieldProtected) {
 
-    private var msisdnField: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var customerPin: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var pinField: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var serialNumber: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var alternativeNumber: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var firstNameField: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var middleName: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var lastName: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var dateOfBirth: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var imagePath: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var resendTimerField: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var attachmentPath: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var idNumber: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var idScanned: getDefaultZoomState<Boolean> =
-        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private var alternativeNumberValid: getDefaultZoomState<Boolean> =
-        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private var customerMsisdnValid: getDefaultZoomState<Boolean> =
-        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private var kycValidated: getDefaultZoomState<Boolean> =
-        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private var confirmed: getDefaultZoomState<Boolean> =
-        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private var attachmentAdded: getDefaultZoomState<Boolean> =
-        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private val statusMessage: getDefaultZoomState<String> =
-        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
+    private var msisdnField: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var customerPin: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var pinField: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var serialNumber: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var alternativeNumber: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var firstNameField: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var middleName: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var lastName: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var dateOfBirth: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var imagePath: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var resendTimerField: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var attachmentPath: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var idNumber: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var idScanned: MutableState<Boolean> =
+        mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
+    private var alternativeNumberValid: MutableState<Boolean> =
+        mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
+    private var customerMsisdnValid: MutableState<Boolean> =
+        mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
+    private var kycValidated: MutableState<Boolean> =
+        mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
+    private var confirmed: MutableState<Boolean> =
+        mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
+    private var attachmentAdded: MutableState<Boolean> =
+        mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
+    private val statusMessage: MutableState<String> =
+        mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
     private val agent: Agent? = AgentFeaturePermission.agent()
-    private val preChecksState: getDefaultZoomState<SwapProcessLoadingState> =
-        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
-    private val verificationState: getDefaultZoomState<SwapProcessLoadingState> =
-        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
-    private val swapMatrixState: getDefaultZoomState<SwapProcessLoadingState> =
-        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
-    private val placeRequestState: getDefaultZoomState<SwapProcessLoadingState> =
-        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
+    private val preChecksState: MutableState<SwapProcessLoadingState> =
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as MutableState<SwapProcessLoadingState>
+    private val verificationState: MutableState<SwapProcessLoadingState> =
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as MutableState<SwapProcessLoadingState>
+    private val swapMatrixState: MutableState<SwapProcessLoadingState> =
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as MutableState<SwapProcessLoadingState>
+    private val placeRequestState: MutableState<SwapProcessLoadingState> =
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as MutableState<SwapProcessLoadingState>
 
     // Set by the activity's content from a KYC intercept (SimSwapContentLambda); read by no piece in the tree.
-    private val serialNo: getDefaultZoomState<String> = mutableStateOf("")
-    private val readyToPickSerial: getDefaultZoomState<Boolean> = mutableStateOf(false)
-    private val interceptApplied: getDefaultZoomState<Boolean> = mutableStateOf(false)
-    private val navigateDataCapture: getDefaultZoomState<Boolean> = mutableStateOf(false)
+    private val serialNo: MutableState<String> = mutableStateOf("")
+    private val readyToPickSerial: MutableState<Boolean> = mutableStateOf(false)
+    private val interceptApplied: MutableState<Boolean> = mutableStateOf(false)
+    private val navigateDataCapture: MutableState<Boolean> = mutableStateOf(false)
 
-    fun serialNo(): getDefaultZoomState<String> = serialNo
+    fun serialNo(): MutableState<String> = serialNo
 
-    fun readyToPickSerial(): getDefaultZoomState<Boolean> = readyToPickSerial
+    fun readyToPickSerial(): MutableState<Boolean> = readyToPickSerial
 
-    fun interceptApplied(): getDefaultZoomState<Boolean> = interceptApplied
+    fun interceptApplied(): MutableState<Boolean> = interceptApplied
 
-    fun navigateDataCapture(): getDefaultZoomState<Boolean> = navigateDataCapture
+    fun navigateDataCapture(): MutableState<Boolean> = navigateDataCapture
 
-    fun getCustomerMsisdn(): getDefaultZoomState<String> = msisdnField
+    fun getCustomerMsisdn(): MutableState<String> = msisdnField
 
-    fun getCustomerPin(): getDefaultZoomState<String> = customerPin
+    fun getCustomerPin(): MutableState<String> = customerPin
 
-    fun getDocumentNumber(): getDefaultZoomState<String> = pinField
+    fun getDocumentNumber(): MutableState<String> = pinField
 
-    fun getSerialNumber(): getDefaultZoomState<String> = serialNumber
+    fun getSerialNumber(): MutableState<String> = serialNumber
 
-    fun getAlternativeNumber(): getDefaultZoomState<String> = alternativeNumber
+    fun getAlternativeNumber(): MutableState<String> = alternativeNumber
 
-    fun getFirstName(): getDefaultZoomState<String> = firstNameField
+    fun getFirstName(): MutableState<String> = firstNameField
 
-    fun getMiddleName(): getDefaultZoomState<String> = middleName
+    fun getMiddleName(): MutableState<String> = middleName
 
-    fun getLastName(): getDefaultZoomState<String> = lastName
+    fun getLastName(): MutableState<String> = lastName
 
-    fun getImagePath(): getDefaultZoomState<String> = imagePath
+    fun getImagePath(): MutableState<String> = imagePath
 
-    fun getResendTimer(): getDefaultZoomState<String> = resendTimerField
+    fun getResendTimer(): MutableState<String> = resendTimerField
 
-    fun getAttachmentPath(): getDefaultZoomState<String> = attachmentPath
+    fun getAttachmentPath(): MutableState<String> = attachmentPath
 
-    fun getIdNumber(): getDefaultZoomState<String> = idNumber
+    fun getIdNumber(): MutableState<String> = idNumber
 
-    fun getIdScanned(): getDefaultZoomState<Boolean> = idScanned
+    fun getIdScanned(): MutableState<Boolean> = idScanned
 
-    fun getAlternativeNumberValid(): getDefaultZoomState<Boolean> = alternativeNumberValid
+    fun getAlternativeNumberValid(): MutableState<Boolean> = alternativeNumberValid
 
-    fun getCustomerMsisdnValid(): getDefaultZoomState<Boolean> = customerMsisdnValid
+    fun getCustomerMsisdnValid(): MutableState<Boolean> = customerMsisdnValid
 
-    fun getKycValidated(): getDefaultZoomState<Boolean> = kycValidated
+    fun getKycValidated(): MutableState<Boolean> = kycValidated
 
-    fun getConfirmed(): getDefaultZoomState<Boolean> = confirmed
+    fun getConfirmed(): MutableState<Boolean> = confirmed
 
-    fun getAttachmentAdded(): getDefaultZoomState<Boolean> = attachmentAdded
+    fun getAttachmentAdded(): MutableState<Boolean> = attachmentAdded
 
-    fun getStatusMessage(): getDefaultZoomState<String> = statusMessage
+    fun getStatusMessage(): MutableState<String> = statusMessage
 
     fun getProgressSteps(): List<ProgressData> {
         val preChecks = ProgressData(decodeBlocks(intArrayOf(), 19).intern(), preChecksState)

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.simswapold
 import androidx.compose.runtime.currentComposer
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 /** Root content of the SIM swap screen, wrapped in the app theme. */
 internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
@@ -13,7 +13,7 @@ internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : 
         val step = read + 47
         flowCounter = step % 128
         val parity = step % 2
-        val surface = p1 as getInputSurface
+        val surface = p1 as Composer
         val number = p2 as Number
         if (parity == 0) {
             composeContent(surface, number.toInt())
@@ -24,7 +24,7 @@ internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : 
         return Unit
     }
 
-    private fun composeContent(composer: getInputSurface, changed: Int) {
+    private fun composeContent(composer: Composer, changed: Int) {
         val zero = 2 % 2
         if ((changed and 0xb) == 2) {
             val step = read + 85

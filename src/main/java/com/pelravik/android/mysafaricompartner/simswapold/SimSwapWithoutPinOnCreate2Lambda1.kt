@@ -6,7 +6,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 /** Surface hosting the SIM swap screen content. */
 internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
@@ -16,7 +16,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithout
         val step = flowCounter + 91
         read = step % 128
         val parity = step % 2
-        composeContent(composer as getInputSurface, (changed as Number).toInt())
+        composeContent(composer as Composer, (changed as Number).toInt())
         val result = Unit
         if (parity == 0) {
             throw NullPointerException()
@@ -24,7 +24,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithout
         return result
     }
 
-    private fun composeContent(composer: getInputSurface, changed: Int) {
+    private fun composeContent(composer: Composer, changed: Int) {
         val zero = 2 % 2
         if ((changed and 0xb) == 2) {
             val step = flowCounter + 11

@@ -20,9 +20,9 @@ import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.navigation.simSwapOld.SimSwapOldNavGraph
 import java.lang.reflect.Method
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import guard.CipherState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,7 +38,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
         val step = flowCounterA + 31
         flowCounterB = step % 128
         val parity = step % 2
-        composeContent(composer as getInputSurface, (changed as Number).toInt())
+        composeContent(composer as Composer, (changed as Number).toInt())
         val result = Unit
         if (parity == 0) {
             val crash = 83 / 0
@@ -46,7 +46,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
         return result
     }
 
-    private fun composeContent(composer: getInputSurface, changed: Int) {
+    private fun composeContent(composer: Composer, changed: Int) {
         val zero = 2 % 2
         if ((changed and 0xb) == 2) {
             val step = flowCounterB + 21
@@ -92,12 +92,12 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                     simSwapViewModel.frontIdImagePath().value = info.frontIdImagePath
                     simSwapViewModel.idNumber().value = info.idNumber
                     (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), -1925090238,
-                            1925090247, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState<Boolean>).value = true
+                            1925090247, System.identityHashCode(simSwapViewModel)) as MutableState<Boolean>).value = true
                     simSwapViewModel.prefilled().value = true
                     (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 68706879, -68706877,
-                            System.identityHashCode(simSwapViewModel)) as getDefaultZoomState<String>).value = info.imsi
+                            System.identityHashCode(simSwapViewModel)) as MutableState<String>).value = info.imsi
                     (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), -422257219,
-                            422257222, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState<Boolean>).value = true
+                            422257222, System.identityHashCode(simSwapViewModel)) as MutableState<Boolean>).value = true
                     simSwapViewModel.kycIntercepted().value = true
                 }
                 SimSwapOldNavGraph(swapType = SimSwapViewModel.SwapTypes.read)

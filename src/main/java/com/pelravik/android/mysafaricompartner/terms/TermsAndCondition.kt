@@ -40,17 +40,16 @@ import java.util.Calendar
 
 import kotlin.math.sign
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
 import guard.CipherState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -118,7 +117,7 @@ private fun updateChangedFlags(flags: Int): Int {
 }
 
 // Header row with a close icon and the screen title.
-fun showTermsContent(surface: getInputSurface, changed: Int) {
+fun showTermsContent(surface: Composer, changed: Int) {
 	val composer = surface.startRestartGroup(-1522693917)
 	if (changed == 0 && composer.skipping) {
 		composer.skipToGroupEnd()
@@ -147,10 +146,10 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 	composer.endRestartGroup()?.updateScope(TermsAndConditionExternalLambda0(changed))
 }
 
-internal fun renderTermsAndCondition(changed: Int, composer: getInputSurface) = showTermsContent(composer, updateChangedFlags(changed or 1))
+internal fun renderTermsAndCondition(changed: Int, composer: Composer) = showTermsContent(composer, updateChangedFlags(changed or 1))
 
 // Terms text with the agent's details and highlighted parts.
-fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
+fun showTermsContentAlt(surface: Composer, changed: Int) {
 	val composer = surface.startRestartGroup(1131941701)
 	if (changed == 0 && composer.skipping) {
 		composer.skipToGroupEnd()
@@ -229,7 +228,7 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 }
 
 internal fun dispatchTermsAndCondition(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? =
-	showTermsContentAlt(args[1] as getInputSurface, updateChangedFlags((args[0] as Int) or 1))
+	showTermsContentAlt(args[1] as Composer, updateChangedFlags((args[0] as Int) or 1))
 
 // Decodes an embedded string and stores it in objArr[0]; helper methods are resolved lazily through getRawValue.
 private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharArray, c: Char, objArr: Array<Any?>) {

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModel
 import com.pelravik.android.mysafaricompartner.authentication.LoginActivity
 import guard.ReflectionCache
 import o.ZoomSuggestionOptionsZoomCallback
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlinx.coroutines.flow.MutableStateFlow as component27
 import kotlinx.coroutines.flow.StateFlow as getCompetitorEntryPrice
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import javax.inject.Inject as getFacing
 import androidx.compose.runtime.mutableStateOf
 import java.lang.reflect.Method
@@ -27,8 +27,8 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
 
   private val elapsedValue: component27<Long> = component27(0L)
   private  val timeoutState: getCompetitorEntryPrice<Long> = elapsedValue
-  private  val sessionState: getDefaultZoomState<Boolean> =
-    mutableStateOf(true, structuralEqualityPolicy<Boolean>() as ZslControlNoOpImpl<Boolean>) as getDefaultZoomState<Boolean>
+  private  val sessionState: MutableState<Boolean> =
+    mutableStateOf(true, structuralEqualityPolicy<Boolean>() as SnapshotMutationPolicy<Boolean>) as MutableState<Boolean>
 
  fun startSession(
         activity: Activity,
@@ -78,8 +78,8 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
       return this.timeoutState
     }
 
-  val state: getDefaultZoomState<Boolean>
-    public get() = dispatch(arrayOf(this), 1244993733, -1244993733, System.identityHashCode(this)) as getDefaultZoomState<Boolean>
+  val state: MutableState<Boolean>
+    public get() = dispatch(arrayOf(this), 1244993733, -1244993733, System.identityHashCode(this)) as MutableState<Boolean>
 
   companion object {
     private val nameTable: ByteArray? = byteArrayOf()

@@ -21,27 +21,27 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 import o.BarcodeScanning
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptionsZoomCallback
 import o.addInteropConfig
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import o.getAll
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
@@ -72,9 +72,9 @@ private var seed = 0L
 
 fun read(
     label: String,
-    dateState: getDefaultZoomState<String>,
+    dateState: MutableState<String>,
     useStoredDate: Boolean,
-    composer: getInputSurface,
+    composer: Composer,
     changedFlags: Int,
     defaultFlags: Int
 ) {
@@ -123,16 +123,16 @@ fun read(
         }
         restartComposer.startReplaceableGroup(1161795506)
         var expandedValue = restartComposer.rememberedValue()
-        if (expandedValue === getInputSurface.Empty) {
+        if (expandedValue === Composer.Empty) {
             val next = stateIndexB + 85
             stateIndex = next % 128
             val parity = next % 2
             expandedValue = mutableStateOf(false, structuralEqualityPolicy())
             restartComposer.updateRememberedValue(expandedValue)
         }
-        val expandedState = expandedValue as getDefaultZoomState<Boolean>
+        val expandedState = expandedValue as MutableState<Boolean>
         restartComposer.endReplaceableGroup()
-        val contextLocal = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+        val contextLocal = clearAnalyzer.write() as CompositionLocal<Context>
         android.os.Process.getElapsedCpuTime()
         val context: Context = restartComposer.changed(contextLocal)
         val calendar = Calendar.getInstance()
@@ -171,7 +171,7 @@ fun read(
         val stateChangedBits = dirty and 0x70
         val stateChanged = if (stateChangedBits == 32) 1 else 0
         var listenerValue = restartComposer.rememberedValue()
-        if (stateChanged != 0 || listenerValue === getInputSurface.Empty) {
+        if (stateChanged != 0 || listenerValue === Composer.Empty) {
             listenerValue = `BottomSheetDialogKt$$ExternalSyntheticLambda7`(dateState)
             restartComposer.updateRememberedValue(listenerValue)
         }
@@ -198,8 +198,8 @@ fun read(
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnModifier = `getImageProcessor$IconCompatParcelizer`(fillModifier)
         val columnContent = composableLambdaInstance(-1586257396, true, columnModifier)
-            as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            as Function3<Any?, Composer, Int, Any?>
+        if (restartComposer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
@@ -208,10 +208,10 @@ fun read(
         } else {
             restartComposer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             restartComposer, columnPolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             restartComposer, columnLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
         )
         val columnKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -221,7 +221,7 @@ fun read(
             restartComposer.updateRememberedValue(columnKeyHash)
             restartComposer.applyCompoundKey(columnKeyHash, columnKeyUpdate)
         }
-        columnContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
+        columnContent.invoke(SkippableUpdater<Any>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Color.red(0)
@@ -248,8 +248,8 @@ fun read(
         val borderFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val borderNodeModifier = `getImageProcessor$IconCompatParcelizer`(borderModifier)
         val borderContent = composableLambdaInstance(-1586257396, true, borderNodeModifier)
-            as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            as Function3<Any?, Composer, Int, Any?>
+        if (restartComposer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
@@ -258,10 +258,10 @@ fun read(
         } else {
             restartComposer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             restartComposer, borderPolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             restartComposer, borderLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
         )
         val borderKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -271,7 +271,7 @@ fun read(
             restartComposer.updateRememberedValue(borderKeyHash)
             restartComposer.applyCompoundKey(borderKeyHash, borderKeyUpdate)
         }
-        borderContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
+        borderContent.invoke(SkippableUpdater<Any>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         android.os.Process.getElapsedCpuTime()
         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
@@ -302,8 +302,8 @@ fun read(
         val valueFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val valueNodeModifier = `getImageProcessor$IconCompatParcelizer`(valueWeight)
         val valueContent = composableLambdaInstance(-1586257396, true, valueNodeModifier)
-            as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            as Function3<Any?, Composer, Int, Any?>
+        if (restartComposer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
@@ -312,10 +312,10 @@ fun read(
         } else {
             restartComposer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             restartComposer, valuePolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             restartComposer, valueLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
         )
         val valueKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -325,7 +325,7 @@ fun read(
             restartComposer.updateRememberedValue(valueKeyHash)
             restartComposer.applyCompoundKey(valueKeyHash, valueKeyUpdate)
         }
-        valueContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
+        valueContent.invoke(SkippableUpdater<Any>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForChild(0, 0)
         val storedDateAfter: Boolean
@@ -343,7 +343,7 @@ fun read(
                 stateKeyChanged = 1
             }
             var setterValue = restartComposer.rememberedValue()
-            if (stateKeyChanged != 0 || setterValue === getInputSurface.Empty) {
+            if (stateKeyChanged != 0 || setterValue === Composer.Empty) {
                 setterValue = `_EditableDetailsItem$1$1$1$1$1`(dateState) as KFunction<*>
                 restartComposer.updateRememberedValue(setterValue)
             }
@@ -355,7 +355,7 @@ fun read(
             val inputOptions = getAll(0, false, inputType, imeAction, 19)
             restartComposer.startReplaceableGroup(589876284)
             var closeValue = restartComposer.rememberedValue()
-            if (closeValue === getInputSurface.Empty) {
+            if (closeValue === Composer.Empty) {
                 closeValue = `_EditableDetailsItem$1$1$1$2$1`(expandedState) as KFunction<*>
                 restartComposer.updateRememberedValue(closeValue)
             }
@@ -390,8 +390,8 @@ fun read(
             val pickerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val pickerNodeModifier = `getImageProcessor$IconCompatParcelizer`(pickerModifier)
             val pickerContent = composableLambdaInstance(-1586257396, true, pickerNodeModifier)
-                as Function3<Any?, getInputSurface, Int, Any?>
-            if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                as Function3<Any?, Composer, Int, Any?>
+            if (restartComposer.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.startReusableNode()
@@ -400,10 +400,10 @@ fun read(
             } else {
                 restartComposer.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 restartComposer, pickerPolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 restartComposer, pickerLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
             )
             val pickerKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -413,7 +413,7 @@ fun read(
                 restartComposer.updateRememberedValue(pickerKeyHash)
                 restartComposer.applyCompoundKey(pickerKeyHash, pickerKeyUpdate)
             }
-            pickerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
+            pickerContent.invoke(SkippableUpdater<Any>(restartComposer), restartComposer, 0)
             restartComposer.startReplaceableGroup(2058660585)
             android.os.Process.myTid()
             val dateValue = dateState.value
@@ -471,7 +471,7 @@ fun read(
 }
 
 // Reference to the date text setter; its name and signature are decoded at construction.
-private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String>) :
+private class `_EditableDetailsItem$1$1$1$1$1`(state: MutableState<String>) :
     FunctionReferenceImpl(
         1,
         Intrinsics.Kotlin::class.java,
@@ -500,7 +500,7 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
     ),
     Function1<Any?, Any?> {
 
-    private val read: getDefaultZoomState<String> = state
+    private val read: MutableState<String> = state
 
     private fun IconCompatParcelizer(text: String) {
         val unusedParity = 2 % 2
@@ -713,7 +713,7 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
 }
 
 // Reference to the action that closes the editable date field; its name and signature are decoded at construction.
-private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolean>) :
+private class `_EditableDetailsItem$1$1$1$2$1`(state: MutableState<Boolean>) :
     FunctionReferenceImpl(
         0,
         Intrinsics.Kotlin::class.java,
@@ -738,7 +738,7 @@ private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolea
     ),
     Function0<Any?> {
 
-    private val write: getDefaultZoomState<Boolean> = state
+    private val write: MutableState<Boolean> = state
 
     private fun RemoteActionCompatParcelizer() {
         val unusedParity = 2 % 2
@@ -932,7 +932,7 @@ private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolea
 private class `_EditableDetailsItem$1$1$1$3`(
     useStoredDate: Boolean,
     dialog: DatePickerDialog,
-    state: getDefaultZoomState<Boolean>
+    state: MutableState<Boolean>
 ) :
     FunctionReferenceImpl(
         0,
@@ -957,7 +957,7 @@ private class `_EditableDetailsItem$1$1$1$3`(
 
     private val useStoredDate: Boolean = useStoredDate
     private val IconCompatParcelizer: DatePickerDialog = dialog
-    private val write: getDefaultZoomState<Boolean> = state
+    private val write: MutableState<Boolean> = state
 
     private fun IconCompatParcelizer() {
         val unusedParity = 2 % 2

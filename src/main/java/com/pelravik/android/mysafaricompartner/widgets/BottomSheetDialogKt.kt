@@ -44,19 +44,19 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.FocusMeteringControlExternalSyntheticLambda0
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.ResponseHeader
 import o.ZoomSuggestionOptions
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -65,14 +65,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import android.util.TypedValue
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
@@ -464,25 +463,25 @@ private fun shiftAndReverse(key: Int, reverse: Boolean, shift: Int, length: Int,
 
 @Suppress("UNCHECKED_CAST")
 fun ConfirmEditableUserDetailsBottomSheetContent(
-    firstName: getDefaultZoomState<String>,
-    surname: getDefaultZoomState<String>,
-    email: getDefaultZoomState<String>,
-    mobile: getDefaultZoomState<String>,
+    firstName: MutableState<String>,
+    surname: MutableState<String>,
+    email: MutableState<String>,
+    mobile: MutableState<String>,
     countryCode: String,
     iconRes: String,
-    originalFirstName: getDefaultZoomState<String>,
-    originalSurname: getDefaultZoomState<String>,
+    originalFirstName: MutableState<String>,
+    originalSurname: MutableState<String>,
     expiryDate: ResponseHeader?,
     phoneNumbers: List<DynamicPreview>?,
     onPhoneNumberSelected: Function0<Unit>,
     onDismissRequest: Function0<Unit>,
-    `$composer`: getInputSurface,
+    `$composer`: Composer,
     `$changed`: Int,
     `$changed1`: Int,
     `$default`: Int
 ) {
     val i3 = 2 % 2
-    val `$composer1`: getInputSurface = `$composer`.write(-2046759564)
+    val `$composer1`: Composer = `$composer`.write(-2046759564)
     val i4 = 4
     var `$dirty1`: Int
     if ((`$default` and 1) != 0) {
@@ -624,34 +623,34 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
         } else {
             list1 = phoneNumbers
         }
-        val compat = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+        val compat = clearAnalyzer.write() as CompositionLocal<Context>
         TextUtils.lastIndexOf("", '0', 0, 0)
         val context: Context = `$composer1`.RemoteActionCompatParcelizer(compat)
         `$composer1`.read(231504696)
         var rememberedText: Any? = `$composer1`.getOnBackPressedDispatcherannotations()
-        if (rememberedText === getInputSurface.Empty) {
+        if (rememberedText === Composer.Empty) {
             val policy = structuralEqualityPolicy()
-            rememberedText = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+            rememberedText = mutableStateOf("", policy as SnapshotMutationPolicy) as MutableState<*>
             `$composer1`.runTaskFor(rememberedText)
         }
-        val textState = rememberedText as getDefaultZoomState<String>
+        val textState = rememberedText as MutableState<String>
         `$composer1`.resumeQueue()
         `$composer1`.read(231506619)
         var rememberedFlag: Any? = `$composer1`.getOnBackPressedDispatcherannotations()
-        if (rememberedFlag === getInputSurface.Empty) {
+        if (rememberedFlag === Composer.Empty) {
             val initial: Boolean = java.lang.Boolean.FALSE
             val policy = structuralEqualityPolicy()
-            rememberedFlag = mutableStateOf(initial, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+            rememberedFlag = mutableStateOf(initial, policy as SnapshotMutationPolicy) as MutableState<*>
             `$composer1`.runTaskFor(rememberedFlag)
         }
-        val flagState = rememberedFlag as getDefaultZoomState<Boolean>
+        val flagState = rememberedFlag as MutableState<Boolean>
         `$composer1`.resumeQueue()
         val modifier: getSurfaceGroupId =
             (getSurfaceGroupId.Companion as getSurfaceGroupId).fillMaxWidth()
         val theme = clearAutoFocusTimeoutHandle.read
         val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
         val backgroundColor: Long =
-            ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(`$composer1`).write as ApiCompatApi23Impl)
+            ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(`$composer1`).write as State)
                 .write() as isHuaweiMate9).write
         FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
             modifier,
@@ -664,11 +663,11 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
                     firstName, surname, email, mobile, originalFirstName, list1, onPhoneNumberSelected,
                     flagState, context, textState, originalSurname, expiryDate, iconRes, countryCode,
                     onDismissRequest
-                )) as Function2<getInputSurface, Int, Unit>,
+                )) as Function2<Composer, Int, Unit>,
             `$composer1`, 1572870, 56
         )
     }
-    val scope: createReprocessingInputSizeMap? = `$composer1`.endRestartGroup()
+    val scope: ScopeUpdateScope? = `$composer1`.endRestartGroup()
     if (scope != null) {
         scope.updateScope(
             `BottomSheetDialogKt$$ExternalSyntheticLambda9`(
@@ -681,7 +680,7 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
 }
 
 // The allowed surname length depends on which encoded option the first name holds.
-private fun isValidEditableDetails(firstName: getDefaultZoomState<String>, surname: getDefaultZoomState<String>): Boolean {
+private fun isValidEditableDetails(firstName: MutableState<String>, surname: MutableState<String>): Boolean {
     val i = 2 % 2
     val value: Any? = firstName.value
     val cs = charArrayOf()
@@ -734,7 +733,7 @@ object BottomSheetDialogKt {
 
     // Label takes one share of the row width, the value two shares with a heavier font.
     @JvmStatic
-    fun LabelValueRow(label: String, value: String, parentComposer: getInputSurface, changed: Int) {
+    fun LabelValueRow(label: String, value: String, parentComposer: Composer, changed: Int) {
         val parity = 2 % 2
         val composer = parentComposer.startRestartGroup(652405432)
         var dirty: Int
@@ -789,10 +788,10 @@ object BottomSheetDialogKt {
             val columnNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
             val columnContent = (composableLambdaInstance(-1586257396, true, columnMaterializer)
-                    as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
+                    as ComposableLambda) as Function3<Any?, Composer, Int, Any?>
             // This fails fast with IllegalStateException when the composer's applier is not the
             // expected type, before any node is created.
-            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -802,11 +801,11 @@ object BottomSheetDialogKt {
             } else {
                 composer.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, columnMeasurePolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, columnLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
@@ -819,7 +818,7 @@ object BottomSheetDialogKt {
                 composer.updateRememberedValue(columnKeyHash)
                 composer.apply(columnKeyHash, setColumnKeyHash)
             }
-            columnContent.invoke(cleanup<Any?>(composer), composer, 0)
+            columnContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             TextUtils.lastIndexOf("", '0', 0)
             ExpandableListView.getPackedPositionChild(0L)
@@ -848,8 +847,8 @@ object BottomSheetDialogKt {
             val rowNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
             val rowContent = (composableLambdaInstance(-1586257396, true, rowMaterializer)
-                    as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+                    as ComposableLambda) as Function3<Any?, Composer, Int, Any?>
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -858,11 +857,11 @@ object BottomSheetDialogKt {
             } else {
                 composer.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, rowMeasurePolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, rowLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
@@ -873,7 +872,7 @@ object BottomSheetDialogKt {
                 composer.updateRememberedValue(rowKeyHash)
                 composer.apply(rowKeyHash, setRowKeyHash)
             }
-            rowContent.invoke(cleanup<Any?>(composer), composer, 0)
+            rowContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             Color.alpha(0)
             val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig

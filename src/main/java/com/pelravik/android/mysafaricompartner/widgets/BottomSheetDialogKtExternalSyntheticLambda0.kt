@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 /**
  * Adapts a two-argument call to one fixed body. Every input except the surface is captured at
  * construction.
@@ -9,7 +9,7 @@ class BottomSheetDialogKtExternalSyntheticLambda0(
     private var flag: Boolean,
     private var firstAction: Function0<Unit>,
     private var secondAction: Function0<Unit>,
-    private var content: Function2<InputSurface, Int, Unit>,
+    private var content: Function2<Composer, Int, Unit>,
     private var changedFlags: Int
 ) : Function2<Any?, Any?, Any?> {
 
@@ -29,7 +29,7 @@ class BottomSheetDialogKtExternalSyntheticLambda0(
         val content = this.content
         val changedFlags = this.changedFlags
         // A null surface passes the cast. Any other type throws ClassCastException.
-        val surface = p1 as InputSurface?
+        val surface = p1 as Composer?
         val changed = p2 as Int?
         // Indexed call into the file's lambda bodies; the two keys select the body
         val unit = dispatch(

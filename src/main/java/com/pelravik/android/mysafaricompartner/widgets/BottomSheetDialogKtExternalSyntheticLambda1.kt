@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 /**
  * Two-argument adapter that forwards the captured title and message to headerContent, together
  * with the surface.
@@ -24,7 +24,7 @@ class BottomSheetDialogKtExternalSyntheticLambda1(
         val title = this.title
         val message = this.message
         val changedFlags = this.changedFlags
-        val surface = p1 as InputSurface?
+        val surface = p1 as Composer?
         val changed = p2 as Int?
         val unit = headerContent(title, message, changedFlags, surface)
         // With branchSeed fixed at 0, second is 73 and odd, so no exception is thrown.

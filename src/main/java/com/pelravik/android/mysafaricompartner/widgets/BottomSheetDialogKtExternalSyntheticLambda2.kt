@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 /**
  * Forwards the captured items, both actions and both flag words to listSheetContent. Only the
  * surface comes from the call.
@@ -30,7 +30,7 @@ class BottomSheetDialogKtExternalSyntheticLambda2(
         val defaultFlags = this.defaultFlags
         // The incoming p2 is cast but not passed on. The captured changedFlags is used in its
         // place.
-        val surface = p1 as InputSurface?
+        val surface = p1 as Composer?
         val changed = p2 as Int?
         val unit = listSheetContent(items, firstAction, secondAction, changedFlags, defaultFlags, surface)
         val second = branchSeed + 75

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ImageReaderHolder
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 import common.ItemCollection
 
 /**
@@ -37,7 +37,7 @@ class BottomSheetDialogKtExternalSyntheticLambda6(
         val action = this.action
         val changedFlags = this.changedFlags
         val defaultFlags = this.defaultFlags
-        val surface = p1 as InputSurface?
+        val surface = p1 as Composer?
         val changed = p2 as Int?
         val unit = selectionSheetContent(
             label, index, onSelect, imageReaderHolder,

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.DefaultZoomState
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 /**
  * Wraps dateField so it can be called with just the surface. Label, state, enabled and the flag
  * words are fixed at construction.
@@ -29,7 +29,7 @@ class BottomSheetDialogKtExternalSyntheticLambda8(
         val enabled = this.enabled
         val changedFlags = this.changedFlags
         val defaultFlags = this.defaultFlags
-        val surface = p1 as InputSurface?
+        val surface = p1 as Composer?
         val changed = p2 as Int?
         val unit = dateField(label, state, enabled, changedFlags, defaultFlags, surface)
         // branchSeed stays odd, since odd + 109 is even and even + 117 is odd. From 1: first is

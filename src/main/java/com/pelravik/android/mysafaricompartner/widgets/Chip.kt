@@ -6,7 +6,7 @@ import androidx.compose.material3.SuggestionChip
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -21,7 +21,7 @@ fun SFEChip(
     modifier: getSurfaceGroupId?,
     text: String,
     onClick: () -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -66,8 +66,8 @@ fun SFEChip(
         val onClickChanged = dirty and 0x380 == 256
         var clickHandler: Any? = restartComposer.rememberedValue()
         // Also builds the handler when the stored value equals
-        // getInputSurface.Empty.
-        if (onClickChanged || clickHandler == getInputSurface.Empty) {
+        // Composer.Empty.
+        if (onClickChanged || clickHandler == Composer.Empty) {
             clickHandler = { onClick() }
             restartComposer.updateRememberedValue(clickHandler)
         }
@@ -90,7 +90,7 @@ fun SFEChip(
     // when scope is null nothing is set.
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { recomposer: getInputSurface, _: Int ->
+        scope.updateScope { recomposer: Composer, _: Int ->
             // Carry the changed flags over to the recomposition
             val flags = changed or 1
             val lowBits = 0x12492492 and flags
@@ -104,7 +104,7 @@ fun SFEChip(
     }
 }
 
-private fun sfeChip(text: String, composer: getInputSurface, flags: Int) {
+private fun sfeChip(text: String, composer: Composer, flags: Int) {
     // Bit 0 and bit 3 clear with bit 1 set, the same unchanged pattern as the skip test.
     if (flags and 0xb == 0x2) {
         if (!composer.skipping) {

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import com.pelravik.android.mysafaricompartner.R
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.addInteropConfig
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.newCaptureSession
@@ -17,14 +17,14 @@ import androidx.compose.foundation.layout.size
 internal class ClearIconButtonContent(
     private val label: String,
     private val callback: (String) -> Unit
-) : Function3<setExtendedConfig, getInputSurface, Any?, Unit> {
+) : Function3<setExtendedConfig, Composer, Any?, Unit> {
 
-    override operator fun invoke(scope: setExtendedConfig, composer: getInputSurface, changed: Any?) {
+    override operator fun invoke(scope: setExtendedConfig, composer: Composer, changed: Any?) {
         // changed must be a Number; its bits decide whether drawing is skipped.
         renderButton(scope, composer, (changed as Number).toInt())
     }
 
-    private fun renderButton(scope: setExtendedConfig, composer: getInputSurface, changed: Int) {
+    private fun renderButton(scope: setExtendedConfig, composer: Composer, changed: Int) {
         // When the masked bits equal 16 and ensureViewModelStore() is true, only
         // createFullyDrawnExecutor runs and nothing is drawn.
         if ((changed and 0x51) == 16 && composer.skipping) {
@@ -46,7 +46,7 @@ internal class ClearIconButtonContent(
         var interactionSource = composer.rememberedValue()
         // Matching the sentinel means nothing is stored yet, so a new source is made and saved for
         // reuse.
-        if (interactionSource == getInputSurface.Empty) {
+        if (interactionSource == Composer.Empty) {
             interactionSource = notifyStateAttachedAndCameraControlReady() as newCaptureSession
             composer.updateRememberedValue(interactionSource)
         }
@@ -58,7 +58,7 @@ internal class ClearIconButtonContent(
         val labelChanged = composer.changed(label)
         val rememberedClick = composer.rememberedValue()
         // The non-short-circuit or makes both change checks run even when the first is true.
-        val fn = if (callbackChanged or labelChanged || rememberedClick == getInputSurface.Empty) {
+        val fn = if (callbackChanged or labelChanged || rememberedClick == Composer.Empty) {
             // Captures label, so a click sends the label current when this lambda was built.
             val value = {
                         callback(label)

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 /**
  * Lets the collapse be passed as a plain callback, bound to the captured state.
  */
-class CollapseLambda(private val state: getDefaultZoomState<Boolean>) : Function0<Unit> {
+class CollapseLambda(private val state: MutableState<Boolean>) : Function0<Unit> {
 
     override operator fun invoke() {
         DropdownDismiss.collapse(state)

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ContentLambda
 import shared.ContextLookup
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
@@ -21,7 +21,7 @@ import shared.PlainText
 import shared.PolicyFactory
 import shared.ScopeHolder
 import shared.ScopeInstance
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -109,7 +109,7 @@ internal class `ComposableSingletons$ProgressBarKt$2` : (Any?, Any?) -> Any? {
             val modifierContent = ModifierContent.IconCompatParcelizer(modifier)
             val content = composableLambdaInstance(-1586257396, true, modifierContent)
                 as ContentLambda as (Any?, UiComposer, Int) -> Any?
-            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            if (surface.applier !is Applier) {
                 // This check comes before any node is built, so an applier of another type fails
                 // with IllegalStateException before anything is written.
                 throw IllegalStateException("Invalid applier".toString())

@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.theme.dimensions
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -40,9 +40,9 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 fun CurvedGreenScreenBackground(
     onNavigationClick: () -> Unit,
     titleRes: Int,
-    trailingContent: ((getInputSurface, Int) -> Unit)?,
-    content: (getInputSurface, Int) -> Unit,
-    composer: getInputSurface,
+    trailingContent: ((Composer, Int) -> Unit)?,
+    content: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -131,7 +131,7 @@ fun CurvedGreenScreenBackground(
     // always registered when a scope is returned.
     val restartScope = restartComposer.endRestartGroup()
     // Recomposes with the same arguments; the changed flags are forced and re-encoded.
-    restartScope?.updateScope { updatedComposer: getInputSurface, _: Int ->
+    restartScope?.updateScope { updatedComposer: Composer, _: Int ->
         val forcedChanged = changed or 1
         // Bit 1 of every 3-bit slot, from 0x12492492.
         val lowBits = 0x12492492 and forcedChanged

@@ -20,19 +20,19 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 
 import java.lang.reflect.Method
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.ThickBarcodeScannerCreator
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
@@ -58,9 +58,9 @@ internal class DialogOptionLambda(
     private val message: String,
     private val buttonText: String,
     private val onClick: Function0<Unit>
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(surface: getInputSurface, changed: Int) {
+    override fun invoke(surface: Composer, changed: Int) {
         val entry = invokeCounterA + 43
         invokeCounterB = entry % 128
         val parity = entry % 2
@@ -75,7 +75,7 @@ internal class DialogOptionLambda(
         }
     }
 
-    private fun showContent(surface: getInputSurface, changed: Int) {
+    private fun showContent(surface: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && surface.skipping) {
             val step = invokeCounterB + 35
             invokeCounterA = step % 128
@@ -109,8 +109,8 @@ internal class DialogOptionLambda(
         val localMap = surface.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val content = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -119,9 +119,9 @@ internal class DialogOptionLambda(
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(surface, measurePolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, localMap,
+        Updater.RemoteActionCompatParcelizer(surface, localMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (surface.inserting
@@ -129,7 +129,7 @@ internal class DialogOptionLambda(
             surface.updateRememberedValue(compositeKey as Any)
             surface.apply(compositeKey as Any, setCompositeKey)
         }
-        content.invoke(cleanup<Any>(surface), surface, 0)
+        content.invoke(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getMinimumFlingVelocity()
         ViewConfiguration.getScrollBarFadeDuration()
@@ -157,8 +157,8 @@ internal class DialogOptionLambda(
         val iconBoxLocalMap = surface.currentCompositionLocalMap
         val iconBoxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val iconBoxContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(iconBoxModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                `getImageProcessor$IconCompatParcelizer`(iconBoxModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -167,9 +167,9 @@ internal class DialogOptionLambda(
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, iconBoxPolicy,
+        Updater.RemoteActionCompatParcelizer(surface, iconBoxPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, iconBoxLocalMap,
+        Updater.RemoteActionCompatParcelizer(surface, iconBoxLocalMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setIconBoxKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (!surface.inserting) {
@@ -187,7 +187,7 @@ internal class DialogOptionLambda(
             surface.updateRememberedValue(iconBoxKey as Any)
             surface.apply(iconBoxKey as Any, setIconBoxKey)
         }
-        iconBoxContent.invoke(cleanup<Any>(surface), surface, 0)
+        iconBoxContent.invoke(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionType(0L)
         TextUtils.lastIndexOf("", '0', 0)
@@ -214,8 +214,8 @@ internal class DialogOptionLambda(
         val innerLocalMap = surface.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val innerContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -224,9 +224,9 @@ internal class DialogOptionLambda(
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, innerPolicy,
+        Updater.RemoteActionCompatParcelizer(surface, innerPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, innerLocalMap,
+        Updater.RemoteActionCompatParcelizer(surface, innerLocalMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setInnerKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (!surface.inserting) {
@@ -240,7 +240,7 @@ internal class DialogOptionLambda(
             surface.updateRememberedValue(innerKey as Any)
             surface.apply(innerKey as Any, setInnerKey)
         }
-        innerContent.invoke(cleanup<Any>(surface), surface, 0)
+        innerContent.invoke(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         TypedValue.complexToFloat(0)
         android.os.Process.getGidForName("")
@@ -268,7 +268,7 @@ internal class DialogOptionLambda(
         surface.startReplaceableGroup(430743081)
         val onClickChanged = surface.changed(onClick as Any)
         var remembered = surface.rememberedValue()
-        if (onClickChanged || remembered == getInputSurface.Empty) {
+        if (onClickChanged || remembered == Composer.Empty) {
             remembered = { runOnClick(onClick) }
             surface.updateRememberedValue(remembered)
         }

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.MutableState as ZoomState
-class DispatchResetCallback(private val flag: Boolean, private val state: ZoomState) : Function0<Unit> {
+import androidx.compose.runtime.MutableState
+class DispatchResetCallback(private val flag: Boolean, private val state: MutableState) : Function0<Unit> {
     override fun invoke(): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 117

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.PathEffect as FlashAvailabilityChecker
 import androidx.compose.ui.graphics.drawscope.Stroke
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.graphics.drawscope.DrawScope as lambdacreateCameraSelectorById0
@@ -16,7 +16,7 @@ fun DottedBorder(
     strokeWidth: Float,
     cornerRadius: Float,
     dashLength: Float,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -96,7 +96,7 @@ fun DottedBorder(
                 (dirty and 0x1c00) == 2048 || (dirty and 0x70) == 32
         var onDraw: Any? = muiComposer.rememberedValue()
         // The draw block is remembered and only rebuilt when one of its inputs changed
-        if (inputsChanged || onDraw === getInputSurface.Empty) {
+        if (inputsChanged || onDraw === Composer.Empty) {
             onDraw = { drawScope: lambdacreateCameraSelectorById0 ->
                 drawDottedBorder(currentStrokeWidth, currentDashLength, currentCornerRadius, currentColor, drawScope)
             }
@@ -111,7 +111,7 @@ fun DottedBorder(
     }
 
     // Re-runs this function with forced change flags when its scope is invalidated
-    muiComposer.endRestartGroup()?.updateScope { restartComposer: getInputSurface, _: Int ->
+    muiComposer.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
         val forcedChanged = changed or 1
         // Within each 3-bit slot, the high flag moves to the low flag, and the high flag stays
         // only if both were set: 4 becomes 2, 2 stays 2, 6 stays 6. Bit 0 is forced on.

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.notifyFailed
 
 class DrawImagePreviewAction(
@@ -10,12 +10,12 @@ class DrawImagePreviewAction(
     private val showLabel: Boolean,
     private val label: String,
     private val changedFlags: Int,
-) : (getInputSurface, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Only p1 reaches drawPreviewContent. p2 is ignored, and changedFlags keeps the value fixed at
      * construction.
      */
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         drawPreviewContent(
             onAction,
             source,

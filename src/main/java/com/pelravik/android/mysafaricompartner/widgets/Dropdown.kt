@@ -65,9 +65,8 @@ import com.pelravik.android.mysafaricompartner.theme.LabelSuffixColor
 import com.pelravik.android.mysafaricompartner.theme.LabelTextColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import common.Describable
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
-import androidx.compose.runtime.MutableState as getDefaultZoomState
 import common.PackedSize as isMotoE5Play
 import android.text.TextUtils
 import androidx.compose.foundation.layout.height
@@ -728,11 +727,11 @@ private var slotOffset = 0
  * The value is read before the parity check, and slotIndex is not changed here, so this throws
  * exactly when slotIndex is odd: 0 gives after 7 and returns, 1 gives 8 and throws.
  */
-private fun getStateBooleanValue(state: getDefaultZoomState<Boolean>): Boolean {
+private fun getStateBooleanValue(state: MutableState<Boolean>): Boolean {
     val before = slotIndex + 27
     // Each update keeps the counter in 0..127, e.g. slotIndex 110 gives 137 % 128 = 9.
     slotOffset = before % 128
-    val value = (state as ApiCompatApi23Impl<*>).value as Boolean
+    val value = (state as State<*>).value as Boolean
     val after = slotIndex + 7
     slotOffset = after % 128
     if (after % 2 == 0) {
@@ -742,10 +741,10 @@ private fun getStateBooleanValue(state: getDefaultZoomState<Boolean>): Boolean {
 }
 
 private fun unwrapLongValue(args: Array<Any?>): Any {
-    val state = args[0] as getDefaultZoomState<*>
+    val state = args[0] as MutableState<*>
     val before = slotIndex + 45
     slotOffset = before % 128
-    val value = ((state as ApiCompatApi23Impl<*>).value as isMotoE5Play).packedValue
+    val value = ((state as State<*>).value as isMotoE5Play).packedValue
     val after = slotIndex + 25
     slotOffset = after % 128
     if (after % 2 == 0) {
@@ -754,7 +753,7 @@ private fun unwrapLongValue(args: Array<Any?>): Any {
     return value
 }
 
-private fun setLongValue(receiver: getDefaultZoomState<isMotoE5Play>, value: Long) {
+private fun setLongValue(receiver: MutableState<isMotoE5Play>, value: Long) {
     val before = slotIndex + 109
     slotOffset = before % 128
     receiver.value = 
@@ -764,10 +763,10 @@ private fun setLongValue(receiver: getDefaultZoomState<isMotoE5Play>, value: Lon
     slotIndex = after % 128
 }
 
-private fun getStringState(state: getDefaultZoomState<String>): String {
+private fun getStringState(state: MutableState<String>): String {
     val before = slotOffset + 67
     slotIndex = before % 128
-    val value = (state as ApiCompatApi23Impl<*>).value as String
+    val value = (state as State<*>).value as String
     val after = slotOffset + 65
     slotIndex = after % 128
     // This throws when slotOffset is even, e.g. 0 + 65 = 65.
@@ -781,10 +780,10 @@ private fun getStringState(state: getDefaultZoomState<String>): String {
  * Unlike unwrapLongValue this never throws; args must hold the state at index 0.
  */
 private fun unwrapBooleanValue(args: Array<Any?>): Any {
-    val state = args[0] as getDefaultZoomState<*>
+    val state = args[0] as MutableState<*>
     val before = slotOffset + 79
     slotIndex = before % 128
-    val value = (state as ApiCompatApi23Impl<*>).value as Boolean
+    val value = (state as State<*>).value as Boolean
     val after = slotIndex + 63
     slotOffset = after % 128
     return value
@@ -801,7 +800,7 @@ private fun acceptString(s: String): Unit {
     return Unit
 }
 
-private fun onCameraEffect(sideEffectNode: getDefaultZoomState<isMotoE5Play>, cameraEffect: CameraEffect): Unit {
+private fun onCameraEffect(sideEffectNode: MutableState<isMotoE5Play>, cameraEffect: CameraEffect): Unit {
     val step = slotIndex + 13
     slotOffset = step % 128
     setLongValue(
@@ -816,7 +815,7 @@ private fun onCameraEffect(sideEffectNode: getDefaultZoomState<isMotoE5Play>, ca
     return Unit
 }
 
-private fun refreshFlagOnBack(refreshFlagOnBack: Boolean, refreshFlagOnBack2: getDefaultZoomState<Boolean>): Unit {
+private fun refreshFlagOnBack(refreshFlagOnBack: Boolean, refreshFlagOnBack2: MutableState<Boolean>): Unit {
     val before = slotIndex + 69
     slotOffset = before % 128
     // This check runs before any write and fails when slotIndex is odd, e.g. 1 + 69 = 70.
@@ -834,7 +833,7 @@ private fun refreshFlagOnBack(refreshFlagOnBack: Boolean, refreshFlagOnBack2: ge
     return Unit
 }
 
-private fun refreshFlag(refreshFlag: Boolean, refreshFlag2: getDefaultZoomState<Boolean>): Unit {
+private fun refreshFlag(refreshFlag: Boolean, refreshFlag2: MutableState<Boolean>): Unit {
     val before = slotIndex + 67
     slotOffset = before % 128
     // The flag is toggled before the parity check below, so a throw there leaves the new value
@@ -853,7 +852,7 @@ private fun refreshFlag(refreshFlag: Boolean, refreshFlag2: getDefaultZoomState<
 /**
  * This always writes false and has no parity check.
  */
-private fun clearBooleanFlag(state: getDefaultZoomState<Boolean>): Unit {
+private fun clearBooleanFlag(state: MutableState<Boolean>): Unit {
     val before = slotOffset + 93
     slotIndex = before % 128
     setBooleanFlag(state, false)

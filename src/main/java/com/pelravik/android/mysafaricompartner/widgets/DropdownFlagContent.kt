@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import o.addInteropConfig
 import o.clearCaptureRequestOptionsInternal
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.getExposureCompensationStep
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Wires a click handler built from flag and state into getExposureCompensationStep.read, storing
@@ -13,14 +13,14 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 internal class DropdownFlagContent(
     private val modifier: clearCaptureRequestOptionsInternal,
     private val flag: Boolean,
-    private val state: getDefaultZoomState<Boolean>,
-) : Function2<getInputSurface, Int, Unit> {
+    private val state: MutableState<Boolean>,
+) : Function2<Composer, Int, Unit> {
 
-    override operator fun invoke(p0: getInputSurface, p1: Int) {
+    override operator fun invoke(p0: Composer, p1: Int) {
         renderContent(p0, p1)
     }
 
-    private fun renderContent(surface: getInputSurface, i: Int) {
+    private fun renderContent(surface: Composer, i: Int) {
         // Nothing changed since the last composition: skip this group
         if ((i and 11) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
@@ -31,9 +31,9 @@ internal class DropdownFlagContent(
             // Reuse the remembered click handler unless the flag changed
             var rememberedValue = surface.rememberedValue()
             // The handler is also built when the slot still holds the
-            // getInputSurface.Empty sentinel, as on the
+            // Composer.Empty sentinel, as on the
             // first call.
-            if (changed || rememberedValue === getInputSurface.Empty) {
+            if (changed || rememberedValue === Composer.Empty) {
                 rememberedValue = ExpandedToggleLambda(flag, state)
                 surface.updateRememberedValue(rememberedValue)
             }
@@ -52,7 +52,7 @@ internal class DropdownFlagContent(
     }
 
     companion object {
-        fun toggleFlag(bool: Boolean, state: getDefaultZoomState<Boolean>) {
+        fun toggleFlag(bool: Boolean, state: MutableState<Boolean>) {
             applyToggle(bool, state)
         }
 
@@ -60,7 +60,7 @@ internal class DropdownFlagContent(
          * The state is flipped only when bool is true. For example, a stored false becomes true;
          * with bool false nothing is written.
          */
-        private fun applyToggle(bool: Boolean, state: getDefaultZoomState<Boolean>) {
+        private fun applyToggle(bool: Boolean, state: MutableState<Boolean>) {
             if (bool) {
                 updateFlag(state, !readFlag(state))
             }

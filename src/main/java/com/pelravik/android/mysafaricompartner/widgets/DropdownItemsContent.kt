@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import o.onCaptureSessionConfigureFail
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.runtime.internal.composableLambda
@@ -13,17 +13,17 @@ import androidx.compose.runtime.internal.composableLambda
  */
 internal class DropdownItemsContent(
     private val items: List<DropDownDomainFieldItems>,
-    private val state: getDefaultZoomState<MutableMap<String, DropDownDomainFieldItems>>,
+    private val state: MutableState<MutableMap<String, DropDownDomainFieldItems>>,
     private val key: String,
     private val onSelected: Function0<Unit>,
-    private val expandedState: getDefaultZoomState<Boolean>,
-) : Function3<getCameraInfoInternal, getInputSurface, Int, Unit> {
+    private val expandedState: MutableState<Boolean>,
+) : Function3<getCameraInfoInternal, Composer, Int, Unit> {
 
-    override operator fun invoke(p0: getCameraInfoInternal, p1: getInputSurface, p2: Int) {
+    override operator fun invoke(p0: getCameraInfoInternal, p1: Composer, p2: Int) {
         renderItems(p0, p1, p2)
     }
 
-    private fun renderItems(scope: getCameraInfoInternal, surface: getInputSurface, i: Int) {
+    private fun renderItems(scope: getCameraInfoInternal, surface: Composer, i: Int) {
         if ((i and 81) == 16 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
@@ -36,7 +36,7 @@ internal class DropdownItemsContent(
                     false,
                     null,
                     null,
-                    composableLambda(surface, -262945481, true, ItemContentRenderer(item)) as Function3<setExtendedConfig, getInputSurface, Int, Unit>,
+                    composableLambda(surface, -262945481, true, ItemContentRenderer(item)) as Function3<setExtendedConfig, Composer, Int, Unit>,
                     surface,
                     196608 and 196608,
                     (30 and 30)
@@ -47,21 +47,21 @@ internal class DropdownItemsContent(
 
     companion object {
         fun selectItem(
-            state: getDefaultZoomState<MutableMap<String, DropDownDomainFieldItems>>,
+            state: MutableState<MutableMap<String, DropDownDomainFieldItems>>,
             key: String,
             item: DropDownDomainFieldItems,
             onSelected: Function0<Unit>,
-            expandedState: getDefaultZoomState<Boolean>,
+            expandedState: MutableState<Boolean>,
         ) {
             applySelection(state, key, item, onSelected, expandedState)
         }
 
         private fun applySelection(
-            state: getDefaultZoomState<MutableMap<String, DropDownDomainFieldItems>>,
+            state: MutableState<MutableMap<String, DropDownDomainFieldItems>>,
             key: String,
             item: DropDownDomainFieldItems,
             onSelected: Function0<Unit>,
-            expandedState: getDefaultZoomState<Boolean>,
+            expandedState: MutableState<Boolean>,
         ) {
             // Writing to an existing key replaces the earlier choice, so the map holds at most one
             // item per key.

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.isMotoE5Play
 import o.lambdaprovideSurface4
 
@@ -16,30 +16,30 @@ private var stateIndex = 0
  */
 private var slotOffset = 0
 
-private fun readToggleState(state: getDefaultZoomState<Boolean>): Boolean {
+private fun readToggleState(state: MutableState<Boolean>): Boolean {
     val parity = 2 % 2
     val step = slotOffset + 97
     // For example, slotOffset 40 gives step 137 and stateIndex 9.
     stateIndex = step % 128
     if (step % 2 != 0) {
-        (state as ApiCompatApi23Impl).value as Boolean
+        (state as State).value as Boolean
         throw NullPointerException()
     }
-    // The holder must be an ApiCompatApi23Impl holding a Boolean, or the casts throw
+    // The holder must be an State holding a Boolean, or the casts throw
     // ClassCastException.
-    val booleanValue = (state as ApiCompatApi23Impl).value as Boolean
+    val booleanValue = (state as State).value as Boolean
     val nextStep = slotOffset + 25
     stateIndex = nextStep % 128
     val nextParity = nextStep % 2
     return booleanValue
 }
 
-private fun getBooleanState(state: getDefaultZoomState<Boolean>): Boolean {
+private fun getBooleanState(state: MutableState<Boolean>): Boolean {
     val parity = 2 % 2
     val step = stateIndex + 83
     slotOffset = step % 128
     val stepParity = step % 2
-    val booleanValue = (state as ApiCompatApi23Impl).value as Boolean
+    val booleanValue = (state as State).value as Boolean
     val nextStep = slotOffset + 27
     stateIndex = nextStep % 128
     if (nextStep % 2 != 0) {
@@ -49,7 +49,7 @@ private fun getBooleanState(state: getDefaultZoomState<Boolean>): Boolean {
 }
 
 private fun applyLongState(args: Array<Any?>): Any? {
-    val state = args[0] as getDefaultZoomState<isMotoE5Play>
+    val state = args[0] as MutableState<isMotoE5Play>
     // Any Number is accepted and converted with toLong, so fractional values are truncated.
     val longValue = (args[1] as Number).toLong()
     val parity = 2 % 2
@@ -67,15 +67,15 @@ private fun applyLongState(args: Array<Any?>): Any? {
     return null
 }
 
-private fun getPackedState(state: getDefaultZoomState<isMotoE5Play>): Long {
+private fun getPackedState(state: MutableState<isMotoE5Play>): Long {
     val parity = 2 % 2
     val step = stateIndex + 85
     slotOffset = step % 128
     if (step % 2 == 0) {
-        ((state as ApiCompatApi23Impl).value as isMotoE5Play).IconCompatParcelizer
+        ((state as State).value as isMotoE5Play).IconCompatParcelizer
         throw NullPointerException()
     }
-    val packed = ((state as ApiCompatApi23Impl).value as isMotoE5Play).IconCompatParcelizer
+    val packed = ((state as State).value as isMotoE5Play).IconCompatParcelizer
     val nextStep = slotOffset + 57
     stateIndex = nextStep % 128
     val nextParity = nextStep % 2
@@ -96,7 +96,7 @@ private fun logMessage(s: String): Unit {
     return result
 }
 
-private fun dispatchEffectTime(state: getDefaultZoomState<*>, effect: CameraEffect): Unit {
+private fun dispatchEffectTime(state: MutableState<*>, effect: CameraEffect): Unit {
     val parity = 2 % 2
     val step = stateIndex + 67
     slotOffset = step % 128
@@ -113,7 +113,7 @@ private fun dispatchEffectTime(state: getDefaultZoomState<*>, effect: CameraEffe
     return result
 }
 
-private fun setBooleanState(enabled: Boolean, state: getDefaultZoomState<*>): Unit {
+private fun setBooleanState(enabled: Boolean, state: MutableState<*>): Unit {
     val parity = 2 % 2
     // When enabled is false nothing is dispatched and neither counter moves.
     if (enabled) {
@@ -123,7 +123,7 @@ private fun setBooleanState(enabled: Boolean, state: getDefaultZoomState<*>): Un
         // Passes the inverse of the current boolean, so each call with enabled set flips the
         // stored value.
         dispatch(
-            arrayOf<Any?>(state, !readToggleState(state as getDefaultZoomState<Boolean>)),
+            arrayOf<Any?>(state, !readToggleState(state as MutableState<Boolean>)),
             1283743914, -1283743907, System.currentTimeMillis().toInt()
         )
         val nextStep = stateIndex + 93

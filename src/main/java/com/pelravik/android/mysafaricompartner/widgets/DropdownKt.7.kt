@@ -14,29 +14,29 @@ import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import androidx.compose.ui.Alignment as Alignments
 import o.Camera2CapturePipelineResultListenerChecker
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
 import shared.ColorResources
 import o.ImageProxyDownsampler
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import shared.RoundedShapes
 import shared.ShapeSet
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import shared.TextFieldStyle
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import shared.addFocusMeteringOptions
 import shared.addInteropConfig
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import shared.clearCaptureRequestOptionsInternal
 import shared.closeCamera
 import shared.failCancelFuture
 import shared.findSessionConfigForSurface
 import shared.getCameraSelectorLensFacing
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import shared.getImageProcessor
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import shared.getStreamUseCaseSupportedCombinationList
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9

@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import o.SurfaceOutput
 import o.SurfaceOutputCC
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
@@ -22,13 +22,13 @@ import androidx.compose.foundation.layout.width
  * [onItemSelected] is called with the item the user picks.
  */
 internal class DropdownMenuContent(
-    private val expanded: getDefaultZoomState<Boolean>,
-    private val anchorSize: getDefaultZoomState<isMotoE5Play>,
+    private val expanded: MutableState<Boolean>,
+    private val anchorSize: MutableState<isMotoE5Play>,
     private val items: List<String>,
-    private val selectedItem: getDefaultZoomState<String>,
+    private val selectedItem: MutableState<String>,
     private val onItemSelected: (String) -> Unit,
-) : Function2<getInputSurface, Int, Unit> {
-    private fun render(surface: getInputSurface, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    private fun render(surface: Composer, changed: Int) {
         if (changed and 0xb == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
@@ -38,7 +38,7 @@ internal class DropdownMenuContent(
         val expandedState = expanded
         var onBackPressedDispatcherannotations = surface.rememberedValue()
 
-        if (onBackPressedDispatcherannotations == getInputSurface.Empty) {
+        if (onBackPressedDispatcherannotations == Composer.Empty) {
             onBackPressedDispatcherannotations = ToggleExpandedAction(expandedState)
             surface.updateRememberedValue(onBackPressedDispatcherannotations)
         }
@@ -46,7 +46,7 @@ internal class DropdownMenuContent(
         val function = onBackPressedDispatcherannotations as () -> Unit
         surface.endReplaceableGroup()
         val modifier: getSurfaceGroupId = getSurfaceGroupId
-        val compat: createSessionConfigurationCompat<SurfaceOutput> = onUnbind.write()
+        val compat: CompositionLocal<SurfaceOutput> = onUnbind.write()
         ViewConfiguration.getKeyRepeatDelay()
         View.MeasureSpec.makeMeasureSpec(0, 0)
         ViewConfiguration.getDoubleTapTimeout()
@@ -71,14 +71,14 @@ internal class DropdownMenuContent(
         )
     }
 
-    override fun invoke(o1: getInputSurface, o2: Int): Unit = render(o1, o2)
+    override fun invoke(o1: Composer, o2: Int): Unit = render(o1, o2)
 
     companion object {
         /**
          * Closes the menu.
          */
         @JvmStatic
-        fun collapse(state: getDefaultZoomState<Boolean>) {
+        fun collapse(state: MutableState<Boolean>) {
             setExpanded(state, false)
         }
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import o.SurfaceOutput
 import o.SurfaceOutputCC
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
@@ -23,20 +23,20 @@ import androidx.compose.foundation.layout.width
  * zoomState.
  */
 internal class DropdownMenuItemAction(
-    private val zoomFlag: getDefaultZoomState<Boolean>,
-    private val zoomState: getDefaultZoomState<isMotoE5Play>,
+    private val zoomFlag: MutableState<Boolean>,
+    private val zoomState: MutableState<isMotoE5Play>,
     private val items: List<DropDownDomainFieldItems>,
-    private val itemsByKey: getDefaultZoomState<Map<String, DropDownDomainFieldItems>>,
+    private val itemsByKey: MutableState<Map<String, DropDownDomainFieldItems>>,
     private val title: String,
     private val onDismiss: () -> Unit,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         this.collapse(p1, p2)
     }
 
     @OptIn(InternalComposeApi::class)
-    private fun collapse(onLeaveCallback: getInputSurface, p2: Int) {
+    private fun collapse(onLeaveCallback: Composer, p2: Int) {
         // Skip when nothing changed since the last composition
         if (!((p2 and 0xb) == 2 && onLeaveCallback.skipping)) {
             val expanded = isDropdownMenuExpanded(zoomFlag)
@@ -45,7 +45,7 @@ internal class DropdownMenuItemAction(
             // The dismiss callback is made once and stored. Later passes reuse the stored
             // instance, so the menu keeps receiving the same lambda.
             val onDismissRequest: () -> Unit = if (
-                remembered == getInputSurface.Empty
+                remembered == Composer.Empty
             ) {
                 // Dismissing only sets zoomFlag to false. It does not call onDismiss.
                 val incBelow = DropdownMenuItemSetter(zoomFlag)
@@ -56,7 +56,7 @@ internal class DropdownMenuItemAction(
             }
             onLeaveCallback.endReplaceableGroup()
             val modifier = getSurfaceGroupId as getSurfaceGroupId
-            val local = onUnbind.write() as createSessionConfigurationCompat<SurfaceOutput>
+            val local = onUnbind.write() as CompositionLocal<SurfaceOutput>
             TextUtils.lastIndexOf("", '0', 0, 0)
             android.os.Process.getThreadPriority(0)
             val current = onLeaveCallback.consume(local)
@@ -100,7 +100,7 @@ internal class DropdownMenuItemAction(
         /**
          * Setting false is idempotent, so repeated dismiss calls are harmless.
          */
-        fun closeMenu(state: getDefaultZoomState<Boolean>) {
+        fun closeMenu(state: MutableState<Boolean>) {
             setDropdownMenuExpanded(state, false)
         }
 

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import o.onCaptureSessionConfigureFail
 import androidx.compose.runtime.internal.composableLambda
 
@@ -14,12 +14,12 @@ import androidx.compose.runtime.internal.composableLambda
  */
 internal class DropdownMenuItems(
     private val items: List<String>,
-    private val selectedItem: getDefaultZoomState<String>,
+    private val selectedItem: MutableState<String>,
     private val onItemSelected: (String) -> Unit,
-    private val expanded: getDefaultZoomState<Boolean>,
-) : Function3<getCameraInfoInternal, getInputSurface, Int, Unit> {
+    private val expanded: MutableState<Boolean>,
+) : Function3<getCameraInfoInternal, Composer, Int, Unit> {
 
-    private fun render(scope: getCameraInfoInternal, surface: getInputSurface, i: Int) {
+    private fun render(scope: getCameraInfoInternal, surface: Composer, i: Int) {
         if (i and 0x51 == 16 && surface.skipping) {
             surface.skipToGroupEnd()
             return
@@ -38,7 +38,7 @@ internal class DropdownMenuItems(
             var onBackPressedDispatcherannotations = surface.rememberedValue()
 
             if ((stateChanged or itemChanged or functionChanged) ||
-                onBackPressedDispatcherannotations == getInputSurface.Empty
+                onBackPressedDispatcherannotations == Composer.Empty
             ) {
                 onBackPressedDispatcherannotations = DropdownMenuItemClick(state, s, function, expandedState)
                 surface.updateRememberedValue(onBackPressedDispatcherannotations)
@@ -56,7 +56,7 @@ internal class DropdownMenuItems(
         }
     }
 
-    override fun invoke(o1: getCameraInfoInternal, o2: getInputSurface, o3: Int): Unit =
+    override fun invoke(o1: getCameraInfoInternal, o2: Composer, o3: Int): Unit =
         render(o1, o2, o3)
 
     companion object {
@@ -66,10 +66,10 @@ internal class DropdownMenuItems(
          */
         @JvmStatic
         fun selectItem(
-            state: getDefaultZoomState<String>,
+            state: MutableState<String>,
             item: String,
             function: (String) -> Unit,
-            expanded: getDefaultZoomState<Boolean>,
+            expanded: MutableState<Boolean>,
         ) {
             state.value = item
             setExpanded(expanded, false)

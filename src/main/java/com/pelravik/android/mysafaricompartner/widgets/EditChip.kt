@@ -20,7 +20,7 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import o.ImageProxyDownsampler
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 
 // Counters that steer the parity checks in this file
@@ -51,7 +51,7 @@ fun <T> EditChip(
 	data: T,
 	onClick: (T) -> Unit,
 	modifier: getSurfaceGroupId?,
-	composer: getInputSurface,
+	composer: Composer,
 	changed: Int,
 	defaults: Int
 ) {
@@ -168,7 +168,7 @@ private fun callAction(action: (Any?) -> Unit, value: Any?): Unit {
 	return Unit
 }
 
-private fun launchWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: getInputSurface): Unit {
+private fun launchWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: Composer): Unit {
 	return dispatch(arrayOf<Any?>(data, onClick, modifier, changed, defaults, composer), 1869394608, -1869394608, changed) as Unit
 }
 
@@ -186,7 +186,7 @@ fun invokeAction(action: (Any?) -> Unit, value: Any?): Unit {
 /**
  * The arguments are packed in the order unpackArgs reads them.
  */
-fun invokeWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: getInputSurface): Unit {
+fun invokeWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: Composer): Unit {
 	val seed = 2 % 2
 	val entry = flowState + 115
 	flowCounter = entry % 128
@@ -207,7 +207,7 @@ private fun unpackArgs(args: Array<Any?>): Any? {
 	val modifier = args[2] as getSurfaceGroupId?
 	val changed = (args[3] as Number).toInt()
 	val defaults = (args[4] as Number).toInt()
-	val composer = args[5] as getInputSurface
+	val composer = args[5] as Composer
 	val seed = 2 % 2
 	val entry = flowCounter + 11
 	flowState = entry % 128

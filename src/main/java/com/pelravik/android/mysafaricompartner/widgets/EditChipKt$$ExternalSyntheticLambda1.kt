@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 class `EditChipKt$$ExternalSyntheticLambda1`(
     private val data: Any?,
@@ -19,7 +19,7 @@ class `EditChipKt$$ExternalSyntheticLambda1`(
         val entry = flowState + 89
         flowCounter = entry % 128
         val parity = entry % 2
-        val composer = p1 as getInputSurface
+        val composer = p1 as Composer
         val unit = invokeWithArgs(data, onClick, modifier, changed, defaults, composer)
         val next = flowState + 67
         flowCounter = next % 128

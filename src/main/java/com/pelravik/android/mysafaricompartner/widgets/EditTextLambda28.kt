@@ -1,16 +1,16 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 @Suppress("NOTHING_TO_INLINE")
 class EditTextLambda28(
     private val text: String,
-    private val zoom: getDefaultZoomState,
+    private val zoom: MutableState,
     private val enabled: Boolean,
     private val callback: (String) -> Unit,
     private val limit: Int,
     private val flags: Int
-) : (getInputSurface, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     companion object {
         private var dispatchState: Int = 0
         private var nextDispatchState: Int = 1
@@ -19,7 +19,7 @@ class EditTextLambda28(
     /**
      * The Int argument is ignored; only surface and the captured values reach bindEditTextState.
      */
-    override fun invoke(surface: getInputSurface, value: Int) {
+    override fun invoke(surface: Composer, value: Int) {
         // Counter bookkeeping around the delegated call
         val invoke = 2 % 2
         // dispatchState stays 0 in this class, so nextDispatchState becomes 79 here and 77 after

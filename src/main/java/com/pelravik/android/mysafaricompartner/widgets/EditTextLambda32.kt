@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 @Suppress("NOTHING_TO_INLINE")
 class EditTextLambda32(
     private val tag: String,
@@ -8,13 +8,13 @@ class EditTextLambda32(
     private val callback: (String) -> Unit,
     private val limit: Int,
     private val index: Int
-) : (getInputSurface, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     companion object {
         private var dispatchState: Int = 0
         private var seed: Int = 1
     }
 
-    override fun invoke(surface: getInputSurface, value: Int) {
+    override fun invoke(surface: Composer, value: Int) {
         // Counter bookkeeping around the delegated call
         val invoke = 2 % 2
         val before = dispatchState + 49

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import o.ExcludedSupportedSizesQuirk
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 @Suppress("NOTHING_TO_INLINE")
 class EditTextLambda4(
-    private val zoom: getDefaultZoomState
+    private val zoom: MutableState
 ) : (ExcludedSupportedSizesQuirk) -> Unit {
     companion object {
         private var slot: Int = 0

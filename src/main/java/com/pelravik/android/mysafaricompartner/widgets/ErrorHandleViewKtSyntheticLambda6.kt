@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /**
  * Binds the texts, title, callbacks and style so renderErrorView can later be called with only the
  * surface.
@@ -13,7 +13,7 @@ class ErrorHandleViewKtSyntheticLambda6(
     private val onClick: () -> Unit,
     private val onDismiss: () -> Unit,
     private val style: Int
-) : Function2<getInputSurface?, Int?, Unit> {
+) : Function2<Composer?, Int?, Unit> {
 
     /**
      * Companion counters, so every instance of this class advances the same pair.
@@ -24,7 +24,7 @@ class ErrorHandleViewKtSyntheticLambda6(
     }
 
     override fun invoke(
-        inputSurface: getInputSurface?,
+        inputSurface: Composer?,
         value: Int?
     ) {
         // pendingState starts at 0 and each call adds 26 modulo 128 (0, 26, 52...), so it stays

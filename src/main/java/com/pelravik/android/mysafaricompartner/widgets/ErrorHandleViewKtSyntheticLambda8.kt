@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /**
  * Binds the texts, option text, confirm callback, style and flags so dismissAndConfirm can later
  * be called with only the surface.
@@ -13,7 +13,7 @@ class ErrorHandleViewKtSyntheticLambda8(
     private val onConfirm: () -> Unit,
     private val style: Int,
     private val flags: Int
-) : Function2<getInputSurface?, Int?, Unit> {
+) : Function2<Composer?, Int?, Unit> {
 
     companion object {
         private var stateIndex: Int = 1
@@ -21,7 +21,7 @@ class ErrorHandleViewKtSyntheticLambda8(
     }
 
     override fun invoke(
-        inputSurface: getInputSurface?,
+        inputSurface: Composer?,
         value: Int?
     ) {
         val operand = 2 % 2

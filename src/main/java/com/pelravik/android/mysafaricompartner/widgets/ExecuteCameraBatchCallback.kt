@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ActionName
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 /**
  * Bridges a two-argument (ActionName?, Int?) listener to executeCameraBatch. The eight constructor
  * values are forwarded in declaration order, followed by p1; p2 is dropped.
  */
-class ExecuteCameraBatchCallback(private val list: List<*>, private val state: ZoomState, private val text: String, private val flag: Boolean, private val callback: Function1<*, *>, private val timeout: Long, private val first: Int, private val second: Int) : Function2<ActionName?, Int?, Unit> {
+class ExecuteCameraBatchCallback(private val list: List<*>, private val state: MutableState, private val text: String, private val flag: Boolean, private val callback: Function1<*, *>, private val timeout: Long, private val first: Int, private val second: Int) : Function2<ActionName?, Int?, Unit> {
     override fun invoke(p1: ActionName?, p2: Int?): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 43

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.MutableState as ZoomState
-class LogZoomMessageCallback(private val state: ZoomState) : Function1<String?, Unit> {
+import androidx.compose.runtime.MutableState
+class LogZoomMessageCallback(private val state: MutableState) : Function1<String?, Unit> {
     override fun invoke(p1: String?): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 81

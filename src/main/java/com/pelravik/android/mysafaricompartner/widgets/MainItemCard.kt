@@ -7,18 +7,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.ScopeUpdateScope
 import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.getResultCode
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
@@ -45,7 +44,7 @@ private var emptyCharArray: CharArray = charArrayOf()
 
 private var seedHigh = -7971322432551408444L
 
-fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, composer: getInputSurface, changed: Int) {
+fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1722949909)
     val columnArrangement = tryDetachUseCases.spacedBy(updateTransformMatrix(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
     restartComposer.startReplaceableGroup(-483455358)
@@ -60,8 +59,8 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     val columnLocals = restartComposer.currentCompositionLocalMap
     val columnNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val columnModifier = `getImageProcessor$IconCompatParcelizer`(modifier)
-    val columnMaterializer = (composableLambdaInstance(-1586257396, true, columnModifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-    if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+    val columnMaterializer = (composableLambdaInstance(-1586257396, true, columnModifier) as ComposableLambda) as Function3<Any?, Composer, Int, Any?>
+    if (restartComposer.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     restartComposer.startReusableNode()
@@ -70,9 +69,9 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     } else {
         restartComposer.useNode()
     }
-    getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, columnPolicy,
+    Updater.RemoteActionCompatParcelizer(restartComposer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-    getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, columnLocals,
+    Updater.RemoteActionCompatParcelizer(restartComposer, columnLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     // Store the key hash only when inserting or when it changed
@@ -81,7 +80,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
         restartComposer.updateRememberedValue(columnKeyHash)
         restartComposer.apply(columnKeyHash, setColumnKeyHash)
     }
-    columnMaterializer.invoke(cleanup<Any>(restartComposer), restartComposer, materializerChanged)
+    columnMaterializer.invoke(SkippableUpdater<Any>(restartComposer), restartComposer, materializerChanged)
     restartComposer.startReplaceableGroup(2058660585)
     Color.red(0)
     val labelArgs = arrayOf<Any>(label)
@@ -106,8 +105,8 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     val rowLocals = restartComposer.currentCompositionLocalMap
     val rowNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val rowModifier = `getImageProcessor$IconCompatParcelizer`(baseModifier)
-    val rowMaterializer = (composableLambdaInstance(-1586257396, true, rowModifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-    if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+    val rowMaterializer = (composableLambdaInstance(-1586257396, true, rowModifier) as ComposableLambda) as Function3<Any?, Composer, Int, Any?>
+    if (restartComposer.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     restartComposer.startReusableNode()
@@ -122,9 +121,9 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     } else {
         restartComposer.useNode()
     }
-    getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowPolicy,
+    Updater.RemoteActionCompatParcelizer(restartComposer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-    getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowLocals,
+    Updater.RemoteActionCompatParcelizer(restartComposer, rowLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     if (!restartComposer.inserting) {
@@ -138,7 +137,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
         restartComposer.updateRememberedValue(rowKeyHash)
         restartComposer.apply(rowKeyHash, setRowKeyHash)
     }
-    rowMaterializer.invoke(cleanup<Any>(restartComposer), restartComposer, materializerChanged)
+    rowMaterializer.invoke(SkippableUpdater<Any>(restartComposer), restartComposer, materializerChanged)
     restartComposer.startReplaceableGroup(2058660585)
     View.getDefaultSize(0, 0)
     ViewConfiguration.getEdgeSlop()
@@ -161,16 +160,16 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     restartComposer.endNode()
     restartComposer.endReplaceableGroup()
     restartComposer.endReplaceableGroup()
-    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recomposes the card with the same arguments
         scope.updateScope { nextComposer: Any?, _: Any? ->
-            renderMainItemCard(value, label, onClick, caption, modifier, changed, nextComposer as getInputSurface)
+            renderMainItemCard(value, label, onClick, caption, modifier, changed, nextComposer as Composer)
         }
     }
 }
 
-fun renderMainItemCard(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, changed: Int, composer: getInputSurface): Unit {
+fun renderMainItemCard(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, changed: Int, composer: Composer): Unit {
     val step = stateIndex + 115
     taskCounter = step % 128
     if (step % 2 == 0) {
@@ -183,7 +182,7 @@ fun renderMainItemCard(value: String, label: String, onClick: shutdown, caption:
     return result
 }
 
-private fun renderMainItemCardInternal(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, changed: Int, composer: getInputSurface): Unit {
+private fun renderMainItemCardInternal(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, changed: Int, composer: Composer): Unit {
     val step = taskCounter + 87
     stateIndex = step % 128
     // Recomputes the changed flags for the recomposition call

@@ -18,18 +18,18 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.AppFontFamily as appFontFamily
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import java.lang.reflect.Method
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.navigation.NavOptionsBuilder as Quirks
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -93,7 +93,7 @@ private val keyNameBytes: ByteArray? = byteArrayOf()
 private const val KEY_NAME_MARKER = 240
 private var decodeKey: IntArray? = intArrayOf()
 
-fun BottomNavigationBar(navController: setError, composer: getInputSurface, changed: Int) {
+fun BottomNavigationBar(navController: setError, composer: Composer, changed: Int) {
     val barComposer = composer.startRestartGroup(487493441)
     barComposer.startReplaceableGroup(-120375203)
     val backStackEntryState = composeValue(barComposer) { navController.currentBackStackEntryAsState() }
@@ -115,13 +115,13 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     val visibleHeight = themeDimens.bottomBarHeight
     barComposer.startReplaceableGroup(-1444065664)
     var navBarVisibleValue = barComposer.rememberedValue()
-    if (navBarVisibleValue === getInputSurface.Empty) {
+    if (navBarVisibleValue === Composer.Empty) {
         navBarVisibleValue = mutableStateOf(true, structuralEqualityPolicy())
         barComposer.updateRememberedValue(navBarVisibleValue)
         val rememberStep = barCounter + 47
         barCounterNext = rememberStep % 128
     }
-    val navBarVisible = navBarVisibleValue as getDefaultZoomState<Boolean>
+    val navBarVisible = navBarVisibleValue as MutableState<Boolean>
     barComposer.endReplaceableGroup()
     val barHeight = if (!navBarVisible.value) updateTransformMatrix(0.0f) else visibleHeight
 
@@ -132,7 +132,7 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
 
     val barModifier = (getSurfaceGroupId as getSurfaceGroupId).height(barHeight).fillMaxWidth()
     val backgroundColor = composeValue(barComposer) { colorResource(R.color.getActivityResultRegistry) }
-    val content: (setExtendedConfig, getInputSurface, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
+    val content: (setExtendedConfig, Composer, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
         val invokeStep = contentCounterNext + 83
         contentCounter = invokeStep % 128
         bottomNavigationBarContent(rowScope, rowComposer, rowChanged, currentRoute, navBarVisible, items, navController)
@@ -146,7 +146,7 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     }
     val scope = barComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { recomposer: getInputSurface, _: Int ->
+        scope.updateScope { recomposer: Composer, _: Int ->
             val restartStep = restartCounter + 69
             restartCounterNext = restartStep % 128
             val result = restartBottomNavigationBar(navController, changed, recomposer)
@@ -162,7 +162,7 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     barCounterNext = endStep % 128
 }
 
-private fun currentBackStackEntry(state: ApiCompatApi23Impl<*>): withInitialState? {
+private fun currentBackStackEntry(state: State<*>): withInitialState? {
     val step = barCounterNext + 121
     barCounter = step % 128
     val entry = state.value as withInitialState?
@@ -172,7 +172,7 @@ private fun currentBackStackEntry(state: ApiCompatApi23Impl<*>): withInitialStat
     return entry
 }
 
-fun restartBottomNavigationBar(navController: setError, changed: Int, composer: getInputSurface): Unit {
+fun restartBottomNavigationBar(navController: setError, changed: Int, composer: Composer): Unit {
     val step = barCounter + 89
     barCounterNext = step % 128
     val result = recomposeBottomNavigationBar(navController, changed, composer)
@@ -184,7 +184,7 @@ fun restartBottomNavigationBar(navController: setError, changed: Int, composer: 
     return result
 }
 
-private fun recomposeBottomNavigationBar(navController: setError, changed: Int, composer: getInputSurface): Unit {
+private fun recomposeBottomNavigationBar(navController: setError, changed: Int, composer: Composer): Unit {
     val step = barCounter + 9
     barCounterNext = step % 128
     // Changed flags for a forced recomposition of the bar.
@@ -206,10 +206,10 @@ private fun recomposeBottomNavigationBar(navController: setError, changed: Int, 
 
 private fun bottomNavigationBarContent(
     rowScope: setExtendedConfig,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     currentRoute: String?,
-    navBarVisible: getDefaultZoomState<Boolean>,
+    navBarVisible: MutableState<Boolean>,
     items: ArrayList<NavigationItem>,
     navController: setError,
 ) {
@@ -268,14 +268,14 @@ private fun bottomNavigationBarContent(
             }
             navigateToItem(navController, item)
         }
-        val icon: (getInputSurface, Int) -> Unit = { iconComposer, iconChanged ->
+        val icon: (Composer, Int) -> Unit = { iconComposer, iconChanged ->
             val iconStep = iconCounter + 89
             iconCounterNext = iconStep % 128
             navigationItemIcon(item, iconComposer, iconChanged)
             val iconDoneStep = iconCounter + 113
             iconCounterNext = iconDoneStep % 128
         }
-        val label: (getInputSurface, Int) -> Unit = { labelComposer, labelChanged ->
+        val label: (Composer, Int) -> Unit = { labelComposer, labelChanged ->
             val labelStep = labelCounter + 79
             labelCounterNext = labelStep % 128
             if (labelStep % 2 == 0) {
@@ -300,7 +300,7 @@ private fun bottomNavigationBarContent(
     contentCounter = endStep % 128
 }
 
-private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, changed: Int) {
+private fun navigationItemIcon(item: NavigationItem, composer: Composer, changed: Int) {
     if ((changed and 0xb) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
         return
@@ -315,7 +315,7 @@ private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, 
     }
 }
 
-private fun navigationItemLabel(item: NavigationItem, composer: getInputSurface, changed: Int) {
+private fun navigationItemLabel(item: NavigationItem, composer: Composer, changed: Int) {
     val skipStep = labelCounterNext + 117
     labelCounter = skipStep % 128
     if ((if (skipStep % 2 != 0) (changed and 0x36) == 5 else (changed and 0xb) == 2) && composer.skipping) {

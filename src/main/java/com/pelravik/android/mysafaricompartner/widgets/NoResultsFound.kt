@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -50,7 +50,7 @@ private val encodedBytes = byteArrayOf(
  * This emits, inside two nested content blocks, a spacer, the ic_no_results drawable, a spacer,
  * the no_results_found title, a 32f spacer and the no_results_found_description text.
  */
-fun NoResultsFound(composer: getInputSurface, changed: Int) {
+fun NoResultsFound(composer: Composer, changed: Int) {
     val unusedRemainder = 2 % 2
     val restartComposer = composer.startRestartGroup(-874917813)
     // The body is skipped only when changed is 0 and ensureViewModelStore() returns true. In that
@@ -88,7 +88,7 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
     if (scope != null) {
         // The lambda passes along the changed value captured from this call, not the Int it is
         // given. invokeNoResultsFound then sets bit 0 of that value again.
-        scope.updateScope { lambdaComposer: getInputSurface, _: Int ->
+        scope.updateScope { lambdaComposer: Composer, _: Int ->
             val lambdaRemainder = 2 % 2
             val step = lambdaStateIndex + 1
             lambdaStateCounter = step % 128
@@ -110,7 +110,7 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
  * This is the entry point used by the restart lambda. It forwards changed and the lambda's
  * composer to invokeNoResultsFound.
  */
-fun restartNoResultsFound(changed: Int, composer: getInputSurface) {
+fun restartNoResultsFound(changed: Int, composer: Composer) {
     val unusedRemainder = 2 % 2
     val step = stateIndex + 23
     stateCounter = step % 128
@@ -127,7 +127,7 @@ fun restartNoResultsFound(changed: Int, composer: getInputSurface) {
     return result
 }
 
-private fun invokeNoResultsFound(changed: Int, composer: getInputSurface) {
+private fun invokeNoResultsFound(changed: Int, composer: Composer) {
     val unusedRemainder = 2 % 2
     val step = stateIndex + 113
     stateCounter = step % 128

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 class NumberKeyboardLambda1(private val name: String, private val callback: (Any?) -> Unit, private val count: Int) : Function2<Any?, Any?, Unit> {
 
     override operator fun invoke(composer: Any?, changed: Any?) {
-        // changed is ignored; composer must be a getInputSurface or the cast throws.
-        renderKey(name, callback, count, composer as getInputSurface)
+        // changed is ignored; composer must be a Composer or the cast throws.
+        renderKey(name, callback, count, composer as Composer)
     }
 
 

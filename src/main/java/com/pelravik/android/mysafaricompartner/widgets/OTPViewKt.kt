@@ -56,10 +56,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as setSurfaceOccu
 import androidx.compose.ui.text.TextStyle as setLocation
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -94,7 +94,7 @@ private var decorationCounterB: Int = 1
 private var decorationChars: CharArray = charArrayOf()
 private var decorationSeed: Char = '\uceb4'
 
-fun renderSlotsEntry(state: getDefaultZoomState<Boolean>) {
+fun renderSlotsEntry(state: MutableState<Boolean>) {
     val step = stateIndex + 89
     surfaceGroup = step % 128
     setFlag(state, step % 2 != 0)
@@ -135,7 +135,7 @@ private fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any
     return result
 }
 
-fun CharView(index: Int, text: String, isFilled: Boolean, composer: getInputSurface) {
+fun CharView(index: Int, text: String, isFilled: Boolean, composer: Composer) {
     val step = stateIndex + 65
     surfaceGroup = step % 128
     CharView(index, text, isFilled, composer, 0)
@@ -200,7 +200,7 @@ private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
 }
 
 // Boxed digit shown in the widget's row.
-private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: getInputSurface, changed: Int, defaults: Int) {
+private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: Composer, changed: Int, defaults: Int) {
     val step = stateIndex + 67
     surfaceGroup = step % 128
     val restartComposer = composer.startRestartGroup(1392228179)
@@ -246,9 +246,9 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
             }
         }
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             otpDigitBoxRestart(text, currentModifier, changed, defaults, nextComposer)
         }
     }
@@ -259,7 +259,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
     var otpLength = (args[1] as Number).toInt()
     var autoFocus = args[2] as Boolean
     var modifier = args[3] as getSurfaceGroupId?
-    val composer = args[4] as getInputSurface
+    val composer = args[4] as Composer
     val changed = (args[5] as Number).toInt()
     val defaults = (args[6] as Number).toInt()
     val restartComposer = composer.startRestartGroup(-406232469)
@@ -330,7 +330,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         val length = otpLength
         composeWith(restartComposer) {
             // One state per digit box (six at most).
-            val digits = remember { Array<getDefaultZoomState<String>>(6) { mutableStateOf("", structuralEqualityPolicy()) } }
+            val digits = remember { Array<MutableState<String>>(6) { mutableStateOf("", structuralEqualityPolicy()) } }
             val focusManager = LocalFocusManager.current
             val focusedOnce = remember { mutableStateOf(false, structuralEqualityPolicy()) }
             val focusRequester = remember { DeviceQuirks() }
@@ -368,9 +368,9 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
             }
         }
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             otpWidgetRestart(onOtpChange, otpLength, autoFocus, modifier, changed, defaults, nextComposer)
         }
     }
@@ -378,20 +378,20 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
 }
 
 private fun readStatusImpl(args: Array<Any?>): Any? {
-    val state = args[0] as getDefaultZoomState<*>
+    val state = args[0] as MutableState<*>
     val step = stateIndex + 37
     surfaceGroup = step % 128
     if (step % 2 == 0) {
-        (state as ApiCompatApi23Impl<*>).value as Boolean
+        (state as State<*>).value as Boolean
         throw NullPointerException()
     }
-    return (state as ApiCompatApi23Impl<*>).value as Boolean
+    return (state as State<*>).value as Boolean
 }
 
 private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
-    val otpText = args[0] as getDefaultZoomState<String>
+    val otpText = args[0] as MutableState<String>
     val otpLength = (args[1] as Number).toInt()
-    val digits = args[2] as Array<getDefaultZoomState<String>>
+    val digits = args[2] as Array<MutableState<String>>
     val onOtpChange = args[3] as (String) -> Unit
     val keyboardController = args[4] as setSurfaceOccupancyPriority?
     val input = args[5] as String
@@ -468,7 +468,7 @@ private fun pickShorter(current: String, input: String): String {
     return result
 }
 
-fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, composer: getInputSurface, changed: Int,
+fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, composer: Composer, changed: Int,
         defaults: Int) {
     var otpLength = length
     val restartComposer = composer.startRestartGroup(-1288918303)
@@ -558,9 +558,9 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         val step = stateIndex + 45
         surfaceGroup = step % 128
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             otpTextFieldRestart(currentModifier, value, otpLength, changed, defaults, nextComposer)
         }
     }
@@ -592,10 +592,10 @@ private fun handleImeDone(focusManager: AfRegionFlipHorizontallyQuirk, processor
     return result
 }
 
-private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getInputSurface, changed: Int) {
+private fun CharView(index: Int, text: String, isFilled: Boolean, composer: Composer, changed: Int) {
     val step = stateIndex + 37
     surfaceGroup = step % 128
-    var restartComposer: getInputSurface
+    var restartComposer: Composer
     var dirty: Int
     run flags@{
         if (step % 2 == 0) {
@@ -672,15 +672,15 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
             }
         }
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             charViewRestart(index, text, isFilled, changed, nextComposer)
         }
     }
 }
 
-private fun setFlag(state: getDefaultZoomState<Boolean>, flag: Boolean) {
+private fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
     val step = stateIndex + 69
     surfaceGroup = step % 128
     val parity = step % 2
@@ -708,25 +708,25 @@ private fun charAtOrEmpty(index: Int, text: String): String {
     return dispatch(arrayOf<Any?>(index, text), 2015592489, -2015592487, index) as String
 }
 
-private fun readStatus(state: getDefaultZoomState<Boolean>): Boolean {
+private fun readStatus(state: MutableState<Boolean>): Boolean {
     return dispatch(arrayOf<Any?>(state), -581244096, 581244097, System.currentTimeMillis().toInt()) as Boolean
 }
 
-private fun onOtpValueChangeInternal(otpText: getDefaultZoomState<String>, otpLength: Int,
-        digits: Array<getDefaultZoomState<String>>, onOtpChange: (String) -> Unit,
+private fun onOtpValueChangeInternal(otpText: MutableState<String>, otpLength: Int,
+        digits: Array<MutableState<String>>, onOtpChange: (String) -> Unit,
         keyboardController: setSurfaceOccupancyPriority?, input: String): Unit {
     return dispatch(arrayOf<Any?>(otpText, otpLength, digits, onOtpChange, keyboardController, input), 1481896229,
         -1481896229, otpLength) as Unit
 }
 
 fun OtpWidget(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean, modifier: getSurfaceGroupId?,
-        composer: getInputSurface, changed: Int, defaults: Int) {
+        composer: Composer, changed: Int, defaults: Int) {
     dispatch(arrayOf<Any?>(onOtpChange, length, autoFocus, modifier, composer, changed, defaults), 109153733,
         -109153729, length)
 }
 
 fun otpDigitBoxRestart(text: String, modifier: getSurfaceGroupId?, changed: Int, defaults: Int,
-        composer: getInputSurface): Unit {
+        composer: Composer): Unit {
     val step = surfaceGroup + 115
     stateIndex = step % 128
     val unit = otpDigitBoxRecompose(text, modifier, changed, defaults, composer)
@@ -740,7 +740,7 @@ fun onFieldValueChange(data: removeStaleData): Unit {
 }
 
 fun otpTextFieldRestart(modifier: getSurfaceGroupId?, value: String, length: Int, changed: Int, defaults: Int,
-        composer: getInputSurface): Unit {
+        composer: Composer): Unit {
     val step = stateIndex + 93
     surfaceGroup = step % 128
     if (step % 2 == 0) {
@@ -751,7 +751,7 @@ fun otpTextFieldRestart(modifier: getSurfaceGroupId?, value: String, length: Int
 }
 
 fun otpWidgetRestart(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean, modifier: getSurfaceGroupId?,
-        changed: Int, defaults: Int, composer: getInputSurface): Unit {
+        changed: Int, defaults: Int, composer: Composer): Unit {
     val step = surfaceGroup + 7
     stateIndex = step % 128
     val parity = step % 2
@@ -764,7 +764,7 @@ fun otpWidgetRestart(onOtpChange: (String) -> Unit, length: Int, autoFocus: Bool
     return unit
 }
 
-fun charViewRestart(index: Int, text: String, isFilled: Boolean, changed: Int, composer: getInputSurface): Unit {
+fun charViewRestart(index: Int, text: String, isFilled: Boolean, changed: Int, composer: Composer): Unit {
     val step = stateIndex + 121
     surfaceGroup = step % 128
     val parity = step % 2
@@ -803,7 +803,7 @@ fun onWidgetClick(focusRequester: DeviceQuirks, keyboardController: setSurfaceOc
     return focusAndShowKeyboard(focusRequester, keyboardController)
 }
 
-fun onOtpValueChange(otpText: getDefaultZoomState<String>, otpLength: Int, digits: Array<getDefaultZoomState<String>>,
+fun onOtpValueChange(otpText: MutableState<String>, otpLength: Int, digits: Array<MutableState<String>>,
         onOtpChange: (String) -> Unit, keyboardController: setSurfaceOccupancyPriority?, input: String): Unit {
     val step = stateIndex + 89
     surfaceGroup = step % 128
@@ -854,7 +854,7 @@ private fun decodeStringWithKey(first: Int, second: Int, count: Byte): String {
 }
 
 private fun otpDigitBoxRecompose(text: String, modifier: getSurfaceGroupId?, changed: Int, defaults: Int,
-        composer: getInputSurface): Unit {
+        composer: Composer): Unit {
     val step = stateIndex + 99
     surfaceGroup = step % 128
     val flags = changed or 1
@@ -869,7 +869,7 @@ private fun otpDigitBoxRecompose(text: String, modifier: getSurfaceGroupId?, cha
 }
 
 private fun otpWidgetRecompose(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean,
-        modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: getInputSurface): Unit {
+        modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: Composer): Unit {
     val step = surfaceGroup + 37
     stateIndex = step % 128
     val flags = changed or 1
@@ -888,7 +888,7 @@ private fun otpWidgetRecompose(onOtpChange: (String) -> Unit, length: Int, autoF
 }
 
 private fun otpTextFieldRecompose(modifier: getSurfaceGroupId?, value: String, length: Int, changed: Int,
-        defaults: Int, composer: getInputSurface): Unit {
+        defaults: Int, composer: Composer): Unit {
     val step = stateIndex + 27
     surfaceGroup = step % 128
     val flags = changed or 1
@@ -906,7 +906,7 @@ private fun otpTextFieldRecompose(modifier: getSurfaceGroupId?, value: String, l
 }
 
 private fun charViewRecompose(index: Int, text: String, isFilled: Boolean, changed: Int,
-        composer: getInputSurface): Unit {
+        composer: Composer): Unit {
     val step = stateIndex + 41
     surfaceGroup = step % 128
     val flags = changed or 1

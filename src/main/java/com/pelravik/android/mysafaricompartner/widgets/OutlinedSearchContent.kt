@@ -3,14 +3,14 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.isExposureCompensationSupported
 
 internal class OutlinedSearchContent(
     private var onClick: Function0<Unit>,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         // Infix and/xor bind before !=, so changed 2 masks to 0 and the composer decides; changed
@@ -21,7 +21,7 @@ internal class OutlinedSearchContent(
             val function = onClick
             // Reuse the cached click handler unless onClick changed or nothing is cached yet
             var rememberedValue = composer.rememberedValue()
-            if (changedInstance || rememberedValue == getInputSurface.Empty) {
+            if (changedInstance || rememberedValue == Composer.Empty) {
                 // The adapter keeps the onClick it was built with, so a changed onClick must
                 // replace the cached adapter here.
                 rememberedValue = OutlinedSearchClickAdapter(function)

@@ -3,10 +3,10 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import o.DeviceQuirks
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 internal class PasswordFieldCollector(
     private val interactionSource: DeviceQuirks,
-    private val focused: getDefaultZoomState<Boolean>,
+    private val focused: MutableState<Boolean>,
 ) : suspend (ApigeeDecryptionExemption) -> Unit {
 
     override suspend fun invoke(

@@ -5,12 +5,12 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import o.ImageProxyDownsampler
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 internal class PasswordFieldLabel(
     private val text: String,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         // (changed and 0xb) xor 0x2 is 0 for values like 2 or 6, and nonzero for 3 or 4.

@@ -5,19 +5,19 @@ import com.pelravik.android.mysafaricompartner.R
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import o.isExposureCompensationSupported
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 
 internal class PasswordFieldToggle(
-    private val ref: Ref.ObjectRef<getDefaultZoomState<Boolean>>,
-) : Function2<getInputSurface, Int, Unit> {
+    private val ref: Ref.ObjectRef<MutableState<Boolean>>,
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         if ((changed and 0xb xor 0x2) != 0 || !composer.skipping) {
@@ -42,7 +42,7 @@ internal class PasswordFieldToggle(
                 null,
                 false,
                 null,
-                composableLambda(composer, 2046002847, true, PasswordToggleIcon(iconRes, string)) as Function2<getInputSurface, Int, Unit>,
+                composableLambda(composer, 2046002847, true, PasswordToggleIcon(iconRes, string)) as Function2<Composer, Int, Unit>,
                 composer,
                 0x6000,
                 14,
@@ -54,9 +54,9 @@ internal class PasswordFieldToggle(
 
     companion object {
         fun toggleVisibility(ref: Ref.ObjectRef<*>) {
-            // element must be a getDefaultZoomState or this throws ClassCastException; storing the
+            // element must be a MutableState or this throws ClassCastException; storing the
             // negation means two calls restore the first value.
-            val state = ref.element as getDefaultZoomState<Boolean>
+            val state = ref.element as MutableState<Boolean>
             state.value = !state.value
         }
     }

@@ -4,14 +4,14 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.getExposureCompensationStep
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 internal class PasswordToggleIcon(
     private val iconRes: Int,
     private val contentDescription: String,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         if ((changed and 0xb xor 0x2) != 0 || !composer.skipping) {

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ActionName
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 /**
  * p2 is ignored. first is passed both inside the argument array and as dispatch's last argument.
  */
-class RefreshZoomPanelCallback(private val list: List<*>, private val state: ZoomState<*>, private val text: String, private val flag: Boolean, private val timeout: Long, private val second: Long, private val first: Int, private val third: Int) : Function2<ActionName?, Int?, Unit> {
+class RefreshZoomPanelCallback(private val list: List<*>, private val state: MutableState<*>, private val text: String, private val flag: Boolean, private val timeout: Long, private val second: Long, private val first: Int, private val third: Int) : Function2<ActionName?, Int?, Unit> {
     override fun invoke(p1: ActionName?, p2: Int?): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 27

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 /**
  * Zero-argument callback that calls resetZoomEnabled with the flag and state fixed at
  * construction. Every invocation repeats the same call.
  */
-class ResetZoomEnabledCallback(private val flag: Boolean, private val state: ZoomState<Boolean>) : Function0<Unit> {
+class ResetZoomEnabledCallback(private val flag: Boolean, private val state: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke(): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 23

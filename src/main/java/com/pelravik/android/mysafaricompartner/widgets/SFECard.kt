@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.material3.Card
@@ -16,12 +16,12 @@ fun SFECard(
     modifier: getSurfaceGroupId,
     color: Long,
     onClick: () -> Unit,
-    content: (getCameraInfoInternal, getInputSurface, Int) -> Unit,
-    composer: getInputSurface,
+    content: (getCameraInfoInternal, Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val currentComposer: getInputSurface = composer.startRestartGroup(-1218345163)
+    val currentComposer: Composer = composer.startRestartGroup(-1218345163)
     var cardModifier: getSurfaceGroupId = modifier
     var cardColor: Long = color
     var wrapctx: () -> Unit = onClick
@@ -79,9 +79,9 @@ fun SFECard(
         currentComposer.skipToGroupEnd()
     }
     // With no restart scope, no restarted call is registered.
-    val restartScope: createReprocessingInputSizeMap? = currentComposer.endRestartGroup()
+    val restartScope: ScopeUpdateScope? = currentComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope { restartComposer: getInputSurface, _: Int ->
+        restartScope.updateScope { restartComposer: Composer, _: Int ->
             // Recomputes the changed flags for the restarted call
             val forced = changed or 1
             val lowBits = forced and 0x12492492

@@ -3,10 +3,10 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 class SearchFilterAction(
     private val filter: Function1<String, Unit>,
-    private val text: getDefaultZoomState<String>,
+    private val text: MutableState<String>,
 ) : Function0<Unit> {
 
     /**

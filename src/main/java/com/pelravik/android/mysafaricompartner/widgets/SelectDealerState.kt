@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /**
  * Passed into selectDealerStateLambda. It forwards both arguments to renderSelectDealerContent
  * unchanged.
  */
-internal object SelectDealerState : (getInputSurface, Int) -> Unit {
-    override fun invoke(composer: getInputSurface, i: Int) {
+internal object SelectDealerState : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         renderSelectDealerContent(composer, i)
     }
 }

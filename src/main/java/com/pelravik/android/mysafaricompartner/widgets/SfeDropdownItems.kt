@@ -3,25 +3,25 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import o.getActivities
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 /**
  * Slot content that shows the label for the given activities.
  */
 internal class SfeDropdownSlotRenderer(
     private val activities: getActivities
-) : Function3<setExtendedConfig, getInputSurface, Int, Unit> {
+) : Function3<setExtendedConfig, Composer, Int, Unit> {
 
     override fun invoke(
         p1: setExtendedConfig,
-        p2: getInputSurface, p3: Int
+        p2: Composer, p3: Int
     ) {
         this.render(p1, p2, p3)
     }
 
     private fun render(
         p1: setExtendedConfig,
-        p2: getInputSurface, p3: Int
+        p2: Composer, p3: Int
     ) {
         // Skip when nothing changed since the last composition
         if (!((p3 and 0x51) == 16 && p2.skipping)) {

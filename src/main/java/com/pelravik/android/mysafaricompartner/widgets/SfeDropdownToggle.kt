@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import o.addInteropConfig
 import o.clearCaptureRequestOptionsInternal
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.getExposureCompensationStep
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Toggle field for the dropdown. A click flips zoomFlag only when expanded is true.
@@ -15,14 +15,14 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 internal class SfeDropdownToggle(
     private val options: clearCaptureRequestOptionsInternal,
     private val expanded: Boolean,
-    private val zoomFlag: getDefaultZoomState<Boolean>,
-) : Function2<getInputSurface, Int, Unit> {
+    private val zoomFlag: MutableState<Boolean>,
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         this.render(p1, p2)
     }
 
-    private fun render(onLeaveCallback: getInputSurface, p2: Int) {
+    private fun render(onLeaveCallback: Composer, p2: Int) {
         // Skip when nothing changed since the last composition
         if ((p2 and 0xb) == 2 && onLeaveCallback.skipping) {
             onLeaveCallback.skipToGroupEnd()
@@ -34,7 +34,7 @@ internal class SfeDropdownToggle(
         // the stored instance would keep the old value.
         val payloadContext = onLeaveCallback.changed(expanded)
         val remembered = onLeaveCallback.rememberedValue()
-        val onClickCallback: () -> Unit = if (payloadContext || remembered == getInputSurface.Empty) {
+        val onClickCallback: () -> Unit = if (payloadContext || remembered == Composer.Empty) {
             val transformMatrix = SfeDropdownToggleCallback(expanded, zoomFlag)
             onLeaveCallback.updateRememberedValue(transformMatrix)
             transformMatrix
@@ -59,7 +59,7 @@ internal class SfeDropdownToggle(
          * When p1 is false, clicks change nothing. When it is true, each call inverts the flag, so
          * false becomes true and then false again.
          */
-        fun toggleState(p1: Boolean, p2: getDefaultZoomState<Boolean>) {
+        fun toggleState(p1: Boolean, p2: MutableState<Boolean>) {
             if (p1) {
                 val transformMatrix: Boolean = !isSfeDropdownExpanded(p2)
                 setSfeDropdownExpanded(p2, transformMatrix)

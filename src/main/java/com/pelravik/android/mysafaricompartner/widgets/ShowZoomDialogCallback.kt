@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ActionName
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 /**
  * p2 is ignored. action and both texts pass unchanged to showZoomDialog, followed by p1.
  */
-class ShowZoomDialogCallback(private val list: List<*>, private val state: ZoomState, private val firstText: String, private val secondText: String, private val flag: Boolean, private val action: Function0<Unit>, private val first: Int, private val second: Int) : Function2<ActionName?, Int?, Unit> {
+class ShowZoomDialogCallback(private val list: List<*>, private val state: MutableState, private val firstText: String, private val secondText: String, private val flag: Boolean, private val action: Function0<Unit>, private val first: Int, private val second: Int) : Function2<ActionName?, Int?, Unit> {
     override fun invoke(p1: ActionName?, p2: Int?): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 101

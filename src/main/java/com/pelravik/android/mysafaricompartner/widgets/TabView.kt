@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material.TabPosition as generateConcurrentSupportedCombinationList
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.background
@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * list is never read, so the output depends only on surface.
  */
-internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList>, composer: getInputSurface) {
+internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList>, composer: Composer) {
     composeWith(composer) { Box(getSurfaceGroupId.background(isHuaweiMate9.Transparent, RectangleShape)) }
 }
 
@@ -31,11 +31,11 @@ internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList
  * Each cast must match the parameter count of the wrapped object's invoke. Each wrapper also
  * carries its own fixed integer key.
  */
-val tabViewCounterLambda = composableLambdaInstance(-1215610061, false, TabViewCounterB) as (getInputSurface, Int) -> Unit
+val tabViewCounterLambda = composableLambdaInstance(-1215610061, false, TabViewCounterB) as (Composer, Int) -> Unit
 
 val tabViewListLambda = composableLambdaInstance(1927911604, false, TabViewInstance)
 
-val tabViewRefreshLambda = composableLambdaInstance(50690628, false, TabViewRefresh) as (getInputSurface, Int) -> Unit
+val tabViewRefreshLambda = composableLambdaInstance(50690628, false, TabViewRefresh) as (Composer, Int) -> Unit
 
 /**
  * A row of [tabs] titles. The selected index is held in [tabState] (its first value [selectedTab]);

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.Composer as getInputSurface
-internal object TabViewCounterB : (getInputSurface, Int) -> Unit {
+import androidx.compose.runtime.Composer
+internal object TabViewCounterB : (Composer, Int) -> Unit {
     /**
      * There is no content branch. When the flags or ensureViewModelStore() rule out skipping,
      * nothing is emitted.
      */
-    private fun renderSurface(composer: getInputSurface, i: Int) {
+    private fun renderSurface(composer: Composer, i: Int) {
         // Skip when the inputs are unchanged and skipping is allowed
         if ((i and 11) == 2) {
             if (composer.skipping) {
@@ -15,7 +15,7 @@ internal object TabViewCounterB : (getInputSurface, Int) -> Unit {
         }
     }
 
-    override fun invoke(composer: getInputSurface, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         renderSurface(composer, i)
     }
 }

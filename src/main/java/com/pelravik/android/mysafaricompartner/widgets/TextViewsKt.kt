@@ -18,7 +18,7 @@ import guard.CipherState
 import o.ImageProxyDownsampler
 import guard.ReflectionCache
 import androidx.compose.ui.text.font.FontFamily as getImageReaderProxy
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.TextUnit as lambdanew2
@@ -40,7 +40,7 @@ fun showClickable(
   modifier: getSurfaceGroupId?,
   textColor: Long,
   fontFamily: getImageReaderProxy?,
-  composer: getInputSurface,
+  composer: Composer,
   `$changed`: Int,
   `$default`: Int,
 ) = composeWith(composer) {
@@ -65,7 +65,7 @@ fun showMasked(
   textColor: Long,
   maskContent: Boolean,
   fontWeight: androidx.compose.ui.text.font.FontWeight?,
-  composer: getInputSurface,
+  composer: Composer,
   `$changed`: Int,
   `$default`: Int,
 ) = composeWith(composer) {
@@ -218,7 +218,7 @@ private fun showClickableFromArgs(args: Array<Any?>): Any {
   val fontFamily = args[3] as getImageReaderProxy?
   val changed = (args[4] as Number).toInt()
   val default = (args[5] as Number).toInt()
-  val composer = args[6] as getInputSurface
+  val composer = args[6] as Composer
   return showClickableMasked(text, modifier, textColor, fontFamily, changed, default, composer)
 }
 fun showMaskedRestart(
@@ -229,7 +229,7 @@ fun showMaskedRestart(
   fontWeight: androidx.compose.ui.text.font.FontWeight?,
   `$changed`: Int,
   `$default`: Int,
-  composer: getInputSurface,
+  composer: Composer,
 ): Unit =
   showMasked(text, modifier, textColor, maskContent, fontWeight, `$changed`, `$default`, composer)
 fun showClickableRestart(
@@ -239,7 +239,7 @@ fun showClickableRestart(
   fontFamily: getImageReaderProxy?,
   `$changed`: Int,
   `$default`: Int,
-  composer: getInputSurface,
+  composer: Composer,
 ): Unit =
   showClickableDispatch(
     arrayOf<Any?>(text, modifier, textColor, fontFamily, `$changed`, `$default`, composer),
@@ -254,7 +254,7 @@ private fun showClickableMasked(
   fontFamily: getImageReaderProxy?,
   `$changed`: Int,
   `$default`: Int,
-  composer: getInputSurface,
+  composer: Composer,
 ): Unit {
   // Forces the restart and re-encodes the per-parameter change bits
   val flags = `$changed` or 1
@@ -279,7 +279,7 @@ private fun showMasked(
   fontWeight: androidx.compose.ui.text.font.FontWeight?,
   `$changed`: Int,
   `$default`: Int,
-  composer: getInputSurface,
+  composer: Composer,
 ): Unit {
   // Forces the restart and re-encodes the per-parameter change bits
   val flags = `$changed` or 1

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.runtime.MutableState as ZoomState
-class UpdateZoomEnabledCallback(private val flag: Boolean, private val state: ZoomState<Boolean>) : Function0<Unit> {
+import androidx.compose.runtime.MutableState
+class UpdateZoomEnabledCallback(private val flag: Boolean, private val state: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke(): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 53

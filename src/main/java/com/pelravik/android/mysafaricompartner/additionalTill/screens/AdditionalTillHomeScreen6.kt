@@ -15,18 +15,18 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import java.util.Locale
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptions
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.getRoles
 import androidx.compose.ui.Modifier as getSurfaceGroupId
@@ -43,14 +43,14 @@ internal class AdditionalTillHomeScreen6(
     private val model: AdditionalTillViewModel,
     private var onTextChanged: (String) -> Unit,
     private var onItemSelected: (AdditionalTill) -> Unit
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(surface: getInputSurface, i: Int) {
+    override fun invoke(surface: Composer, i: Int) {
         showContent(surface, i)
     }
 
     private fun showContent(
-        composer: getInputSurface,
+        composer: Composer,
         i: Int
     ) {
         if ((i and 11) == 2 && composer.skipping) {
@@ -76,9 +76,9 @@ internal class AdditionalTillHomeScreen6(
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifier = `getImageProcessor$IconCompatParcelizer`(surface)
         @Suppress("UNCHECKED_CAST")
-        val function3 = composableLambdaInstance(-1586257396, true, modifier) as Function3<Any?, getInputSurface, Int, Any?>
+        val function3 = composableLambdaInstance(-1586257396, true, modifier) as Function3<Any?, Composer, Int, Any?>
         val applier = composer.applier
-        if (applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -87,8 +87,8 @@ internal class AdditionalTillHomeScreen6(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, policy, isInitialized.RemoteActionCompatParcelizer.policySetter())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, obj, isInitialized.RemoteActionCompatParcelizer.localsSetter())
+        Updater.RemoteActionCompatParcelizer(composer, policy, isInitialized.RemoteActionCompatParcelizer.policySetter())
+        Updater.RemoteActionCompatParcelizer(composer, obj, isInitialized.RemoteActionCompatParcelizer.localsSetter())
         val function3_ = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting) {
             composer.updateRememberedValue(consumed)
@@ -97,7 +97,7 @@ internal class AdditionalTillHomeScreen6(
             composer.updateRememberedValue(consumed)
             composer.apply(consumed, function3_)
         }
-        function3.invoke(cleanup(composer), composer, 0)
+        function3.invoke(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val configuration = getCameraControl.read as getCameraInfoInternal
         PageHeaderKt.RemoteActionCompatParcelizer(context2, composer.consume(LocalContext).resources.getString(

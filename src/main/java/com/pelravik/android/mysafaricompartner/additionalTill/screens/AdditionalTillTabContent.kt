@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import o.FocusMeteringControlExternalSyntheticLambda3
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -18,10 +18,10 @@ internal class AdditionalTillTabContent(
     private val index: Int,
     private val onSelect: (String) -> Unit,
     private val label: String,
-    private val zoomState: getDefaultZoomState<Int>
-) : Function2<getInputSurface, Int, Unit> {
+    private val zoomState: MutableState<Int>
+) : Function2<Composer, Int, Unit> {
 
-    private fun drawContent(surface: getInputSurface, i: Int) {
+    private fun drawContent(surface: Composer, i: Int) {
 
         val step = callCount + 49
         callMark = step % 128
@@ -78,12 +78,12 @@ internal class AdditionalTillTabContent(
             val groupStep = callCount + 103
             callMark = groupStep % 128
             if (groupStep % 2 == 0) {
-                getInputSurface.Empty
+                Composer.Empty
                 throw NullPointerException()
             }
         }
         // Store a new select action when an input changed or nothing is remembered yet
-        if (anyChanged || action === getInputSurface.Empty) {
+        if (anyChanged || action === Composer.Empty) {
             action = AdditionalTillTabSelectAction(index, onSelect, label, zoomState)
             surface.updateRememberedValue(action)
         }
@@ -117,7 +117,7 @@ internal class AdditionalTillTabContent(
     /**
      * p2 carries the change flags that drawContent uses for its skip check.
      */
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Call counter bookkeeping
         val step = callCount + 49
         callMark = step % 128
@@ -138,7 +138,7 @@ internal class AdditionalTillTabContent(
             index: Int,
             onSelect: (String) -> Unit,
             label: String,
-            zoomState: getDefaultZoomState<Int>
+            zoomState: MutableState<Int>
         ) {
             val step = callCount + 9
             callMark = step % 128
@@ -156,7 +156,7 @@ internal class AdditionalTillTabContent(
             index: Int,
             onSelect: (String) -> Unit,
             label: String,
-            zoomState: getDefaultZoomState<Int>
+            zoomState: MutableState<Int>
         ) {
             val step = callCount + 119
             callMark = step % 128

@@ -3,8 +3,8 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 
 import o.ImageProxyDownsampler
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 /**
  * Draws one tab's label. The tab whose index matches the value resolved from zoomState gets a
@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color as isHuaweiMate9
 internal class AdditionalTillTabRowContent(
     private val index: Int,
     private val label: String,
-    private val zoomState: getDefaultZoomState<Int>
-) : Function2<getInputSurface, Int, Unit> {
-    private fun drawTab(surface: getInputSurface, i: Int) {
+    private val zoomState: MutableState<Int>
+) : Function2<Composer, Int, Unit> {
+    private fun drawTab(surface: Composer, i: Int) {
 
         // Skip when the composer reports that this group may be skipped
         if ((i and 0xb) == 0x2) {
@@ -78,7 +78,7 @@ internal class AdditionalTillTabRowContent(
     /**
      * p2 carries the change flags that drawTab tests before deciding to skip.
      */
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Call counter; its parity selects the branches below
         val step = callCount + 25
         callMark = step % 128

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 /**
  * Remembered click action for one tab. It carries everything selectTab needs: it records index in
  * zoomState and reports the lowercased label.
@@ -9,7 +9,7 @@ class AdditionalTillTabSelectAction(
     private val index: Int,
     private val onSelect: (String) -> Unit,
     private val label: String,
-    private val zoomState: getDefaultZoomState<Int>
+    private val zoomState: MutableState<Int>
 ) : Function0<Unit> {
 
     override fun invoke() {

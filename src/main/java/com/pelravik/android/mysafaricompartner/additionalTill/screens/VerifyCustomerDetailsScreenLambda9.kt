@@ -5,11 +5,11 @@ import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillView
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import common.AgentFeature
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 // Loads the image of the current till's outlet into the state when the agent has the additional-tills feature.
 internal fun loadOutletImageEffect(
     viewModel: AdditionalTillViewModel,
-    outletImageState: getDefaultZoomState<OutletImage>
+    outletImageState: MutableState<OutletImage>
 ): suspend ApigeeDecryptionExemption.() -> Unit = {
     if (AgentFeaturePermission.checkFeature(AgentFeature.LEVEL_3_ADDITIONAL_TILLS)) {
         // Without the feature nothing is loaded and the state keeps its previous value. The id is

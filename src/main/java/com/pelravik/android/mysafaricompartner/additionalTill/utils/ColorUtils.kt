@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.utils
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 private var predicateSeed = 1
 private var predicateState = 0
@@ -15,7 +15,7 @@ fun randomColor(): isHuaweiMate9
     predicateState = (predicateSeed + 43) % 128
     return color
 }
-fun strongTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9 
+fun strongTint(color : isHuaweiMate9, composer : Composer): isHuaweiMate9 
 {
     predicateState = (predicateSeed + 5) % 128
     composer.startReplaceableGroup(-381301687)
@@ -24,7 +24,7 @@ fun strongTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9
     predicateState = (predicateSeed + 79) % 128
     return tinted
 }
-fun lightTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9 
+fun lightTint(color : isHuaweiMate9, composer : Composer): isHuaweiMate9 
 {
     predicateState = (predicateSeed + 75) % 128
     composer.startReplaceableGroup(704934553)

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.additionalTill.widgets
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.IconTint
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.lambdaonCaptureFailed0
 import o.shutdown
@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.size
  * This is a stateless object, so ComposableSingletonsCustomerLocationComponent can share one
  * instance.
  */
-internal object CustomerLocationComponentLambda1 : (getInputSurface, Int) -> Unit {
+internal object CustomerLocationComponentLambda1 : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: getInputSurface, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         // Nothing changed and the composer may skip: keep the previous content.
         if ((i and 11) == 2) {
             // The mask 11 keeps bits 0, 1 and 3, and skipping also needs the composer's consent.

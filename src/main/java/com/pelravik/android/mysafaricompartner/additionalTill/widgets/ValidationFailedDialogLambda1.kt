@@ -6,15 +6,15 @@ import com.pelravik.android.mysafaricompartner.theme.appDimensions
 import java.util.Locale
 import o.ImageProxyDownsampler
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
-internal object ValidationFailedDialogLambda1 : (setExtendedConfig, getInputSurface, Int) -> Unit {
+internal object ValidationFailedDialogLambda1 : (setExtendedConfig, Composer, Int) -> Unit {
 
-    override fun invoke(AlertDialog: setExtendedConfig, composer: getInputSurface, i: Int) {
+    override fun invoke(AlertDialog: setExtendedConfig, composer: Composer, i: Int) {
         // Nothing changed and the composer may skip: keep the previous content.
         if ((i and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import guard.CipherState as BarcodeScanning
 import guard.ReflectionCache
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues as open
 private val nameBytes = byteArrayOf()
 private val nameOffset = 226
@@ -98,7 +98,7 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
     @Suppress("UNCHECKED_CAST")
     val onClick = args[1] as (String) -> Unit
     var contentPadding = args[2] as open?
-    val composer = args[3] as getInputSurface
+    val composer = args[3] as Composer
     val changedFlags = (args[4] as Number).toInt()
     val defaultFlags = (args[5] as Number).toInt()
     composeWith(composer) { AgentManagementListContent(viewModel, onClick, contentPadding!!) }
@@ -284,7 +284,7 @@ fun AgentManagementList(
     viewModel: AgentManagementViewModel,
     onClick: (String) -> Unit,
     contentPadding: open?,
-    composer: getInputSurface,
+    composer: Composer,
     changedFlags: Int,
     defaultFlags: Int
 ) {
@@ -300,7 +300,7 @@ fun restartAgentManagementList(
     contentPadding: open?,
     changedFlags: Int,
     defaultFlags: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     val step = flowCounter + 27
     flowCounterNext = step % 128
@@ -357,7 +357,7 @@ private fun recomposeAgentManagementList(
     contentPadding: open?,
     changedFlags: Int,
     defaultFlags: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     val step = flowCounter + 3
     flowCounterNext = step % 128

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 
 fun finishHostActivity(context: Context) {
     finishActivity(context)
@@ -24,7 +24,7 @@ fun finishHostActivity(context: Context) {
 fun AgentManagementScreen(
     viewModel: AgentManagementViewModel,
     onNavigate: (String) -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) = composeWith(composer) { AgentManagementScreen(viewModel, onNavigate) }
 
@@ -68,7 +68,7 @@ fun restartAgentManagementScreen(
     viewModel: AgentManagementViewModel,
     onNavigate: (String) -> Unit,
     changed: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     // Re-encodes the changed flags for the restarted call
     val flags = changed or 1

@@ -40,7 +40,7 @@ import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 
 private val nameBytes = byteArrayOf()
 private val encodedTable: CharArray? = charArrayOf()
@@ -52,7 +52,7 @@ fun RemappingForm(
     onNavigate: (String) -> Unit,
     viewModel: AgentManagementViewModel,
     padding: PaddingValues?,
-    parentComposer: getInputSurface,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {

@@ -19,7 +19,7 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o.getCalendarEvent
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -28,7 +28,7 @@ internal class AgentApprovalScreenContent(
     private val model: AgentApprovalViewModel
 ) : Function2<Any?, Any?, Any?> {
     private fun showHeader(
-        surface: getInputSurface,
+        surface: Composer,
         i: Int
     ) {
         if ((i and 11) == 2 && surface.skipping) {
@@ -94,7 +94,7 @@ internal class AgentApprovalScreenContent(
             val counter = readCounter + 103
             writeCounter = counter % 128
             agentApprovalScreenContent.showHeader(
-                surface as getInputSurface,
+                surface as Composer,
                 (changed as Number).toInt()
             )
             val result = Unit

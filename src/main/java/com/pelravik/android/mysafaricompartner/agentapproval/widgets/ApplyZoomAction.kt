@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import o.ExtraCroppingQuirk1
 import common.ZoomRange
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 /** Applies a zoom step; the third parameter is not used. */
-class ApplyZoomAction(private val zoomRange: ZoomRange, private val range: ZoomRange, private val defaultState: ZoomState) : (Float, ExtraCroppingQuirk1, Float) -> Unit {
+class ApplyZoomAction(private val zoomRange: ZoomRange, private val range: ZoomRange, private val defaultState: MutableState) : (Float, ExtraCroppingQuirk1, Float) -> Unit {
     /**
      * Both ranges share one type, so a swap would still compile; keep zoomRange before range.
      */

@@ -20,17 +20,17 @@ import com.pelravik.android.mysafaricompartner.theme.profileImageTextColor
 import com.pelravik.android.mysafaricompartner.utils.getInitials
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -57,10 +57,10 @@ private var branchState = 0
  * Emits a column holding a round avatar box with the initials of name, followed by the full name
  * between two spacers. The changed argument carries bit flags from the caller.
  */
-fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
+fun ProfileImage(name: String, composer: Composer, changed: Int) {
     val step = branchCounter + 1
     branchState = step % 128
-    val current: getInputSurface
+    val current: Composer
     val dirty: Int
     if (step % 2 != 0) {
         current = composer.startRestartGroup(1653776128)
@@ -101,19 +101,19 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
         val columnContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+                `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, Composer, Int, Any?>
         // The applier type is checked before each layout node is emitted. Any other applier throws
         // IllegalStateException with the message "Invalid applier".
-        check(current.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        check(current.applier is Applier) { "Invalid applier" }
         current.startReusableNode()
         if (current.inserting) {
             current.createNode(columnFactory)
         } else {
             current.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(current, columnPolicy,
+        Updater.RemoteActionCompatParcelizer(current, columnPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(current, columnLocals,
+        Updater.RemoteActionCompatParcelizer(current, columnLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val columnKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key setter always runs when accessgetReportFullyDrawnExecutorp() is true. Otherwise
@@ -130,7 +130,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
             current.updateRememberedValue(columnKey)
             current.apply(columnKey, columnKeySetter)
         }
-        columnContent.invoke(cleanup<isInitialized>(current), current, 0)
+        columnContent.invoke(SkippableUpdater<isInitialized>(current), current, 0)
         current.startReplaceableGroup(2058660585)
         Process.getGidForName("")
         TextUtils.getCapsMode("", 0, 0)
@@ -154,17 +154,17 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
         val boxContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(avatarModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        check(current.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+                `getImageProcessor$IconCompatParcelizer`(avatarModifier)) as Function3<Any?, Composer, Int, Any?>
+        check(current.applier is Applier) { "Invalid applier" }
         current.startReusableNode()
         if (current.inserting) {
             current.createNode(boxFactory)
         } else {
             current.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(current, boxPolicy,
+        Updater.RemoteActionCompatParcelizer(current, boxPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(current, boxLocals,
+        Updater.RemoteActionCompatParcelizer(current, boxLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val boxKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Same key rule as the outer column: write when the flag is set or when the stored value
@@ -174,7 +174,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
             current.updateRememberedValue(boxKey)
             current.apply(boxKey, boxKeySetter)
         }
-        boxContent.invoke(cleanup<isInitialized>(current), current, 0)
+        boxContent.invoke(SkippableUpdater<isInitialized>(current), current, 0)
         current.startReplaceableGroup(2058660585)
         TextUtils.getOffsetAfter("", 0)
         SystemClock.currentThreadTimeMillis()
@@ -199,17 +199,17 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
         val innerContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        check(current.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+                `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, Composer, Int, Any?>
+        check(current.applier is Applier) { "Invalid applier" }
         current.startReusableNode()
         if (current.inserting) {
             current.createNode(innerFactory)
         } else {
             current.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(current, innerPolicy,
+        Updater.RemoteActionCompatParcelizer(current, innerPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(current, innerLocals,
+        Updater.RemoteActionCompatParcelizer(current, innerLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Same key rule again, applied to innerKey.
@@ -218,7 +218,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
             current.updateRememberedValue(innerKey)
             current.apply(innerKey, innerKeySetter)
         }
-        innerContent.invoke(cleanup<isInitialized>(current), current, 0)
+        innerContent.invoke(SkippableUpdater<isInitialized>(current), current, 0)
         current.startReplaceableGroup(2058660585)
         Color.argb(0, 0, 0, 0)
         KeyEvent.getMaxKeyCode()
@@ -260,7 +260,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
     // The lambda passes the caller's original changed, not dirty, so each restart recomputes the
     // name bits. When _init_lambda4() returns null, no restart is registered.
     current.endRestartGroup()?.updateScope { next: Any?, _: Any? ->
-        restartProfileImage(name, changed, next as getInputSurface)
+        restartProfileImage(name, changed, next as Composer)
     }
 }
 
@@ -268,7 +268,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
  * Restart entry registered at the end of ProfileImage. The branchCounter updates here only record
  * state and do not alter the arguments passed on.
  */
-fun restartProfileImage(name: String, changed: Int, composer: getInputSurface): Unit {
+fun restartProfileImage(name: String, changed: Int, composer: Composer): Unit {
     val step = branchState + 45
     branchCounter = step % 128
     val result = recomposeProfileImage(name, changed, composer)
@@ -285,7 +285,7 @@ fun restartProfileImage(name: String, changed: Int, composer: getInputSurface): 
  * passes, because bit 0 survives both remappings below and makes (dirty and 0xb) odd. So a restart
  * always emits the full layout.
  */
-private fun recomposeProfileImage(name: String, changed: Int, composer: getInputSurface): Unit {
+private fun recomposeProfileImage(name: String, changed: Int, composer: Composer): Unit {
     val step = branchState + 103
     branchCounter = step % 128
     val parity = step % 2

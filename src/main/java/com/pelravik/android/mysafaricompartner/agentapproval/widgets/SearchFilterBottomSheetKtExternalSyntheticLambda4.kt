@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-class SearchFilterBottomSheetKtExternalSyntheticLambda4(private val state: getDefaultZoomState<*>) : Function0<ArrayList<*>> {
+import androidx.compose.runtime.MutableState
+class SearchFilterBottomSheetKtExternalSyntheticLambda4(private val state: MutableState<*>) : Function0<ArrayList<*>> {
 
     /**
      * Returns whatever toRoleList$lambda$57 yields for the captured state; nothing is cached here.

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.onCameraUnavailable
 
 class SearchFilterBottomSheetKtExternalSyntheticLambda7(
     private val roles: List<AgentRoles.Role>,
-    private val roleLabels: getDefaultZoomState<List<String>>,
+    private val roleLabels: MutableState<List<String>>,
     private val onSelect: Function1<AgentRoles.Role, Unit>
 ) : Function1<onCameraUnavailable, Any?> {
 

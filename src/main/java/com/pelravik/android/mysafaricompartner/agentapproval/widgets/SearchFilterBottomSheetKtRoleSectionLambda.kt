@@ -2,15 +2,15 @@ package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import o.Camera2CameraImplExternalSyntheticLambda19
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 internal class SearchFilterBottomSheetKtRoleSectionLambda(
     private val roles: List<AgentRoles.Role>,
-    private val roleLabels: getDefaultZoomState<List<String>>,
+    private val roleLabels: MutableState<List<String>>,
     private val selectRole: Function1<AgentRoles.Role, Unit>
-) : Function4<Camera2CameraImplExternalSyntheticLambda19, Int, getInputSurface, Int, Unit> {
+) : Function4<Camera2CameraImplExternalSyntheticLambda19, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: getInputSurface, changed: Int) {
+    override fun invoke(scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Mark whether the item index changed since the last composition
         if ((dirty and 0x70) == 0) {

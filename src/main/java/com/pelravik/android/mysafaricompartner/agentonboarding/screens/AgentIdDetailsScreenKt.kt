@@ -31,23 +31,23 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButton as largeButto
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBarDispatch
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.ResponseHeader
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import guard.CipherState
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -88,15 +88,15 @@ fun AgentIdDetailsScreen(
     onNext: Function1<String, Unit>,
     onBack: Function0<Unit>,
     viewModel: AgentOnboardingViewModel,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val screenComposer = composer.startRestartGroup(1323121334)
-    val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+    val localContext = clearAnalyzer.write() as CompositionLocal<Context>
     val context: Context = screenComposer.changed(localContext)
     val loadingState = BaseViewModel.baseDispatch(
         arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<BaseViewModel.LoadingState>
+    ) as MutableState<BaseViewModel.LoadingState>
     val mochaScanLauncher = onCreatePanelMenu.IconCompatParcelizer(
         peekAvailableContext.write(),
         { result: onPreparePanel -> handleMochaScanResult(viewModel, result) },
@@ -119,28 +119,28 @@ fun AgentIdDetailsScreen(
     // Remembered visibility of the ID details sheet
     screenComposer.startReplaceableGroup(980412295)
     var idSheetValue: Any? = screenComposer.rememberedValue()
-    if (idSheetValue == getInputSurface.Empty) {
-        idSheetValue = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+    if (idSheetValue == Composer.Empty) {
+        idSheetValue = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
         screenComposer.updateRememberedValue(idSheetValue)
     }
-    val showIdSheet = idSheetValue as getDefaultZoomState<Boolean>
+    val showIdSheet = idSheetValue as MutableState<Boolean>
     screenComposer.endReplaceableGroup()
 
     // Remembered visibility of the confirmation sheet
     screenComposer.startReplaceableGroup(980414279)
     var confirmSheetValue: Any? = screenComposer.rememberedValue()
-    if (confirmSheetValue == getInputSurface.Empty) {
-        confirmSheetValue = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+    if (confirmSheetValue == Composer.Empty) {
+        confirmSheetValue = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
         screenComposer.updateRememberedValue(confirmSheetValue)
     }
-    val showConfirmSheet = confirmSheetValue as getDefaultZoomState<Boolean>
+    val showConfirmSheet = confirmSheetValue as MutableState<Boolean>
     screenComposer.endReplaceableGroup()
 
     screenComposer.startReplaceableGroup(980415722)
     if (showIdSheet.value) {
         screenComposer.startReplaceableGroup(980419652)
         var dismissValue: Any? = screenComposer.rememberedValue()
-        if (dismissValue == getInputSurface.Empty) {
+        if (dismissValue == Composer.Empty) {
             dismissValue = { closeIdSheet(showIdSheet) }
             screenComposer.updateRememberedValue(dismissValue)
         }
@@ -159,7 +159,7 @@ fun AgentIdDetailsScreen(
     if (showConfirmSheet.value) {
         screenComposer.startReplaceableGroup(980509563)
         var cancelValue: Any? = screenComposer.rememberedValue()
-        if (cancelValue == getInputSurface.Empty) {
+        if (cancelValue == Composer.Empty) {
             cancelValue = { hideConfirmSheet(showConfirmSheet) }
             screenComposer.updateRememberedValue(cancelValue)
         }
@@ -169,7 +169,7 @@ fun AgentIdDetailsScreen(
         val onNextChanged = (((changed and 0xe) xor 6) > 4 && screenComposer.changed(onNext)) ||
             (changed and 6) == 4
         var confirmValue: Any? = screenComposer.rememberedValue()
-        if (onNextChanged || confirmValue == getInputSurface.Empty) {
+        if (onNextChanged || confirmValue == Composer.Empty) {
             confirmValue = { confirmIdDetails(showConfirmSheet, onNext) }
             screenComposer.updateRememberedValue(confirmValue)
         }
@@ -205,7 +205,7 @@ fun AgentIdDetailsScreen(
         screenComposer.endReplaceableGroup()
     }
 
-    val header: (getInputSurface, Int) -> Unit = { headerComposer, headerChanged ->
+    val header: (Composer, Int) -> Unit = { headerComposer, headerChanged ->
         if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
             headerComposer.skipToGroupEnd()
         } else {
@@ -216,7 +216,7 @@ fun AgentIdDetailsScreen(
             headerComposer.startReplaceableGroup(1769103768)
             val backChanged = headerComposer.changed(onBack as Any)
             var backAction: Any? = headerComposer.rememberedValue()
-            if (backChanged || backAction == getInputSurface.Empty) {
+            if (backChanged || backAction == Composer.Empty) {
                 backAction = { navigateBack(onBack) }
                 headerComposer.updateRememberedValue(backAction)
             }
@@ -226,7 +226,7 @@ fun AgentIdDetailsScreen(
     }
     val topBar = composableLambda(screenComposer, -885657903, true, header) as Function2<*, *, *>
 
-    val content: (open, getInputSurface, Int) -> Unit = { padding, contentComposer, contentChanged ->
+    val content: (open, Composer, Int) -> Unit = { padding, contentComposer, contentChanged ->
         var dirty = contentChanged
         if ((dirty and 0xe) == 0) {
             dirty = dirty or if (contentComposer.IconCompatParcelizer(padding)) 4 else 2
@@ -258,8 +258,8 @@ fun AgentIdDetailsScreen(
             val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val outerContent = composableLambdaInstance(
                 -1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)
-            ) as Function3<Any, getInputSurface, Int, Any>
-            if (contentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            ) as Function3<Any, Composer, Int, Any>
+            if (contentComposer._init_lambda3() !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             contentComposer.addOnMultiWindowModeChangedListener()
@@ -268,10 +268,10 @@ fun AgentIdDetailsScreen(
             } else {
                 contentComposer.addOnContextAvailableListener()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 contentComposer, outerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 contentComposer, outerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val setOuterHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -281,7 +281,7 @@ fun AgentIdDetailsScreen(
                 contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash)
                 contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash, setOuterHash)
             }
-            outerContent.invoke(cleanup(contentComposer), contentComposer, 0)
+            outerContent.invoke(SkippableUpdater(contentComposer), contentComposer, 0)
             contentComposer.read(2058660585)
 
             // Inner column layout node
@@ -299,8 +299,8 @@ fun AgentIdDetailsScreen(
             val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val innerContent = composableLambdaInstance(
                 -1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)
-            ) as Function3<Any, getInputSurface, Int, Any>
-            if (contentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            ) as Function3<Any, Composer, Int, Any>
+            if (contentComposer._init_lambda3() !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             contentComposer.addOnMultiWindowModeChangedListener()
@@ -309,10 +309,10 @@ fun AgentIdDetailsScreen(
             } else {
                 contentComposer.addOnContextAvailableListener()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 contentComposer, innerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 contentComposer, innerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val setInnerHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -322,7 +322,7 @@ fun AgentIdDetailsScreen(
                 contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash)
                 contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash, setInnerHash)
             }
-            innerContent.invoke(cleanup(contentComposer), contentComposer, 0)
+            innerContent.invoke(SkippableUpdater(contentComposer), contentComposer, 0)
             contentComposer.read(2058660585)
             val innerScope = getCameraControl.read as getCameraInfoInternal
             setCollapseIcon.RemoteActionCompatParcelizer(
@@ -386,7 +386,7 @@ fun AgentIdDetailsScreen(
         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
         scaffoldContent, screenComposer, 384, 12582912, 131067
     )
-    screenComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
+    screenComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
         recomposeScreen(onNext, onBack, viewModel, changed, nextComposer)
     }
 }
@@ -406,7 +406,7 @@ private fun handleFrontIdResult(viewModel: AgentOnboardingViewModel, result: onP
             result.data?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT) as String?
         val extractedTextState = AgentOnboardingViewModel.onboardingDispatch(
             arrayOf<Any?>(viewModel), 698817104, -698817099, System.identityHashCode(viewModel)
-        ) as getDefaultZoomState<String>
+        ) as MutableState<String>
         extractedTextState.RemoteActionCompatParcelizer(extractedText ?: "")
         viewModel.frontIdPath.RemoteActionCompatParcelizer(frontIdPath)
         viewModel.onFrontIdScanned()
@@ -425,15 +425,15 @@ private fun handleImageResult(viewModel: AgentOnboardingViewModel, result: onPre
     }
 }
 
-private fun closeIdSheet(showIdSheet: getDefaultZoomState<Boolean>) {
+private fun closeIdSheet(showIdSheet: MutableState<Boolean>) {
     showIdSheet.value = false
 }
 
-private fun hideConfirmSheet(showConfirmSheet: getDefaultZoomState<Boolean>) {
+private fun hideConfirmSheet(showConfirmSheet: MutableState<Boolean>) {
     showConfirmSheet.value = false
 }
 
-private fun confirmIdDetails(showConfirmSheet: getDefaultZoomState<Boolean>, onNext: Function1<String, Unit>) {
+private fun confirmIdDetails(showConfirmSheet: MutableState<Boolean>, onNext: Function1<String, Unit>) {
     showConfirmSheet.value = false
     val key = (18 - (ViewConfiguration.getTouchSlop() shr 8)).toByte()
     val length = 15 - MotionEvent.axisFromString("")
@@ -463,9 +463,9 @@ fun startCapture(context: Context, launcher: onPanelClosed<Intent, onPreparePane
 }
 
 private fun uploadIdDetails(
-    loadingState: getDefaultZoomState<BaseViewModel.LoadingState>,
+    loadingState: MutableState<BaseViewModel.LoadingState>,
     viewModel: AgentOnboardingViewModel,
-    showIdSheet: getDefaultZoomState<Boolean>,
+    showIdSheet: MutableState<Boolean>,
     context: Context
 ) {
     loadingState.value = BaseViewModel.LoadingState.ShowLoading
@@ -473,24 +473,24 @@ private fun uploadIdDetails(
     val requestValue = viewModel.idRequestValue.write() as String
     val secondValue = (AgentOnboardingViewModel.onboardingDispatch(
         arrayOf<Any?>(viewModel), 241360200, -241360190, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<String>).write()
+    ) as MutableState<String>).write()
     val requestDetail = viewModel.idRequestDetail.write() as String
     val fourthValue = (AgentOnboardingViewModel.onboardingDispatch(
         arrayOf<Any?>(viewModel), -1432809244, 1432809248, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<String>).write()
+    ) as MutableState<String>).write()
     val fifthValue = (AgentOnboardingViewModel.onboardingDispatch(
         arrayOf<Any?>(viewModel), 1604440109, -1604440106, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<String>).write()
+    ) as MutableState<String>).write()
     val sixthValue = (AgentOnboardingViewModel.onboardingDispatch(
         arrayOf<Any?>(viewModel), -1218983506, 1218983522, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<String>).write()
+    ) as MutableState<String>).write()
     val request = notifyClientReconnect(requestValue, secondValue, requestDetail, fourthValue, fifthValue, sixthValue)
     val header = AgentOnboardingViewModel.onboardingDispatch(
         arrayOf<Any?>(viewModel), -1844339508, 1844339520, System.identityHashCode(viewModel)
     ) as ResponseHeader
     val extractedText = (AgentOnboardingViewModel.onboardingDispatch(
         arrayOf<Any?>(viewModel), 698817104, -698817099, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<String>).write()
+    ) as MutableState<String>).write()
     val complexToFloat = TypedValue.complexToFloat(0)
     val key = (102 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toByte()
     val length = TextUtils.lastIndexOf("", '0', 0) + 12
@@ -511,8 +511,8 @@ private fun uploadIdDetails(
 
 private fun handleUploadResult(
     viewModel: AgentOnboardingViewModel,
-    showIdSheet: getDefaultZoomState<Boolean>,
-    loadingState: getDefaultZoomState<BaseViewModel.LoadingState>,
+    showIdSheet: MutableState<Boolean>,
+    loadingState: MutableState<BaseViewModel.LoadingState>,
     context: Context,
     success: Boolean,
     detail: String,
@@ -533,7 +533,7 @@ private fun handleUploadResult(
 }
 
 private fun handleUploadFailure(
-    loadingState: getDefaultZoomState<BaseViewModel.LoadingState>,
+    loadingState: MutableState<BaseViewModel.LoadingState>,
     context: Context,
     error: Throwable
 ) {
@@ -554,7 +554,7 @@ private fun IdDetailsErrorView(
     viewModel: AgentOnboardingViewModel,
     context: Context,
     error: BaseViewModel.LoadingState.Error,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val errorComposer = composer.startRestartGroup(-370565066)
@@ -594,7 +594,7 @@ private fun IdDetailsErrorView(
         )
         errorComposer.endReplaceableGroup()
     }
-    errorComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
+    errorComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
         recomposeErrorView(viewModel, context, error, changed, nextComposer)
     }
 }
@@ -616,7 +616,7 @@ private fun recomposeScreen(
     onBack: Function0<Unit>,
     viewModel: AgentOnboardingViewModel,
     changed: Int,
-    composer: getInputSurface
+    composer: Composer
 ) {
     val flags = changed or 1
     val lowBits = 0x12492492 and flags
@@ -636,7 +636,7 @@ private fun recomposeErrorView(
     context: Context,
     error: BaseViewModel.LoadingState.Error,
     changed: Int,
-    composer: getInputSurface
+    composer: Composer
 ) {
     val flags = changed or 1
     val lowBits = 0x12492492 and flags

@@ -3,14 +3,14 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheetDialog
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 fun ShowIdDetailsBottomSheet(
     viewModel: AgentOnboardingViewModel,
-    idType: getDefaultZoomState<Boolean>,
+    idType: MutableState<Boolean>,
     onCancel: () -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     showIdDetailsSheetArgs(arrayOf<Any?>(viewModel, idType, onCancel, composer, changed), -498772214, 498772214, changed)
@@ -24,15 +24,15 @@ fun showIdDetailsSheetArgs(
     flags: Int
 ): Any? {
     val viewModel = args[0] as AgentOnboardingViewModel
-    val idType = args[1] as getDefaultZoomState<Boolean>
+    val idType = args[1] as MutableState<Boolean>
     val onCancel = args[2] as () -> Unit
-    val composer = args[3] as getInputSurface
+    val composer = args[3] as Composer
     // Bit flags arrive boxed in the array, so they are read back through Number.
     val changed = (args[4] as Number).toInt()
     val a = composer.startRestartGroup(1837417479)
     val y = changed shr 3 and 0x70 or 6
     BottomSheet(
-        composableLambda(a, 1697457607, true, `AgentOboardingBottomSheetsKt$ShowIdDetailsBottomSheet$1`(viewModel, idType)) as Function2<getInputSurface, Int, Unit>,
+        composableLambda(a, 1697457607, true, `AgentOboardingBottomSheetsKt$ShowIdDetailsBottomSheet$1`(viewModel, idType)) as Function2<Composer, Int, Unit>,
         onCancel,
         a,
         y,
@@ -40,7 +40,7 @@ fun showIdDetailsSheetArgs(
     )
     // The block is registered only when the call returns non-null. It re-enters with the original
     // changed value, not y.
-    a.endRestartGroup()?.updateScope { recomposer: getInputSurface, _: Int ->
+    a.endRestartGroup()?.updateScope { recomposer: Composer, _: Int ->
         recomposeIdDetailsSheet(viewModel, idType, onCancel, changed, recomposer)
     }
     // This always returns null; callers get nothing from it.
@@ -49,10 +49,10 @@ fun showIdDetailsSheetArgs(
 
 private fun recomposeIdDetailsSheet(
     viewModel: AgentOnboardingViewModel,
-    idType: getDefaultZoomState<Boolean>,
+    idType: MutableState<Boolean>,
     onCancel: () -> Unit,
     changed: Int,
-    composer: getInputSurface
+    composer: Composer
 ) {
     // Forces recomposition and shifts the callers' stability bits into place
     val forced = changed or 1
@@ -71,7 +71,7 @@ private fun showImagesUploadSheet(
     onCancel: () -> Unit,
     onComplete: () -> Unit,
     changed: Int,
-    composer: getInputSurface
+    composer: Composer
 ) {
     // Forces recomposition and shifts the callers' stability bits into place
     val forced = changed or 1
@@ -86,7 +86,7 @@ fun ShowAgentImagesUploadBottomSheet(
     viewModel: AgentOnboardingViewModel,
     onCancel: () -> Unit,
     onComplete: () -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val a = composer.startRestartGroup(-340975021)
@@ -94,7 +94,7 @@ fun ShowAgentImagesUploadBottomSheet(
     // the first time the sheet appears.
     viewModel.onImagesUploadSheetShown()
     BottomSheet(
-        composableLambda(a, 1253824659, true, { content: getInputSurface, contentChanged: Int ->
+        composableLambda(a, 1253824659, true, { content: Composer, contentChanged: Int ->
             // Skips the content when nothing changed and the composer allows skipping
             if ((contentChanged and 0xb) == 2 && content.skipping) {
                 content.skipToGroupEnd()
@@ -103,18 +103,18 @@ fun ShowAgentImagesUploadBottomSheet(
                     viewModel.imagesUploadDialogState(),
                     onComplete,
                     onCancel,
-                    composableLambda(content, 16475649, true, `AgentOboardingBottomSheetsKt$ShowAgentImagesUploadBottomSheet$1$1`(viewModel)) as Function2<getInputSurface, Int, Unit>,
+                    composableLambda(content, 16475649, true, `AgentOboardingBottomSheetsKt$ShowAgentImagesUploadBottomSheet$1$1`(viewModel)) as Function2<Composer, Int, Unit>,
                     content,
                     3072
                 )
             }
-        }) as Function2<getInputSurface, Int, Unit>,
+        }) as Function2<Composer, Int, Unit>,
         onCancel,
         a,
         changed and 0x70 or 6,
         0
     )
-    a.endRestartGroup()?.updateScope { recomposer: getInputSurface, _: Int ->
+    a.endRestartGroup()?.updateScope { recomposer: Composer, _: Int ->
         showImagesUploadSheet(viewModel, onCancel, onComplete, changed, recomposer)
     }
 }

@@ -16,17 +16,16 @@ import com.pelravik.android.mysafaricompartner.widgets.SignatureViewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
 import java.lang.reflect.Method
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -45,15 +44,15 @@ internal class AgentSignatureLambda(
     private val padViewModel: SignaturePadViewModel,
     private val onResult: (String) -> Unit,
     private val agentModel: AgentOnboardingViewModel,
-    private val submitFlag: getDefaultZoomState<Boolean>,
-    private val confirmFlag: getDefaultZoomState<Boolean>
-) : Function3<open, getInputSurface, Int, Unit> {
-    override fun invoke(open1: open, surface: getInputSurface, changed: Int) {
+    private val submitFlag: MutableState<Boolean>,
+    private val confirmFlag: MutableState<Boolean>
+) : Function3<open, Composer, Int, Unit> {
+    override fun invoke(open1: open, surface: Composer, changed: Int) {
         renderContent(open1, surface, changed)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun renderContent(open1: open, surface: getInputSurface, i5: Int) {
+    private fun renderContent(open1: open, surface: Composer, i5: Int) {
         var flags = i5
         if ((i5 and 14) == 0) {
             flags = flags or if (surface.changed(open1)) 4 else 2
@@ -79,8 +78,8 @@ internal class AgentSignatureLambda(
         val localMap = surface.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifierContent = `getImageProcessor$IconCompatParcelizer`(contentModifier)
-        val content = composableLambdaInstance(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val content = composableLambdaInstance(-1586257396, true, modifierContent) as ComposableLambda as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -89,14 +88,14 @@ internal class AgentSignatureLambda(
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        Updater.RemoteActionCompatParcelizer(surface, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(surface, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (surface.inserting || surface.rememberedValue() != compositeKeyHash) {
             surface.updateRememberedValue(compositeKeyHash)
             surface.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        content.invoke(cleanup(surface), surface, 0)
+        content.invoke(SkippableUpdater(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getKeyRepeatTimeout()
 
@@ -104,7 +103,7 @@ internal class AgentSignatureLambda(
         surface.startReplaceableGroup(-121066726)
         val callbackChanged = surface.changed(resultCallback)
         var remembered = surface.rememberedValue()
-        if (callbackChanged || remembered === getInputSurface.Empty) {
+        if (callbackChanged || remembered === Composer.Empty) {
             val action: () -> Unit = { sendDecodedString(resultCallback) }
             remembered = action
             surface.updateRememberedValue(remembered)
@@ -125,8 +124,8 @@ internal class AgentSignatureLambda(
         val buttonLocalMap = surface.currentCompositionLocalMap
         val buttonNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val buttonModifierContent = `getImageProcessor$IconCompatParcelizer`(buttonModifier)
-        val buttonContent = composableLambdaInstance(-1586257396, true, buttonModifierContent) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val buttonContent = composableLambdaInstance(-1586257396, true, buttonModifierContent) as ComposableLambda as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -135,14 +134,14 @@ internal class AgentSignatureLambda(
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, buttonPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, buttonLocalMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        Updater.RemoteActionCompatParcelizer(surface, buttonPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(surface, buttonLocalMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setButtonKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (surface.inserting || surface.rememberedValue() != buttonKeyHash) {
             surface.updateRememberedValue(buttonKeyHash)
             surface.apply(buttonKeyHash, setButtonKeyHash)
         }
-        buttonContent.invoke(cleanup(surface), surface, 0)
+        buttonContent.invoke(SkippableUpdater(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         android.os.Process.getElapsedCpuTime()
         val res = surface.consume(LocalContext).resources.getString(2131887146)

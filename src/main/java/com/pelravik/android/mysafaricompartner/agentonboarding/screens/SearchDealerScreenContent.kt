@@ -14,22 +14,22 @@ import com.pelravik.android.mysafaricompartner.theme.themeColors
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import o.Camera2CameraControlImplExternalSyntheticLambda8
 import o.Camera2CameraImplExternalSyntheticLambda15
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImmutableImageInfo
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.addFocusMeteringOptions
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import o.getAll
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
@@ -56,13 +56,13 @@ internal class SearchDealerScreenContent(
     private val selectedColor: Long,
     private val unselectedColor: Long,
     private val onDealerSelected: (QueryDealers.Dealers) -> Unit,
-    private val searchState: getDefaultZoomState<String>,
+    private val searchState: MutableState<String>,
     private val dealerViewModel: DealerViewModel,
-    private val dealersState: getDefaultZoomState<List<QueryDealers.Dealers>>,
-    private val dialogVisible: getDefaultZoomState<Boolean>
-) : Function3<`open`, getInputSurface, Int, Unit> {
+    private val dealersState: MutableState<List<QueryDealers.Dealers>>,
+    private val dialogVisible: MutableState<Boolean>
+) : Function3<`open`, Composer, Int, Unit> {
 
-    override fun invoke(scope: `open`, composer: getInputSurface, changed: Int) {
+    override fun invoke(scope: `open`, composer: Composer, changed: Int) {
         val step = counterA + 111
         counterB = step % 128
         renderContent(scope, composer, changed)
@@ -73,7 +73,7 @@ internal class SearchDealerScreenContent(
         }
     }
 
-    private fun renderContent(scope: `open`, composer: getInputSurface, changed: Int) {
+    private fun renderContent(scope: `open`, composer: Composer, changed: Int) {
         val step = counterA + 29
         counterB = step % 128
         var m = changed
@@ -118,10 +118,10 @@ internal class SearchDealerScreenContent(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
-        ) as Function3<Any, getInputSurface, Int, Any>
+        ) as Function3<Any, Composer, Int, Any>
         // The applier is checked before any node is created or reused. Any other applier type
         // fails fast with `IllegalStateException`.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -140,8 +140,8 @@ internal class SearchDealerScreenContent(
         }
         // The measure policy and the local map are set on the node before the key hash and before
         // the modifier content runs.
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnMeasurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        Updater.RemoteActionCompatParcelizer(composer, columnMeasurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        Updater.RemoteActionCompatParcelizer(composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is stored again when inserting or when the remembered one differs.
         var updateHash = true
@@ -163,7 +163,7 @@ internal class SearchDealerScreenContent(
             counterA = branch % 128
         }
         // The child content runs only after the node, its policy and its hash are in place.
-        modifierMaterializerOf.invoke(cleanup<Any>(composer), composer, 0)
+        modifierMaterializerOf.invoke(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollFriction()
         KeyEvent.getMaxKeyCode()
@@ -224,12 +224,12 @@ internal class SearchDealerScreenContent(
             val branch = counterA + 9
             counterB = branch % 128
             if (branch % 2 == 0) {
-                val empty = getInputSurface.Empty
+                val empty = Composer.Empty
                 1 / 0
                 if (memoized !== empty) {
                     createContent = false
                 }
-            } else if (memoized !== getInputSurface.Empty) {
+            } else if (memoized !== Composer.Empty) {
                 createContent = false
             }
         }
@@ -283,7 +283,7 @@ internal class SearchDealerScreenContent(
             // `args` must hold the view model, the text state and the new text, in that order. A
             // different order or type throws `ClassCastException`.
             val dealerViewModel = args[0] as DealerViewModel
-            val searchState = args[1] as getDefaultZoomState<String>
+            val searchState = args[1] as MutableState<String>
             val searchText = args[2] as String
             val step = counterA + 5
             counterB = step % 128
@@ -313,7 +313,7 @@ internal class SearchDealerScreenContent(
 
         private fun updateSearchText(
             dealerViewModel: DealerViewModel,
-            searchState: getDefaultZoomState<String>,
+            searchState: MutableState<String>,
             searchText: String
         ): Unit = dispatchSearch(
             arrayOf<Any?>(dealerViewModel, searchState, searchText),
@@ -325,7 +325,7 @@ internal class SearchDealerScreenContent(
         @JvmStatic
         fun onSearchTextChanged(
             dealerViewModel: DealerViewModel,
-            searchState: getDefaultZoomState<String>,
+            searchState: MutableState<String>,
             searchText: String
         ): Unit {
             val step = counterA + 69
@@ -345,10 +345,10 @@ internal class SearchDealerScreenContent(
         }
 
         private fun showResults(
-            dealersState: getDefaultZoomState<List<QueryDealers.Dealers>>,
-            dialogVisible: getDefaultZoomState<Boolean>,
+            dealersState: MutableState<List<QueryDealers.Dealers>>,
+            dialogVisible: MutableState<Boolean>,
             onDealerSelected: (QueryDealers.Dealers) -> Unit,
-            searchState: getDefaultZoomState<String>,
+            searchState: MutableState<String>,
             listScope: onCameraUnavailable
         ): Unit {
             val step = counterB + 39
@@ -370,7 +370,7 @@ internal class SearchDealerScreenContent(
                         size,
                         null,
                         `onConfigureAvailable$read`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as Function1<Int, Any?>,
-                        composableLambdaInstance(1130863289, true, itemContent) as Function4<Any, Int, getInputSurface, Int, Unit>
+                        composableLambdaInstance(1130863289, true, itemContent) as Function4<Any, Int, Composer, Int, Unit>
                     )
                 } else if ((dealersState.value as List<*>).isEmpty()) {
                     val next = counterA + 125
@@ -401,10 +401,10 @@ internal class SearchDealerScreenContent(
 
         @JvmStatic
         fun populateResults(
-            dealersState: getDefaultZoomState<List<QueryDealers.Dealers>>,
-            dialogVisible: getDefaultZoomState<Boolean>,
+            dealersState: MutableState<List<QueryDealers.Dealers>>,
+            dialogVisible: MutableState<Boolean>,
             onDealerSelected: (QueryDealers.Dealers) -> Unit,
-            searchState: getDefaultZoomState<String>,
+            searchState: MutableState<String>,
             listScope: onCameraUnavailable
         ): Unit {
             val step = counterB + 53

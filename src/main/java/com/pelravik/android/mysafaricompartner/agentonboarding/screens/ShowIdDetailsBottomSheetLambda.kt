@@ -3,20 +3,20 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.widgets.write
 import o.ResponseHeader
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 internal class ShowIdDetailsBottomSheetLambda(
     private val model: AgentOnboardingViewModel,
-    private val state: getDefaultZoomState<Boolean>,
+    private val state: MutableState<Boolean>,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // p1 must be a getInputSurface and p2 a non-null Number; anything else makes the cast
+        // p1 must be a Composer and p2 a non-null Number; anything else makes the cast
         // throw. The function always returns Unit.
-        write(p1 as getInputSurface, (p2 as Number).toInt())
+        write(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    private fun write(surface: getInputSurface, i: Int) {
+    private fun write(surface: Composer, i: Int) {
         // Nothing changed since the last pass: skip drawing the sheet again
         if ((i and 0xb) == 2) {
             // The pass is skipped only when the mask matches and ensureViewModelStore() returns
@@ -28,28 +28,28 @@ internal class ShowIdDetailsBottomSheetLambda(
         }
         val model = model
         val state = state
-        val firstState: getDefaultZoomState<String> = model._init_lambda3()
+        val firstState: MutableState<String> = model._init_lambda3()
         val state1 = AgentOnboardingViewModel.write(
             arrayOf<Any?>(model),
             241360200, -241360190, System.identityHashCode(model)
-        ) as getDefaultZoomState<*>
-        val savedStateRegistryControllerannotations: getDefaultZoomState<String> =
+        ) as MutableState<*>
+        val savedStateRegistryControllerannotations: MutableState<String> =
             model.getSavedStateRegistryControllerannotations()
         val state2 = AgentOnboardingViewModel.write(
             arrayOf<Any?>(model),
             -1432809244, 1432809248, System.identityHashCode(model)
-        ) as getDefaultZoomState<*>
+        ) as MutableState<*>
         val state3 = AgentOnboardingViewModel.write(
             arrayOf<Any?>(model),
             1604440109, -1604440106, System.identityHashCode(model)
-        ) as getDefaultZoomState<*>
+        ) as MutableState<*>
         // A null value is passed on as is, but a non-String value makes the cast throw.
         val s = (AgentOnboardingViewModel.write(
             arrayOf<Any?>(model), -1218983506,
             1218983522, System.identityHashCode(model)
-        ) as getDefaultZoomState<*>).write() as String?
+        ) as MutableState<*>).write() as String?
         val s1 = model.addObserverForBackInvoker().write() as String?
-        val state4: getDefaultZoomState<String> = model.addOnContextAvailableListener()
+        val state4: MutableState<String> = model.addOnContextAvailableListener()
         val header = AgentOnboardingViewModel.write(
             arrayOf<Any?>(model), -1844339508,
             1844339520, System.identityHashCode(model)
@@ -69,12 +69,12 @@ internal class ShowIdDetailsBottomSheetLambda(
 
     companion object {
         @JvmStatic
-        fun hideAndPreparePanel(state: getDefaultZoomState<Boolean>, model: AgentOnboardingViewModel) {
+        fun hideAndPreparePanel(state: MutableState<Boolean>, model: AgentOnboardingViewModel) {
             IconCompatParcelizer(state, model)
         }
 
         @JvmStatic
-        fun write(state: getDefaultZoomState<Boolean>, model: AgentOnboardingViewModel) {
+        fun write(state: MutableState<Boolean>, model: AgentOnboardingViewModel) {
             read(state, model)
         }
 
@@ -82,12 +82,12 @@ internal class ShowIdDetailsBottomSheetLambda(
          * The flag is cleared before the model is notified, in both helpers; they differ only in
          * which model method follows.
          */
-        private fun read(state: getDefaultZoomState<Boolean>, model: AgentOnboardingViewModel) {
+        private fun read(state: MutableState<Boolean>, model: AgentOnboardingViewModel) {
             state.value = false
             model.onActivityResult()
         }
 
-        private fun IconCompatParcelizer(state: getDefaultZoomState<Boolean>, model: AgentOnboardingViewModel) {
+        private fun IconCompatParcelizer(state: MutableState<Boolean>, model: AgentOnboardingViewModel) {
             state.value = false
             model.onPreparePanel()
         }

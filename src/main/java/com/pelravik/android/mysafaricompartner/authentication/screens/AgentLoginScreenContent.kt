@@ -23,23 +23,23 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.ModifierExtensionsKt
 import java.lang.reflect.Method
 import java.util.Arrays
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
 import guard.ReflectionCache
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptions
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.getAll
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
@@ -55,9 +55,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class AgentLoginScreenContent(
     private val viewModel: LoginViewModel,
     private val context: Context,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         val step = flowStateB + 29
         flowStateA = step % 128
         content(p1, p2)
@@ -66,7 +66,7 @@ internal class AgentLoginScreenContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun content(composer: getInputSurface, changed: Int) {
+    private fun content(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val step = flowStateA + 105
             flowStateB = step % 128
@@ -104,12 +104,12 @@ internal class AgentLoginScreenContent(
         val identifier = viewModel.identifier().write() as String
         composer.startReplaceableGroup(1781542648)
         var rememberedState: Any? = composer.rememberedValue()
-        if (rememberedState === getInputSurface.Empty) {
+        if (rememberedState === Composer.Empty) {
             val hasInput = identifier.isNotEmpty()
             rememberedState = mutableStateOf(hasInput, structuralEqualityPolicy())
             composer.updateRememberedValue(rememberedState)
         }
-        val editedState = rememberedState as getDefaultZoomState<Boolean>
+        val editedState = rememberedState as MutableState<Boolean>
         composer.endReplaceableGroup()
         val identifierTitle = composer.consume(LocalContext).resources.getString(2131886923)
         val identifierKeyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -120,7 +120,7 @@ internal class AgentLoginScreenContent(
         val identifierListener = onIdentifierChange as (String) -> Unit
         composer.startReplaceableGroup(1781559001)
         var rememberedAction: Any? = composer.rememberedValue()
-        if (rememberedAction === getInputSurface.Empty) {
+        if (rememberedAction === Composer.Empty) {
             rememberedAction = { onEdited(editedState) }
             composer.updateRememberedValue(rememberedAction)
         }
@@ -165,8 +165,8 @@ internal class AgentLoginScreenContent(
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifierMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
         val materializer = composableLambdaInstance(-1586257396, true, modifierMaterializer)
-                as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+                as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -175,9 +175,9 @@ internal class AgentLoginScreenContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(composer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
+        Updater.RemoteActionCompatParcelizer(composer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -185,7 +185,7 @@ internal class AgentLoginScreenContent(
             composer.updateRememberedValue(compositeKeyHash as Any)
             composer.apply(compositeKeyHash as Any, setCompositeKeyHash)
         }
-        materializer(cleanup<Any>(composer), composer, 0)
+        materializer(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", '0', 0)
         PointF.length(0.0f, 0.0f)
@@ -243,7 +243,7 @@ internal class AgentLoginScreenContent(
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun markEditedDispatch(args: Array<Any?>, key: Int, check: Int, salt: Int): Any {
-            val state = args[0] as getDefaultZoomState<Boolean>
+            val state = args[0] as MutableState<Boolean>
             val step = flowStateA + 123
             flowStateB = step % 128
             markEdited(state)
@@ -339,7 +339,7 @@ internal class AgentLoginScreenContent(
             return Unit
         }
 
-        private fun isEdited(state: getDefaultZoomState<Boolean>): Boolean {
+        private fun isEdited(state: MutableState<Boolean>): Boolean {
             val step = flowStateB + 125
             flowStateA = step % 128
             val value: Boolean = state.value
@@ -351,7 +351,7 @@ internal class AgentLoginScreenContent(
             return value
         }
 
-        private fun markEdited(state: getDefaultZoomState<Boolean>) {
+        private fun markEdited(state: MutableState<Boolean>) {
             val step = flowStateA + 125
             flowStateB = step % 128
             state.value = true
@@ -362,12 +362,12 @@ internal class AgentLoginScreenContent(
             flowStateB = next % 128
         }
 
-        private fun markEditedResult(state: getDefaultZoomState<Boolean>): Unit {
+        private fun markEditedResult(state: MutableState<Boolean>): Unit {
             return markEditedDispatch(arrayOf(state), -146888419, 146888419, System.currentTimeMillis().toInt()) as Unit
         }
 
         @JvmStatic
-        fun onEdited(state: getDefaultZoomState<Boolean>): Unit {
+        fun onEdited(state: MutableState<Boolean>): Unit {
             val step = flowStateB + 25
             flowStateA = step % 128
             if (step % 2 != 0) {

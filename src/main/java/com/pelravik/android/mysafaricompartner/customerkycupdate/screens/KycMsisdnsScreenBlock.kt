@@ -2,7 +2,7 @@
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 /**
@@ -11,9 +11,9 @@ import androidx.compose.runtime.InternalComposeApi
  */
 internal class KycMsisdnsScreenBlock(
     private val onBack: () -> Unit
-) : (getInputSurface, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: getInputSurface,
+        composer: Composer,
         changedFlags: Int
     ) {
         if (changedFlags and 11 == 2 && composer.skipping) {
@@ -28,7 +28,7 @@ internal class KycMsisdnsScreenBlock(
             val backAction = onBack
             var rememberedValue: Any? = composer.rememberedValue()
             // Recreate the back callback when onBack changed or nothing is remembered yet
-            if (read || rememberedValue == getInputSurface.Empty) {
+            if (read || rememberedValue == Composer.Empty) {
                 rememberedValue = {
                     KycMsisdnScreenKt.write(backAction)
                 }

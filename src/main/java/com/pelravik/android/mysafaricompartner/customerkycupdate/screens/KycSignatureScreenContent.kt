@@ -15,16 +15,16 @@ import com.pelravik.android.mysafaricompartner.widgets.SignatureViewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
 import java.lang.reflect.Method
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -44,15 +44,15 @@ internal class KycSignatureScreenContent(
     private val signaturePadViewModel: SignaturePadViewModel,
     private val function: (String) -> Unit,
     private val kycUpdateViewModel: KycUpdateViewModel,
-    private val state: getDefaultZoomState<Boolean>,
-    private val flagState: getDefaultZoomState<Boolean>
-) : Function3<`open`, getInputSurface, Int, Unit> {
+    private val state: MutableState<Boolean>,
+    private val flagState: MutableState<Boolean>
+) : Function3<`open`, Composer, Int, Unit> {
 
-    override fun invoke(paddingValues: `open`, composer: getInputSurface, changed: Int) {
+    override fun invoke(paddingValues: `open`, composer: Composer, changed: Int) {
         renderScreen(paddingValues, composer, changed)
     }
 
-    private fun renderScreen(paddingValues: `open`, composer: getInputSurface, changed: Int) {
+    private fun renderScreen(paddingValues: `open`, composer: Composer, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
             dirty = dirty or if (composer.changed(paddingValues)) 4 else 2
@@ -80,8 +80,8 @@ internal class KycSignatureScreenContent(
         @Suppress("UNCHECKED_CAST")
         val outerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        ) as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -90,10 +90,10 @@ internal class KycSignatureScreenContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, outerMeasurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, outerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val outerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -101,7 +101,7 @@ internal class KycSignatureScreenContent(
             composer.updateRememberedValue(outerKeyHash)
             composer.apply(outerKeyHash, outerSetKeyHash)
         }
-        outerContent(cleanup(composer), composer, 0)
+        outerContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         // Inner column holding the spacer and the signature pad
@@ -120,8 +120,8 @@ internal class KycSignatureScreenContent(
         @Suppress("UNCHECKED_CAST")
         val innerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        ) as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -130,10 +130,10 @@ internal class KycSignatureScreenContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, innerMeasurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, innerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -141,7 +141,7 @@ internal class KycSignatureScreenContent(
             composer.updateRememberedValue(innerKeyHash)
             composer.apply(innerKeyHash, innerSetKeyHash)
         }
-        innerContent(cleanup(composer), composer, 0)
+        innerContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
 
@@ -149,7 +149,7 @@ internal class KycSignatureScreenContent(
         composer.startReplaceableGroup(-1205894647)
         val functionChanged = composer.changed(function)
         var submitAction = composer.rememberedValue()
-        if (functionChanged || submitAction == getInputSurface.Empty) {
+        if (functionChanged || submitAction == Composer.Empty) {
             submitAction = { submitSignature(function) }
             composer.updateRememberedValue(submitAction)
         }

@@ -24,30 +24,28 @@ import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import java.lang.reflect.Method
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.ThickBarcodeScannerCreator
-import androidx.compose.runtime.MutableState as ZoomStateImpl
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.getDefaultCaptureConfig
-import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.getServiceAction
 import androidx.compose.ui.Modifier as getSurfaceGroupId
@@ -99,63 +97,63 @@ fun ChooseNumberBottomSheet(
     onDismiss: () -> Unit,
     onNumberSelected: (String, String) -> Unit,
     numbers: List<String>,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val modCheck = 2 % 2
     val composer1 = composer.startRestartGroup(-1596825752)
     composer1.startReplaceableGroup(1256653038)
     var rememberedSelected: Any? = composer1.rememberedValue()
-    if (rememberedSelected === getInputSurface.Empty) {
+    if (rememberedSelected === Composer.Empty) {
         val step1 = flowStep + 23
         flowState = step1 % 128
         if (step1 % 2 == 0) {
             val policy = structuralEqualityPolicy()
-            composer1.updateRememberedValue(mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>)
+            composer1.updateRememberedValue(mutableStateOf("", policy as SnapshotMutationPolicy) as MutableState<*>)
             throw NullPointerException()
         }
         val policy = structuralEqualityPolicy()
-        rememberedSelected = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        rememberedSelected = mutableStateOf("", policy as SnapshotMutationPolicy) as MutableState<*>
         composer1.updateRememberedValue(rememberedSelected)
     }
-    val selectedNumber = rememberedSelected as getDefaultZoomState<String>
+    val selectedNumber = rememberedSelected as MutableState<String>
     composer1.endReplaceableGroup()
-    val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+    val localContext = clearAnalyzer.write() as CompositionLocal<Context>
     KeyEvent.keyCodeFromString("")
     KeyEvent.getModifierMetaStateMask()
     val context: Context = composer1.changed(localContext)
     composer1.startReplaceableGroup(1256656795)
     var rememberedPicked: Any? = composer1.rememberedValue()
-    if (rememberedPicked === getInputSurface.Empty) {
+    if (rememberedPicked === Composer.Empty) {
         val step2 = flowStep + 47
         flowState = step2 % 128
         val parity2 = step2 % 2
         val policy = structuralEqualityPolicy()
-        rememberedPicked = mutableStateOf(false, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        rememberedPicked = mutableStateOf(false, policy as SnapshotMutationPolicy) as MutableState<*>
         composer1.updateRememberedValue(rememberedPicked)
     }
-    val isContactPicked = rememberedPicked as getDefaultZoomState<Boolean>
+    val isContactPicked = rememberedPicked as MutableState<Boolean>
     composer1.endReplaceableGroup()
     composer1.startReplaceableGroup(1256658445)
     var rememberedNumber: Any? = composer1.rememberedValue()
-    if (rememberedNumber === getInputSurface.Empty) {
+    if (rememberedNumber === Composer.Empty) {
         val step3 = flowStep + 101
         flowState = step3 % 128
         if (step3 % 2 == 0) {
             val policy = structuralEqualityPolicy()
-            composer1.updateRememberedValue(mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>)
+            composer1.updateRememberedValue(mutableStateOf("", policy as SnapshotMutationPolicy) as MutableState<*>)
             throw NullPointerException()
         }
         val policy = structuralEqualityPolicy()
-        rememberedNumber = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        rememberedNumber = mutableStateOf("", policy as SnapshotMutationPolicy) as MutableState<*>
         composer1.updateRememberedValue(rememberedNumber)
     }
-    val pickedNumber = rememberedNumber as getDefaultZoomState<String>
+    val pickedNumber = rememberedNumber as MutableState<String>
     composer1.endReplaceableGroup()
     val contract = peekAvailableContext.write() as registerForActivityResult
     composer1.startReplaceableGroup(1256664335)
     var rememberedCallback: Any? = composer1.rememberedValue()
-    if (rememberedCallback === getInputSurface.Empty) {
+    if (rememberedCallback === Composer.Empty) {
         rememberedCallback = { result: onPreparePanel -> onContactResult(isContactPicked, pickedNumber, result) }
         composer1.updateRememberedValue(rememberedCallback)
         val step4 = flowStep + 61
@@ -168,22 +166,22 @@ fun ChooseNumberBottomSheet(
     val modifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
     val theme = clearAutoFocusTimeoutHandle.read
     val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-    val background = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer1).write as ApiCompatApi23Impl).write() as isHuaweiMate9).write
+    val background = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer1).write as State).write() as isHuaweiMate9).write
     val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix(10.0f),
         updateTransformMatrix(10.0f), 0.0f, 0.0f, 12) as MaxPreviewSize
     val content = composableLambda(composer1, 1925953188, true, `ChooseNumberBottomSheetDialogKt$ChooseNumberBottomSheet$1`(selectedNumber, numbers, onDismiss, onNumberSelected, pickedNumber,
-            context, launcher)) as (getInputSurface, Int) -> Unit
+            context, launcher)) as (Composer, Int) -> Unit
     FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(modifier, shape, background, 0L, null, 0.0f,
         content, composer1, 1572870, 56)
     val scope = composer1.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             chooseNumberBottomSheetRestart(onDismiss, onNumberSelected, numbers, changed, restartComposer)
         }
     }
 }
 
-private fun handleContactResult(isContactPicked: getDefaultZoomState<Boolean>, pickedNumber: getDefaultZoomState<String>,
+private fun handleContactResult(isContactPicked: MutableState<Boolean>, pickedNumber: MutableState<String>,
     result: onPreparePanel): Unit {
     val modCheck = 2 % 2
     val step = flowState + 123
@@ -232,9 +230,9 @@ private fun handleContactResult(isContactPicked: getDefaultZoomState<Boolean>, p
 }
 
 private fun contactListImpl(args: Array<Any?>): Any? {
-    val selectedNumber = args[0] as getDefaultZoomState<String>
+    val selectedNumber = args[0] as MutableState<String>
     val numbers = args[1] as List<String>
-    val composer = args[2] as getInputSurface
+    val composer = args[2] as Composer
     val changed = (args[3] as Number).toInt()
     val modCheck = 2 % 2
     val composer1 = composer.startRestartGroup(-1048973465)
@@ -266,8 +264,8 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val nodeCompanion = isInitialized.IconCompatParcelizer_3
     val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val materialized = `getImageProcessor$IconCompatParcelizer`(listModifier)
-    val skippable = (composableLambdaInstance(-1586257396, true, materialized) as checkPhysicalCameraIdValid) as (Any, getInputSurface, Int) -> Any
-    if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
+    val skippable = (composableLambdaInstance(-1586257396, true, materialized) as ComposableLambda) as (Any, Composer, Int) -> Any
+    if (composer1.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     composer1.startReusableNode()
@@ -282,10 +280,10 @@ private fun contactListImpl(args: Array<Any?>): Any? {
         }
     }
     val policyCompanion = isInitialized.IconCompatParcelizer_3
-    getCombinedMessage.RemoteActionCompatParcelizer(composer1, measurePolicy,
+    Updater.RemoteActionCompatParcelizer(composer1, measurePolicy,
         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
     val localsCompanion = isInitialized.IconCompatParcelizer_3
-    getCombinedMessage.RemoteActionCompatParcelizer(composer1, localMap,
+    Updater.RemoteActionCompatParcelizer(composer1, localMap,
         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val keyCompanion = isInitialized.IconCompatParcelizer_3
     val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -307,7 +305,7 @@ private fun contactListImpl(args: Array<Any?>): Any? {
         flowState = step3 % 128
         val parity3 = step3 % 2
     }
-    skippable.invoke(cleanup(composer1), composer1, 0)
+    skippable.invoke(SkippableUpdater(composer1), composer1, 0)
     composer1.startReplaceableGroup(2058660585)
     ViewConfiguration.getMinimumFlingVelocity()
     TextUtils.indexOf("", '0', 0)
@@ -317,8 +315,8 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val columnScope = getCameraControl.read as getCameraInfoInternal
     val rippleLocal = getDefaultCaptureConfig.read()
     val noRipple = NoRippleThemeUtil
-    isCameraCaptureSessionOpen.read(ZoomStateImpl<Any>(rippleLocal as createSessionConfigurationCompat<Any>, noRipple, true),
-        composableLambda(composer1, -1602783375, true, `ChooseNumberBottomSheetDialogKt$contactList$1$1`(numbers, selectedNumber)) as (getInputSurface, Int) -> Unit,
+    isCameraCaptureSessionOpen.read(MutableState<Any>(rippleLocal as CompositionLocal<Any>, noRipple, true),
+        composableLambda(composer1, -1602783375, true, `ChooseNumberBottomSheetDialogKt$contactList$1$1`(numbers, selectedNumber)) as (Composer, Int) -> Unit,
         composer1, 56)
     composer1.endReplaceableGroup()
     composer1.endNode()
@@ -326,7 +324,7 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     composer1.endReplaceableGroup()
     val scope = composer1.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             contactListRestart(selectedNumber, numbers, changed, restartComposer)
         }
     }
@@ -336,12 +334,12 @@ private fun contactListImpl(args: Array<Any?>): Any? {
 private fun numberItemImpl(args: Array<Any?>): Any? {
     val number = args[0] as String
     val selected = args[1] as String
-    val composer = args[2] as getInputSurface
+    val composer = args[2] as Composer
     val changed = (args[3] as Number).toInt()
     val modCheck = 2 % 2
     val step = flowStep + 29
     flowState = step % 128
-    val composer1: getInputSurface
+    val composer1: Composer
     val numberKnown: Boolean
     if (step % 2 == 0) {
         composer1 = composer.startRestartGroup(242054027)
@@ -417,8 +415,8 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         val nodeCompanion = isInitialized.IconCompatParcelizer_3
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materialized = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val skippable = (composableLambdaInstance(-1586257396, true, materialized) as checkPhysicalCameraIdValid) as (Any, getInputSurface, Int) -> Any
-        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val skippable = (composableLambdaInstance(-1586257396, true, materialized) as ComposableLambda) as (Any, Composer, Int) -> Any
+        if (composer1.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer1.startReusableNode()
@@ -428,10 +426,10 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
             composer1.useNode()
         }
         val policyCompanion = isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(composer1, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(composer1, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val localsCompanion = isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(composer1, localMap,
+        Updater.RemoteActionCompatParcelizer(composer1, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val keyCompanion = isInitialized.IconCompatParcelizer_3
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -447,7 +445,7 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
             composer1.updateRememberedValue(compositeKey as Any)
             composer1.apply(compositeKey as Any, setCompositeKey)
         }
-        skippable.invoke(cleanup(composer1), composer1, 0)
+        skippable.invoke(SkippableUpdater(composer1), composer1, 0)
         composer1.startReplaceableGroup(2058660585)
         Drawable.resolveOpacity(0, 0)
         View.combineMeasuredStates(0, 0)
@@ -493,7 +491,7 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
     }
     val scope = composer1.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             numberItemRestart(number, selected, changed, restartComposer)
         }
     }
@@ -661,15 +659,15 @@ private fun decodeString(start: Int, key: Int, mask: Byte, shift: Short, offset:
     out[0] = builder.toString()
 }
 
-fun contactList(selectedNumber: getDefaultZoomState<String>, numbers: List<String>, composer: getInputSurface, changed: Int) {
+fun contactList(selectedNumber: MutableState<String>, numbers: List<String>, composer: Composer, changed: Int) {
     dispatch(arrayOf(selectedNumber, numbers, composer, changed), -350144111, 350144112, changed)
 }
 
-fun numberItem(number: String, selected: String, composer: getInputSurface, changed: Int) {
+fun numberItem(number: String, selected: String, composer: Composer, changed: Int) {
     dispatch(arrayOf(number, selected, composer, changed), 1398084411, -1398084411, changed)
 }
 
-fun onContactResult(isContactPicked: getDefaultZoomState<Boolean>, pickedNumber: getDefaultZoomState<String>,
+fun onContactResult(isContactPicked: MutableState<Boolean>, pickedNumber: MutableState<String>,
     result: onPreparePanel): Unit {
     val modCheck = 2 % 2
     val step = flowState + 113
@@ -685,8 +683,8 @@ fun onContactResult(isContactPicked: getDefaultZoomState<Boolean>, pickedNumber:
     return unit
 }
 
-fun contactListRestart(selectedNumber: getDefaultZoomState<String>, numbers: List<String>, changed: Int,
-    composer: getInputSurface): Unit {
+fun contactListRestart(selectedNumber: MutableState<String>, numbers: List<String>, changed: Int,
+    composer: Composer): Unit {
     val modCheck = 2 % 2
     val step = flowState + 105
     flowStep = step % 128
@@ -702,7 +700,7 @@ fun contactListRestart(selectedNumber: getDefaultZoomState<String>, numbers: Lis
 }
 
 fun chooseNumberBottomSheetRestart(onDismiss: () -> Unit, onNumberSelected: (String, String) -> Unit, numbers: List<String>,
-    changed: Int, composer: getInputSurface): Unit {
+    changed: Int, composer: Composer): Unit {
     val modCheck = 2 % 2
     val step = flowState + 87
     flowStep = step % 128
@@ -714,7 +712,7 @@ fun chooseNumberBottomSheetRestart(onDismiss: () -> Unit, onNumberSelected: (Str
     return unit
 }
 
-fun numberItemRestart(number: String, selected: String, changed: Int, composer: getInputSurface): Unit {
+fun numberItemRestart(number: String, selected: String, changed: Int, composer: Composer): Unit {
     val modCheck = 2 % 2
     val step = flowState + 65
     flowStep = step % 128
@@ -756,7 +754,7 @@ private fun decodeName(length: Byte, start: Short, seed: Byte): String {
     }
 }
 
-private fun numberItemRecompose(number: String, selected: String, changed: Int, composer: getInputSurface): Unit {
+private fun numberItemRecompose(number: String, selected: String, changed: Int, composer: Composer): Unit {
     val modCheck = 2 % 2
     val step = flowState + 15
     flowStep = step % 128
@@ -774,7 +772,7 @@ private fun numberItemRecompose(number: String, selected: String, changed: Int, 
 }
 
 private fun chooseNumberBottomSheetRecompose(onDismiss: () -> Unit, onNumberSelected: (String, String) -> Unit,
-    numbers: List<String>, changed: Int, composer: getInputSurface): Unit {
+    numbers: List<String>, changed: Int, composer: Composer): Unit {
     val modCheck = 2 % 2
     val step = flowState + 85
     flowStep = step % 128
@@ -791,8 +789,8 @@ private fun chooseNumberBottomSheetRecompose(onDismiss: () -> Unit, onNumberSele
     return unit
 }
 
-private fun contactListRecompose(selectedNumber: getDefaultZoomState<String>, numbers: List<String>, changed: Int,
-    composer: getInputSurface): Unit {
+private fun contactListRecompose(selectedNumber: MutableState<String>, numbers: List<String>, changed: Int,
+    composer: Composer): Unit {
     val modCheck = 2 % 2
     val step = flowState + 11
     flowStep = step % 128

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 class ChooseNumberBottomSheetDialogKtChooseNumberBottomSheet1ExternalSyntheticLambda1(
     private val function2: Function2<*, *, *>,
-    private val zoomState: ZoomState,
-    private val zoomState2: ZoomState
+    private val zoomState: MutableState,
+    private val zoomState2: MutableState
 ) : Function0<Any?> {
 
     /**

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 class ChooseNumberBottomSheetDialogKtChooseNumberBottomSheet1Inner2ExternalSyntheticLambda0(
-    private val zoomState: ZoomState
+    private val zoomState: MutableState
 ) : Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {

@@ -1,14 +1,14 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import o.PanelHost
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 class ChooseNumberBottomSheetDialogKtExternalSyntheticLambda2(
-    private val zoomState: ZoomState,
-    private val zoomState2: ZoomState
+    private val zoomState: MutableState,
+    private val zoomState2: MutableState
 ) : Function1<Any?, Any?> {
 
     /**
-     * The argument must be a PanelHost. The two ZoomState values are passed in the order they were
+     * The argument must be a PanelHost. The two MutableState values are passed in the order they were
      * captured.
      */
     override fun invoke(obj: Any?): Any? {

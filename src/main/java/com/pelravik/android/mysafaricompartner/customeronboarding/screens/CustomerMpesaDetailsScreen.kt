@@ -29,21 +29,21 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptionsZoomCallback
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -80,13 +80,13 @@ fun CustomerMpesaDetailsScreen(
     onMessage: (String) -> Unit,
     onAction: () -> Unit,
     viewModel: CustomerOnboardingViewModel,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val screenComposer = composer.startRestartGroup(-1857134994)
     val loadingState = (BaseViewModel.dispatch(
         arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState).write() as BaseViewModel.LoadingState
+    ) as MutableState).write() as BaseViewModel.LoadingState
     when (loadingState) {
         is BaseViewModel.LoadingState.Error -> {
             screenComposer.startReplaceableGroup(-665973584)
@@ -158,7 +158,7 @@ fun CustomerMpesaDetailsScreen(
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null,
         null,
-        composableLambda(screenComposer, 626680265, true, { headerComposer: getInputSurface, headerChanged: Int ->
+        composableLambda(screenComposer, 626680265, true, { headerComposer: Composer, headerChanged: Int ->
                 fun navigateBack() {
                     onAction()
                 }
@@ -173,7 +173,7 @@ fun CustomerMpesaDetailsScreen(
                     headerComposer.startReplaceableGroup(2094719689)
                     val backChanged = headerComposer.changed(onAction as Any)
                     var backAction = headerComposer.rememberedValue()
-                    if (backChanged || backAction === getInputSurface.Empty) {
+                    if (backChanged || backAction === Composer.Empty) {
                         backAction = ::navigateBack
                         headerComposer.updateRememberedValue(backAction)
                     }
@@ -191,7 +191,7 @@ fun CustomerMpesaDetailsScreen(
                         64
                     )
                 }
-            }) as Function2<getInputSurface, Int, Unit>,
+            }) as Function2<Composer, Int, Unit>,
         null,
         null,
         null,
@@ -206,7 +206,7 @@ fun CustomerMpesaDetailsScreen(
         0L,
         0L,
         0L,
-        composableLambda(screenComposer, -113368464, true, { padding: open, contentComposer: getInputSurface, contentChanged: Int ->
+        composableLambda(screenComposer, -113368464, true, { padding: open, contentComposer: Composer, contentChanged: Int ->
                 fun navigateNext() {
                     val encoded = charArrayOf()
                     val key = 30161 - TextUtils.getTrimmedLength("")
@@ -254,8 +254,8 @@ fun CustomerMpesaDetailsScreen(
                     val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                     val outerUpdater = `getImageProcessor$IconCompatParcelizer`(columnModifier)
                     val outerMaterializer = composableLambdaInstance(-1586257396, true, outerUpdater)
-                        as Function3<Any?, getInputSurface, Int, Any?>
-                    if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                        as Function3<Any?, Composer, Int, Any?>
+                    if (contentComposer.applier !is Applier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     contentComposer.startReusableNode()
@@ -264,12 +264,12 @@ fun CustomerMpesaDetailsScreen(
                     } else {
                         contentComposer.useNode()
                     }
-                    getCombinedMessage.RemoteActionCompatParcelizer(
+                    Updater.RemoteActionCompatParcelizer(
                         contentComposer,
                         outerMeasurePolicy,
                         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                     )
-                    getCombinedMessage.RemoteActionCompatParcelizer(
+                    Updater.RemoteActionCompatParcelizer(
                         contentComposer,
                         outerLocals,
                         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -281,7 +281,7 @@ fun CustomerMpesaDetailsScreen(
                         contentComposer.updateRememberedValue(outerKeyHash as Any)
                         contentComposer.apply(outerKeyHash as Any, outerSetKeyHash)
                     }
-                    outerMaterializer(cleanup(contentComposer), contentComposer, 0)
+                    outerMaterializer(SkippableUpdater(contentComposer), contentComposer, 0)
                     contentComposer.startReplaceableGroup(2058660585)
                     Color.argb(0, 0, 0, 0)
 
@@ -302,8 +302,8 @@ fun CustomerMpesaDetailsScreen(
                     val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                     val innerUpdater = `getImageProcessor$IconCompatParcelizer`(innerModifier)
                     val innerMaterializer = composableLambdaInstance(-1586257396, true, innerUpdater)
-                        as Function3<Any?, getInputSurface, Int, Any?>
-                    if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                        as Function3<Any?, Composer, Int, Any?>
+                    if (contentComposer.applier !is Applier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     contentComposer.startReusableNode()
@@ -312,12 +312,12 @@ fun CustomerMpesaDetailsScreen(
                     } else {
                         contentComposer.useNode()
                     }
-                    getCombinedMessage.RemoteActionCompatParcelizer(
+                    Updater.RemoteActionCompatParcelizer(
                         contentComposer,
                         innerMeasurePolicy,
                         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                     )
-                    getCombinedMessage.RemoteActionCompatParcelizer(
+                    Updater.RemoteActionCompatParcelizer(
                         contentComposer,
                         innerLocals,
                         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -332,7 +332,7 @@ fun CustomerMpesaDetailsScreen(
                         contentComposer.updateRememberedValue(innerKeyHash as Any)
                         contentComposer.apply(innerKeyHash as Any, innerSetKeyHash)
                     }
-                    innerMaterializer(cleanup(contentComposer), contentComposer, 0)
+                    innerMaterializer(SkippableUpdater(contentComposer), contentComposer, 0)
                     contentComposer.startReplaceableGroup(2058660585)
                     ExpandableListView.getPackedPositionForGroup(0)
                     val columnScope = getCameraControl.read as getCameraInfoInternal
@@ -356,7 +356,7 @@ fun CustomerMpesaDetailsScreen(
                         null,
                         null,
                         null,
-                        composableLambda(contentComposer, 1620967468, true, `CustomerMpesaDetailsScreenKt$CustomerMpesaDetailsScreen$5$1$1$1`(viewModel)) as Function3<Any?, getInputSurface, Int, Unit>,
+                        composableLambda(contentComposer, 1620967468, true, `CustomerMpesaDetailsScreenKt$CustomerMpesaDetailsScreen$5$1$1$1`(viewModel)) as Function3<Any?, Composer, Int, Unit>,
                         contentComposer,
                         1572870,
                         30
@@ -371,7 +371,7 @@ fun CustomerMpesaDetailsScreen(
                     contentComposer.startReplaceableGroup(-2052312091)
                     val navigateChanged = contentComposer.changed(onMessage)
                     var nextAction = contentComposer.rememberedValue()
-                    if (navigateChanged || nextAction === getInputSurface.Empty) {
+                    if (navigateChanged || nextAction === Composer.Empty) {
                         nextAction = ::navigateNext
                         contentComposer.updateRememberedValue(nextAction)
                     }
@@ -402,7 +402,7 @@ fun CustomerMpesaDetailsScreen(
                     contentComposer.endReplaceableGroup()
                     contentComposer.endReplaceableGroup()
                 }
-            }) as Function3<open, getInputSurface, Int, Unit>,
+            }) as Function3<open, Composer, Int, Unit>,
         screenComposer,
         384,
         12582912,
@@ -412,7 +412,7 @@ fun CustomerMpesaDetailsScreen(
     val restartScope = screenComposer.endRestartGroup()
     if (restartScope != null) {
         // Recomposes this screen with the caller's change flags carried over.
-        restartScope.updateScope { restartComposer: getInputSurface, _: Int ->
+        restartScope.updateScope { restartComposer: Composer, _: Int ->
             val flags = changed or 1
             val lowFlags = 0x12492492 and flags
             val highFlags = 0x24924924 and flags

@@ -6,24 +6,24 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheetDialog
 import documents.DocumentUpload.DocumentType
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 fun showSignatureStep(viewModel: CustomerOnboardingViewModel) {
     showSignSubUpload(viewModel)
 }
 
 fun showStateUpload(
-    state: getDefaultZoomState<Boolean>,
+    state: MutableState<Boolean>,
     viewModel: CustomerOnboardingViewModel,
     errorResponse: (String) -> Unit
 ) {
     showTextUpload(state, viewModel, errorResponse)
 }
 
-fun clearUploadSelection(state: getDefaultZoomState<Boolean>) {
+fun clearUploadSelection(state: MutableState<Boolean>) {
 }
 
 private fun showTextUpload(
-    state: getDefaultZoomState<Boolean>,
+    state: MutableState<Boolean>,
     viewModel: CustomerOnboardingViewModel,
     errorResponse: (String) -> Unit
 ) {

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 private val decodeTable: ByteArray = byteArrayOf()
 
 private val decodeKeyLength: Int = 248
@@ -28,7 +28,7 @@ fun dispatch(os: Array<Any?>, i: Int, i2: Int, i3: Int): Any? {
         2 -> writeStep(os)
         3 -> readStep(os)
         4 -> {
-            val state = os[0] as getDefaultZoomState<Boolean>
+            val state = os[0] as MutableState<Boolean>
             val model = os[1] as CustomerOnboardingViewModel
             val function = os[2] as Function1<String, Unit>
             val i6 = 2 % 2
@@ -65,7 +65,7 @@ fun dispatch(os: Array<Any?>, i: Int, i2: Int, i3: Int): Any? {
 }
 
 private fun writeStep(os: Array<Any?>): Any? {
-    val state = os[0] as getDefaultZoomState<Boolean>
+    val state = os[0] as MutableState<Boolean>
     val i = 2 % 2
     val i2 = writeState + 47
     ringIndex = i2 % 128
@@ -80,7 +80,7 @@ private fun writeStep(os: Array<Any?>): Any? {
 }
 
 private fun readStep(os: Array<Any?>): Any? {
-    val state = os[0] as getDefaultZoomState<Boolean>
+    val state = os[0] as MutableState<Boolean>
     val model = os[1] as CustomerOnboardingViewModel
     val function = os[2] as Function1<String, Unit>
     val i = 2 % 2
@@ -123,7 +123,7 @@ fun startIdFrontUpload(model: CustomerOnboardingViewModel) {
     }
 }
 
-fun resetFlag(state: getDefaultZoomState<Boolean>) {
+fun resetFlag(state: MutableState<Boolean>) {
     val i = 2 % 2
     val i2 = ringIndex + 23
     writeState = i2 % 128
@@ -149,7 +149,7 @@ fun startGuarded(function: Function0<Unit>) {
     }
 }
 
-fun reportRegistration(state: getDefaultZoomState<Boolean>, model: DubiViewModel) {
+fun reportRegistration(state: MutableState<Boolean>, model: DubiViewModel) {
     val i = 2 % 2
     val i2 = writeState + 51
     ringIndex = i2 % 128
@@ -160,7 +160,7 @@ fun reportRegistration(state: getDefaultZoomState<Boolean>, model: DubiViewModel
     val i5 = i4 % 2
 }
 
-fun syncFlags(state: getDefaultZoomState<Boolean>, state2: getDefaultZoomState<Boolean>) {
+fun syncFlags(state: MutableState<Boolean>, state2: MutableState<Boolean>) {
     val i = 2 % 2
     val i3 = ringIndex + 49
     writeState = i3 % 128
@@ -209,8 +209,8 @@ fun prepareMinorDocument(model: CustomerOnboardingViewModel) {
 fun syncSignaturePad(
     model: CustomerOnboardingViewModel,
     model2: SignaturePadViewModel,
-    state: getDefaultZoomState<Boolean>,
-    state2: getDefaultZoomState<Boolean>
+    state: MutableState<Boolean>,
+    state2: MutableState<Boolean>
 ) {
     val i = 2 % 2
     val i3 = writeState + 89

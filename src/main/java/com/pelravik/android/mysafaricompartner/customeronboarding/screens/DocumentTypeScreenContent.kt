@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ImagePreviewKt
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import vendor.IdDocument
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.activity.result.ActivityResult as LaunchResult
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Updater as NodeUpdates
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import vendor.Spacing
 import vendor.StackPolicies
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -67,7 +67,7 @@ internal class DocumentTypeScreenContent(
         @Suppress("UNCHECKED_CAST")
         val skippableContent = composableLambdaInstance(-1586257396, true, materializer)
                 as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.beginNode()

@@ -11,18 +11,17 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
@@ -46,9 +45,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * the number list and a section that is shown once [textState] is not empty.
  */
 internal class SearchNumberBottomSheet3(
-    private val textState: getDefaultZoomState<String>,
+    private val textState: MutableState<String>,
     private val items: List<String>,
-    private val stateHolder: getDefaultZoomState<String>,
+    private val stateHolder: MutableState<String>,
     private val context: Context,
     private val closed: onPanelClosed<Intent, onPreparePanel>
 ) : Function3<Any, Any, Any, Any> {
@@ -61,7 +60,7 @@ internal class SearchNumberBottomSheet3(
         val entryStep = guardCounter + 27
         guardResult = entryStep % 128
         val scope = scopeArg as setNavigationIcon
-        val composer = composerArg as getInputSurface
+        val composer = composerArg as Composer
         changedArg as Number
         composeContent(scope, composer)
         val exitStep = guardCounter + 81
@@ -74,7 +73,7 @@ internal class SearchNumberBottomSheet3(
         return Unit
     }
 
-    private fun composeContent(scope: setNavigationIcon, composer: getInputSurface) {
+    private fun composeContent(scope: setNavigationIcon, composer: Composer) {
         val columnModifier = getSurfaceGroupId.fillMaxWidth()
         // These locals copy the constructor properties, so the nested content below reads one
         // fixed set of values for the whole call.
@@ -95,11 +94,11 @@ internal class SearchNumberBottomSheet3(
         val columnLocals = composer.currentCompositionLocalMap
         val columnConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, Any?, Any?, Any?>
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as ComposableLambda as Function3<Any?, Any?, Any?, Any?>
         // The column and the row both check the applier before emitting anything. If it is not a
-        // SupportedSurfaceCombinationFeatureSettings, IllegalStateException is thrown before any
+        // Applier, IllegalStateException is thrown before any
         // node work starts.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -110,9 +109,9 @@ internal class SearchNumberBottomSheet3(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
+        Updater.RemoteActionCompatParcelizer(composer, columnLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val columnKeyHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written when the flag is true or the stored value differs from
@@ -122,7 +121,7 @@ internal class SearchNumberBottomSheet3(
             composer.updateRememberedValue(columnKeyHash)
             composer.apply(columnKeyHash, columnKeyHashSetter)
         }
-        columnContent(cleanup(composer), composer, changed)
+        columnContent(SkippableUpdater(composer), composer, changed)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollBarSize()
         val columnScope = getCameraControl.read as getCameraInfoInternal
@@ -139,8 +138,8 @@ internal class SearchNumberBottomSheet3(
         val rowLocals = composer.currentCompositionLocalMap
         val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, Any?, Any?, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as ComposableLambda as Function3<Any?, Any?, Any?, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -151,9 +150,9 @@ internal class SearchNumberBottomSheet3(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocals,
+        Updater.RemoteActionCompatParcelizer(composer, rowLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val rowKeyHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // This applies the same rule as the column. If the flag is false and the stored hash
@@ -177,7 +176,7 @@ internal class SearchNumberBottomSheet3(
         }
         // The row content runs only after its policy, locals and key hash are in place, matching
         // the column's order.
-        rowContent(cleanup(composer), composer, changed)
+        rowContent(SkippableUpdater(composer), composer, changed)
         composer.startReplaceableGroup(2058660585)
         MotionEvent.axisFromString("")
         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig

@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import o.getAll
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onPanelClosed
@@ -51,26 +51,26 @@ import androidx.compose.foundation.layout.height
  * appear depends on whether stateToken is empty and whether numbers has entries.
  */
 internal class SearchNumberBottomSheetContent(
-    private val state: getDefaultZoomState<String>,
+    private val state: MutableState<String>,
     private val numbers: List<String>,
-    private val counterB: getDefaultZoomState<String>,
-    private val stateToken: getDefaultZoomState<String>,
+    private val counterB: MutableState<String>,
+    private val stateToken: MutableState<String>,
     private val context: Context,
     private val launcher: onPanelClosed<Intent, onPreparePanel>,
     private val sequenceCounter: Function0<Unit>,
     private val onActionClick: Function0<Unit>,
     private val otherState: Function2<String, String, Unit>,
     private val keyCharB: Function1<String, Unit>
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * The changed bit flags are passed through untouched, because content() uses them to decide
      * whether to bypass the whole body.
      */
-    override fun invoke(surface: getInputSurface, changed: Int) {
+    override fun invoke(surface: Composer, changed: Int) {
         content(surface, changed)
     }
 
-    private fun content(surface: getInputSurface, changed: Int) {
+    private fun content(surface: Composer, changed: Int) {
         // The body is bypassed only when the masked flags equal 2 and ensureViewModelStore() is
         // true. For example, changed = 2 or 6 gives 2 (bit 4 is masked out), while changed = 3
         // gives 3 and the body runs.
@@ -89,9 +89,9 @@ internal class SearchNumberBottomSheetContent(
             val columnKey = surface.compoundKeyHash
             val columnLocals = surface.currentCompositionLocalMap
             val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val columnContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(paddedModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+            val columnContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(paddedModifier)) as Function3<Any?, Composer, Int, Any?>
             // Building this column under any other applier type throws IllegalStateException.
-            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            if (surface.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             surface.startReusableNode()
@@ -100,8 +100,8 @@ internal class SearchNumberBottomSheetContent(
             } else {
                 surface.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(surface, columnPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-            getCombinedMessage.RemoteActionCompatParcelizer(surface, columnLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+            Updater.RemoteActionCompatParcelizer(surface, columnPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            Updater.RemoteActionCompatParcelizer(surface, columnLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
             val columnKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
             // The key is written only on the first pass or when the stored value no longer equals
             // columnKey, so unchanged passes do no extra writes.
@@ -109,7 +109,7 @@ internal class SearchNumberBottomSheetContent(
                 surface.updateRememberedValue(columnKey)
                 surface.apply(columnKey, columnKeyUpdate)
             }
-            columnContent.invoke(cleanup<Any>(surface), surface, 0)
+            columnContent.invoke(SkippableUpdater<Any>(surface), surface, 0)
             surface.startReplaceableGroup(2058660585)
             val columnScope = getCameraControl.read as getCameraInfoInternal
 
@@ -126,7 +126,7 @@ internal class SearchNumberBottomSheetContent(
             // reused on every pass. It captures only the state holder, so it never needs
             // rebuilding. Typed text goes through sanitizeNumber before it is stored.
             var onValueChangeRemembered = surface.rememberedValue()
-            if (onValueChangeRemembered === getInputSurface.Empty) {
+            if (onValueChangeRemembered === Composer.Empty) {
                 onValueChangeRemembered = { value: String -> state.RemoteActionCompatParcelizer(EnterNumberBottomSheetDialogKt.sanitizeNumber(value)) }
                 surface.updateRememberedValue(onValueChangeRemembered)
             }
@@ -153,9 +153,9 @@ internal class SearchNumberBottomSheetContent(
             val rowKey = surface.compoundKeyHash
             val rowLocals = surface.currentCompositionLocalMap
             val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val rowContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+            val rowContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as Function3<Any?, Composer, Int, Any?>
             // The same applier check as the column: the row must sit under the same applier type.
-            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            if (surface.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             surface.startReusableNode()
@@ -164,14 +164,14 @@ internal class SearchNumberBottomSheetContent(
             } else {
                 surface.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(surface, rowPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-            getCombinedMessage.RemoteActionCompatParcelizer(surface, rowLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+            Updater.RemoteActionCompatParcelizer(surface, rowPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            Updater.RemoteActionCompatParcelizer(surface, rowLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
             val rowKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
             if (surface.inserting || surface.rememberedValue() != rowKey) {
                 surface.updateRememberedValue(rowKey)
                 surface.apply(rowKey, rowKeyUpdate)
             }
-            rowContent.invoke(cleanup<Any>(surface), surface, 0)
+            rowContent.invoke(SkippableUpdater<Any>(surface), surface, 0)
             surface.startReplaceableGroup(2058660585)
             val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
 
@@ -186,7 +186,7 @@ internal class SearchNumberBottomSheetContent(
                 // of a stale one.
                 val callbackChanged = surface.changed(sequenceCounter as Any)
                 var onClickRemembered = surface.rememberedValue()
-                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
+                if (callbackChanged || onClickRemembered === Composer.Empty) {
                     onClickRemembered = {
                         state.value = ""
                         sequenceCounter.invoke()
@@ -211,7 +211,7 @@ internal class SearchNumberBottomSheetContent(
                 // replaces the remembered lambda.
                 val callbackChanged = surface.changed(onActionClick as Any)
                 var onClickRemembered = surface.rememberedValue()
-                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
+                if (callbackChanged || onClickRemembered === Composer.Empty) {
                     onClickRemembered = { onActionClick.invoke() }
                     surface.updateRememberedValue(onClickRemembered)
                 }
@@ -229,7 +229,7 @@ internal class SearchNumberBottomSheetContent(
                 surface.startReplaceableGroup(1721508503)
                 val callbackChanged = surface.changed(otherState)
                 var onClickRemembered = surface.rememberedValue()
-                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
+                if (callbackChanged || onClickRemembered === Composer.Empty) {
                     // counterB and stateToken are read when the button is tapped, not when it is
                     // built, so the callback always gets their latest values.
                     onClickRemembered = { otherState.invoke(counterB.value, stateToken.value) }
@@ -248,7 +248,7 @@ internal class SearchNumberBottomSheetContent(
                 surface.startReplaceableGroup(1721527881)
                 val callbackChanged = surface.changed(keyCharB)
                 var onClickRemembered = surface.rememberedValue()
-                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
+                if (callbackChanged || onClickRemembered === Composer.Empty) {
                     // The current text is read at tap time. The button is enabled from 5
                     // characters on, e.g. "07123" enables it and "0712" does not.
                     onClickRemembered = { keyCharB.invoke(state.value) }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 internal class SelectNumberZoomAction(
-    private val state: ZoomState<Boolean>,
+    private val state: MutableState<Boolean>,
     private val model: CustomerOnboardingViewModel
 ) : FunctionReferenceImpl(
     0,

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 internal class SendNumberResultReference(
-    private val zoomState: ZoomState<Boolean>,
+    private val zoomState: MutableState<Boolean>,
     private val viewModel: CustomerOnboardingViewModel,
     private val onSelected: (String) -> Unit,
 ) : FunctionReferenceImpl(

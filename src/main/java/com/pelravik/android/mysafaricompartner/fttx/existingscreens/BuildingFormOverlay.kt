@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.FocusMeteringControlExternalSyntheticLambda0
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -12,18 +12,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 // Draws the building form content on a shape with rounded top corners
-internal class BuildingFormOverlay(private val manager: CustomLocationManager) : (getInputSurface, Int) -> Unit {
+internal class BuildingFormOverlay(private val manager: CustomLocationManager) : (Composer, Int) -> Unit {
     /**
      * The overlay is itself the (surface, flags) content lambda, so it can be passed wherever such
      * content is expected; invoke only forwards.
      */
-    override fun invoke(p1: getInputSurface, p2: Int) = renderBuilding(p1, p2)
+    override fun invoke(p1: Composer, p2: Int) = renderBuilding(p1, p2)
 
     /**
      * Skipping needs flags masked with 0xB to equal exactly 2 (flags 2 or 6 qualify, 3 or 10 do
      * not) and the surface to agree.
      */
-    private fun renderBuilding(surface: getInputSurface, flags: Int) {
+    private fun renderBuilding(surface: Composer, flags: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((flags and 0x0000000B).xor(2) == 0 && surface.skipping) {
             // Skipping reuses the previous output, so nothing below is rebuilt.
@@ -39,7 +39,7 @@ internal class BuildingFormOverlay(private val manager: CustomLocationManager) :
                 0L,
                 null,
                 0f,
-                composableLambda(surface, 1227725749, true, BuildingFormInner(manager)) as (getInputSurface, Int) -> Unit,
+                composableLambda(surface, 1227725749, true, BuildingFormInner(manager)) as (Composer, Int) -> Unit,
                 surface,
                 1573254,
                 56,

@@ -1,17 +1,17 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 class BuildingInfoScreenLambda12(
     private val viewModel: FTTXExistingViewModel,
     private val flags: Int
-) : Function2<getInputSurface,Int,Unit> {
+) : Function2<Composer,Int,Unit> {
     companion object {
         // Branch counters; the throwing path is never reached.
         private var processToken: Int = 0
         private var maxFramesInFlight: Int = 1
     }
     
-    override fun invoke(surface: getInputSurface, changed: Int) {
+    override fun invoke(surface: Composer, changed: Int) {
         val next = processToken + 13
         maxFramesInFlight = next % 128
         // processToken is never written, so next is always 13, which is odd, and this returning

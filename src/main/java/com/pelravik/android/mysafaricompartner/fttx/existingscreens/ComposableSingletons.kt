@@ -1,10 +1,9 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.R
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.getZoomControl
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -16,17 +15,17 @@ object ComposableSingletons {
          * Held in a static field, this one lambda instance is shared by every use.
          */
         @JvmStatic
-        val existingProspectScreen: (getInputSurface, Int) -> Unit = composableLambdaInstance(
+        val existingProspectScreen: (Composer, Int) -> Unit = composableLambdaInstance(
             1760009294,
             false,
-            { surface: getInputSurface, event: Int ->
+            { surface: Composer, event: Int ->
                 renderPwButton(surface, event)
             }
-        ) as checkPhysicalCameraIdValid as (getInputSurface, Int) -> Unit
+        ) as ComposableLambda as (Composer, Int) -> Unit
     }
 
     private fun renderPwButton(
-        surface: getInputSurface,
+        surface: Composer,
         event: Int,
     ) {
         // Nothing changed and the composer may skip: jump to the end of the group

@@ -34,7 +34,7 @@ import java.lang.reflect.Method
 import o.AfRegionFlipHorizontallyQuirk
 import o.Camera2EncoderProfilesProviderApi31Impl
 import o.Camera2RequestProcessor
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
 import o.ExcludedSupportedSizesQuirk
 import o.FocusMeteringControlExternalSyntheticLambda8
@@ -45,20 +45,19 @@ import o.LiveDataObservableExternalSyntheticLambda1
 import o.Logger
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.MetadataImageReader1
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SnapshotMutationPolicy
 import o.addFocusMeteringOptions
 import o.addInteropConfig
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import o.getAll
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -120,7 +119,7 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
         if (selector != 2) {
             if (selector != 3) {
                 val changed = (args[0] as Number).toInt()
-                val composer = args[1] as getInputSurface
+                val composer = args[1] as Composer
                 val next = counterB + 13
                 counterA = next % 128
                 result = recomposeLoadingBody(changed, composer)
@@ -142,7 +141,7 @@ fun ExistingProspect(
     model: FTTXExistingViewModel?,
     onItemClick: Function1<in String, Unit>,
     onBackClick: Function0<Unit>,
-    composerIn: getInputSurface,
+    composerIn: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -245,7 +244,7 @@ fun ExistingProspect(
                         val next = headerCounterA + 119
                         headerCounterB = next % 128
                         val parity = next % 2
-                        content(p1 as getInputSurface, (p2 as Number).toInt())
+                        content(p1 as Composer, (p2 as Number).toInt())
                         val result = Unit
                         if (parity == 0) {
                             val crash = 58 / 0
@@ -253,7 +252,7 @@ fun ExistingProspect(
                         return result
                     }
 
-                    private fun content(headerComposer: getInputSurface, headerChanged: Int) {
+                    private fun content(headerComposer: Composer, headerChanged: Int) {
                         val next = headerCounterB + 93
                         headerCounterA = next % 128
                         if ((if (next % 2 != 0) (headerChanged and 0x6d) == 5 else (headerChanged and 0xb) == 2)
@@ -274,14 +273,14 @@ fun ExistingProspect(
                         PageHeaderKt.PageHeader(onBackClick, title, 1, 4, subtitle, false, false, headerComposer,
                             3456, 96)
                     }
-                }) as Function2<getInputSurface, Int, Unit>, null, null, null, 0, false, null, false, null, 0.0f,
+                }) as Function2<Composer, Int, Unit>, null, null, null, 0, false, null, false, null, 0.0f,
             0L, 0L, 0L, 0L, 0L,
             composableLambda(composer, 1202607250, true, `ExistingProspectScreenKt$ExistingProspect$2`(viewModel, onItemClick))
-                    as Function3<Any?, getInputSurface, Int, Unit>, composer, 384, 12582912, 131067)
+                    as Function3<Any?, Composer, Int, Unit>, composer, 384, 12582912, 131067)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             recomposeExistingProspect(viewModel, onItemClick, onBackClick, changed, defaults, restartComposer)
         }
     }
@@ -398,7 +397,7 @@ private fun decodeString(
     out[0] = String(result)
 }
 
-fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
+fun ExistingProspectsLoading(composerIn: Composer, changed: Int) {
     val next = counterB + 107
     counterA = next % 128
     if (next % 2 != 0) {
@@ -433,8 +432,8 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
         val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val updater = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val materializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, updater)
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val materializer: ComposableLambda = composableLambdaInstance(-1586257396, true, updater)
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -449,9 +448,9 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(composer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
+        Updater.RemoteActionCompatParcelizer(composer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -459,7 +458,7 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
             composer.updateRememberedValue(compositeKeyHash as Any)
             composer.apply(compositeKeyHash as Any, setHash)
         }
-        materializer.invoke(cleanup<Any?>(composer), composer, 0)
+        materializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         MotionEvent.axisFromString("")
         android.os.Process.myTid()
@@ -479,7 +478,7 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int -> recomposeLoading(changed, restartComposer) }
+        scope.updateScope { restartComposer: Composer, _: Int -> recomposeLoading(changed, restartComposer) }
     }
 }
 
@@ -487,7 +486,7 @@ fun ExistingProspectItem(
     title: String,
     subtitle: String,
     onClick: Function0<Unit>,
-    composerIn: getInputSurface,
+    composerIn: Composer,
     changed: Int,
 ) {
     val composer = composerIn.startRestartGroup(-2012917832)
@@ -534,10 +533,10 @@ fun ExistingProspectItem(
                 val next = counterA + 111
                 counterB = next % 128
                 if (next % 2 == 0) {
-                    getInputSurface.Empty
+                    Composer.Empty
                     throw NullPointerException()
                 }
-                if (remembered !== getInputSurface.Empty) {
+                if (remembered !== Composer.Empty) {
                     return@remember
                 }
             }
@@ -564,8 +563,8 @@ fun ExistingProspectItem(
         val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val updater = `getImageProcessor$IconCompatParcelizer`(clickableModifier)
-        val materializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, updater)
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val materializer: ComposableLambda = composableLambdaInstance(-1586257396, true, updater)
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -574,9 +573,9 @@ fun ExistingProspectItem(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(composer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
+        Updater.RemoteActionCompatParcelizer(composer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (!composer.inserting) {
@@ -590,7 +589,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(compositeKeyHash as Any)
             composer.apply(compositeKeyHash as Any, setHash)
         }
-        materializer.invoke(cleanup<Any?>(composer), composer, 0)
+        materializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         MotionEvent.axisFromString("")
@@ -615,8 +614,8 @@ fun ExistingProspectItem(
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowUpdater = `getImageProcessor$IconCompatParcelizer`(rowFill)
-        val rowMaterializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, rowUpdater)
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val rowMaterializer: ComposableLambda = composableLambdaInstance(-1586257396, true, rowUpdater)
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -625,9 +624,9 @@ fun ExistingProspectItem(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocalMap,
+        Updater.RemoteActionCompatParcelizer(composer, rowLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -635,7 +634,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(rowKeyHash as Any)
             composer.apply(rowKeyHash as Any, rowSetHash)
         }
-        rowMaterializer.invoke(cleanup<Any?>(composer), composer, 0)
+        rowMaterializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         View.MeasureSpec.getMode(0)
         Gravity.getAbsoluteGravity(0, 0)
@@ -665,8 +664,8 @@ fun ExistingProspectItem(
         val textLocalMap = composer.currentCompositionLocalMap
         val textFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val textUpdater = `getImageProcessor$IconCompatParcelizer`(textColumnModifier)
-        val textMaterializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, textUpdater)
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val textMaterializer: ComposableLambda = composableLambdaInstance(-1586257396, true, textUpdater)
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -675,9 +674,9 @@ fun ExistingProspectItem(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, textPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, textPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, textLocalMap,
+        Updater.RemoteActionCompatParcelizer(composer, textLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val textSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -685,7 +684,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(textKeyHash as Any)
             composer.apply(textKeyHash as Any, textSetHash)
         }
-        textMaterializer.invoke(cleanup<Any?>(composer), composer, 0)
+        textMaterializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         TextUtils.getTrimmedLength("")
@@ -720,8 +719,8 @@ fun ExistingProspectItem(
         val endLocalMap = composer.currentCompositionLocalMap
         val endFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val endUpdater = `getImageProcessor$IconCompatParcelizer`(endModifier)
-        val endMaterializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, endUpdater)
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val endMaterializer: ComposableLambda = composableLambdaInstance(-1586257396, true, endUpdater)
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -730,9 +729,9 @@ fun ExistingProspectItem(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, endPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, endPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, endLocalMap,
+        Updater.RemoteActionCompatParcelizer(composer, endLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val endSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -740,7 +739,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(endKeyHash as Any)
             composer.apply(endKeyHash as Any, endSetHash)
         }
-        endMaterializer.invoke(cleanup<Any?>(composer), composer, 0)
+        endMaterializer.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getMaximumFlingVelocity()
         MotionEvent.axisFromString("")
@@ -764,7 +763,7 @@ fun ExistingProspectItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             recomposeItem(title, subtitle, onClick, changed, restartComposer)
         }
     }
@@ -791,7 +790,7 @@ fun ProspectTextField(
     onValueChange: Function1<in String, Unit>?,
     transformation: MetadataImageReader1?,
     options: getAll?,
-    composerIn: getInputSurface,
+    composerIn: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -936,15 +935,15 @@ fun ProspectTextField(
         composer.endDefaults()
         composer.startReplaceableGroup(-1046950389)
         var rememberedState = composer.rememberedValue()
-        if (rememberedState === getInputSurface.Empty) {
+        if (rememberedState === Composer.Empty) {
             val policy = structuralEqualityPolicy()
-            rememberedState = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState
+            rememberedState = mutableStateOf("", policy as SnapshotMutationPolicy) as MutableState
             composer.updateRememberedValue(rememberedState)
         }
-        val state = rememberedState as getDefaultZoomState
+        val state = rememberedState as MutableState
         composer.endReplaceableGroup()
         val focusLocal = onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                as createSessionConfigurationCompat<AfRegionFlipHorizontallyQuirk>
+                as CompositionLocal<AfRegionFlipHorizontallyQuirk>
         ViewConfiguration.getGlobalActionKeyTimeout()
         ViewConfiguration.getLongPressTimeout()
         val focusOwner: AfRegionFlipHorizontallyQuirk = composer.changed(focusLocal)
@@ -981,12 +980,12 @@ fun ProspectTextField(
                 val next = counterA + 61
                 counterB = next % 128
                 if (next % 2 == 0) {
-                    val empty = getInputSurface.Empty
+                    val empty = Composer.Empty
                     val crash = 91 / 0
                     if (rememberedCallback !== empty) {
                         return@remember
                     }
-                } else if (rememberedCallback !== getInputSurface.Empty) {
+                } else if (rememberedCallback !== Composer.Empty) {
                     return@remember
                 }
             }
@@ -1001,7 +1000,7 @@ fun ProspectTextField(
                     val next = labelCounterA + 41
                     labelCounterB = next % 128
                     val parity = next % 2
-                    content(p1 as getInputSurface, (p2 as Number).toInt())
+                    content(p1 as Composer, (p2 as Number).toInt())
                     val result = Unit
                     if (parity == 0) {
                         val crash = 5 / 0
@@ -1014,7 +1013,7 @@ fun ProspectTextField(
                     return result
                 }
 
-                private fun content(labelComposer: getInputSurface, labelChanged: Int) {
+                private fun content(labelComposer: Composer, labelChanged: Int) {
                     val next = labelCounterA + 111
                     var step = next % 128
                     labelCounterB = step
@@ -1039,7 +1038,7 @@ fun ProspectTextField(
                     TextWidgetsKt.TextWidget(label, labelSize, weight, 0.0f, 0.0f, labelColor, null, 0, 0, null, null,
                         labelComposer, 432, 0, 2008)
                 }
-            }) as Function2<getInputSurface, Int, Unit>
+            }) as Function2<Composer, Int, Unit>
         val leadingIcon = `ComposableSingletons$ExistingProspectScreenKt`.getLeadingIcon()
         val fieldShape = shape as MaxPreviewSize
         val shifted = dirty shr 12
@@ -1050,7 +1049,7 @@ fun ProspectTextField(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             recomposeField(label, currentText, isEnabled, colorRes, callback, transform, currentOptions, changed,
                 defaults, restartComposer)
         }
@@ -1075,7 +1074,7 @@ private fun ignoreValueBody(value: String): Unit {
     return result
 }
 
-private fun updateValueBody(state: getDefaultZoomState, callback: Function1<in String, Unit>?, value: String): Unit {
+private fun updateValueBody(state: MutableState, callback: Function1<in String, Unit>?, value: String): Unit {
     val next = counterB + 117
     counterA = next % 128
     val result: Unit
@@ -1131,7 +1130,7 @@ private fun ignoreValueEntry(args: Array<Any?>): Any? {
 }
 
 private fun updateValueEntry(args: Array<Any?>): Any? {
-    val state = args[0] as getDefaultZoomState
+    val state = args[0] as MutableState
     val callback = args[1] as Function1<in String, Unit>?
     val value = args[2] as String
     val next = counterB + 87
@@ -1150,7 +1149,7 @@ private fun recomposeItemDirect(
     subtitle: String,
     onClick: Function0<Unit>,
     changed: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     return dispatch(arrayOf(title, subtitle, onClick, changed, composer), 415332850, -415332847, changed) as Unit
 }
@@ -1176,7 +1175,7 @@ fun recomposeItem(
     subtitle: String,
     onClick: Function0<Unit>,
     changed: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     val next = counterB + 17
     counterA = next % 128
@@ -1199,7 +1198,7 @@ fun clearFocus(focusOwner: AfRegionFlipHorizontallyQuirk, processor: Camera2Requ
     return result
 }
 
-fun recomposeLoading(changed: Int, composer: getInputSurface): Unit {
+fun recomposeLoading(changed: Int, composer: Composer): Unit {
     return dispatch(arrayOf(changed, composer), -739736947, 739736947, changed) as Unit
 }
 
@@ -1213,7 +1212,7 @@ fun recomposeField(
     options: getAll?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     val next = counterA + 43
     counterB = next % 128
@@ -1230,7 +1229,7 @@ fun recomposeExistingProspect(
     onBackClick: Function0<Unit>,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     val next = counterA + 25
     counterB = next % 128
@@ -1256,7 +1255,7 @@ fun onItemClickLambda(onClick: Function0<*>): Unit {
     return result
 }
 
-fun updateValue(state: getDefaultZoomState, callback: Function1<in String, Unit>?, value: String): Unit {
+fun updateValue(state: MutableState, callback: Function1<in String, Unit>?, value: String): Unit {
     return dispatch(arrayOf(state, callback, value), 1521670158, -1521670157,
         System.currentTimeMillis().toInt()) as Unit
 }
@@ -1290,7 +1289,7 @@ private fun recomposeExistingProspectBody(
     onBackClick: Function0<Unit>,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     val next = counterB + 101
     counterA = next % 128
@@ -1313,7 +1312,7 @@ private fun recomposeItemEntry(args: Array<Any?>): Any? {
     val subtitle = args[1] as String
     val onClick = args[2] as Function0<Unit>
     val changed = (args[3] as Number).toInt()
-    val composer = args[4] as getInputSurface
+    val composer = args[4] as Composer
     val next = counterA + 49
     counterB = next % 128
     val forced = changed or 1
@@ -1330,7 +1329,7 @@ private fun recomposeItemEntry(args: Array<Any?>): Any? {
     return result
 }
 
-private fun recomposeLoadingBody(changed: Int, composer: getInputSurface): Unit {
+private fun recomposeLoadingBody(changed: Int, composer: Composer): Unit {
     val next = counterA + 5
     counterB = next % 128
     val forced = changed or 1
@@ -1356,7 +1355,7 @@ private fun recomposeFieldBody(
     options: getAll?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     val next = counterB + 21
     counterA = next % 128

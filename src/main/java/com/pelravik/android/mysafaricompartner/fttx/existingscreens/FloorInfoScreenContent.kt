@@ -7,17 +7,17 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda15
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.of
@@ -41,13 +41,13 @@ internal class FloorInfoScreenContent(
     private val onBackAction: () -> Unit,
     private val onNext: () -> Unit,
     private val onRetry: () -> Unit,
-) : (`open`, getInputSurface, Int) -> Unit {
+) : (`open`, Composer, Int) -> Unit {
 
-    override fun invoke(contentPadding: open, composer: getInputSurface, changed: Int) {
+    override fun invoke(contentPadding: open, composer: Composer, changed: Int) {
         composeContent(contentPadding, composer, changed)
     }
 
-    private fun composeContent(contentPadding: open, composer: getInputSurface, changed: Int) {
+    private fun composeContent(contentPadding: open, composer: Composer, changed: Int) {
         var remember = changed
         // Bits 1 to 3 of changed (mask 14) describe the padding argument. When they are all zero,
         // the padding is compared here and recorded as 4 if it differs or 2 if it matches.
@@ -76,7 +76,7 @@ internal class FloorInfoScreenContent(
             val skippableContent = composableLambdaInstance(-1586257396, true, materializer)
             // Emitting this layout node needs this applier type, so any other applier stops
             // composition with an exception.
-            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            if (composer.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -85,11 +85,11 @@ internal class FloorInfoScreenContent(
             } else {
                 composer.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, measurePolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, localMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
@@ -102,7 +102,7 @@ internal class FloorInfoScreenContent(
                 composer.updateRememberedValue(compositeKeyHash)
                 composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            skippableContent.invoke(cleanup(composer), composer, 0)
+            skippableContent.invoke(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             // Remembered flag shared with the list item
@@ -110,13 +110,13 @@ internal class FloorInfoScreenContent(
             var rememberedValue = composer.rememberedValue()
             // The flag is built only when nothing is stored yet, starting as false. Later passes
             // reuse the same object, so its value survives recomposition.
-            if (rememberedValue === getInputSurface.Empty) {
+            if (rememberedValue === Composer.Empty) {
                 rememberedValue = mutableStateOf(false, structuralEqualityPolicy())
                 composer.updateRememberedValue(rememberedValue)
             }
             // This same state object is passed into the list content, so both places read and
             // write one flag.
-            val state = rememberedValue as getDefaultZoomState
+            val state = rememberedValue as MutableState
             composer.endReplaceableGroup()
 
             VerticalSpacer(0f, composer, 0, 1)
@@ -146,7 +146,7 @@ internal class FloorInfoScreenContent(
         private fun buildFloorInfoContent(
             model: FTTXExistingViewModel,
             onBackAction: () -> Unit,
-            state: getDefaultZoomState,
+            state: MutableState,
             onBuildingHelpClicked: () -> Unit,
             onRetry: () -> Unit,
             unavailable: onCameraUnavailable

@@ -7,22 +7,21 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.ScopeUpdateScope
 import o.execute
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -47,11 +46,11 @@ fun LocationContent(
     buttonText: String,
     latLong: String,
     locationManager: CustomLocationManager,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
 
-    val `$composer`: getInputSurface = composer.startRestartGroup(2138750044)
+    val `$composer`: Composer = composer.startRestartGroup(2138750044)
 
     val padding = updateTransformMatrix(16.0f)
 
@@ -96,11 +95,11 @@ fun LocationContent(
         -1586257396,
         true,
         postedText
-    ) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+    ) as ComposableLambda as Function3<Any?, Composer, Int, Any?>
 
     // Stops with IllegalStateException before anything is emitted when the applier is not a
-    // SupportedSurfaceCombinationFeatureSettings.
-    if (!(`$composer`.applier is SupportedSurfaceCombinationFeatureSettings))
+    // Applier.
+    if (!(`$composer`.applier is Applier))
         throw IllegalStateException("Invalid applier".toString())
 
     `$composer`.startReusableNode()
@@ -113,13 +112,13 @@ fun LocationContent(
         `$composer`.useNode()
     }
 
-    getCombinedMessage.RemoteActionCompatParcelizer(
+    Updater.RemoteActionCompatParcelizer(
         `$composer`,
         measurePolicy,
         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
     )
 
-    getCombinedMessage.RemoteActionCompatParcelizer(
+    Updater.RemoteActionCompatParcelizer(
         `$composer`,
         currentComposition,
         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -135,7 +134,7 @@ fun LocationContent(
     }
 
     restartGroup.invoke(
-        cleanup(`$composer` ), `$composer`, 0
+        SkippableUpdater(`$composer` ), `$composer`, 0
     )
 
     `$composer`.startReplaceableGroup(2058660585)
@@ -210,7 +209,7 @@ fun LocationContent(
     `$composer`.endReplaceableGroup()
     `$composer`.endReplaceableGroup()
 
-    val endRestartGroup: createReprocessingInputSizeMap? = `$composer`.endRestartGroup()
+    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
     // The block is registered only when endRestartGroup is non-null; on a null result nothing is
     // queued. Each new call passes a recomputed flag word to LocationContent.
     endRestartGroup?.updateScope { composer, _ ->

@@ -10,15 +10,14 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import kotlin.jvm.functions.Function3
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -38,7 +37,7 @@ import com.pelravik.android.mysafaricompartner.widgets.shimmer
 
 // Draws the shimmering placeholder of a dashboard grid card: a column holding a row with an
 // icon box and a title bar, followed by two text bars.
-private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, composer: getInputSurface, i: Int) {
+private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, composer: Composer, i: Int) {
     // When the masked flags equal 16 and composer.skipping is true, the whole card is
     // skipped. For example, i = 16 gives 16 and 0x51 = 16, so it can skip, while i = 17 gives 17
     // and always draws.
@@ -88,12 +87,12 @@ class `ComposableSingletons$NewDashboardGridCardsKt` {
          * The lambda is built once and shared. IconCompatParcelizer() always returns this same
          * instance.
          */
-        private val gridCardPlaceholder: Function3<getCameraInfoInternal, getInputSurface, Int, Unit> =
-            (composableLambdaInstance(210388565, false, { internal: getCameraInfoInternal, surface: getInputSurface, i: Int ->
+        private val gridCardPlaceholder: Function3<getCameraInfoInternal, Composer, Int, Unit> =
+            (composableLambdaInstance(210388565, false, { internal: getCameraInfoInternal, surface: Composer, i: Int ->
                 drawNewDashboardGridCard(internal, surface, i)
-            }) as checkPhysicalCameraIdValid).let { asFunction(it) }
+            }) as ComposableLambda).let { asFunction(it) }
 
         @JvmStatic
-        fun IconCompatParcelizer(): Function3<getCameraInfoInternal, getInputSurface, Int, Unit> = gridCardPlaceholder
+        fun IconCompatParcelizer(): Function3<getCameraInfoInternal, Composer, Int, Unit> = gridCardPlaceholder
     }
 }

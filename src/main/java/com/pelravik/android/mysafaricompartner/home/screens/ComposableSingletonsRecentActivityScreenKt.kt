@@ -8,14 +8,13 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 import kotlin.jvm.functions.Function3
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 // Draws a themed vertical gap between recent activity entries.
-private fun drawRecentActivityScreen(lambda: ItemScope, composer: getInputSurface, i: Int) {
+private fun drawRecentActivityScreen(lambda: ItemScope, composer: Composer, i: Int) {
     // As in the grid card, masked flags of 16 plus a true ensureViewModelStore() skip drawing the
     // gap.
     if ((i and 0x51) == 16 && composer.skipping) {
@@ -37,12 +36,12 @@ class `ComposableSingletons$RecentActivityScreenKt` {
          * The lambda is built once. RemoteActionCompatParcelizer() always returns this same
          * instance.
          */
-        private val recentActivitySpacer: Function3<ItemScope, getInputSurface, Int, Unit> =
-            (composableLambdaInstance(792625582, false, { lambda: ItemScope, surface: getInputSurface, i: Int ->
+        private val recentActivitySpacer: Function3<ItemScope, Composer, Int, Unit> =
+            (composableLambdaInstance(792625582, false, { lambda: ItemScope, surface: Composer, i: Int ->
                 drawRecentActivityScreen(lambda, surface, i)
-            }) as checkPhysicalCameraIdValid).let { asFunction(it) }
+            }) as ComposableLambda).let { asFunction(it) }
 
         @JvmStatic
-        fun RemoteActionCompatParcelizer(): Function3<ItemScope, getInputSurface, Int, Unit> = recentActivitySpacer
+        fun RemoteActionCompatParcelizer(): Function3<ItemScope, Composer, Int, Unit> = recentActivitySpacer
     }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapWithoutPIN
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
@@ -58,18 +58,17 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.WeightedVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import core.FeatureFlags as getRequestJson
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier as getSurfaceGroupId
@@ -149,7 +148,7 @@ private fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any?
     }
     4 -> onLifecycleEvent(args)
     else -> {
-      val state: ZoomState<Boolean> = args[0] as ZoomState<Boolean>
+      val state: MutableState<Boolean> = args[0] as MutableState<Boolean>
       val context: Context = args[1] as Context
       val parity: Int = 2 % 2
       state.value = false
@@ -189,7 +188,7 @@ fun openGeoTagScreen(model: GeoTagViewModel, classes: Navigation.NavigationClass
   }
 }
 
-fun openSimSwap(state: ZoomState<Boolean>, context: Context): Unit {
+fun openSimSwap(state: MutableState<Boolean>, context: Context): Unit {
   val parity: Int = 2 % 2
   val step: Int = counterB + 17
   counterA = step % 128
@@ -200,7 +199,7 @@ fun openSimSwap(state: ZoomState<Boolean>, context: Context): Unit {
   val nextParity: Int = nextStep % 2
 }
 
-fun resetStateAndOpenSimSwap(state: ZoomState<Boolean>, context: Context): Unit {
+fun resetStateAndOpenSimSwap(state: MutableState<Boolean>, context: Context): Unit {
   val parity: Int = 2 % 2
   val step: Int = counterA + 97
   counterB = step % 128
@@ -211,7 +210,7 @@ fun resetStateAndOpenSimSwap(state: ZoomState<Boolean>, context: Context): Unit 
   val nextParity: Int = nextStep % 2
 }
 
-fun updateState(state: ZoomState<Boolean>): Unit {
+fun updateState(state: MutableState<Boolean>): Unit {
   val parity: Int = 2 % 2
   val step: Int = counterB + 65
   counterA = step % 128
@@ -451,7 +450,7 @@ private var branchMirror = 0
 fun NewDashboard(
     onNavigate: (String) -> Unit,
     homeScreenViewModel: HomeScreenViewModel,
-    parentComposer: getInputSurface,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.startRestartGroup(75313322)
@@ -477,11 +476,11 @@ fun NewDashboard(
 
         composer.startReplaceableGroup(462086346)
         var rememberedSimSwapMenu = composer.rememberedValue()
-        if (rememberedSimSwapMenu === getInputSurface.Empty) {
-            rememberedSimSwapMenu = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<*>
+        if (rememberedSimSwapMenu === Composer.Empty) {
+            rememberedSimSwapMenu = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<*>
             composer.updateRememberedValue(rememberedSimSwapMenu)
         }
-        val simSwapMenu = rememberedSimSwapMenu as getDefaultZoomState<Boolean>
+        val simSwapMenu = rememberedSimSwapMenu as MutableState<Boolean>
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(462104966)
         if (simSwapMenu.value) {
@@ -497,7 +496,7 @@ fun NewDashboard(
             val onSimSwapOptions: () -> Unit = ::openSimSwapOptions
             composer.startReplaceableGroup(462110747)
             var rememberedDismiss = composer.rememberedValue()
-            if (rememberedDismiss === getInputSurface.Empty) {
+            if (rememberedDismiss === Composer.Empty) {
                 fun dismissSimSwapMenu() {
                     markHidden(simSwapMenu)
                 }
@@ -515,21 +514,21 @@ fun NewDashboard(
 
         composer.startReplaceableGroup(462119370)
         var rememberedSalesForceDialog = composer.rememberedValue()
-        if (rememberedSalesForceDialog === getInputSurface.Empty) {
-            rememberedSalesForceDialog = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<*>
+        if (rememberedSalesForceDialog === Composer.Empty) {
+            rememberedSalesForceDialog = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<*>
             composer.updateRememberedValue(rememberedSalesForceDialog)
             val seed = branchCounter2 + 73
             branchMirror = seed % 128
         }
-        val salesForceDialog = rememberedSalesForceDialog as getDefaultZoomState<Boolean>
+        val salesForceDialog = rememberedSalesForceDialog as MutableState<Boolean>
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(462121226)
         var rememberedSalesForceAppDialog = composer.rememberedValue()
-        if (rememberedSalesForceAppDialog === getInputSurface.Empty) {
-            rememberedSalesForceAppDialog = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<*>
+        if (rememberedSalesForceAppDialog === Composer.Empty) {
+            rememberedSalesForceAppDialog = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<*>
             composer.updateRememberedValue(rememberedSalesForceAppDialog)
         }
-        val salesForceAppDialog = rememberedSalesForceAppDialog as getDefaultZoomState<Boolean>
+        val salesForceAppDialog = rememberedSalesForceAppDialog as MutableState<Boolean>
         composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(462123172)
@@ -541,7 +540,7 @@ fun NewDashboard(
             val onConfirm: (Boolean) -> Unit = ExternalSyntheticLambda3(context)
             composer.startReplaceableGroup(462142561)
             var rememberedDismiss = composer.rememberedValue()
-            if (rememberedDismiss === getInputSurface.Empty) {
+            if (rememberedDismiss === Composer.Empty) {
                 rememberedDismiss = { markHidden(salesForceDialog) }
                 composer.updateRememberedValue(rememberedDismiss)
             }
@@ -559,7 +558,7 @@ fun NewDashboard(
             val onConfirm: (Boolean) -> Unit = ExternalSyntheticLambda5(context)
             composer.startReplaceableGroup(462164417)
             var rememberedDismiss = composer.rememberedValue()
-            if (rememberedDismiss === getInputSurface.Empty) {
+            if (rememberedDismiss === Composer.Empty) {
                 rememberedDismiss = { markHidden(salesForceAppDialog) }
                 composer.updateRememberedValue(rememberedDismiss)
             }
@@ -820,7 +819,7 @@ fun NewDashboard(
             if (navigateChanged == 0) {
                 val seed = branchMirror + 97
                 branchCounter2 = seed % 128
-                if (rememberedHeaderClick !== getInputSurface.Empty) {
+                if (rememberedHeaderClick !== Composer.Empty) {
                     return@create
                 }
             }
@@ -840,8 +839,8 @@ fun NewDashboard(
         TextUtils.lastIndexOf("", '0', 0)
         val gridModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))).padding(top = updateTransformMatrix(30.0f))
         val menuItems = homeScreenViewModel.menuItemsState().value as List<MenuItem>
-        val cardsExpanded: getDefaultZoomState<Boolean> = homeScreenViewModel.stateFlag()
-        val showAllCards: getDefaultZoomState<Boolean> = homeScreenViewModel.isLoading
+        val cardsExpanded: MutableState<Boolean> = homeScreenViewModel.stateFlag()
+        val showAllCards: MutableState<Boolean> = homeScreenViewModel.isLoading
 
         fun selectNavigation(destination: Navigation.NavigationClasses) {
             openGeoTagScreen(geoTagViewModel, destination)
@@ -856,7 +855,7 @@ fun NewDashboard(
             if (navigateChangedAgain == 0) {
                 val seed = branchMirror + 41
                 branchCounter2 = seed % 128
-                if (rememberedMoreClick !== getInputSurface.Empty) {
+                if (rememberedMoreClick !== Composer.Empty) {
                     return@create
                 }
             }
@@ -893,7 +892,7 @@ fun NewDashboard(
             }
         }
         val restartScope = composer.endRestartGroup()
-        restartScope?.updateScope { nextComposer: getInputSurface, _: Int ->
+        restartScope?.updateScope { nextComposer: Composer, _: Int ->
             callRecomposeDashboard(onNavigate, homeScreenViewModel, changed, nextComposer)
         }
         return

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import shared.Contexts
 import androidx.compose.ui.unit.Dp as Dimensions

@@ -22,13 +22,13 @@ import androidx.compose.foundation.layout.PaddingElement
 
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.`onUseCaseUpdated$read`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -51,9 +51,9 @@ internal class SalesForceNavigationContent(
         // gives step 122, which becomes branchParity.
         val step = branchState + 121
         branchParity = step % 128
-        // surface must be a getInputSurface and changed must be a Number, otherwise the casts
+        // surface must be a Composer and changed must be a Number, otherwise the casts
         // throw ClassCastException.
-        content(surface as getInputSurface, (changed as Number).toInt())
+        content(surface as Composer, (changed as Number).toInt())
         val next = branchParity + 53
         branchState = next % 128
         // Unit is always returned so that this class satisfies the (Any?, Any?) -> Any? contract.
@@ -61,7 +61,7 @@ internal class SalesForceNavigationContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun content(surface: getInputSurface, changed: Int) {
+    private fun content(surface: Composer, changed: Int) {
         // When the masked change bits equal 2 and the surface permits skipping, nothing is emitted
         // and the method returns early. For example, changed = 6 gives 6 and 0xb = 2, so the body
         // may be skipped, while changed = 3 gives 3, so it always runs.
@@ -104,7 +104,7 @@ internal class SalesForceNavigationContent(
         // reused, so the item receives the same object on every pass.
         val callChanged = surface.changed(onCallSupport)
         var rememberedCallClick = surface.rememberedValue()
-        if (callChanged || rememberedCallClick === getInputSurface.Empty) {
+        if (callChanged || rememberedCallClick === Composer.Empty) {
             rememberedCallClick = { invokeWithTrue(onCallSupport) }
             surface.updateRememberedValue(rememberedCallClick)
         }
@@ -124,10 +124,10 @@ internal class SalesForceNavigationContent(
             val step = branchState + 107
             branchParity = step % 128
             if (step % 2 != 0) {
-                getInputSurface.Empty
+                Composer.Empty
                 throw ArithmeticException("/ by zero")
             }
-            createEmailClick = rememberedEmailClick === getInputSurface.Empty
+            createEmailClick = rememberedEmailClick === Composer.Empty
         }
         if (createEmailClick) {
             rememberedEmailClick = { invokeWithFalse(onCallSupport) }

@@ -15,24 +15,24 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.extendedColors
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import java.lang.reflect.Method
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import o.Camera2CapturePipelinePipelineTask
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import o.getCaptureMode
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import guard.CipherState
 import o.getExposureCompensationStep
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
@@ -52,7 +52,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInputSurface, Int, Unit> {
+internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Composer, Int, Unit> {
     private var xorIntKey = 0
     private var xorLongKey = 0L
     private var xorCharKey = '\u0000'
@@ -174,7 +174,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         out[0] = String(decoded)
     }
 
-    override fun invoke(surface: getInputSurface, changed: Int) {
+    override fun invoke(surface: Composer, changed: Int) {
         val unusedZero = 2 % 2
         val startStep = branchState + 77
         branchSeed = startStep % 128
@@ -188,7 +188,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
     }
 
     // Emits the composable content of this lambda through the composer.
-    private fun render(surface: getInputSurface, changed: Int) {
+    private fun render(surface: Composer, changed: Int) {
         val unusedZero = 2 % 2
         if ((changed and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
@@ -222,8 +222,8 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         val rowLocals = surface.currentCompositionLocalMap
         val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(rowBackground)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                `getImageProcessor$IconCompatParcelizer`(rowBackground)) as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -235,9 +235,9 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, rowPolicy,
+        Updater.RemoteActionCompatParcelizer(surface, rowPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, rowLocals,
+        Updater.RemoteActionCompatParcelizer(surface, rowLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val rowSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (!surface.inserting) {
@@ -258,7 +258,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
             surface.updateRememberedValue(rowKeyHash)
             surface.apply(rowKeyHash, rowSetKeyHash)
         }
-        rowContent(cleanup<Any>(surface), surface, 0)
+        rowContent(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForGroup(0)
         TextUtils.indexOf("", "", 0)
@@ -279,8 +279,8 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         val innerLocals = surface.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val innerContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(innerPadded)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                `getImageProcessor$IconCompatParcelizer`(innerPadded)) as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -295,9 +295,9 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
             }
             surface.createNode(innerFactory)
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, innerPolicy,
+        Updater.RemoteActionCompatParcelizer(surface, innerPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, innerLocals,
+        Updater.RemoteActionCompatParcelizer(surface, innerLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (!surface.inserting) {
@@ -312,7 +312,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
             surface.updateRememberedValue(innerKeyHash)
             surface.apply(innerKeyHash, innerSetKeyHash)
         }
-        innerContent(cleanup<Any>(surface), surface, 0)
+        innerContent(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         KeyEvent.getMaxKeyCode()
         SystemClock.elapsedRealtimeNanos()
@@ -330,8 +330,8 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         val columnLocals = surface.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -343,9 +343,9 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, columnPolicy,
+        Updater.RemoteActionCompatParcelizer(surface, columnPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, columnLocals,
+        Updater.RemoteActionCompatParcelizer(surface, columnLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val columnSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (surface.inserting
@@ -353,7 +353,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
             surface.updateRememberedValue(columnKeyHash)
             surface.apply(columnKeyHash, columnSetKeyHash)
         }
-        columnContent(cleanup<Any>(surface), surface, 0)
+        columnContent(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getGlobalActionKeyTimeout()
@@ -393,8 +393,8 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         val trailingLocals = surface.currentCompositionLocalMap
         val trailingFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val trailingContent = composableLambdaInstance(-1586257396, true,
-                `getImageProcessor$IconCompatParcelizer`(trailingModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                `getImageProcessor$IconCompatParcelizer`(trailingModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -403,9 +403,9 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, trailingPolicy,
+        Updater.RemoteActionCompatParcelizer(surface, trailingPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, trailingLocals,
+        Updater.RemoteActionCompatParcelizer(surface, trailingLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val trailingSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (surface.inserting
@@ -413,14 +413,14 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
             surface.updateRememberedValue(trailingKeyHash)
             surface.apply(trailingKeyHash, trailingSetKeyHash)
         }
-        trailingContent(cleanup<Any>(surface), surface, 0)
+        trailingContent(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollDefaultDelay()
         TextUtils.lastIndexOf("", '0', 0, 0)
         val iconPainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.payment_details_icon,
                 surface, 0)
         getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconPainter, null, null,
-                ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
+                ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
                         .write() as isHuaweiMate9).write, surface, 56, 4)
         surface.endReplaceableGroup()
         surface.endNode()

@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletonsLnmPaymentDetailsScreenKt {
     private var branchSeed = 1
     private var branchState = 0
-    private var lambda1: Function2<getInputSurface, Int, Unit> =
-            composableLambdaInstance(104582341, false, ComposableSingletonsLnmPaymentDetailsScreen1) as Function2<getInputSurface, Int, Unit>
+    private var lambda1: Function2<Composer, Int, Unit> =
+            composableLambdaInstance(104582341, false, ComposableSingletonsLnmPaymentDetailsScreen1) as Function2<Composer, Int, Unit>
 
     init {
         val step = branchSeed + 67
@@ -17,7 +17,7 @@ object ComposableSingletonsLnmPaymentDetailsScreenKt {
         }
     }
 
-    fun getLambda1(): Function2<getInputSurface, Int, Unit> {
+    fun getLambda1(): Function2<Composer, Int, Unit> {
         val unusedZero = 2 % 2
         val state = branchState
         val step = state + 7

@@ -17,18 +17,18 @@ import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.radioButtons
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.notifyFailed
@@ -49,11 +49,11 @@ internal class LnmIdDetailsScreenContent(
     private val context: Context,
     private val launcher: onPanelClosed<Intent, onPreparePanel>,
     private val closedLauncher: onPanelClosed<Intent, onPreparePanel>,
-) : Function3<setNavigationIcon, getInputSurface, Int, Unit> {
+) : Function3<setNavigationIcon, Composer, Int, Unit> {
 
     private fun renderContent(
         scope: setNavigationIcon,
-        composer: getInputSurface,
+        composer: Composer,
     ) {
         val modifier =
             getSurfaceGroupId.fillMaxWidth()
@@ -88,10 +88,10 @@ internal class LnmIdDetailsScreenContent(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        // The composer's applier must be a SupportedSurfaceCombinationFeatureSettings, otherwise
+        ) as Function3<Any?, Composer, Int, Any?>
+        // The composer's applier must be a Applier, otherwise
         // rendering stops with IllegalStateException before any node is created.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -112,12 +112,12 @@ internal class LnmIdDetailsScreenContent(
         }
         // Attaches layoutPolicy and then localValues to the current node, in that order, each with
         // its own setter from isInitialized.
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             layoutPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             localValues,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -140,8 +140,8 @@ internal class LnmIdDetailsScreenContent(
             composer.updateRememberedValue(groupKey)
             composer.apply(groupKey, keyUpdate)
         }
-        // The column content receives the composer wrapped by cleanup, with 0 as its int argument.
-        content.invoke(cleanup<Any>(composer), composer, 0)
+        // The column content receives the composer wrapped by SkippableUpdater, with 0 as its int argument.
+        content.invoke(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollFriction()
         ImageFormat.getBitsPerPixel(0)
@@ -211,7 +211,7 @@ internal class LnmIdDetailsScreenContent(
                     375315125,
                     -375315120,
                     System.identityHashCode(lnmRegistrationViewModel)
-                ) as getDefaultZoomState).write() as String,
+                ) as MutableState).write() as String,
                 lnmRegistrationViewModel.frontImageFlag().write() as Boolean,
                 false,
                 composer,
@@ -238,7 +238,7 @@ internal class LnmIdDetailsScreenContent(
 
     override fun invoke(
         p1: setNavigationIcon,
-        p2: getInputSurface,
+        p2: Composer,
         p3: Int,
     ) {
         // The same rule as above keeps agentName in 0..127.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import o.AlignmentSet
 import o.ArrangementSet
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import guard.CipherState
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import o.Dimensions
@@ -24,7 +24,7 @@ import o.ModifierSizes
 import androidx.compose.runtime.Updater as NodeUpdater
 import o.RowMeasuring
 import androidx.compose.runtime.SkippableUpdater as SkipUpdater
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.TextSizes
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -73,7 +73,7 @@ internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
         val materializer = ModifierMaterializer(modifier)
         @Suppress("UNCHECKED_CAST")
         val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
-        check(composer.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        check(composer.applier is Applier) { "Invalid applier" }
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)

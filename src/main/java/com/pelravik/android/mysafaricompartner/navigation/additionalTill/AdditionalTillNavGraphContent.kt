@@ -18,8 +18,8 @@ import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -28,9 +28,9 @@ internal class AdditionalTillNavGraphContent(
     private val context: Context,
     private val viewModel: AdditionalTillViewModel,
     private val navController: OutputSurface
-) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
+) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
 
-    override fun invoke(scope: setCollapseContentDescription, entry: withInitialState, composer: getInputSurface, changed: Int) {
+    override fun invoke(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer, changed: Int) {
         val next = flowIndex + 93
         flowState = next % 128
         if (next % 2 == 0) {
@@ -41,7 +41,7 @@ internal class AdditionalTillNavGraphContent(
         }
     }
 
-    private fun render(scope: setCollapseContentDescription, entry: withInitialState, composer: getInputSurface) {
+    private fun render(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer) {
         dispatch(arrayOf<Any?>(this, scope, entry, composer), -1041358221, 1041358221, System.identityHashCode(this))
     }
 
@@ -70,7 +70,7 @@ internal class AdditionalTillNavGraphContent(
                 val content = args[0] as AdditionalTillNavGraphContent
                 val scope = args[1] as setCollapseContentDescription
                 val entry = args[2] as withInitialState
-                val composer = args[3] as getInputSurface
+                val composer = args[3] as Composer
                 CustomLocationManager.startLocationUpdates(content.context) { latitude: Double, longitude: Double ->
                     updateLocation(content.viewModel, latitude, longitude)
                 }
@@ -137,7 +137,7 @@ internal class AdditionalTillNavGraphContent(
         private fun applyMessage(viewModel: AdditionalTillViewModel, navController: OutputSurface): Unit {
             val next = flowState + 65
             flowIndex = next % 128
-            val value: getDefaultZoomState<String> = viewModel.currentState
+            val value: MutableState<String> = viewModel.currentState
             val c = charArrayOf()
             val c2 = charArrayOf()
             val uptime = SystemClock.elapsedRealtime()

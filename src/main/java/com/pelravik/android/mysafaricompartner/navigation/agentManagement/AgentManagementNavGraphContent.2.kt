@@ -4,19 +4,19 @@ import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementVi
 import com.pelravik.android.mysafaricompartner.agentManagement.screens.dismissAndInvoke
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 /** The graph's remapping route (a second class under AgentManagementNavGraphContent's name in the first commit). */
 internal class AgentManagementNavGraphRemapping(
     private val navController: OutputSurface,
     private val model:   AgentManagementViewModel,
-) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
+) : (setCollapseContentDescription, withInitialState, Composer, Number) -> Unit {
 
     override fun invoke(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         number:      Number,
     ) = showRemapping(scope, state, composer)
 
@@ -25,7 +25,7 @@ internal class AgentManagementNavGraphRemapping(
     private fun showRemapping(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
     ) {
         composeWith(composer) {
             dismissAndInvoke(

@@ -5,18 +5,18 @@ import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementVi
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 class AgentManagementNavGraphDealerSearch(
     private val surface: OutputSurface,
     private val model:   AgentManagementViewModel,
-) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
+) : (setCollapseContentDescription, withInitialState, Composer, Number) -> Unit {
 
     override fun invoke(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         number:      Number
     ) = showDealerSearch(scope, state, composer)
 
@@ -25,7 +25,7 @@ class AgentManagementNavGraphDealerSearch(
     private fun showDealerSearch(
         scope: setCollapseContentDescription,
         state:       withInitialState,
-        composer:    getInputSurface
+        composer:    Composer
     ) = composeWith(composer) {
         SearchDealerScreen(
             onDealerSelected = { dealer -> handleDealerSelected(model, surface, dealer) },

@@ -4,18 +4,18 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingVi
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentDetailsScreen
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 /** Shows the agent details screen with the captured view model and navController. */
 internal class AgentDetailsContent(
     private val viewModel: AgentOnboardingViewModel,
     private val navController: OutputSurface,
-) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
+) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
     override fun invoke(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         number: Int,
     ) {
         renderDetails(scope, state, composer)
@@ -24,7 +24,7 @@ internal class AgentDetailsContent(
     private fun renderDetails(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
     ) {
         // The message callback reaches the navController only when a message fires.
         composeWith(composer) {

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.showAgentIdDetails
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -11,11 +11,11 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 internal class AgentIdDetailsContent(
     private val viewModel: AgentOnboardingViewModel,
     private val surface: OutputSurface,
-) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
+) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
     override fun invoke(
         description: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         number: Int,
     ) {
         renderIdDetails(description, state, composer)
@@ -24,7 +24,7 @@ internal class AgentIdDetailsContent(
     private fun renderIdDetails(
         description: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
     ) {
         // The first callback sends a message to the captured surface. The second takes no argument
         // and calls read on that same surface.

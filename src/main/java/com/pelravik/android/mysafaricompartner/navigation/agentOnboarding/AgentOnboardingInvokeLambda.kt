@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Calls [invokeNavGraph] again with the captured arguments and the given composer.
@@ -16,8 +16,8 @@ internal class AgentOnboardingInvokeLambda(
     private val faqViewModel: FaqViewModel,
     private val routeIndex: Int,
     private val dispatchKey: Int,
-) : (getInputSurface, Int) -> Unit {
-    override fun invoke(composer: getInputSurface, index: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, index: Int) {
         // The captured values are passed in their stored order with the composer last, so this
         // call must stay in step with the parameter order of invokeNavGraph.
         invokeNavGraph(

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorGuardianDocumentTypeScreen
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -14,12 +14,12 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 internal class GuardianDocumentTypeRoute(
     private val viewModel: CustomerOnboardingViewModel,
     private val outputSurface: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
 
     override fun invoke(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         screenOffsetY: Int
     ) {
         showScreen(
@@ -32,7 +32,7 @@ internal class GuardianDocumentTypeRoute(
     private fun showScreen(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface
+        composer: Composer
     ) {
         // Composer and change flags are passed explicitly
         MinorGuardianDocumentTypeScreen(

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.invokeScreen as selectAccountType
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class OnboardingContentLambda(
@@ -21,7 +21,7 @@ internal class OnboardingContentLambda(
         // ClassCastException and nothing is rendered.
         val scope = p1 as setCollapseContentDescription
         val backStackEntry = p2 as withInitialState
-        val composer = p3 as getInputSurface
+        val composer = p3 as Composer
         val changed = p4 as Number
 
         renderAccountType(scope, backStackEntry, composer)
@@ -32,7 +32,7 @@ internal class OnboardingContentLambda(
     private fun renderAccountType(
         scope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
     ) {
         val onNavigate: OnboardingNavigateLambda
         val changed = 64

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 class OnboardingRouteLambda(
     private val navGraphBuilder: getSurfaceGroupId,
@@ -16,13 +16,13 @@ class OnboardingRouteLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Only p1 is used, and it must be a getInputSurface or the cast throws; p2 is ignored. Every
+     * Only p1 is used, and it must be a Composer or the cast throws; p2 is ignored. Every
      * constructor value passes through unchanged.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         buildRoute(
             navGraphBuilder, navController, route, viewModel, faqViewModel,
             pageIndex, pageCount,
-            p1 as getInputSurface,
+            p1 as Composer,
         )
 }

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.BusinessDeve
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -17,12 +17,12 @@ class BusinessDevelopmentRoute(
     private val viewModel: FTTXExistingViewModel,
     private val locationManager: CustomLocationManager,
     private val surface: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Number, Unit> {
 
     override fun invoke(
         cd: setCollapseContentDescription,
         state: withInitialState,
-        input: getInputSurface,
+        input: Composer,
         meta: Number
     ) {
         // meta is dropped here, and showBusinessDevelopment passes only input on to the screen.
@@ -32,7 +32,7 @@ class BusinessDevelopmentRoute(
     private fun showBusinessDevelopment(
         cd: setCollapseContentDescription,
         state: withInitialState,
-        input: getInputSurface
+        input: Composer
     ) {
         BusinessDevelopmentScreen(
             viewModel,

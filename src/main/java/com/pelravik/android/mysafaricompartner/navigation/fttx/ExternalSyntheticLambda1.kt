@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExisting
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 class ExternalSyntheticLambda1(
     private val groupId: getSurfaceGroupId,
@@ -18,7 +18,7 @@ class ExternalSyntheticLambda1(
     private val callback: () -> Unit,
     private val flags: Int,
     private val mask: Int
-): Function2<getInputSurface, Int, Unit> {
+): Function2<Composer, Int, Unit> {
     companion object {
         // Branch state of the guard checks.
         private var predicateSeed = 1
@@ -28,7 +28,7 @@ class ExternalSyntheticLambda1(
     /**
      * changed is not forwarded. The result must be Unit, or the cast throws ClassCastException.
      */
-    override fun invoke(inputSurface: getInputSurface, changed: Int): Unit {
+    override fun invoke(inputSurface: Composer, changed: Int): Unit {
         // predicateSeed is never written here and stays 1, so predicateState is set to 70 and then
         // 92 on every call.
         val first = predicateSeed + 69

@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.ProspectionScreen
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -19,7 +19,7 @@ internal class FTTXNavKtFTTXNav11(
     private val locationManager: CustomLocationManager,
     private val outputSurface: OutputSurface,
     private val context: Context
-): Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+): Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
     companion object {
         // Branch state of the guard checks; some states throw on purpose.
         private var predicateSeed = 1
@@ -105,7 +105,7 @@ internal class FTTXNavKtFTTXNav11(
     }
 
     override fun invoke(description: setCollapseContentDescription, state: withInitialState,
-                        inputSurface: getInputSurface, changed: Int) {
+                        inputSurface: Composer, changed: Int) {
         val first = predicateSeed + 51
         predicateState = first % 128
         // On the first call, first is 52 and showProspection computes 131, which is odd, so it
@@ -117,7 +117,7 @@ internal class FTTXNavKtFTTXNav11(
 
     @Suppress("UNUSED_PARAMETER")
     private fun showProspection(description: setCollapseContentDescription, state: withInitialState,
-                                inputSurface: getInputSurface) {
+                                inputSurface: Composer) {
         ProspectionScreen(existingViewModel, locationManager,
             FTTXNavKtFTTXNav11ExternalSyntheticLambda0(outputSurface),
             FTTXNavKtFTTXNav11ExternalSyntheticLambda1(context), inputSurface, 72)

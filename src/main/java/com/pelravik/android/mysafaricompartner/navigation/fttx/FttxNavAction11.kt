@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FloorInfoScreen
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import guard.CipherState
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
@@ -24,11 +24,11 @@ internal class FttxNavAction11(
     private val viewModel: FTTXExistingViewModel,
     private val callback: () -> Unit,
     private val outputSurface: OutputSurface
-) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
+) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
     override fun invoke(
         p1: setCollapseContentDescription,
         p2: withInitialState,
-        p3: getInputSurface,
+        p3: Composer,
         p4: Int
     ) {
         showFloorInfo(p1, p2, p3)
@@ -145,14 +145,14 @@ internal class FttxNavAction11(
     private fun showFloorInfo(
         p0: setCollapseContentDescription,
         p1: withInitialState,
-        p2: getInputSurface
+        p2: Composer
     ) {
         val viewModel = this.viewModel
         val readAction = FttxNavExternalLambda0(outputSurface)
         p2.startReplaceableGroup(-784425483)
         val changed = p2.changed(callback as Any)
         var remembered = p2.rememberedValue()
-        if (changed || remembered === getInputSurface.Empty) {
+        if (changed || remembered === Composer.Empty) {
             val wrapper = FttxNavExternalLambda1(this.callback)
             p2.updateRememberedValue(wrapper)
             remembered = wrapper

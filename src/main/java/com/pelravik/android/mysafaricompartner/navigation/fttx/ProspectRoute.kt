@@ -5,18 +5,18 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExisting
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 class ProspectRoute(
     private val viewModel: FTTXExistingViewModel,
     private val surface: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Number, Unit> {
 
     override fun invoke(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         meta: Number
     ) {
         showProspectForm(scope, state, composer)
@@ -25,7 +25,7 @@ class ProspectRoute(
     private fun showProspectForm(
         scope: setCollapseContentDescription,
         state: withInitialState,
-        composer: getInputSurface
+        composer: Composer
     ) {
         // GUESS: the member called before the list is built exists under no name; by its place it loads the buildings.
         viewModel.loadBuildings()

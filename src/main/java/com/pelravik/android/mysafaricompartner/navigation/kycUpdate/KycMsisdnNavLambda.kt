@@ -5,17 +5,17 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycMsis
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class KycMsisdnNavLambda(
     private val viewModel: KycUpdateViewModel,
     private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
     private fun navigate(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        composer: getInputSurface
+        composer: Composer
     ) {
         val controller = this.navController
         composeWith(composer) { KycMsisdnsScreen({ route -> navigateTo(controller, route) }, { dismiss(controller) }, viewModel) }
@@ -24,7 +24,7 @@ internal class KycMsisdnNavLambda(
     override fun invoke(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         bytes: Int
     ) {
         this.navigate(scope, entry, composer)

@@ -5,17 +5,17 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycSign
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class KycSignatureNavLambda(
     private val viewModel: KycUpdateViewModel,
     private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
     private fun navigate(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        composer: getInputSurface
+        composer: Composer
     ) {
         val onNavigateTo = NavigateToLambda(navController = this.navController)
         val onDismiss = DismissLambda(navController = this.navController)
@@ -25,7 +25,7 @@ internal class KycSignatureNavLambda(
     override fun invoke(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         bytes: Int
     ) {
         this.navigate(scope, entry, composer)

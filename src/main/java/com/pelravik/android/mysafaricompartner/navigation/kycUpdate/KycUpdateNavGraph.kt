@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import guard.CipherState as ZoomSuggestionOptions
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.runtime.currentComposer
@@ -43,7 +43,7 @@ fun KycUpdateNavGraph(
     startDestination: String?,
     kycUpdateViewModel: KycUpdateViewModel?,
     faqViewModel: FaqViewModel?,
-    composer: getInputSurface?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
@@ -75,7 +75,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
     var startDestination = args[2] as String?
     var kycUpdateViewModel = args[3] as KycUpdateViewModel?
     var faqViewModel = args[4] as FaqViewModel?
-    val parentComposer = args[5] as getInputSurface
+    val parentComposer = args[5] as Composer
     val changed = (args[6] as Number).toInt()
     val defaults = (args[7] as Number).toInt()
     val composer = parentComposer.startRestartGroup(-548529715)
@@ -409,7 +409,7 @@ private fun restartKycUpdateNavGraph(
     faqViewModel: FaqViewModel?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface?
+    composer: Composer?
 ) {
     // Carries the caller's stability flags over to the recomposition.
     val forced = changed or 1

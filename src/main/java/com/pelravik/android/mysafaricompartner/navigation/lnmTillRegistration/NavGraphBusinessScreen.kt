@@ -3,14 +3,14 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmBusinessInfoScreen
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class NavGraphBusinessScreen(
     private val viewModel: LnmRegistrationViewModel,
     private val surface: OutputSurface,
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Number, Unit> {
 
     /**
      * Only p3 is used. p1, p2 and p4 are ignored, as in NavGraphIdScreen.
@@ -18,7 +18,7 @@ internal class NavGraphBusinessScreen(
     override fun invoke(
         p1: setCollapseContentDescription,
         p2: withInitialState,
-        p3: getInputSurface,
+        p3: Composer,
         p4: Number,
     ) {
         showBusinessInfoScreen(p1, p2, p3)
@@ -31,7 +31,7 @@ internal class NavGraphBusinessScreen(
     private fun showBusinessInfoScreen(
         p1: setCollapseContentDescription,
         p2: withInitialState,
-        p3: getInputSurface,
+        p3: Composer,
     ) = LnmBusinessInfoScreen(
         NavGraphBusinessErrorLambda(surface),
         NavGraphBusinessBackLambda(surface),

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 class NavGraphLambda1(
     private val navController: getSurfaceGroupId,
@@ -13,14 +13,14 @@ class NavGraphLambda1(
     private val faqViewModel: FaqViewModel,
     private val startIndex: Int,
     private val endIndex: Int,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
-     * The Int argument i is ignored. Only the getInputSurface is forwarded, after the seven
+     * The Int argument i is ignored. Only the Composer is forwarded, after the seven
      * captured values in constructor order.
      */
     override fun invoke(
-        it: getInputSurface,
+        it: Composer,
         i: Int,
     ) {
         renderLnmScreen(navController, surface, title, viewModel, faqViewModel, startIndex, endIndex, it)

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 class RouterActivationOpenAction(
     private val group: getSurfaceGroupId,
@@ -13,8 +13,8 @@ class RouterActivationOpenAction(
     private val function: (PreviewConfig) -> Unit,
     private val dispatchKeyA: Int,
     private val ScreenNavigator: Int
-) : (getInputSurface, Int) -> Unit {
-    override fun invoke(p0: getInputSurface, p1: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(p0: Composer, p1: Int) {
         openRouterActivation(
             group, surface, requestConfigSource, model,
             function, dispatchKeyA, ScreenNavigator, p0

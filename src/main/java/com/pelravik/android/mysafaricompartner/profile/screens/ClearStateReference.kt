@@ -15,13 +15,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 /**
  * Callable reference to [setTrueState] (shows the logout confirmation), bound to the given state.
  *
  * @param state State
  */
-internal class ClearStateReference(private val state: getDefaultZoomState<Boolean>) : FunctionReferenceImpl(
+internal class ClearStateReference(private val state: MutableState<Boolean>) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     run {

@@ -5,8 +5,8 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.profile.widgets.LogoutCard
 import kotlin.reflect.KFunction
 import androidx.compose.foundation.lazy.LazyItemScope as Camera2CameraImplExternalSyntheticLambda19
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 /**
  * Content of the logout card
  */
@@ -14,10 +14,10 @@ internal class LogoutCardContent(
     /**
      * state passed to the remembered clear callback
      */
-    private val state: getDefaultZoomState<Boolean>,
+    private val state: MutableState<Boolean>,
 ) : (
     Camera2CameraImplExternalSyntheticLambda19,
-    getInputSurface,
+    Composer,
     Int,
 ) -> Unit {
     /**
@@ -29,7 +29,7 @@ internal class LogoutCardContent(
      */
     override fun invoke(
         scope: Camera2CameraImplExternalSyntheticLambda19,
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         val step = branchGuard + 19
@@ -44,7 +44,7 @@ internal class LogoutCardContent(
 
     private fun showLogoutCard(
         scope: Camera2CameraImplExternalSyntheticLambda19,
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         if ((changed and 0x51) == 16) {
@@ -62,7 +62,7 @@ internal class LogoutCardContent(
         }
         composer.startReplaceableGroup(-1068543545)
         var remembered: Any? = composer.rememberedValue()
-        if (remembered == getInputSurface.Empty) {
+        if (remembered == Composer.Empty) {
             remembered = ClearStateReference(state)
             composer.updateRememberedValue(remembered)
             val step = branchToggle + 29

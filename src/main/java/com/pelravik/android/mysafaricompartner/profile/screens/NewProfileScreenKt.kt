@@ -30,19 +30,18 @@ import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabel
 import com.pelravik.android.mysafaricompartner.utils.formatName
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.material.Scaffold
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -68,35 +67,35 @@ fun NewProfileScreen(
 	onNavigate: (String) -> Unit,
 	homeViewModel: HomeScreenViewModel,
 	profileViewModel: ProfileViewModel,
-	composer: getInputSurface,
+	composer: Composer,
 	changed: Int,
 ) {
 	val restartComposer = composer.startRestartGroup(-123685917)
 	restartComposer.startReplaceableGroup(-1190843644)
 	var selectedIndex = restartComposer.rememberedValue()
-	if (selectedIndex === getInputSurface.Empty) {
+	if (selectedIndex === Composer.Empty) {
 		selectedIndex = mutableIntStateOf(0)
 		restartComposer.updateRememberedValue(selectedIndex)
 	}
-	val selectedIndexState = selectedIndex as TorchControlExternalSyntheticLambda2
+	val selectedIndexState = selectedIndex as MutableIntState
 	restartComposer.endReplaceableGroup()
 	val context = restartComposer.consume(LocalContext)
 
 	// Remembered flag that controls the logout confirmation dialog.
 	restartComposer.startReplaceableGroup(-1190840603)
 	var dialogState = restartComposer.rememberedValue()
-	if (dialogState === getInputSurface.Empty) {
+	if (dialogState === Composer.Empty) {
 		dialogState = mutableStateOf(false, structuralEqualityPolicy())
 		restartComposer.updateRememberedValue(dialogState)
 	}
-	val showLogoutDialog = dialogState as getDefaultZoomState<Boolean>
+	val showLogoutDialog = dialogState as MutableState<Boolean>
 	restartComposer.endReplaceableGroup()
 
 	restartComposer.startReplaceableGroup(-1190839007)
 	if (showLogoutDialog.value) {
 		restartComposer.startReplaceableGroup(-1190837228)
 		var onDismiss = restartComposer.rememberedValue()
-		if (onDismiss === getInputSurface.Empty) {
+		if (onDismiss === Composer.Empty) {
 			onDismiss = { clearStateCallback(showLogoutDialog) }
 			restartComposer.updateRememberedValue(onDismiss)
 		}
@@ -112,7 +111,7 @@ fun NewProfileScreen(
 	val profileViewModelChanged = ((changed and 0x1c00) xor 0xc00) > 2048 &&
 		restartComposer.changed(profileViewModel) || (changed and 0xc00) == 2048
 	var loadEffect = restartComposer.rememberedValue()
-	if (profileViewModelChanged || loadEffect === getInputSurface.Empty) {
+	if (profileViewModelChanged || loadEffect === Composer.Empty) {
 		val loadProfile: suspend ApigeeDecryptionExemption.() -> Unit = { profileViewModel.loadDealerFromAgent() }
 		loadEffect = loadProfile
 		restartComposer.updateRememberedValue(loadEffect)
@@ -120,7 +119,7 @@ fun NewProfileScreen(
 	restartComposer.endReplaceableGroup()
 	composeWith(restartComposer) { LaunchedEffect(true, loadEffect as suspend ApigeeDecryptionExemption.() -> Unit) }
 
-	val topBar = composableLambda(restartComposer, 1368763774, true, { topBarComposer: getInputSurface, topBarChanged: Int ->
+	val topBar = composableLambda(restartComposer, 1368763774, true, { topBarComposer: Composer, topBarChanged: Int ->
 			if ((topBarChanged and 0xb) == 2 && topBarComposer.skipping) {
 				topBarComposer.skipToGroupEnd()
 			} else {
@@ -133,7 +132,7 @@ fun NewProfileScreen(
 			NewProfileScreenContent(padding, homeViewModel, selectedIndexState, onNavigate, profileViewModel, showLogoutDialog)
 		}
 	}
-	restartComposer.endRestartGroup()?.updateScope { scopeComposer: getInputSurface, _: Int ->
+	restartComposer.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
 		val flags = changed or 1
 		val lowBits = flags and 0x12492492
 		val highBits = flags and 0x24924924
@@ -148,7 +147,7 @@ fun NewProfileScreen(
 	}
 }
 
-fun ProfileDetails(composer: getInputSurface, changed: Int) {
+fun ProfileDetails(composer: Composer, changed: Int) {
 	val restartComposer = composer.startRestartGroup(1452088368)
 	if (changed == 0 && restartComposer.skipping) {
 		restartComposer.skipToGroupEnd()
@@ -183,7 +182,7 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 		    }
 		}
 	}
-	restartComposer.endRestartGroup()?.updateScope { scopeComposer: getInputSurface, _: Int ->
+	restartComposer.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
 		val flags = changed or 1
 		val lowBits = flags and 0x12492492
 		val highBits = flags and 0x24924924
@@ -208,11 +207,11 @@ fun navigate(onNavigate: (String) -> Unit) {
 	onNavigate((result[0] as String).intern())
 }
 
-internal fun clearStateCallback(state: getDefaultZoomState<Boolean>): Unit {
+internal fun clearStateCallback(state: MutableState<Boolean>): Unit {
 	state.value = false
 }
 
-fun setTrueState(state: getDefaultZoomState<Boolean>) {
+fun setTrueState(state: MutableState<Boolean>) {
 	state.value = true
 }
 

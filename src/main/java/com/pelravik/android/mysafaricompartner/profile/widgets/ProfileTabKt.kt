@@ -7,9 +7,9 @@ import com.pelravik.android.mysafaricompartner.home.composeValue
 
 import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
 import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Tab
@@ -19,10 +19,10 @@ import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
-import androidx.compose.runtime.MutableState as ZoomStateImpl
+import androidx.compose.runtime.MutableState
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.height
 
-fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInputSurface, changed: Int) {
+fun ProfileTab(tabState: MutableIntState, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1174013924)
     var dirty = changed
     // When bits 1–3 of changed are zero, restartComposer is asked about tabState. The slot is set
@@ -86,12 +86,12 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
     }
     // The restart block is registered only when _init_lambda4() returns non-null. It passes the
     // original changed, not dirty.
-    restartComposer.endRestartGroup()?.updateScope { scopeComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
         restartProfileTab(tabState, changed, scopeComposer)
     }
 }
 
-private fun restartProfileTab(tabState: TorchControlExternalSyntheticLambda2, changed: Int, composer: getInputSurface) {
+private fun restartProfileTab(tabState: MutableIntState, changed: Int, composer: Composer) {
     // Recomposition flags for the restarted call
     val flags = changed or 1
     val lowBits = flags and 0x12492492
@@ -107,7 +107,7 @@ private fun restartProfileTab(tabState: TorchControlExternalSyntheticLambda2, ch
     ProfileTab(tabState, composer, updatedFlags or forcedFlags)
 }
 
-private fun tabItem(state: TorchControlExternalSyntheticLambda2, position: Int, tabTitle: String): (getInputSurface, Int) -> Unit =
+private fun tabItem(state: MutableIntState, position: Int, tabTitle: String): (Composer, Int) -> Unit =
     { tabComposer, tabChanged ->
         if ((tabChanged and 0xb) == 2 && tabComposer.skipping) {
             tabComposer.skipToGroupEnd()
@@ -120,9 +120,9 @@ private fun tabItem(state: TorchControlExternalSyntheticLambda2, position: Int, 
             val positionChanged = tabComposer.changed(position)
             var onClick = tabComposer.rememberedValue()
             // A new selectTab lambda is built and stored only when state or position changed, or
-            // when the stored value equals the sentinel from getInputSurface.IconCompatParcelizer.
+            // when the stored value equals the sentinel from Composer.IconCompatParcelizer.
             // Otherwise the stored instance is reused.
-            if (stateChanged or positionChanged || onClick === getInputSurface.Empty) {
+            if (stateChanged or positionChanged || onClick === Composer.Empty) {
                 val selectTab: () -> Unit = { state.intValue = position }
                 onClick = selectTab
                 tabComposer.updateRememberedValue(onClick)
@@ -134,7 +134,7 @@ private fun tabItem(state: TorchControlExternalSyntheticLambda2, position: Int, 
         }
     }
 
-private fun tabText(state: TorchControlExternalSyntheticLambda2, position: Int, tabTitle: String): (getInputSurface, Int) -> Unit =
+private fun tabText(state: MutableIntState, position: Int, tabTitle: String): (Composer, Int) -> Unit =
     { textComposer, textChanged ->
         if ((textChanged and 0xb) == 2 && textComposer.skipping) {
             textComposer.skipToGroupEnd()

@@ -9,15 +9,14 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.EditTextField
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -36,7 +35,7 @@ private var lastStateIndex = 0
 
 private var scrambledChar = '\uceb4'
 
-public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, content: kotlin.Function2<getInputSurface, kotlin.Int, kotlin.Unit>?, `$composer`: getInputSurface?, `$changed`: kotlin.Int, `$default`: kotlin.Int) {
+public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, content: kotlin.Function2<Composer, kotlin.Int, kotlin.Unit>?, `$composer`: Composer?, `$changed`: kotlin.Int, `$default`: kotlin.Int) {
     // Counters stay within 0..127; with counter at 1 this gives 28.
     lastStateIndex = (counter + 27) % 128
     var `$composer` = `$composer`!!.startRestartGroup(1229494585)
@@ -107,7 +106,7 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
     }
     val scopeUpdateScope = `$composer`.endRestartGroup()
     // Re-runs this function with the same arguments on the composer it is given
-    scopeUpdateScope?.updateScope { scopeComposer: getInputSurface, _: Int ->
+    scopeUpdateScope?.updateScope { scopeComposer: Composer, _: Int ->
         lastStateIndex = (counter + 7) % 128
         lastStateIndex = (counter + 123) % 128
         // Recomputes the change flags for the restart call

@@ -13,16 +13,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -35,7 +35,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.sp
 internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
-    val lambda1: (getInputSurface, Int) -> Unit = composableLambdaInstance(288462093, false, { surface: getInputSurface, i: Int ->
+    val lambda1: (Composer, Int) -> Unit = composableLambdaInstance(288462093, false, { surface: Composer, i: Int ->
         if ((i and 11) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return@composableLambdaInstance
@@ -59,5 +59,5 @@ internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
                 }
             }
         }
-    }) as (getInputSurface, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 }

@@ -5,14 +5,14 @@ package com.pelravik.android.mysafaricompartner.reports.screens
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.widgets.write
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /**
  * Both counters stay in 0..127 through % 128, and their parity picks branches below.
  */
 private var lambdaSeqIndex = 1
 private var callCounter = 0
 
-public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface, changed: Int) {
+public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1467864628)
     val dirty: Int
     // When no onBack bits are set in 0xe, 4 marks onBack as reported changed by the composer and 2
@@ -44,12 +44,12 @@ public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface
     }
     // Re-invokes the screen when its restart scope is recomposed.
     val scope = restartComposer.endRestartGroup()
-    scope?.updateScope { nextComposer: getInputSurface, _: Int ->
+    scope?.updateScope { nextComposer: Composer, _: Int ->
         restartScreen(onBack, changed, nextComposer)
     }
 }
 
-public fun restartScreen(onBack: () -> Unit, changed: Int, composer: getInputSurface): Unit {
+public fun restartScreen(onBack: () -> Unit, changed: Int, composer: Composer): Unit {
     val next = lambdaSeqIndex + 53
     callCounter = next % 128
     if (next % 2 != 0) {
@@ -61,7 +61,7 @@ public fun restartScreen(onBack: () -> Unit, changed: Int, composer: getInputSur
     return result
 }
 
-private fun restartScreenWithFlags(onBack: () -> Unit, changed: Int, composer: getInputSurface): Unit {
+private fun restartScreenWithFlags(onBack: () -> Unit, changed: Int, composer: Composer): Unit {
     val next = callCounter + 119
     lambdaSeqIndex = next % 128
     val parity = next % 2

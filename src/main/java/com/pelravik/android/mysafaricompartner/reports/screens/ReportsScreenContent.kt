@@ -48,18 +48,18 @@ import com.pelravik.android.mysafaricompartner.theme.ColorFFDEDAFF
 import com.pelravik.android.mysafaricompartner.theme.ColorFFF3C41F
 import com.pelravik.android.mysafaricompartner.theme.Primary
 import java.lang.reflect.Method
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import guard.CipherState as getEmail
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -72,10 +72,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 internal class ReportsScreenContent(
-    private val encodedCommands: TorchControlExternalSyntheticLambda2,
+    private val encodedCommands: MutableIntState,
     private val model: AgentReportsViewModel
-) : (getInputSurface, Int) -> Unit {
-    override fun invoke(composer: getInputSurface, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val ignored = 2 % 2
         val step = flowCounterA + 25
         flowCounterB = step % 128
@@ -86,7 +86,7 @@ internal class ReportsScreenContent(
         }
     }
 
-    private fun renderReportsScreen(composer: getInputSurface, changed: Int) {
+    private fun renderReportsScreen(composer: Composer, changed: Int) {
         val ignored = 2 % 2
         val entryStep = flowCounterB + 111
         flowCounterA = entryStep % 128
@@ -132,7 +132,7 @@ internal class ReportsScreenContent(
             composeWith(composer) { VerticalSpacerStrip() }
             LinesConnected(viewModel.getLinesConnected().intValue, composer, 0)
             composeWith(composer) { VerticalSpacerStrip() }
-            if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState<*>).value as Collection<*>).isEmpty()) {
+            if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as MutableState<*>).value as Collection<*>).isEmpty()) {
                 composer.startReplaceableGroup(-1390778444)
                 val registrationsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                 composeWith(composer) {
@@ -159,7 +159,7 @@ internal class ReportsScreenContent(
                 composer.startReplaceableGroup(2077948279)
                 val registrationArgs = arrayOfNulls<Any>(1)
                 registrationArgs[0] = viewModel
-                for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState<*>).value as Iterable<DailyRegistrations.Registration>) {
+                for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as MutableState<*>).value as Iterable<DailyRegistrations.Registration>) {
                     composeWith(composer) {
                         Column(modifier = getSurfaceGroupId) {
                     val rowArrangement = tryDetachUseCases.SpaceBetween
@@ -405,7 +405,7 @@ internal class ReportsScreenContent(
             flowCounterA = step % 128
             val parity = step % 2
             (AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 121635184, -121635183,
-                System.identityHashCode(model)) as getDefaultZoomState<Any?>).value = entry.key
+                System.identityHashCode(model)) as MutableState<Any?>).value = entry.key
             AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 1985450890, -1985450890, System.identityHashCode(model))
             model.getSelectedWeek().intValue = -1
             val unit = Unit

@@ -23,15 +23,14 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
@@ -75,7 +74,7 @@ fun CommissionValueCard(
     modifier: getSurfaceGroupId?,
     showIcon: Boolean,
     onIconClick: Function0<Unit>?,
-    parentComposer: getInputSurface,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -83,7 +82,7 @@ fun CommissionValueCard(
     val entryStep = counterEven + 21
     counterOdd = entryStep % 128
     var currentShowIcon = showIcon
-    val composer: getInputSurface = parentComposer.startRestartGroup(-835287638)
+    val composer: Composer = parentComposer.startRestartGroup(-835287638)
     var dirty: Int
     if (entryStep % 2 != 0 && (defaults and 1) != 0) {
         val step = counterOdd + 87
@@ -234,7 +233,7 @@ fun CommissionValueCard(
             // (131072) and the slot value differs from the composer sentinel. Otherwise a new
             // wrapper is built and stored, so clickable keeps the same instance across passes with
             // an unchanged callback.
-            if (clickChanged == 0 && rememberedClick !== getInputSurface.Empty) {
+            if (clickChanged == 0 && rememberedClick !== Composer.Empty) {
                 clickHandler = currentOnIconClick
             } else {
                 clickHandler = currentOnIconClick
@@ -281,7 +280,7 @@ fun CommissionValueCard(
         scope.updateScope { restartComposer: Any?, _: Any? ->
             restartCommissionValueCard(
                 titleRes, value, backgroundColor, currentModifier, currentShowIcon,
-                currentOnIconClick, changed, defaults, restartComposer as getInputSurface
+                currentOnIconClick, changed, defaults, restartComposer as Composer
             )
         }
     }
@@ -333,7 +332,7 @@ fun restartCommissionValueCard(
     onIconClick: Function0<Unit>?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     2 % 2
     val step = counterEven + 71
@@ -389,7 +388,7 @@ private fun recomposeCommissionValueCard(
     onIconClick: Function0<Unit>?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface,
+    composer: Composer,
 ): Unit {
     2 % 2
     val step = counterOdd + 29

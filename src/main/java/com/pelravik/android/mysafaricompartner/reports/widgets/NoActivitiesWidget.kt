@@ -23,16 +23,15 @@ import com.pelravik.android.mysafaricompartner.theme.themeValues
 import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -55,7 +54,7 @@ private var tickCount = 1
  * When changed is zero and ensureViewModelStore() is true, the whole layout is skipped; either way
  * a NoActivitiesWidgetLambda holding changed is passed to _init_lambda4() when that is non-null.
  */
-fun NoActivitiesWidget(composer: getInputSurface, changed: Int) {
+fun NoActivitiesWidget(composer: Composer, changed: Int) {
     val restartGroup = composer.startRestartGroup(-1431436166)
     if (changed == 0 && restartGroup.skipping) {
         restartGroup.skipToGroupEnd()
@@ -98,14 +97,14 @@ fun NoActivitiesWidget(composer: getInputSurface, changed: Int) {
 }
 
 // Entry point used by the restart lambda to recompose the widget
-fun restartNoActivitiesWidget(changed: Int, composer: getInputSurface): Unit {
+fun restartNoActivitiesWidget(changed: Int, composer: Composer): Unit {
     tockCount = (tickCount + 93) % 128
     val unit = recomposeNoActivitiesWidget(changed, composer)
     tickCount = (tockCount + 99) % 128
     return unit
 }
 
-private fun recomposeNoActivitiesWidget(changed: Int, composer: getInputSurface): Unit {
+private fun recomposeNoActivitiesWidget(changed: Int, composer: Composer): Unit {
     tockCount = (tickCount + 93) % 128
     // Forces recomposition and rearranges the changed flags
     val forced = changed or 1

@@ -19,8 +19,8 @@ import java.lang.reflect.Method
 import java.util.Arrays
 import o.cancelFocusAndMeteringWithoutAsyncResult
 import o.getCalendarEvent
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
@@ -40,7 +40,7 @@ fun ActivateRouterScreen(
     onRetry: () -> Unit,
     model: RouterActivationViewModel,
     function: (String) -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     cause: Int,
 ) {
     val `$composer` = composer.startRestartGroup(-598033713)
@@ -70,13 +70,13 @@ fun ActivateRouterScreen(
             arrayOf<Any?>(model), 1387375738, -1387375736, System.identityHashCode(
                 model
             )
-        ) as getDefaultZoomState<*>).write(),
+        ) as MutableState<*>).write(),
         {
             if ((RouterActivationViewModel.dispatchRouterCall(
                     arrayOf<Any?>(model), 1387375738, -1387375736, System.identityHashCode(
                         model
                     )
-                ) as getDefaultZoomState<*>).write() as Boolean
+                ) as MutableState<*>).write() as Boolean
             ) {
                 activateRouter(model)
             }
@@ -86,7 +86,7 @@ fun ActivateRouterScreen(
 
     val navigateAction = (BaseViewModel.dispatchBaseCall(arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(
         model
-    )) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
+    )) as MutableState<*>).write() as BaseViewModel.LoadingState
 
     when (navigateAction) {
 
@@ -105,7 +105,7 @@ fun ActivateRouterScreen(
                     System.identityHashCode(
                         model
                     )
-                ) as getDefaultZoomState<*>).write() as Boolean
+                ) as MutableState<*>).write() as Boolean
             if (isSuccess) {
                 val route = arrayOfNulls<Any>(1)
                 decodeString(
@@ -155,7 +155,7 @@ fun ActivateRouterScreen(
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null,
         null,
-        composableLambda(`$composer`, -585687446, true, { `$composer`: getInputSurface, `$changed`: Int ->
+        composableLambda(`$composer`, -585687446, true, { `$composer`: Composer, `$changed`: Int ->
                 if ((`$changed` and 0b1011) == 2 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
@@ -188,7 +188,7 @@ fun ActivateRouterScreen(
         0L,
         0L,
         0L,
-        composableLambda(`$composer`, -731502511, true, { _: Any?, `$composer`: getInputSurface, `$changed`: Int ->
+        composableLambda(`$composer`, -731502511, true, { _: Any?, `$composer`: Composer, `$changed`: Int ->
                 if ((`$changed` and 0b1011) == 2 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 }
@@ -200,7 +200,7 @@ fun ActivateRouterScreen(
         131067
     )
 
-    `$composer`.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
+    `$composer`.endRestartGroup()?.write { restartComposer: Composer, _: Int ->
         // Recompute the changed flags for the restarted call.
         val flags = cause or 1
         val lowBits = 0x12492492 and flags
@@ -221,7 +221,7 @@ private fun HandleErrorStates(
     viewModel: RouterActivationViewModel,
     errorState: BaseViewModel.LoadingState.Error,
     onTimeoutLogin: (String) -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     `$changed`: Int,
 ) {
     val `$composer` = composer.startRestartGroup(1532335504)
@@ -277,7 +277,7 @@ private fun HandleErrorStates(
 
     }
 
-    `$composer`.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
+    `$composer`.endRestartGroup()?.write { restartComposer: Composer, _: Int ->
         // Recompute the changed flags for the restarted call.
         val flags = `$changed` or 1
         val lowBits = 0x12492492 and flags

@@ -11,12 +11,12 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableState
 import o.getEmail
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import java.lang.reflect.Method
@@ -54,7 +54,7 @@ private fun runCallbackFromArgs(args: Array<Any?>): Any? {
     return null
 }
 
-fun setTrue(state: getDefaultZoomState<Boolean>) {
+fun setTrue(state: MutableState<Boolean>) {
     val step = flowSeed + 41
     flowIndex = step % 128
     dispatch(arrayOf<Any?>(state, true), 1192821849, -1192821847, System.currentTimeMillis().toInt())
@@ -65,7 +65,7 @@ fun setTrue(state: getDefaultZoomState<Boolean>) {
     }
 }
 
-fun readFlag(state: getDefaultZoomState<Boolean>): Boolean {
+fun readFlag(state: MutableState<Boolean>): Boolean {
     val step = flowIndex + 27
     flowSeed = step % 128
     if (step % 2 == 0) {
@@ -92,7 +92,7 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
     }
 }
 
-fun onOtpChanged(viewModel: RouterActivationViewModel, file1: getDefaultZoomState<Boolean>, otp: String) {
+fun onOtpChanged(viewModel: RouterActivationViewModel, file1: MutableState<Boolean>, otp: String) {
     val step = flowSeed + 85
     flowIndex = step % 128
     val odd = step % 2
@@ -102,7 +102,7 @@ fun onOtpChanged(viewModel: RouterActivationViewModel, file1: getDefaultZoomStat
     }
 }
 
-fun isFlagSet(state: getDefaultZoomState<Boolean>): Boolean {
+fun isFlagSet(state: MutableState<Boolean>): Boolean {
     val step = flowIndex + 125
     flowSeed = step % 128
     if (step % 2 == 0) {
@@ -115,7 +115,7 @@ fun isFlagSet(state: getDefaultZoomState<Boolean>): Boolean {
     return value
 }
 
-fun readIntValue(state: getDefaultZoomState<Int>): Int {
+fun readIntValue(state: MutableState<Int>): Int {
     val step = flowSeed + 39
     flowIndex = step % 128
     if (step % 2 != 0) {
@@ -125,7 +125,7 @@ fun readIntValue(state: getDefaultZoomState<Int>): Int {
     return codeLengthValue(state)
 }
 
-fun setIntState(state: getDefaultZoomState<Int>, value: Int) {
+fun setIntState(state: MutableState<Int>, value: Int) {
     val step = flowIndex + 115
     flowSeed = step % 128
     val odd = step % 2
@@ -143,8 +143,8 @@ fun setIntState(state: getDefaultZoomState<Int>, value: Int) {
 @Suppress("UNCHECKED_CAST")
 private fun resendFromArgs(args: Array<Any?>): Any? {
     val viewModel = args[0] as RouterActivationViewModel
-    val codeLength = args[1] as getDefaultZoomState<Int>
-    val isValidNumber = args[2] as getDefaultZoomState<Boolean>
+    val codeLength = args[1] as MutableState<Int>
+    val isValidNumber = args[2] as MutableState<Boolean>
     val step = flowSeed + 25
     flowIndex = step % 128
     val odd = step % 2
@@ -162,37 +162,37 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
     val onBack = args[0] as (String) -> Unit
     val onNavBack = args[1] as () -> Unit
     val viewModel = args[2] as RouterActivationViewModel
-    val parent = args[3] as getInputSurface
+    val parent = args[3] as Composer
     val indexGood = (args[4] as Number).toInt()
     val entry = flowSeed + 53
     flowIndex = entry % 128
     val composer = parent.startRestartGroup(1442522274)
     composer.startReplaceableGroup(-1693342243)
     var file1Value = composer.rememberedValue()
-    val empty = getInputSurface.Empty
+    val empty = Composer.Empty
     if (file1Value === empty) {
         val policy = structuralEqualityPolicy()
-        file1Value = mutableStateOf(false, policy as ZslControlNoOpImpl)
+        file1Value = mutableStateOf(false, policy as SnapshotMutationPolicy)
         composer.updateRememberedValue(file1Value)
     }
-    val file1 = file1Value as getDefaultZoomState<Boolean>
+    val file1 = file1Value as MutableState<Boolean>
     composer.endReplaceableGroup()
     composer.startReplaceableGroup(-1693340240)
     var isValidNumberValue = composer.rememberedValue()
-    if (isValidNumberValue === getInputSurface.Empty) {
+    if (isValidNumberValue === Composer.Empty) {
         val initial = viewModel.isNumberValid()
         val policy = structuralEqualityPolicy()
-        isValidNumberValue = mutableStateOf(initial, policy as ZslControlNoOpImpl)
+        isValidNumberValue = mutableStateOf(initial, policy as SnapshotMutationPolicy)
         composer.updateRememberedValue(isValidNumberValue)
     }
-    val isValidNumber = isValidNumberValue as getDefaultZoomState<Boolean>
+    val isValidNumber = isValidNumberValue as MutableState<Boolean>
     composer.endReplaceableGroup()
     val isLoading = BaseViewModel.rememberStateOf(
         arrayOf<Any?>(viewModel),
         817354760,
         -817354759,
         System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<*>
+    ) as MutableState<*>
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
         true,
         `FwaOtpScreenKt$FwaOtpScreen$1`(viewModel, null) as Function2<Any?, Any?, Any?>,
@@ -200,19 +200,19 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
     )
     composer.startReplaceableGroup(-1693334534)
     var codeLengthValue = composer.rememberedValue()
-    if (codeLengthValue === getInputSurface.Empty) {
+    if (codeLengthValue === Composer.Empty) {
         val step = flowIndex + 121
         flowSeed = step % 128
         val policy = structuralEqualityPolicy()
-        codeLengthValue = mutableStateOf(20, policy as ZslControlNoOpImpl)
+        codeLengthValue = mutableStateOf(20, policy as SnapshotMutationPolicy)
         composer.updateRememberedValue(codeLengthValue)
     }
-    val codeLength = codeLengthValue as getDefaultZoomState<Int>
+    val codeLength = codeLengthValue as MutableState<Int>
     composer.endReplaceableGroup()
     val remaining = codeLengthValue(codeLength)
     composer.startReplaceableGroup(-1693332343)
     var countdownEffect = composer.rememberedValue()
-    if (countdownEffect === getInputSurface.Empty) {
+    if (countdownEffect === Composer.Empty) {
         countdownEffect = `FwaOtpScreenKt$FwaOtpScreen$2$1`(codeLength, isValidNumber, null)
         composer.updateRememberedValue(countdownEffect)
     }
@@ -297,16 +297,16 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
         12582912,
         131067
     )
-    val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             restartFwaOtpScreen(onBack, onNavBack, viewModel, indexGood, nextComposer)
         }
     }
     return null
 }
 
-private fun flagValue(state: getDefaultZoomState<Boolean>): Boolean {
+private fun flagValue(state: MutableState<Boolean>): Boolean {
     val step = flowSeed + 117
     flowIndex = step % 128
     if (step % 2 != 0) {
@@ -322,7 +322,7 @@ private fun flagValue(state: getDefaultZoomState<Boolean>): Boolean {
     return value
 }
 
-private fun currentFlag(state: getDefaultZoomState<Boolean>): Boolean {
+private fun currentFlag(state: MutableState<Boolean>): Boolean {
     val step = flowSeed + 125
     flowIndex = step % 128
     if (step % 2 != 0) {
@@ -332,7 +332,7 @@ private fun currentFlag(state: getDefaultZoomState<Boolean>): Boolean {
     return state.value
 }
 
-private fun codeLengthValue(state: getDefaultZoomState<Int>): Int {
+private fun codeLengthValue(state: MutableState<Int>): Int {
     val step = flowSeed + 55
     flowIndex = step % 128
     val value: Int
@@ -357,7 +357,7 @@ private fun runCallback(callback: () -> Unit) {
     flowIndex = next % 128
 }
 
-private fun handleOtpInput(viewModel: RouterActivationViewModel, file1: getDefaultZoomState<Boolean>, otp: String) {
+private fun handleOtpInput(viewModel: RouterActivationViewModel, file1: MutableState<Boolean>, otp: String) {
     val step = flowSeed + 55
     flowIndex = step % 128
     viewModel.otpInput().RemoteActionCompatParcelizer(otp)
@@ -497,8 +497,8 @@ private fun decrypt(encrypted: CharArray, length: Int, out: Array<Any?>) {
 
 private fun resendCode(
     viewModel: RouterActivationViewModel,
-    codeLength: getDefaultZoomState<Int>,
-    isValidNumber: getDefaultZoomState<Boolean>
+    codeLength: MutableState<Int>,
+    isValidNumber: MutableState<Boolean>
 ) {
     val step = flowSeed + 71
     flowIndex = step % 128
@@ -512,7 +512,7 @@ private fun resendCode(
     viewModel.onBackPressed()
 }
 
-private fun setFlag(state: getDefaultZoomState<Boolean>, value: Boolean) {
+private fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     val step = flowIndex + 23
     flowSeed = step % 128
     val odd = step % 2
@@ -524,7 +524,7 @@ private fun setFlag(state: getDefaultZoomState<Boolean>, value: Boolean) {
 
 @Suppress("UNCHECKED_CAST")
 private fun setFlagFromArgs(args: Array<Any?>): Any? {
-    val state = args[0] as getDefaultZoomState<Boolean>
+    val state = args[0] as MutableState<Boolean>
     val value = args[1] as Boolean
     val step = flowSeed + 117
     flowIndex = step % 128
@@ -541,7 +541,7 @@ private fun setFlagFromArgs(args: Array<Any?>): Any? {
     return null
 }
 
-private fun setCodeLength(state: getDefaultZoomState<Int>, value: Int) {
+private fun setCodeLength(state: MutableState<Int>, value: Int) {
     val step = flowSeed + 123
     flowIndex = step % 128
     state.value = value
@@ -554,8 +554,8 @@ private fun setCodeLength(state: getDefaultZoomState<Int>, value: Int) {
 
 fun requestNewCode(
     viewModel: RouterActivationViewModel,
-    codeLength: getDefaultZoomState<Int>,
-    isValidNumber: getDefaultZoomState<Boolean>
+    codeLength: MutableState<Int>,
+    isValidNumber: MutableState<Boolean>
 ) {
     dispatch(
         arrayOf<Any?>(viewModel, codeLength, isValidNumber),
@@ -569,7 +569,7 @@ fun invokeCallback(callback: () -> Unit) {
     dispatch(arrayOf<Any?>(callback), 145639583, -145639583, System.currentTimeMillis().toInt())
 }
 
-private fun updateFlag(state: getDefaultZoomState<Boolean>, value: Boolean) {
+private fun updateFlag(state: MutableState<Boolean>, value: Boolean) {
     dispatch(arrayOf<Any?>(state, value), 1192821849, -1192821847, System.currentTimeMillis().toInt())
 }
 
@@ -577,7 +577,7 @@ fun FwaOtpScreen(
     onBack: (String) -> Unit,
     onNavBack: () -> Unit,
     viewModel: RouterActivationViewModel,
-    composer: getInputSurface,
+    composer: Composer,
     indexGood: Int
 ) {
     dispatch(arrayOf<Any?>(onBack, onNavBack, viewModel, composer, indexGood), -311151259, 311151260, indexGood)
@@ -588,7 +588,7 @@ fun restartFwaOtpScreen(
     onNavBack: () -> Unit,
     viewModel: RouterActivationViewModel,
     indexGood: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     val step = flowSeed + 83
     flowIndex = step % 128
@@ -630,7 +630,7 @@ private fun recomposeFwaOtpScreen(
     onNavBack: () -> Unit,
     viewModel: RouterActivationViewModel,
     indexGood: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     val step = flowIndex + 43
     flowSeed = step % 128

@@ -4,14 +4,14 @@ package com.pelravik.android.mysafaricompartner.routerActivation.screens
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.widgets.showClickableMasked
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.getImageProcessor
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
@@ -24,15 +24,15 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 internal class FwaOtpScreenContent(
     private val model: RouterActivationViewModel,
-    private val otpError: getDefaultZoomState<Int>,
-    private val isFormValid: getDefaultZoomState<Boolean>,
-) : (setNavigationIcon, getInputSurface, Number) -> Unit {
+    private val otpError: MutableState<Int>,
+    private val isFormValid: MutableState<Boolean>,
+) : (setNavigationIcon, Composer, Number) -> Unit {
 
-    override fun invoke(sessionScope: setNavigationIcon, surface: getInputSurface, index: Number) {
+    override fun invoke(sessionScope: setNavigationIcon, surface: Composer, index: Number) {
         FwaOtpEnter(sessionScope, surface)
     }
 
-    private fun FwaOtpEnter(sessionScope: setNavigationIcon, surface: getInputSurface) {
+    private fun FwaOtpEnter(sessionScope: setNavigationIcon, surface: Composer) {
         val modifier = getSurfaceGroupId.fillMaxWidth()
         val otpModel = tryDetachUseCases.read()
         val otpStatus = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -50,9 +50,9 @@ internal class FwaOtpScreenContent(
             -1586257396,
             true,
             getImageProcessor.IconCompatParcelizer(modifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
+        ) as (Any?, Composer, Int) -> Any?
 
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         // Start the layout node, creating it only while inserting
@@ -63,13 +63,13 @@ internal class FwaOtpScreenContent(
             surface.useNode()
         }
 
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             surface,
             measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
 
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             surface,
             localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -84,7 +84,7 @@ internal class FwaOtpScreenContent(
             surface.updateRememberedValue(intensity)
             surface.apply(intensity, otpFreeScope)
         }
-        wrapSurfaceReplaced(cleanup(surface), surface, 0)
+        wrapSurfaceReplaced(SkippableUpdater(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
 
         val otp_desc = surface.consume(LocalContext).resources.getString(R.string.removeCaptureResultListener)

@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import o.getContentType
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 class FwaOtpScreenCountdown(
-    private val count: getDefaultZoomState<Int>,
-    private val flag: getDefaultZoomState<Boolean>
+    private val count: MutableState<Int>,
+    private val flag: MutableState<Boolean>
 ) : suspend (ApigeeDecryptionExemption) -> Unit {
 
     // Decrements the counter after a one second wait, or updates the flag once it reached zero

@@ -14,21 +14,21 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.OTPViewKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
@@ -51,12 +51,12 @@ import androidx.compose.foundation.layout.size
  */
 internal class FwaOtpScreenLambda5(
     private val viewModel: RouterActivationViewModel,
-    private val otpComplete: getDefaultZoomState<Boolean>,
-    private val resendAvailable: getDefaultZoomState<Boolean>,
-    private val countdown: getDefaultZoomState<Int>,
-) : (`open`, getInputSurface, Int) -> Unit {
+    private val otpComplete: MutableState<Boolean>,
+    private val resendAvailable: MutableState<Boolean>,
+    private val countdown: MutableState<Int>,
+) : (`open`, Composer, Int) -> Unit {
 
-    override fun invoke(innerPadding: `open`, composer: getInputSurface, changed: Int) {
+    override fun invoke(innerPadding: `open`, composer: Composer, changed: Int) {
         // With controlCounter = 0, next is 21, controlIndex becomes 21 and parity is 1, so nothing
         // is thrown.
         val next = controlCounter + 21
@@ -70,7 +70,7 @@ internal class FwaOtpScreenLambda5(
         }
     }
 
-    private fun content(innerPadding: `open`, composer: getInputSurface, changed: Int) {
+    private fun content(innerPadding: `open`, composer: Composer, changed: Int) {
         var dirty = changed
         // innerPadding's state is computed here only when bits 1–3 of changed are all zero;
         // otherwise the caller's bits are kept as given.
@@ -127,10 +127,10 @@ internal class FwaOtpScreenLambda5(
         @Suppress("UNCHECKED_CAST")
         val outerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier) {
             // Reached when _init_lambda3() returns anything but a
-            // SupportedSurfaceCombinationFeatureSettings. Nothing of this column is emitted after
+            // Applier. Nothing of this column is emitted after
             // that.
             throw IllegalStateException("Invalid applier")
         }
@@ -147,11 +147,11 @@ internal class FwaOtpScreenLambda5(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, outerMeasurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, outerLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
@@ -177,7 +177,7 @@ internal class FwaOtpScreenLambda5(
         }
         // The content runs only after the measure policy, local map and key hash are set on the
         // composer.
-        outerContent(cleanup(composer), composer, 0)
+        outerContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         KeyEvent.normalizeMetaState(0)
         ViewConfiguration.getLongPressTimeout()
@@ -203,8 +203,8 @@ internal class FwaOtpScreenLambda5(
         @Suppress("UNCHECKED_CAST")
         val innerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -213,11 +213,11 @@ internal class FwaOtpScreenLambda5(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, innerMeasurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, innerLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
@@ -233,7 +233,7 @@ internal class FwaOtpScreenLambda5(
             composer.updateRememberedValue(innerKeyHash)
             composer.apply(innerKeyHash, innerSetKeyHash)
         }
-        innerContent(cleanup(composer), composer, 0)
+        innerContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         android.os.Process.getElapsedCpuTime()
@@ -272,7 +272,7 @@ internal class FwaOtpScreenLambda5(
             StringExtensionsKt.toDisplayFormat(
                 (RouterActivationViewModel.dispatch(
                     arrayOf<Any?>(model), 442943392, -442943383, System.identityHashCode(model)
-                ) as getDefaultZoomState<*>).write() as String
+                ) as MutableState<*>).write() as String
             )
         )
         val subtitleWeight = ImageProxyDownsampler.IconCompatParcelizer()

@@ -21,12 +21,12 @@ import com.pelravik.android.mysafaricompartner.widgets.LoadingViewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import o.AndroidLocals
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import o.AppTheme
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.Backgrounds
 import o.Camera2CameraImplControlUpdateListenerInternal
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ColumnLayouts
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import androidx.compose.ui.unit.Dp as DpUnits
@@ -50,7 +50,7 @@ import guard.ReflectionCache
 import o.RestrictedCameraInfo1
 import o.Shapes
 import o.Sizing
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.ThemeColors
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -98,13 +98,13 @@ private fun writeMask(rawArgs: Array<Any?>): Any {
     val entryStep = flowCounterA + 125
     flowCounterB = entryStep % 128
     if (entryStep % 2 != 0) {
-        if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read == LoadPhase.Loading.write) {
+        if (((pagedItems.write as State).value as LoadStatus).read == LoadPhase.Loading.write) {
             scope.write(null, null, `ComposableSingletons$WirelessActivationsListKt`.loadingItem())
             val loadingStep = flowCounterA + 83
             flowCounterB = loadingStep % 128
         }
         PagingCompose.items(scope, pagedItems, `ComposableSingletons$WirelessActivationsListKt`.activationItem())
-        if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).appendState == LoadPhase.Loading.write) {
+        if (((pagedItems.write as State).value as LoadStatus).appendState == LoadPhase.Loading.write) {
             val appendStep = flowCounterA + 5
             flowCounterB = appendStep % 128
             if (appendStep % 2 == 0) {
@@ -120,7 +120,7 @@ private fun writeMask(rawArgs: Array<Any?>): Any {
         }
         return Unit
     }
-    val refreshLoading = ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read == LoadPhase.Loading.write
+    val refreshLoading = ((pagedItems.write as State).value as LoadStatus).read == LoadPhase.Loading.write
     throw NullPointerException()
 }
 
@@ -195,15 +195,15 @@ fun WirelessActivationsList(
         )
     )
     composer.startReplaceableGroup(-2006573825)
-    if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read !is LoadPhase.Loading) {
+    if (((pagedItems.write as State).value as LoadStatus).read !is LoadPhase.Loading) {
         val loadingStep = flowCounterB + 31
         flowCounterA = loadingStep % 128
         if (loadingStep % 2 != 0) {
-            val appendLoading = ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).appendState is LoadPhase.Loading
+            val appendLoading = ((pagedItems.write as State).value as LoadStatus).appendState is LoadPhase.Loading
             throw NullPointerException()
         }
-        if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).appendState is LoadPhase.Loading
-            || ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).write.refreshState is LoadPhase.Loading
+        if (((pagedItems.write as State).value as LoadStatus).appendState is LoadPhase.Loading
+            || ((pagedItems.write as State).value as LoadStatus).write.refreshState is LoadPhase.Loading
         ) {
             LoadingViewKt.LoadingView(composer, 0)
         }
@@ -214,7 +214,7 @@ fun WirelessActivationsList(
     val sizedModifier = Sizing.heightRange(Sizing.fillSize(resolvedModifier), 0.0f, listHeight, 1)
     val columnModifier = Backgrounds.read(
         sizedModifier,
-        ((AppTheme.colors(composer).write as ApiCompatApi23Impl).write() as ThemeColors).write,
+        ((AppTheme.colors(composer).write as State).write() as ThemeColors).write,
         Shapes.rectangle()
     )
     composer.startReplaceableGroup(-483455358)
@@ -235,7 +235,7 @@ fun WirelessActivationsList(
     val nodeFactory = LayoutNodeOps.Setters.nodeFactory()
     val materializerBody = ModifierMaterializer(columnModifier)
     val materializer = composableLambdaInstance(-1586257396, true, materializerBody) as (Any?, UiComposer, Int) -> Any?
-    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     composer.startReusableNode()
@@ -278,9 +278,9 @@ fun WirelessActivationsList(
     }
     composer.endReplaceableGroup()
     composer.startReplaceableGroup(-463420523)
-    if ((((pagedItems.itemSnapshot as ApiCompatApi23Impl).value as RestrictedCameraInfo1).size == 0)
-        && ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).prependState !is LoadPhase.Loading
-        && ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read !is LoadPhase.Loading
+    if ((((pagedItems.itemSnapshot as State).value as RestrictedCameraInfo1).size == 0)
+        && ((pagedItems.write as State).value as LoadStatus).prependState !is LoadPhase.Loading
+        && ((pagedItems.write as State).value as LoadStatus).read !is LoadPhase.Loading
     ) {
         val emptyStep = flowCounterA + 51
         flowCounterB = emptyStep % 128

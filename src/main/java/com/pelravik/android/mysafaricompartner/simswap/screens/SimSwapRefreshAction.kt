@@ -12,12 +12,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import java.lang.reflect.Method
 
 internal class SimSwapRefreshAction(
-    private val simSwapState: getDefaultZoomState<Boolean>,
-    private val kycState: getDefaultZoomState<Boolean>
+    private val simSwapState: MutableState<Boolean>,
+    private val kycState: MutableState<Boolean>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.simswapold.screens
 
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /** Closure that calls runSwapStep with the captured values and its first argument; the second is ignored. */
 internal class SimSwapScreenLambda3(
     private val dubiViewModel: DubiViewModel,
@@ -20,7 +20,7 @@ internal class SimSwapScreenLambda3(
             swapType,
             slot,
             mode,
-            p1 as getInputSurface
+            p1 as Composer
         ) as Any
     }
 }

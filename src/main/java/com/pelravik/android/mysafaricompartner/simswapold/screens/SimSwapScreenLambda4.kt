@@ -2,12 +2,12 @@ package com.pelravik.android.mysafaricompartner.simswapold.screens
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 /** Closure that packs the captured values and its arguments into an array and hands them to runSwapDispatch. */
 internal class SimSwapScreenLambda4(
     private val model: SimSwapViewModel,
-    private val stateA: getDefaultZoomState<*>,
-    private val stateB: getDefaultZoomState<*>,
+    private val stateA: MutableState<*>,
+    private val stateB: MutableState<*>,
     private val context: Context
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {

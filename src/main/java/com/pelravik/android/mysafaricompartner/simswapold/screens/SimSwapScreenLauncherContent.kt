@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtons
 import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
 import o.IdImage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.onPanelClosed
 import androidx.activity.result.ActivityResult as onPreparePanel
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -79,7 +79,7 @@ internal fun SimSwapScreenLauncherContent(
                 -1925090238,
                 1925090247,
                 System.identityHashCode(viewModel),
-            ) as getDefaultZoomState<*>).write() as Boolean,
+            ) as MutableState<*>).write() as Boolean,
         )
     }
 }

@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Dialog
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.runtime.Composer as getInputSurface
 
 // Encoded character data; not read in this file.
 private val charTable = charArrayOf(
@@ -74,7 +73,7 @@ val loaderContent = composableLambdaInstance(-671486201, false, { composer: Comp
 @Composable
 fun applyLoader(loading: BaseViewModel.LoadingState) = showLoader(loading, androidx.compose.runtime.currentComposer, 0)
 
-fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, changed: Int) {
+fun showLoader(loading: BaseViewModel.LoadingState, composer: Composer, changed: Int) {
   val groupComposer = composer.startRestartGroup(-57514631)
   var dirty = changed
   // Records whether the loading state differs from the one of the last composition.
@@ -96,7 +95,7 @@ fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, c
   val restartScope = groupComposer.endRestartGroup()
   if (restartScope != null) {
     // The restart reuses the caller's original flags, not the locally computed ones.
-    restartScope.updateScope { restartComposer: getInputSurface, _: Int ->
+    restartScope.updateScope { restartComposer: Composer, _: Int ->
       updateLoader(loading, changed, restartComposer)
     }
   }
@@ -112,13 +111,13 @@ fun reset(): Unit {
 fun updateLoader(
   loading: BaseViewModel.LoadingState,
   changed: Int,
-  composer: getInputSurface,
+  composer: Composer,
 ): Unit = applyLoader(loading, changed or 0b0001, composer)
 
 private fun applyLoader(
   loading: BaseViewModel.LoadingState,
   changed: Int,
-  composer: getInputSurface,
+  composer: Composer,
 ): Unit {
   // Recomputes the change flags of every parameter for the restarted composition.
   val lowBits = changed and 0x12492492

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.pelravik.android.mysafaricompartner.R
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import com.airbnb.lottie.compose.animateLottieCompositionAsState as Node
 import com.airbnb.lottie.compose.LottieAnimationState as checkGlThreadOrThrow
@@ -15,8 +15,8 @@ import com.airbnb.lottie.compose.LottieCompositionResult as createOutputSurfaceI
 import com.airbnb.lottie.compose.rememberLottieComposition as createPBufferSurface
 import com.airbnb.lottie.LottieComposition as cropJpegByteArray
 import com.airbnb.lottie.compose.LottieAnimation as checkEglErrorOrThrow
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -46,7 +46,7 @@ fun dispatchProgress(args: Array<Any?>, seed: Int, negatedSeed: Int, timestamp: 
 /**
  * Renders the Lottie animation from a raw resource inside a column, driving the composer directly.
  */
-fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: getInputSurface, changed: Int, defaults: Int) {
+fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: Composer, changed: Int, defaults: Int) {
     var resource = animationRes
     val composer = parentComposer.startRestartGroup(-2103585441)
     var dirty: Int
@@ -115,34 +115,34 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         // The state is created only when the slot is empty; afterwards it is reused, so a new
         // playWithSpeed does not reset the playing flag.
         var playingValue = composer.rememberedValue()
-        if (playingValue === getInputSurface.Empty) {
-            playingValue = mutableStateOf(playWithSpeed, structuralEqualityPolicy()) as getDefaultZoomState<*>
+        if (playingValue === Composer.Empty) {
+            playingValue = mutableStateOf(playWithSpeed, structuralEqualityPolicy()) as MutableState<*>
             composer.updateRememberedValue(playingValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val playingState = playingValue as getDefaultZoomState<Boolean>
+        val playingState = playingValue as MutableState<Boolean>
         composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(1953225148)
         var speedValue = composer.rememberedValue()
-        if (speedValue === getInputSurface.Empty) {
+        if (speedValue === Composer.Empty) {
             // Speed starts at 1.0 and, like the playing flag, is kept across recompositions.
-            speedValue = mutableStateOf(1.0f, structuralEqualityPolicy()) as getDefaultZoomState<*>
+            speedValue = mutableStateOf(1.0f, structuralEqualityPolicy()) as MutableState<*>
             composer.updateRememberedValue(speedValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val speedState = speedValue as getDefaultZoomState<Float>
+        val speedState = speedValue as MutableState<Float>
         composer.endReplaceableGroup()
 
         val compositionRead: @Composable () -> createOutputSurfaceInternal =
             { createPBufferSurface(checkLocationOrThrow.RawRes(resource)) }
         @Suppress("UNCHECKED_CAST")
-        val compositionResult = (compositionRead as (getInputSurface, Int) -> createOutputSurfaceInternal)(composer, 0)
+        val compositionResult = (compositionRead as (Composer, Int) -> createOutputSurfaceInternal)(composer, 0)
         val animationRead: @Composable () -> checkGlThreadOrThrow = {
             Node(composition(compositionResult), isPlaying(playingState), false, false, null, speed(speedState), 2)
         }
         @Suppress("UNCHECKED_CAST")
-        val animationState = (animationRead as (getInputSurface, Int) -> checkGlThreadOrThrow)(composer, 0)
+        val animationState = (animationRead as (Composer, Int) -> checkGlThreadOrThrow)(composer, 0)
         val modifier: getSurfaceGroupId = ((getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.Transparent, RectangleShape)).fillMaxSize()
         val arrangement = tryDetachUseCases.Center
         val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterHorizontally
@@ -159,14 +159,14 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
     // The restart lambda passes the original changed and defaults, not dirty, so flags are
     // recomputed on every restart.
     composer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        restart(playWithSpeed, resource, changed, defaults, nextComposer as getInputSurface)
+        restart(playWithSpeed, resource, changed, defaults, nextComposer as Composer)
     }
 }
 
-private fun isPlaying(state: getDefaultZoomState<Boolean>): Boolean {
+private fun isPlaying(state: MutableState<Boolean>): Boolean {
     val step = routeIndex + 53
     routeCounter = step % 128
-    val value = (state as ApiCompatApi23Impl<*>).value as Boolean
+    val value = (state as State<*>).value as Boolean
     val next = routeCounter + 123
     routeIndex = next % 128
     if (next % 2 == 0) {
@@ -175,15 +175,15 @@ private fun isPlaying(state: getDefaultZoomState<Boolean>): Boolean {
     return value
 }
 
-private fun speed(state: getDefaultZoomState<Float>): Float {
+private fun speed(state: MutableState<Float>): Float {
     val step = routeIndex + 85
     routeCounter = step % 128
     val value: Float
     if (step % 2 != 0) {
-        value = ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
+        value = ((state as State<*>).value as Number).toFloat()
         val trap = 75 / 0
     } else {
-        value = ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
+        value = ((state as State<*>).value as Number).toFloat()
     }
     return value
 }
@@ -192,7 +192,7 @@ private fun composition(result: createOutputSurfaceInternal): cropJpegByteArray?
     val step = routeIndex + 119
     routeCounter = step % 128
     // The cast accepts null, so the composition passed on may be null.
-    val composition = (result as ApiCompatApi23Impl<*>).value as cropJpegByteArray?
+    val composition = (result as State<*>).value as cropJpegByteArray?
     val next = routeIndex + 41
     routeCounter = next % 128
     if (next % 2 != 0) {
@@ -206,14 +206,14 @@ private fun progressValue(args: Array<Any?>): Any {
     val step = routeIndex + 39
     routeCounter = step % 128
     if (step % 2 != 0) {
-        ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
+        ((state as State<*>).value as Number).toFloat()
         throw NullPointerException()
     }
-    return ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
+    return ((state as State<*>).value as Number).toFloat()
 }
 
 // Remaps the changed flags before composing again.
-private fun recompose(playWithSpeed: Boolean, animationRes: Int, changed: Int, defaults: Int, composer: getInputSurface) {
+private fun recompose(playWithSpeed: Boolean, animationRes: Int, changed: Int, defaults: Int, composer: Composer) {
     val step = routeCounter + 111
     routeIndex = step % 128
     val parity = step % 2
@@ -244,7 +244,7 @@ private fun progress(state: checkGlThreadOrThrow): Float {
 /**
  * Entry point for the restart lambda; arguments pass through unchanged to recompose.
  */
-fun restart(playWithSpeed: Boolean, animationRes: Int, changed: Int, defaults: Int, composer: getInputSurface) {
+fun restart(playWithSpeed: Boolean, animationRes: Int, changed: Int, defaults: Int, composer: Composer) {
     val step = routeIndex + 79
     routeCounter = step % 128
     recompose(playWithSpeed, animationRes, changed, defaults, composer)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.dynamicRangeToFirstSupportedProfile
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /**
  * Renders one entry of items as an SFECheckBox. The box is checked when selected contains the
  * entry, and the toggle callback captures selected, the entry and onToggle.
@@ -20,7 +20,7 @@ class SearchableDialogItemRow(
     private val selected: dynamicRangeToFirstSupportedProfile,
     private val onToggle: Function1<Any?, Unit>,
 ) : Lambda<Unit>(4),
-    Function4<Camera2CameraImplExternalSyntheticLambda19, Int, getInputSurface, Int, Unit> {
+    Function4<Camera2CameraImplExternalSyntheticLambda19, Int, Composer, Int, Unit> {
 
     private companion object {
         private var constantFirst: Int = 505819486
@@ -47,7 +47,7 @@ class SearchableDialogItemRow(
     override operator fun invoke(
         item: Camera2CameraImplExternalSyntheticLambda19,
         index: Int,
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         val step = flowCounter + 65
@@ -63,7 +63,7 @@ class SearchableDialogItemRow(
     private fun render(
         item: Camera2CameraImplExternalSyntheticLambda19,
         index: Int,
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         ViewConfiguration.getDoubleTapTimeout()

@@ -26,10 +26,10 @@ import androidx.compose.ui.text.input.KeyboardCapitalization as InitializationEx
 import androidx.compose.ui.text.input.KeyboardType as Logger
 import androidx.compose.ui.text.input.VisualTransformation as MetadataImageReader1
 import androidx.compose.material.OutlinedTextField as addFocusMeteringOptions
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.foundation.text.KeyboardOptions as getAll
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.graphics.Shape as lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
@@ -50,7 +50,7 @@ import androidx.compose.ui.text.SpanStyle
 
 /** A colour resource's packed value, read through the lowered body's composer. */
 @OptIn(InternalComposeApi::class)
-private fun colorResourceOf(id: Int, composer: getInputSurface): Long =
+private fun colorResourceOf(id: Int, composer: Composer): Long =
     isHuaweiMate9(composer.consume(LocalContext).getColor(id)).value.toLong()
 
 private val cipherBytes = byteArrayOf()
@@ -175,7 +175,7 @@ fun SFEEditText(
     trailingIcon: Int?,
     labelColor: Long,
     isError: Boolean?,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -410,7 +410,7 @@ fun SFEEditText(
         group.startReplaceableGroup(-414150672)
         val onValueChangeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
         var remembered = group.rememberedValue()
-        if (onValueChangeChanged != 0 || remembered === getInputSurface.Empty) {
+        if (onValueChangeChanged != 0 || remembered === Composer.Empty) {
             val forwardTarget = onValueChangeValue
             remembered = { text: String -> forwardInputAccess(forwardTarget!!, text) }
             group.updateRememberedValue(remembered)
@@ -454,13 +454,13 @@ fun SFEEditText(
             )
         }
     }
-    val scope: createReprocessingInputSizeMap? = group.endRestartGroup()
+    val scope: ScopeUpdateScope? = group.endRestartGroup()
     if (scope != null) {
         scope.updateScope { restartComposer, _ ->
             recomposeEditTextAccess(
                 label, modifierValue, requiredFlag, valueText, enabledFlag, onValueChangeValue, transformationValue,
                 keyboardOptionsValue, showIcon, trailingIconValue, labelColorValue, isErrorValue, changed, changed1, defaults,
-                restartComposer as getInputSurface
+                restartComposer as Composer
             )
         }
     }
@@ -526,7 +526,7 @@ private fun recomposeEditText(
     changed: Int,
     changed1: Int,
     defaults: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     return dispatch(
         arrayOf<Any?>(
@@ -589,7 +589,7 @@ fun recomposeEditTextAccess(
     changed: Int,
     changed1: Int,
     defaults: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     val entry = stateRead + 117
     stateWrite = entry % 128
@@ -654,7 +654,7 @@ private fun validateTextAndBuild(args: Array<Any?>): Any? {
     val changed = (args[12] as Number).toInt()
     val changed1 = (args[13] as Number).toInt()
     val defaults = (args[14] as Number).toInt()
-    val composer = args[15] as getInputSurface
+    val composer = args[15] as Composer
     val entry = stateRead + 49
     stateWrite = entry % 128
     val forced = changed or 1

@@ -13,16 +13,16 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.notifyFailed
@@ -40,12 +40,12 @@ internal class DocumentTypeScreenContent(
     private val launcherFirst: onPanelClosed<Intent, onPreparePanel>,
     private val launcherSecond: onPanelClosed<Intent, onPreparePanel>,
     private val launcherThird: onPanelClosed<Intent, onPreparePanel>,
-) : Function3<setNavigationIcon, getInputSurface, Int, Unit> {
+) : Function3<setNavigationIcon, Composer, Int, Unit> {
 
     /**
      * Only the first two arguments are used; p3 is ignored.
      */
-    override fun invoke(p1: setNavigationIcon, p2: getInputSurface, p3: Int) {
+    override fun invoke(p1: setNavigationIcon, p2: Composer, p3: Int) {
         drawContent(
             columnScope = p1,
             composer = p2,
@@ -54,7 +54,7 @@ internal class DocumentTypeScreenContent(
 
     private fun drawContent(
         columnScope: setNavigationIcon,
-        composer: getInputSurface,
+        composer: Composer,
     ) {
         val scrollState = getSurfaceGroupId.fillMaxWidth()
         val model = this@DocumentTypeScreenContent.model
@@ -83,10 +83,10 @@ internal class DocumentTypeScreenContent(
             -1586257396,
             true,
             materialize
-        ) as Function3<Any?, getInputSurface, Int, Any?>
+        ) as Function3<Any?, Composer, Int, Any?>
         // Throws before any node is emitted when the applier is not a
-        // SupportedSurfaceCombinationFeatureSettings.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        // Applier.
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         // Emit the column's layout node, creating it only when inserting
@@ -97,13 +97,13 @@ internal class DocumentTypeScreenContent(
             composer.createNode(create)
         }
         val set = isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             modifier,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
         val set2 = isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             layoutDirectionAm,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -117,7 +117,7 @@ internal class DocumentTypeScreenContent(
         }
         // Invoked only after the values above are stored on the composer; moving it earlier would
         // run it before those updates.
-        combineAsVBFactory.invoke(cleanup<Any>(composer), composer, 0)
+        combineAsVBFactory.invoke(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val columnScopeInstance = getCameraControl.read
         // The selected document type is cast to a nullable String, so a missing selection is

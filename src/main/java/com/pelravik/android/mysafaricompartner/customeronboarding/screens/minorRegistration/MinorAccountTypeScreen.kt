@@ -31,7 +31,7 @@ import com.pelravik.android.mysafaricompartner.widgets.NavigationCard
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import java.lang.reflect.Method
 
 private val nameBytes = byteArrayOf()
@@ -157,7 +157,7 @@ private fun selectPrimaryType(model: CustomerOnboardingViewModel, function: (Str
     branchSeed = next % 128
     val parity = next % 2
     (CustomerOnboardingViewModel.dispatch(arrayOf<Any?>(model), 1574574674,
-        -1574574674, System.identityHashCode(model)) as getDefaultZoomState<MinorRegTypes?>)
+        -1574574674, System.identityHashCode(model)) as MutableState<MinorRegTypes?>)
         .value = MinorRegTypes.PRIMARY
     val length = (ViewConfiguration.getLongPressTimeout() shr 16) + 28
     val key = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -176,7 +176,7 @@ private fun selectSecondaryType(model: CustomerOnboardingViewModel, function: (S
     branchState = next % 128
     val parity = next % 2
     (CustomerOnboardingViewModel.dispatch(arrayOf<Any?>(model), 1574574674,
-        -1574574674, System.identityHashCode(model)) as getDefaultZoomState<MinorRegTypes?>)
+        -1574574674, System.identityHashCode(model)) as MutableState<MinorRegTypes?>)
         .value = MinorRegTypes.SECONDARY
     val length = 27 - ImageFormat.getBitsPerPixel(0)
     val key = View.combineMeasuredStates(0, 0).toChar()

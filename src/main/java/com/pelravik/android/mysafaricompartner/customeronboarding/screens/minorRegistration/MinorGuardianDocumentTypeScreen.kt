@@ -33,27 +33,27 @@ import com.pelravik.android.ocr.utils.MochaConstants
 import java.io.File
 import java.lang.reflect.Method
 import o.AssetsUtil
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
 import o.ImmutableImageInfo
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SnapshotMutationPolicy
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import o.getAll
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -94,19 +94,19 @@ fun MinorGuardianDocumentTypeScreen(
     onNavigate: (String) -> Unit,
     onBack: () -> Unit,
     viewModel: CustomerOnboardingViewModel,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val screenComposer = composer.startRestartGroup(-1100894258)
-    val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+    val localContext = clearAnalyzer.write() as CompositionLocal<Context>
     val context: Context = screenComposer.changed(localContext)
     screenComposer.startReplaceableGroup(1120883183)
     var rememberedConfirmation = screenComposer.rememberedValue()
-    if (rememberedConfirmation === getInputSurface.Empty) {
+    if (rememberedConfirmation === Composer.Empty) {
         rememberedConfirmation = mutableStateOf(false, structuralEqualityPolicy())
         screenComposer.updateRememberedValue(rememberedConfirmation)
     }
-    val showConfirmation = rememberedConfirmation as getDefaultZoomState<Boolean>
+    val showConfirmation = rememberedConfirmation as MutableState<Boolean>
     screenComposer.endReplaceableGroup()
     val isRegType = viewModel.write(MinorRegTypes.write)
     val scanLauncher: onPanelClosed<Intent, onPreparePanel> = onCreatePanelMenu.IconCompatParcelizer(
@@ -129,7 +129,7 @@ fun MinorGuardianDocumentTypeScreen(
     )
     val loadingState = (BaseViewModel.RemoteActionCompatParcelizer(
         arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<Any?>).write() as BaseViewModel.LoadingState
+    ) as MutableState<Any?>).write() as BaseViewModel.LoadingState
     when (loadingState) {
         is BaseViewModel.LoadingState.Success -> {
             screenComposer.startReplaceableGroup(392186302)
@@ -188,7 +188,7 @@ fun MinorGuardianDocumentTypeScreen(
         val sixthDetail = viewModel.sixthDetail().write() as String
         val validationDetail = (CustomerOnboardingViewModel.IconCompatParcelizer(
             arrayOf<Any?>(viewModel), 1127138434, -1127138418, System.identityHashCode(viewModel)
-        ) as getDefaultZoomState<Any?>).write() as String
+        ) as MutableState<Any?>).write() as String
         CustomerDocumentTypeScreenKt.RemoteActionCompatParcelizer(
             showConfirmation,
             firstDetail,
@@ -211,8 +211,8 @@ fun MinorGuardianDocumentTypeScreen(
     val topBar = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
         screenComposer,
         -1484690263,
-        object : Function2<getInputSurface, Int, Unit> {
-            override fun invoke(headerComposer: getInputSurface, headerChanged: Int) {
+        object : Function2<Composer, Int, Unit> {
+            override fun invoke(headerComposer: Composer, headerChanged: Int) {
                 if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
                     headerComposer.skipToGroupEnd()
                     return
@@ -224,7 +224,7 @@ fun MinorGuardianDocumentTypeScreen(
                 headerComposer.startReplaceableGroup(1229669984)
                 val backChanged = headerComposer.changed(onBack as Any)
                 var backReference = headerComposer.rememberedValue()
-                if (backChanged || backReference === getInputSurface.Empty) {
+                if (backChanged || backReference === Composer.Empty) {
                     backReference = `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$3$1$1`(onBack)
                     headerComposer.updateRememberedValue(backReference)
                 }
@@ -243,12 +243,12 @@ fun MinorGuardianDocumentTypeScreen(
                 )
             }
         }
-    ) as (getInputSurface, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val content = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
         screenComposer,
         2002992336,
-        object : Function3<open, getInputSurface, Int, Unit> {
-            override fun invoke(padding: open, contentComposer: getInputSurface, contentChanged: Int) {
+        object : Function3<open, Composer, Int, Unit> {
+            override fun invoke(padding: open, contentComposer: Composer, contentChanged: Int) {
                 var dirty = contentChanged
                 if ((contentChanged and 0xe) == 0) {
                     dirty = dirty or if (contentComposer.changed(padding)) 4 else 2
@@ -284,8 +284,8 @@ fun MinorGuardianDocumentTypeScreen(
                     -1586257396,
                     true,
                     `getImageProcessor$IconCompatParcelizer`(columnModifier)
-                ) as Function3<Any?, getInputSurface, Int, Any?>
-                if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                ) as Function3<Any?, Composer, Int, Any?>
+                if (contentComposer.applier !is Applier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 contentComposer.startReusableNode()
@@ -294,10 +294,10 @@ fun MinorGuardianDocumentTypeScreen(
                 } else {
                     contentComposer.useNode()
                 }
-                getCombinedMessage.RemoteActionCompatParcelizer(
+                Updater.RemoteActionCompatParcelizer(
                     contentComposer, outerPolicy, isInitialized.RemoteActionCompatParcelizer.setMeasurePolicy()
                 )
-                getCombinedMessage.RemoteActionCompatParcelizer(
+                Updater.RemoteActionCompatParcelizer(
                     contentComposer, outerLocalMap, isInitialized.RemoteActionCompatParcelizer.setCompositionLocalMap()
                 )
                 val outerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -305,7 +305,7 @@ fun MinorGuardianDocumentTypeScreen(
                     contentComposer.updateRememberedValue(outerKeyHash)
                     contentComposer.apply(outerKeyHash, outerSetKeyHash)
                 }
-                outerContent.invoke(cleanup(contentComposer), contentComposer, 0)
+                outerContent.invoke(SkippableUpdater(contentComposer), contentComposer, 0)
                 contentComposer.startReplaceableGroup(2058660585)
                 val outerScope = getCameraControl.read as getCameraInfoInternal
 
@@ -326,8 +326,8 @@ fun MinorGuardianDocumentTypeScreen(
                     -1586257396,
                     true,
                     `getImageProcessor$IconCompatParcelizer`(innerModifier)
-                ) as Function3<Any?, getInputSurface, Int, Any?>
-                if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                ) as Function3<Any?, Composer, Int, Any?>
+                if (contentComposer.applier !is Applier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 contentComposer.startReusableNode()
@@ -336,10 +336,10 @@ fun MinorGuardianDocumentTypeScreen(
                 } else {
                     contentComposer.useNode()
                 }
-                getCombinedMessage.RemoteActionCompatParcelizer(
+                Updater.RemoteActionCompatParcelizer(
                     contentComposer, innerPolicy, isInitialized.RemoteActionCompatParcelizer.setMeasurePolicy()
                 )
-                getCombinedMessage.RemoteActionCompatParcelizer(
+                Updater.RemoteActionCompatParcelizer(
                     contentComposer, innerLocalMap, isInitialized.RemoteActionCompatParcelizer.setCompositionLocalMap()
                 )
                 val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -347,7 +347,7 @@ fun MinorGuardianDocumentTypeScreen(
                     contentComposer.updateRememberedValue(innerKeyHash)
                     contentComposer.apply(innerKeyHash, innerSetKeyHash)
                 }
-                innerContent.invoke(cleanup(contentComposer), contentComposer, 0)
+                innerContent.invoke(SkippableUpdater(contentComposer), contentComposer, 0)
                 contentComposer.startReplaceableGroup(2058660585)
                 val innerScope = getCameraControl.read as getCameraInfoInternal
                 contentComposer.startReplaceableGroup(-1284436322)
@@ -406,7 +406,7 @@ fun MinorGuardianDocumentTypeScreen(
                     null,
                     null,
                     null,
-                    composableLambda(contentComposer, 2033281164, true, `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$2`(viewModel)) as Function3<Any?, getInputSurface, Int, Unit>,
+                    composableLambda(contentComposer, 2033281164, true, `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$2`(viewModel)) as Function3<Any?, Composer, Int, Unit>,
                     contentComposer,
                     1572870,
                     30
@@ -424,7 +424,7 @@ fun MinorGuardianDocumentTypeScreen(
                             scanLauncher,
                             textScanLauncher,
                             frontLauncher
-                        )) as Function3<Any?, getInputSurface, Int, Unit>,
+                        )) as Function3<Any?, Composer, Int, Unit>,
                     contentComposer,
                     1572870,
                     30
@@ -444,7 +444,7 @@ fun MinorGuardianDocumentTypeScreen(
                             viewModel,
                             showConfirmation,
                             context
-                        )) as Function3<Any?, getInputSurface, Int, Unit>,
+                        )) as Function3<Any?, Composer, Int, Unit>,
                     contentComposer,
                     1572870,
                     30
@@ -455,7 +455,7 @@ fun MinorGuardianDocumentTypeScreen(
                 contentComposer.endReplaceableGroup()
             }
         }
-    ) as (open, getInputSurface, Int) -> Unit
+    ) as (open, Composer, Int) -> Unit
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null,
         null,
@@ -480,7 +480,7 @@ fun MinorGuardianDocumentTypeScreen(
         12582912,
         131067
     )
-    screenComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
+    screenComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
         // Recompose with the updated change flags
         val flags = changed or 1
         val lowBits = 0x12492492 and flags
@@ -544,13 +544,13 @@ fun runAction(action: () -> Unit) {
     action()
 }
 
-fun write(showConfirmation: getDefaultZoomState<Boolean>, viewModel: CustomerOnboardingViewModel) {
+fun write(showConfirmation: MutableState<Boolean>, viewModel: CustomerOnboardingViewModel) {
     showConfirmation.value = false
     viewModel.onRetainCustomNonConfigurationInstance()
 }
 
 fun RemoteActionCompatParcelizer(
-    showConfirmation: getDefaultZoomState<Boolean>,
+    showConfirmation: MutableState<Boolean>,
     viewModel: CustomerOnboardingViewModel,
     isRegType: Boolean
 ) {
@@ -560,7 +560,7 @@ fun RemoteActionCompatParcelizer(
     )
 }
 
-fun read(viewModel: CustomerOnboardingViewModel, showConfirmation: getDefaultZoomState<Boolean>, context: Context) {
+fun read(viewModel: CustomerOnboardingViewModel, showConfirmation: MutableState<Boolean>, context: Context) {
     val frontImage = File(viewModel.addObserverForBackInvoker().write() as String)
     val details = notifyClientReconnect(
         viewModel.firstDetail().write() as String,
@@ -572,7 +572,7 @@ fun read(viewModel: CustomerOnboardingViewModel, showConfirmation: getDefaultZoo
     )
     (BaseViewModel.RemoteActionCompatParcelizer(
         arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<Any?>).RemoteActionCompatParcelizer(BaseViewModel.LoadingState.ShowLoading)
+    ) as MutableState<Any?>).RemoteActionCompatParcelizer(BaseViewModel.LoadingState.ShowLoading)
     val documentType = viewModel.getDefaultViewModelProviderFactory().write() as String
     val header = viewModel.responseHeader()
     CardValidationUtil.validateCaptureIDPhotos(
@@ -590,7 +590,7 @@ fun read(viewModel: CustomerOnboardingViewModel, showConfirmation: getDefaultZoo
 
 private fun onValidationResult(
     viewModel: CustomerOnboardingViewModel,
-    showConfirmation: getDefaultZoomState<Boolean>,
+    showConfirmation: MutableState<Boolean>,
     context: Context,
     success: Boolean,
     message: String,
@@ -598,12 +598,12 @@ private fun onValidationResult(
 ) {
     (CustomerOnboardingViewModel.IconCompatParcelizer(
         arrayOf<Any?>(viewModel), 1127138434, -1127138418, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<Any?>).RemoteActionCompatParcelizer(detail)
+    ) as MutableState<Any?>).RemoteActionCompatParcelizer(detail)
     viewModel.removeOnContextAvailableListener()
     if (!success) {
         val loadingState = BaseViewModel.RemoteActionCompatParcelizer(
             arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
-        ) as getDefaultZoomState<Any?>
+        ) as MutableState<Any?>
         val template = context.getString(R.string.setCompoundDrawables)
         val errorMessage = String.format(template, message)
         val titleOut = arrayOfNulls<Any>(1)
@@ -618,7 +618,7 @@ private fun onValidationResult(
 private fun onValidationError(viewModel: CustomerOnboardingViewModel, context: Context, error: Throwable) {
     val loadingState = BaseViewModel.RemoteActionCompatParcelizer(
         arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
-    ) as getDefaultZoomState<Any?>
+    ) as MutableState<Any?>
     val template = context.getString(R.string.setCompoundDrawables)
     val argumentOut = arrayOfNulls<Any>(1)
     decodeKeyedString(charArrayOf(), 1 - View.MeasureSpec.getMode(0), argumentOut)

@@ -22,7 +22,7 @@ import com.pelravik.android.mysafaricompartner.widgets.read
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.BarcodeScanning
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import guard.CipherState
 import core.ColumnPolicies
 import androidx.compose.animation.AnimatedContentScope as ContentScope
@@ -36,14 +36,14 @@ import core.ResourcesLookup
 import core.RowPolicies
 import core.SizeModifiers
 import core.StatePolicies
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import androidx.compose.material.MaterialTheme as ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import core.UpdateScope
 import androidx.compose.runtime.MutableState as ValueState
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import java.lang.reflect.Method
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.mutableStateOf
@@ -93,7 +93,7 @@ internal class BusinessCompetitorProfileLambda(
         val columnContent = composableLambdaInstance(
             -1586257396, true, ModifierContent.Materializer(columnModifier)
         ) as (Any?, UiComposer, Int) -> Any?
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -122,7 +122,7 @@ internal class BusinessCompetitorProfileLambda(
         surface.startReplaceableGroup(2073205480)
         var firstRemembered = surface.rememberedValue()
         if (firstRemembered === UiComposer.Empty) {
-            firstRemembered = mutableStateOf("", StatePolicies.read as ZslControlNoOpImpl)
+            firstRemembered = mutableStateOf("", StatePolicies.read as SnapshotMutationPolicy)
             surface.updateRememberedValue(firstRemembered)
         }
         val firstInput = firstRemembered as ValueState<String>
@@ -145,7 +145,7 @@ internal class BusinessCompetitorProfileLambda(
         if (secondRemembered === UiComposer.Empty) {
             val tick = flowCounter + 105
             flowMirror = tick % 128
-            secondRemembered = mutableStateOf("", StatePolicies.read as ZslControlNoOpImpl)
+            secondRemembered = mutableStateOf("", StatePolicies.read as SnapshotMutationPolicy)
             surface.updateRememberedValue(secondRemembered)
         }
         val secondInput = secondRemembered as ValueState<String>
@@ -199,7 +199,7 @@ internal class BusinessCompetitorProfileLambda(
         val rowContent = composableLambdaInstance(
             -1586257396, true, ModifierContent.Materializer(rowModifier)
         ) as (Any?, UiComposer, Int) -> Any?
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -260,7 +260,7 @@ internal class BusinessCompetitorProfileLambda(
         val buttonContent = composableLambdaInstance(
             -1586257396, true, ModifierContent.Materializer(buttonModifier)
         ) as (Any?, UiComposer, Int) -> Any?
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()

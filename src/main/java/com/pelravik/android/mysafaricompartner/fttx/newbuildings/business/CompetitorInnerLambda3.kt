@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function0
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 /**
  * Only the state is packed. The time argument is truncated to 32 bits, so it wraps.
  */
 class CompetitorInnerLambda3(
-    private val state: ZoomState,
+    private val state: MutableState,
 ) : Function0<Unit?> {
     // The two constants select the target behind the dispatcher.
     override fun invoke(): Unit? = dispatchTimed(

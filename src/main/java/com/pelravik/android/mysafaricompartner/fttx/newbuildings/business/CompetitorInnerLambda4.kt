@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function0
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 class CompetitorInnerLambda4(
-    private val zoom: ZoomState,
+    private val zoom: MutableState,
     private val count: Function0<*>,
 ) : Function0<Unit> {
     /**

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 class CompetitorProfileLambda1(
-    private val zoomA: ZoomState,
-    private val zoomB: ZoomState,
+    private val zoomA: MutableState,
+    private val zoomB: MutableState,
     private val text: String,
 ) : Function1<Boolean, Unit> {
     /**

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 class CompetitorProfileLambda4(
-    private val zoom: ZoomState,
+    private val zoom: MutableState,
 ) : Function1<String?, Unit> {
     /**
      * A null input is forwarded unchanged to updateZoomText.

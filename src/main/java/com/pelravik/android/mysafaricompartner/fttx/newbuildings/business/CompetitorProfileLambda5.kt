@@ -2,13 +2,13 @@ package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as TaskQueue
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 class CompetitorProfileLambda5(
     private val label: String,
-    private val zoomA: ZoomState,
-    private val zoomB: ZoomState,
-    private val thirdState: ZoomState,
-    private val zoomC: ZoomState,
+    private val zoomA: MutableState,
+    private val zoomB: MutableState,
+    private val thirdState: MutableState,
+    private val zoomC: MutableState,
     private val count: Int,
 ) : Function2<TaskQueue?, Int?, Unit?> {
     /**

@@ -20,9 +20,9 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import java.lang.reflect.Method
 
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope
 import o.getCalendarEvent
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import guard.CipherState
@@ -43,7 +43,7 @@ fun showNewBuildingInformation(
     model: NewBusinessViewModel,
     onNext: () -> Unit,
     onBack: () -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(953588937)
@@ -91,12 +91,12 @@ fun showNewBuildingInformation(
         (bqThird[0] as String).intern()
     )
 
-    cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(null, null, composableLambda(restartComposer, -1889685810, true, object : (getInputSurface, Int) -> Unit {
-        override fun invoke(p1: getInputSurface, p2: Int) {
+    cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(null, null, composableLambda(restartComposer, -1889685810, true, object : (Composer, Int) -> Unit {
+        override fun invoke(p1: Composer, p2: Int) {
             showHeader(p1, p2)
         }
 
-        private fun showHeader(headerComposer: getInputSurface, headerChanged: Int) {
+        private fun showHeader(headerComposer: Composer, headerChanged: Int) {
             // Nothing changed and the composer may skip: keep the previous header.
             if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
                 headerComposer.skipToGroupEnd()
@@ -104,9 +104,9 @@ fun showNewBuildingInformation(
             }
             PageHeader(onBack, headerComposer.consume(LocalContext).resources.getString(R.string.removeOnTrimMemoryListener), 2, 3, headerComposer.consume(LocalContext).resources.getString(R.string.ComponentActivityExternalSyntheticLambda2), false, false, headerComposer, 3456, 96)
         }
-    }) as (getInputSurface, Int) -> Unit, null, null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, composableLambda(restartComposer, -559180537, true, NewBuildingInformationFunction(model, stationRequired, viewBqInfo, viewLotsInfo, quaternaryColor, primaryColor, tertiaryColor, secondaryColor, onNext)) as (Any?, getInputSurface, Int) -> Unit, restartComposer, 384, 12582912, 131067)
+    }) as (Composer, Int) -> Unit, null, null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, composableLambda(restartComposer, -559180537, true, NewBuildingInformationFunction(model, stationRequired, viewBqInfo, viewLotsInfo, quaternaryColor, primaryColor, tertiaryColor, secondaryColor, onNext)) as (Any?, Composer, Int) -> Unit, restartComposer, 384, 12582912, 131067)
 
-    val updateScope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
+    val updateScope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.updateScope { nextComposer, _ ->
             invokeNewBuildingInformation(model, onNext, onBack, changed, nextComposer)
@@ -114,11 +114,11 @@ fun showNewBuildingInformation(
     }
 }
 
-fun invokeNewBuildingInformation(model: NewBusinessViewModel, onNext: () -> Unit, onBack: () -> Unit, changed: Int, composer: getInputSurface): Unit {
+fun invokeNewBuildingInformation(model: NewBusinessViewModel, onNext: () -> Unit, onBack: () -> Unit, changed: Int, composer: Composer): Unit {
     return buildNewBuildingInformation(model, onNext, onBack, changed, composer)
 }
 
-private fun buildNewBuildingInformation(model: NewBusinessViewModel, onNext: () -> Unit, onBack: () -> Unit, changed: Int, composer: getInputSurface): Unit {
+private fun buildNewBuildingInformation(model: NewBusinessViewModel, onNext: () -> Unit, onBack: () -> Unit, changed: Int, composer: Composer): Unit {
     // Re-enters the composable on recomposition with the changed flags updated.
     val forcedChanged = changed or 1
     val lowBits = 0x12492492 and forcedChanged

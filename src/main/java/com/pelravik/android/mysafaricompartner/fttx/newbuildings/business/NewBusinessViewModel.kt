@@ -15,8 +15,8 @@ import com.pelravik.android.data.models.api.requests.fttx.existingbuilding.NewBu
 import com.pelravik.android.domain.models.fttx.FTTXAgent
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.MutableState
 import guard.CipherState
 import javax.inject.Inject as getFacing
 import guard.ReflectionCache
@@ -27,38 +27,38 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessenger, private val dispatchKeyA: common.FttxRepository) : BaseViewModel(context) {
 
-    val latitude: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
-    val longitude: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
-    val iconState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val addObserverState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val init3State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val reportState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val trimMemoryState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val contentViewState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val contextAvailableState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val savedStateState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val readState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val clientName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val init4State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val menuHelperState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val dispatchKeyState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val agentName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val cScreenState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val writeState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val pictureState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val multiWindowState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val newIntentState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val resultRegistryState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val userLeaveState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val accessObserverState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val init2State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val init5State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val observerLambda7State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val ensureStoreState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val fullyDrawnState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val dispatcherState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val configChangedState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
-    val menuProviderState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val latitude: MutableState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
+    val longitude: MutableState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
+    val iconState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val addObserverState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init3State: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val reportState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val trimMemoryState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val contentViewState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val contextAvailableState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val savedStateState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val readState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val clientName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init4State: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val menuHelperState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val dispatchKeyState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val agentName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val cScreenState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val writeState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val pictureState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val multiWindowState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val newIntentState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val resultRegistryState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val userLeaveState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val accessObserverState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init2State: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init5State: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val observerLambda7State: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val ensureStoreState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val fullyDrawnState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val dispatcherState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val configChangedState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val menuProviderState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     val sequence: List<String> = listOf(
         decryptString(charArrayOf(), charArrayOf(), 16777216 + Color.rgb(0, 0, 0), charArrayOf(), (32063 - TextUtils.indexOf("", "")).toChar()).intern(),
@@ -69,12 +69,12 @@ class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessen
     // GUESS: the location step's members (BusinessBuildingInfoLocationScreenContent) stand under no name in the tree.
     // By the request they fill: the location is the development's name, the type its sub-type (one of [sequence],
     // as resolveClientNumber compares) and the category the business type.
-    fun locationInput(): getDefaultZoomState<String> = iconState
+    fun locationInput(): MutableState<String> = iconState
     fun typeOptions(): List<String> = sequence
-    fun selectedType(): getDefaultZoomState<String> = addObserverState
-    fun selectedCategory(): getDefaultZoomState<String> = readState
+    fun selectedType(): MutableState<String> = addObserverState
+    fun selectedCategory(): MutableState<String> = readState
 
-    private var screenNavigator: getDefaultZoomState<FTTXAgent?> = mutableStateOf(null as FTTXAgent?, structuralEqualityPolicy())
+    private var screenNavigator: MutableState<FTTXAgent?> = mutableStateOf(null as FTTXAgent?, structuralEqualityPolicy())
 
     init {
         loadAgent()

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.internal.composableLambdaInstance

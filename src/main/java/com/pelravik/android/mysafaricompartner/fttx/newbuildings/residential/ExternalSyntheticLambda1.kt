@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 class ExternalSyntheticLambda1(
-    private val onBack: getDefaultZoomState,
-    private val valueState: getDefaultZoomState,
+    private val onBack: MutableState,
+    private val valueState: MutableState,
     private val ignoreStatusBar: String
 ) : Function1<Boolean, Unit> {
     /**

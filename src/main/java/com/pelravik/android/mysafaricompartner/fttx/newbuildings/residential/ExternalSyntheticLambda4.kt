@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-class ExternalSyntheticLambda4(private val state: getDefaultZoomState) :
+import androidx.compose.runtime.MutableState
+class ExternalSyntheticLambda4(private val state: MutableState) :
     Function1<String, Unit> {
 
     /**

@@ -1,14 +1,14 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.onCameraUnavailable
 
 class ResidentialProfileContentLambda0(
     private val viewModel: NewResidentialViewModel,
     private val nameState: List<*>,
     private val items: List<*>,
-    private val leadingWidth: getDefaultZoomState
+    private val leadingWidth: MutableState
 ) : Function1<onCameraUnavailable, Unit> {
 
     /**

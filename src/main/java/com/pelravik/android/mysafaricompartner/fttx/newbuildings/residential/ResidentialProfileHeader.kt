@@ -6,17 +6,17 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 internal class ResidentialProfileHeader(private val onBack: Function0<Unit>) :
-    Function2<getInputSurface, Int, Unit> {
+    Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: getInputSurface, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         showHeader(composer, changed)
     }
 
-    private fun showHeader(composer: getInputSurface, changed: Int) {
+    private fun showHeader(composer: Composer, changed: Int) {
         // Skips the header when the changed flags and the composer allow it
         if (changed and 11 != 2 || !composer.skipping) {
             val title = composer.consume(LocalContext).resources.getString(R.string.closeOptionsMenu)

@@ -17,14 +17,13 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -36,18 +35,18 @@ import androidx.compose.runtime.InternalComposeApi
 internal class CaptureSignatureFunction(
     private val seedId: getSurfaceGroupId,
     private val container: ExtraSupportedSurfaceCombinationsContainer,
-    private val state: getDefaultZoomState<ExtraCroppingQuirk1?>,
+    private val state: MutableState<ExtraCroppingQuirk1?>,
     private val onConfigMerged: (onMergeConfig) -> Unit,
     private val config: onMergeConfig,
     private val pathStates: List<PathState>,
     private val strokeId: Long,
     private val width: Float,
-) : (getInputSurface, Int) -> Unit {
-    override fun invoke(composer: getInputSurface, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         composeContent(composer, changed)
     }
 
-    private fun composeContent(composer: getInputSurface, changed: Int) {
+    private fun composeContent(composer: Composer, changed: Int) {
         // Skips all work when the bits of changed under mask 0xb equal 2 and
         // ensureViewModelStore() is true. For example, 2 and 6 both mask to 2 and skip, while 3
         // masks to 3 and runs.
@@ -87,7 +86,7 @@ internal class CaptureSignatureFunction(
         @JvmStatic
         fun handleTouch(
             container: ExtraSupportedSurfaceCombinationsContainer,
-            state: getDefaultZoomState<ExtraCroppingQuirk1?>,
+            state: MutableState<ExtraCroppingQuirk1?>,
             function: (onMergeConfig) -> Unit,
             config: onMergeConfig,
             motionEvent: MotionEvent
@@ -119,7 +118,7 @@ internal class CaptureSignatureFunction(
 
         @JvmStatic
         fun drawPaths(
-            state: getDefaultZoomState<ExtraCroppingQuirk1?>,
+            state: MutableState<ExtraCroppingQuirk1?>,
             pathStates: List<PathState>,
             container: ExtraSupportedSurfaceCombinationsContainer,
             color: Long,
@@ -147,7 +146,7 @@ internal class CaptureSignatureFunction(
         private fun invokeDrawPaths(
             data: Array<Any?>
         ): Any {
-            val state = data[0] as getDefaultZoomState<ExtraCroppingQuirk1?>
+            val state = data[0] as MutableState<ExtraCroppingQuirk1?>
             val pathStates = data[1] as List<PathState>
             val container = data[2] as ExtraSupportedSurfaceCombinationsContainer
             // Goes through Number so both a boxed Long and a boxed Float convert.

@@ -19,12 +19,12 @@ import android.graphics.Bitmap
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -44,7 +44,7 @@ fun ComposeSignature(
     onCapture: (Bitmap) -> Unit,
     onStrokeFinished: (() -> Unit)?,
     viewModel: SignaturePadViewModel,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -73,7 +73,7 @@ fun ComposeSignature(
     } else {
         onStrokeFinished
     }
-    val pathStates: ApiCompatApi23Impl<List<PathState>> = viewModel.getPathsFlow()
+    val pathStates: State<List<PathState>> = viewModel.getPathsFlow()
     val strokeColor = isHuaweiMate9.Black.value.toLong()
     TextUtils.lastIndexOf("", '0', 0, 0)
     ViewConfiguration.getEdgeSlop()
@@ -95,7 +95,7 @@ fun ComposeSignature(
     }
     // The restart block is registered only when a non-null target is returned, and it passes
     // defaults unchanged so the same fallbacks apply again.
-    restartComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
         // Restarts this function with the force bit set on the changed flags
         val forced = changed or 1
         // Each pair of bits at positions 1 and 2 (then 4 and 5, and so on) is rewritten so that a
@@ -127,7 +127,7 @@ fun CaptureSignature(
     paths: List<PathState>,
     modifier: getSurfaceGroupId,
     onCapture: (onMergeConfig) -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(508660142)
@@ -138,11 +138,11 @@ fun CaptureSignature(
     var remembered = restartComposer.rememberedValue()
     // The fresh state is stored right away, so later passes reuse it instead of creating a new
     // one.
-    if (remembered === getInputSurface.Empty) {
+    if (remembered === Composer.Empty) {
         remembered = mutableStateOf<Offset?>(null, structuralEqualityPolicy())
         restartComposer.updateRememberedValue(remembered)
     }
-    val state = remembered as getDefaultZoomState<Offset?>
+    val state = remembered as MutableState<Offset?>
     restartComposer.endReplaceableGroup()
     val drawing = CaptureSignatureFunction(modifier, pathsSnapshot, state, onCapture, composeView, paths, color, size)
     composeWith(restartComposer) {
@@ -153,7 +153,7 @@ fun CaptureSignature(
             composeView
         })
     }
-    restartComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
         // Restarts this function with the force bit set on the changed flags
         val forced = changed or 1
         // Each pair of bits at positions 1 and 2 (then 4 and 5, and so on) is rewritten so that a

@@ -1,38 +1,38 @@
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
 import androidx.lifecycle.ViewModel
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 class SignaturePadViewModel : ViewModel() {
-    private val busy = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private val visible = mutableStateOf(true, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
-    private var signatureText = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
-    private var editing = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+    private val busy = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
+    private val visible = mutableStateOf(true, structuralEqualityPolicy()) as MutableState<Boolean>
+    private var signatureText = mutableStateOf("", structuralEqualityPolicy()) as MutableState<String>
+    private var editing = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
     /**
      * Every value stored here is an ArrayList, because addPath casts it to MutableList to append.
      */
-    private val paths = mutableStateOf(ArrayList<PathState>(), structuralEqualityPolicy()) as getDefaultZoomState<List<PathState>>
+    private val paths = mutableStateOf(ArrayList<PathState>(), structuralEqualityPolicy()) as MutableState<List<PathState>>
     /**
      * Same object as paths, only exposed under a different type.
      */
-    private val pathsFlow: ApiCompatApi23Impl<List<PathState>> = paths as ApiCompatApi23Impl<List<PathState>>
+    private val pathsFlow: State<List<PathState>> = paths as State<List<PathState>>
 
-    fun getBusy(): getDefaultZoomState<Boolean> {
+    fun getBusy(): MutableState<Boolean> {
         return busy
     }
 
-    fun getVisible(): getDefaultZoomState<Boolean> {
+    fun getVisible(): MutableState<Boolean> {
         return visible
     }
 
-    fun getSignatureText(): getDefaultZoomState<String> {
+    fun getSignatureText(): MutableState<String> {
         return signatureText
     }
 
-    fun getEditing(): getDefaultZoomState<Boolean> {
+    fun getEditing(): MutableState<Boolean> {
         return editing
     }
 

@@ -3,14 +3,14 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.compone
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.renderStatusText
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 // Parity counters; stateCounter stays even and stepCounter odd, so the throwing branches are never taken
 private var stateCounter = 0
 private var stepCounter = 1
 
-fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: Int) {
+fun renderApprovalStatus(status: ApprovalStatus, surface: Composer, i: Int) {
     val surface1 = surface.startRestartGroup(-192995095)
     // When bits 1 to 3 of i are all clear, they are filled from status: 4 if
     // surface1.changed(status) is true, otherwise 2. Any other i is used as given.
@@ -108,7 +108,7 @@ fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: In
     }
     // This is registered on both the skipped path and the drawn path, so a rerun calls
     // invokeStatusColor with the same status and i.
-    surface1.endRestartGroup()?.updateScope { s: getInputSurface, _: Int ->
+    surface1.endRestartGroup()?.updateScope { s: Composer, _: Int ->
         invokeStatusColor(status, i, s)
     }
 }
@@ -116,7 +116,7 @@ fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: In
 /**
  * This re-enters renderApprovalStatus with bit 0 of i forced on.
  */
-fun invokeStatusColor(status: ApprovalStatus, i: Int, surface: getInputSurface) {
+fun invokeStatusColor(status: ApprovalStatus, i: Int, surface: Composer) {
     val entryCount = stepCounter + 39
     stateCounter = entryCount % 128
     val i3 = stateCounter + 89

@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.compone
 
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.ui.unit.sp
 internal object ComposableSingletons {
@@ -14,7 +14,7 @@ internal object ComposableSingletons {
         /**
          * As a val of an object, this lambda is a single instance shared by every caller.
          */
-        val lambda: (getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(-606489194, false) { surface: getInputSurface, i: Int ->
+        val lambda: (Composer, Int) -> Unit = ComposableLambda(-606489194, false) { surface: Composer, i: Int ->
             val invokeCount = stateCounter + 11
             stepCounter = invokeCount % 128
             stateCounter = (stepCounter + 21) % 128

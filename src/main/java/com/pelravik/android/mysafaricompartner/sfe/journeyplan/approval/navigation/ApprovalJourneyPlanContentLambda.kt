@@ -9,9 +9,9 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.Approval
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans.TerritoryJourneyPlansScreen
 import com.pelravik.android.mysafaricompartner.utils.formatInput
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 import java.util.TreeSet
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function4
 internal class ApprovalJourneyPlanContentLambda(
     private val viewModel: JourneyPlanApprovalViewModel,
     private val outputSurface: OutputSurface,
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         version: Int,
     ) {
         buildContent(animatedVisibilityScope, backStackEntry, composer)
@@ -33,7 +33,7 @@ internal class ApprovalJourneyPlanContentLambda(
     private fun buildContent(
         animatedVisibilityScope: setCollapseContentDescription,
         backStackEntry: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
     ) = composeWith(composer) {
         val plansState = viewModel.getJourneyPlans().collectAsState()
 
@@ -93,10 +93,10 @@ internal class ApprovalJourneyPlanContentLambda(
             navController.navigate(StringBuilder(prefix).append(name).toString())
         }
 
-        private fun getJourneyPlans(state: ApiCompatApi23Impl<out List<AgentJourneyPlans>>): List<AgentJourneyPlans> =
+        private fun getJourneyPlans(state: State<out List<AgentJourneyPlans>>): List<AgentJourneyPlans> =
             state.value
 
-        private fun getClusterNames(state: ApiCompatApi23Impl<out List<kotlin.String>>): List<kotlin.String> =
+        private fun getClusterNames(state: State<out List<kotlin.String>>): List<kotlin.String> =
             state.value
     }
 }

@@ -3,8 +3,8 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigat
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.JourneyPlansComingSoonScreen
 import kotlin.jvm.functions.Function4
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -16,11 +16,11 @@ public object ComposableSingletonsApprovalJourneyPlanNavigationKt {
   /**
    * Only inputSurface reaches the screen; scope, entry and flags do not change what is shown.
    */
-  public val comingSoonContent: Function4<setCollapseContentDescription, withInitialState, getInputSurface,
+  public val comingSoonContent: Function4<setCollapseContentDescription, withInitialState, Composer,
       Int, Unit> = composableLambdaInstance(
       -1636574063,
       false,
-      { scope: setCollapseContentDescription, entry: withInitialState, inputSurface: getInputSurface, flags: Int ->
+      { scope: setCollapseContentDescription, entry: withInitialState, inputSurface: Composer, flags: Int ->
   composeWith(inputSurface) { JourneyPlansComingSoonScreen() }
-  },) as Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit>
+  },) as Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit>
 }

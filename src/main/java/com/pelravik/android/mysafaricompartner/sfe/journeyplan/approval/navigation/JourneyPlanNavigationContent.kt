@@ -6,9 +6,9 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejou
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.collectAsState
 import kotlin.jvm.functions.Function4
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 /**
@@ -18,12 +18,12 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 internal class JourneyPlanNavigationContent(
     private val model: JourneyPlanApprovalViewModel,
     private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
 
     override fun invoke(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        composer: getInputSurface,
+        composer: Composer,
         flags: Int
     ) {
         renderJourneyPlans(scope, entry, composer)
@@ -32,7 +32,7 @@ internal class JourneyPlanNavigationContent(
     private fun renderJourneyPlans(
         scope: setCollapseContentDescription,
         entry: withInitialState,
-        composer: getInputSurface
+        composer: Composer
     ) {
         composeWith(composer) {
             val response = model.getOutlets().collectAsState()
@@ -55,6 +55,6 @@ internal class JourneyPlanNavigationContent(
      * Reads the outlet list out of the response; the rendered list holds exactly what this
      * returns.
      */
-    private fun outletsOf(response: ApiCompatApi23Impl<out List<JourneyPlanOutlet>>): List<JourneyPlanOutlet> =
+    private fun outletsOf(response: State<out List<JourneyPlanOutlet>>): List<JourneyPlanOutlet> =
         response.value
 }

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 class JourneyPlanRouteItemKtExternalSyntheticLambda1(
     private val title: String,
     private val subtitle: String,
@@ -29,7 +29,7 @@ class JourneyPlanRouteItemKtExternalSyntheticLambda1(
             val index = this.index
             val action = this.action
             val position = this.position
-            val `$composer` = p1 as InputSurface?
+            val `$composer` = p1 as Composer?
             val `$changed` = p2 as Int?
             unit = JourneyPlanRouteItemKt.renderRouteCard(title, subtitle, index, action, position, `$composer`)
             val i2 = 55 / 0
@@ -39,9 +39,9 @@ class JourneyPlanRouteItemKtExternalSyntheticLambda1(
             val index = this.index
             val action = this.action
             val position = this.position
-            // A p1 that is not an InputSurface throws ClassCastException. The cast `$changed` is
+            // A p1 that is not an Composer throws ClassCastException. The cast `$changed` is
             // not passed on to renderRouteCard.
-            val `$composer` = p1 as InputSurface?
+            val `$composer` = p1 as Composer?
             val `$changed` = p2 as Int?
             unit = JourneyPlanRouteItemKt.renderRouteCard(title, subtitle, index, action, position, `$composer`)
         }

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 class JourneyPlanRouteItemKtExternalSyntheticLambda2(
     private val label: String,
     private val badgeStyle: Int,
@@ -23,12 +23,12 @@ class JourneyPlanRouteItemKtExternalSyntheticLambda2(
         val label = this.label
         if (i2 != 0) {
             val badgeStyle = this.badgeStyle
-            val `$composer` = p1 as InputSurface?
+            val `$composer` = p1 as Composer?
             val `$changed` = p2 as Int?
             return JourneyPlanRouteItemKt.renderStatusBadge(label, badgeStyle, `$composer`)
         }
         val badgeStyle = this.badgeStyle
-        val `$composer` = p1 as InputSurface?
+        val `$composer` = p1 as Composer?
         val `$changed` = p2 as Int?
         JourneyPlanRouteItemKt.renderStatusBadge(label, badgeStyle, `$composer`)
         throw NullPointerException()

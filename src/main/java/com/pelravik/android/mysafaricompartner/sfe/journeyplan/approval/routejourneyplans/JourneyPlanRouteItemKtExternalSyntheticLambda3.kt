@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans
 
 import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 import o.SurfaceGroupId
 
 class JourneyPlanRouteItemKtExternalSyntheticLambda3(
@@ -33,7 +33,7 @@ class JourneyPlanRouteItemKtExternalSyntheticLambda3(
         val onReject = this.onReject
         val changedFlags = this.changedFlags
         val columnIndex = this.columnIndex
-        val `$composer` = p1 as InputSurface?
+        val `$composer` = p1 as Composer?
         val `$changed` = p2 as Int?
         // Captured arguments are passed as one array together with the dispatch keys
         val composerResult = JourneyPlanRouteItemKt.renderRouteContentAsync(

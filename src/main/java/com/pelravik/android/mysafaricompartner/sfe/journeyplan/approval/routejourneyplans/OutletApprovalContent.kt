@@ -6,7 +6,7 @@ import o.NavigationIcon
 import o.RequestConfigSource
 import o.ScopeHolder
 import o.ScopeLauncher
-import androidx.compose.runtime.Composer as SurfaceComposer
+import androidx.compose.runtime.Composer
 /**
  * Renders the outlet approval dialog; every callback it wires up sets the state back to false.
  */
@@ -14,22 +14,22 @@ class OutletApprovalContent(
     private val state: DialogState<Boolean>,
     private val scope: ScopeHolder,
     private val configs: RequestConfigSource,
-) : Function3<NavigationIcon, SurfaceComposer, Int, Unit> {
+) : Function3<NavigationIcon, Composer, Int, Unit> {
 
-    private fun boundary(icon: NavigationIcon, surface: SurfaceComposer) {
+    private fun boundary(icon: NavigationIcon, surface: Composer) {
         render(icon, surface)
     }
 
     /**
      * The trailing Int is ignored; rendering depends only on icon and surface.
      */
-    override fun invoke(icon: NavigationIcon, surface: SurfaceComposer, number: Int) = render(icon, surface)
+    override fun invoke(icon: NavigationIcon, surface: Composer, number: Int) = render(icon, surface)
 
-    private fun render(icon: NavigationIcon, surface: SurfaceComposer) {
+    private fun render(icon: NavigationIcon, surface: Composer) {
         // Callbacks kept in the composer are only created on the first composition
         surface.startReplaceableGroup(1577569201)
         var dismissValue = surface.rememberedValue()
-        if (dismissValue === SurfaceComposer.Empty) {
+        if (dismissValue === Composer.Empty) {
             dismissValue = { resetState(state) }
             surface.updateRememberedValue(dismissValue)
         }
@@ -43,7 +43,7 @@ class OutletApprovalContent(
         // one.
         surface.startReplaceableGroup(1577582005)
         var selectValue = surface.rememberedValue()
-        if (selectValue === SurfaceComposer.Empty) {
+        if (selectValue === Composer.Empty) {
             selectValue = { label: String -> resetStateWithLabel(state, label) }
             surface.updateRememberedValue(selectValue)
         }

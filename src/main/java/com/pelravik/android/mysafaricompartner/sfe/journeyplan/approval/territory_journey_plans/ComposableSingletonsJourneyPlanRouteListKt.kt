@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
 import o.LambdaWrapper
@@ -16,9 +16,9 @@ object ComposableSingletonsJourneyPlanRouteListKt {
      * call.
      */
     @Suppress("UNCHECKED_CAST")
-    private val routeListItemInstance: Function3<ItemScope, InputSurface, Int, Unit> =
+    private val routeListItemInstance: Function3<ItemScope, Composer, Int, Unit> =
         composableLambdaInstance(743099668, false, ComposableSingletonsJourneyPlanRouteListKt1) as LambdaWrapper
-            as Function3<ItemScope, InputSurface, Int, Unit>
+            as Function3<ItemScope, Composer, Int, Unit>
 
     init {
         val i = stateCounter + 111
@@ -27,7 +27,7 @@ object ComposableSingletonsJourneyPlanRouteListKt {
     }
 
     @JvmStatic
-    val routeListItem: Function3<ItemScope, InputSurface, Int, Unit>
+    val routeListItem: Function3<ItemScope, Composer, Int, Unit>
         get() {
             // sequenceCounter is 112 after init, so i1 is always 221 and the getter returns
             // directly.

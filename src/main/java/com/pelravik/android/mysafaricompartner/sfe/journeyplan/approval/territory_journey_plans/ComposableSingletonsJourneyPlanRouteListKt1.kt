@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 internal object ComposableSingletonsJourneyPlanRouteListKt1 : Function3<Any?, Any?, Any?, Any?> {
 
@@ -18,7 +18,7 @@ internal object ComposableSingletonsJourneyPlanRouteListKt1 : Function3<Any?, An
         val i1 = i % 2
     }
 
-    private fun renderListItem(scope: ItemScope, surface: InputSurface, changed: Int) {
+    private fun renderListItem(scope: ItemScope, surface: Composer, changed: Int) {
         val i1 = 2 % 2
         val i2 = sequenceCounter + 89
         stateCounter = i2 % 128
@@ -49,7 +49,7 @@ internal object ComposableSingletonsJourneyPlanRouteListKt1 : Function3<Any?, An
         val i2 = i1 % 2
         // Null or wrongly typed arguments throw at these casts before anything is drawn.
         val scope = p1 as ItemScope
-        val surface = p2 as InputSurface
+        val surface = p2 as Composer
         if (i2 != 0) {
             renderListItem(scope, surface, (p3 as Number).toInt())
             val unit = Unit

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
 import kotlin.jvm.functions.Function0
-import androidx.compose.runtime.MutableState as ZoomState
-/** Passes the captured [ZoomState] to [acknowledgeState]. */
+import androidx.compose.runtime.MutableState
+/** Passes the captured [MutableState] to [acknowledgeState]. */
 class CallFormLambda6(
-    private val state: ZoomState<*>,
+    private val state: MutableState<*>,
 ) : Function0<Unit> {
     companion object {
 

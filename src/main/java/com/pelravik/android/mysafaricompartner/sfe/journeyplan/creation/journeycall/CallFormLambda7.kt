@@ -4,14 +4,14 @@ import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 import kotlin.jvm.functions.Function2
 import common.SurfaceGroupId
 import androidx.compose.runtime.Composer as TaskQueue
-import androidx.compose.runtime.MutableState as ZoomState
+import androidx.compose.runtime.MutableState
 /** Forwards the captured segment values and the [TaskQueue] argument to [applyDispatch]. */
 class CallFormLambda7(
     private val id: SurfaceGroupId,
     private val viewModel: JourneyCallViewModel,
     private val items: List<*>,
     private val segment: OutletSegmentBody,
-    private val state: ZoomState<*>,
+    private val state: MutableState<*>,
     private val firstValue: Int,
     private val secondValue: Int,
 ) : Function2<TaskQueue, Int, Unit> {

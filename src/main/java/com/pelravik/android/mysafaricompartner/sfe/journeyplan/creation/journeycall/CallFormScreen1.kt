@@ -2,14 +2,14 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 /**
  * Draws the page header and wires its back action to onBack.
  */
-internal class CallFormScreen1(private val onBack: Function0<kotlin.Unit>, private val title: String?) : Function2<getInputSurface, Int, kotlin.Unit> {
-    public final override fun invoke(composer: getInputSurface, i: Int) {
+internal class CallFormScreen1(private val onBack: Function0<kotlin.Unit>, private val title: String?) : Function2<Composer, Int, kotlin.Unit> {
+    public final override fun invoke(composer: Composer, i: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((i and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

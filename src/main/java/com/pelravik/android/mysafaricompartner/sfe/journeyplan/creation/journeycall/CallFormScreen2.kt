@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.PaddingValuesElement
 
 import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 
-internal class CallFormScreen2(private val modifier: getSurfaceGroupId, private val model: JourneyCallViewModel, private val state: getDefaultZoomState<Boolean>, private val outletSegments: ApiCompatApi23Impl<List<OutletSegmentBody>>, private val segment: ApiCompatApi23Impl<OutletSegmentBody>) : Function3<open, getInputSurface, Int, kotlin.Unit> {
-    public final override fun invoke(padding: open, composer: getInputSurface, i: Int) {
+internal class CallFormScreen2(private val modifier: getSurfaceGroupId, private val model: JourneyCallViewModel, private val state: MutableState<Boolean>, private val outletSegments: State<List<OutletSegmentBody>>, private val segment: State<OutletSegmentBody>) : Function3<open, Composer, Int, kotlin.Unit> {
+    public final override fun invoke(padding: open, composer: Composer, i: Int) {
         var changed = i
         // Record whether the padding argument changed
         if ((changed and 0xe) == 0) {

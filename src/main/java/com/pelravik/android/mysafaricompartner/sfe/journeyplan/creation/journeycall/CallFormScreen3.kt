@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import o.RemoteActionCompatParcelizer
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
-internal class CallFormScreen3(private val state: getDefaultZoomState<Boolean>, private val model: JourneyCallViewModel) : Function3<getCameraInfoInternal, getInputSurface, Int, kotlin.Unit> {
-    public final override fun invoke(boxScope: getCameraInfoInternal, composer: getInputSurface, i: Int) {
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+internal class CallFormScreen3(private val state: MutableState<Boolean>, private val model: JourneyCallViewModel) : Function3<getCameraInfoInternal, Composer, Int, kotlin.Unit> {
+    public final override fun invoke(boxScope: getCameraInfoInternal, composer: Composer, i: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((i and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -18,7 +18,7 @@ internal class CallFormScreen3(private val state: getDefaultZoomState<Boolean>, 
         /**
          * The state is always reset to false, and only a true flag also calls onConfirmed.
          */
-        fun onFlagChanged(state: getDefaultZoomState<Boolean>, model: JourneyCallViewModel, flag: Boolean) {
+        fun onFlagChanged(state: MutableState<Boolean>, model: JourneyCallViewModel, flag: Boolean) {
             state.value = false
             if (flag) {
                 JourneyCallViewModel.onConfirmed()

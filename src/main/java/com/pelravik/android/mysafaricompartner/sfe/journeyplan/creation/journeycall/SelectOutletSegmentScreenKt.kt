@@ -33,16 +33,16 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.Loader
 import java.lang.reflect.Method
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import guard.CipherState
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -59,7 +59,7 @@ private var counterRead = 1479385196
 private var counterWrite = 0
 
 private fun selectedSegmentFromArgs(args: Array<Any?>): Any? {
-    val state = args[0] as ApiCompatApi23Impl<OutletSegmentBody?>
+    val state = args[0] as State<OutletSegmentBody?>
     val unusedMod = 2 % 2
     val entryStep = counterWrite + 87
     RequestConfigSource = entryStep % 128
@@ -77,7 +77,7 @@ private fun segmentContentFromArgs(args: Array<Any?>): Any? {
     val onSegmentSelected = args[2] as (OutletSegmentBody) -> Unit
     val selectedSegment = args[3] as OutletSegmentBody?
     val onProceed = args[4] as (() -> Unit)?
-    val composer = args[5] as getInputSurface
+    val composer = args[5] as Composer
     val changed = (args[6] as Number).toInt()
     val unusedMod = 2 % 2
     val entryStep = RequestConfigSource + 37
@@ -111,7 +111,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
             val onSegmentSelected = args[2] as (OutletSegmentBody) -> Unit
             val selectedSegment = args[3] as OutletSegmentBody?
             val onProceedArg = args[4] as (() -> Unit)?
-            val parentComposer = args[5] as getInputSurface
+            val parentComposer = args[5] as Composer
             val changed = (args[6] as Number).toInt()
             val defaults = (args[7] as Number).toInt()
             val unusedMod = 2 % 2
@@ -137,7 +137,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
             val selectionInvalid = ((changed and 0x380) xor 0x180) > 256 && composer.changed(onSegmentSelected)
                     || (changed and 0x180) == 256
             var onSelect: Any? = composer.rememberedValue()
-            if (selectionInvalid || onSelect == getInputSurface.Empty) {
+            if (selectionInvalid || onSelect == Composer.Empty) {
                 onSelect = { segment: OutletSegmentBody -> onSegmentSelected(segment) }
                 composer.updateRememberedValue(onSelect)
             }
@@ -163,7 +163,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 val rememberStep = counterWrite + 83
                 RequestConfigSource = rememberStep % 128
                 val rememberParity = rememberStep % 2
-                if (onClick != getInputSurface.Empty) {
+                if (onClick != Composer.Empty) {
                     rememberClick = false
                 }
             }
@@ -192,7 +192,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
             result = null
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { restartComposer: getInputSurface, _: Int ->
+                scope.updateScope { restartComposer: Composer, _: Int ->
                     val forced = changed or 1
                     val low = 0x12492492 and forced
                     val high = 0x24924924 and forced
@@ -216,7 +216,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
     return result
 }
 
-fun outletSegmentsOf(state: ApiCompatApi23Impl<out List<OutletSegmentBody>>): List<OutletSegmentBody> {
+fun outletSegmentsOf(state: State<out List<OutletSegmentBody>>): List<OutletSegmentBody> {
     val unusedMod = 2 % 2
     val entryStep = counterWrite + 107
     RequestConfigSource = entryStep % 128
@@ -237,7 +237,7 @@ fun SelectOutletSegmentScreen(
     journeyCallViewModel: JourneyCallViewModel,
     title: String?,
     theme: Int?,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -256,9 +256,9 @@ fun SelectOutletSegmentScreen(
     } else {
         screenModifier = modifier
     }
-    val segmentsState: ApiCompatApi23Impl<out List<OutletSegmentBody>> =
+    val segmentsState: State<out List<OutletSegmentBody>> =
         composeValue(screenComposer) { journeyCallViewModel.outletSegmentsState.collectAsState() }
-    val selectedState: ApiCompatApi23Impl<OutletSegmentBody?> =
+    val selectedState: State<OutletSegmentBody?> =
         composeValue(screenComposer) { journeyCallViewModel.selectedOutletState.collectAsState() }
     screenComposer.startReplaceableGroup(112531671)
     if (readOutletSegments(segmentsState).isEmpty()) {
@@ -266,8 +266,8 @@ fun SelectOutletSegmentScreen(
     }
     screenComposer.endReplaceableGroup()
     val topBar = composableLambda(screenComposer, 1921520985, true, SelectOutletSegmentTopBar(onBackAction, title))
-    val content = asFunction<Function3<PaddingValues, getInputSurface, Int, Unit>>(
-        composableLambda(screenComposer, 245178212, true, fun(innerPadding: PaddingValues, contentComposer: getInputSurface, contentChanged: Int) {
+    val content = asFunction<Function3<PaddingValues, Composer, Int, Unit>>(
+        composableLambda(screenComposer, 245178212, true, fun(innerPadding: PaddingValues, contentComposer: Composer, contentChanged: Int) {
                 var dirty = contentChanged
                 if ((dirty and 0xe) == 0) {
                     dirty = dirty or if (contentComposer.changed(innerPadding)) 4 else 2
@@ -303,7 +303,7 @@ fun SelectOutletSegmentScreen(
     )
     val scope = screenComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             val forced = changed or 1
             val low = 0x12492492 and forced
             val high = 0x24924924 and forced
@@ -320,7 +320,7 @@ fun SelectOutletSegmentScreen(
     }
 }
 
-private fun readOutletSegments(state: ApiCompatApi23Impl<out List<OutletSegmentBody>>): List<OutletSegmentBody> {
+private fun readOutletSegments(state: State<out List<OutletSegmentBody>>): List<OutletSegmentBody> {
     val unusedMod = 2 % 2
     val entryStep = RequestConfigSource + 107
     counterWrite = entryStep % 128
@@ -334,7 +334,7 @@ private fun readOutletSegments(state: ApiCompatApi23Impl<out List<OutletSegmentB
     return segments
 }
 
-private fun readSelectedSegment(state: ApiCompatApi23Impl<OutletSegmentBody?>): OutletSegmentBody? {
+private fun readSelectedSegment(state: State<OutletSegmentBody?>): OutletSegmentBody? {
     val unusedMod = 2 % 2
     val entryStep = counterWrite + 7
     RequestConfigSource = entryStep % 128
@@ -355,7 +355,7 @@ fun SelectOutletSegmentContent(
     onSegmentSelected: (OutletSegmentBody) -> Unit,
     selectedSegment: OutletSegmentBody?,
     onProceed: (() -> Unit)?,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     dispatch(
@@ -364,7 +364,7 @@ fun SelectOutletSegmentContent(
     )
 }
 
-fun selectedSegmentOf(state: ApiCompatApi23Impl<*>): OutletSegmentBody? {
+fun selectedSegmentOf(state: State<*>): OutletSegmentBody? {
     return dispatch(arrayOf<Any?>(state), -791922941, 791922943, System.currentTimeMillis().toInt()) as OutletSegmentBody?
 }
 
@@ -374,7 +374,7 @@ private fun SelectOutletSegmentContent(
     onSegmentSelected: (OutletSegmentBody) -> Unit,
     selectedSegment: OutletSegmentBody?,
     onProceed: (() -> Unit)?,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -387,9 +387,9 @@ private fun SelectOutletSegmentContent(
 private class SelectOutletSegmentTopBar(
     private val onBackAction: () -> Unit,
     private val title: String?
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: getInputSurface, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return

@@ -11,9 +11,9 @@ import android.widget.ExpandableListView
 import guard.CipherState
 import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.R
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.shutdown
@@ -28,19 +28,19 @@ object ComposableSingletons {
     object CreatedJourneyPlanListKt {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        val lambda1: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-1508250018, false, Lambda1) as Function2<getInputSurface, Int, Unit>
+        val lambda1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1508250018, false, Lambda1) as Function2<Composer, Int, Unit>
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        val lambda2: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-454548926, false, Lambda2) as Function2<getInputSurface, Int, Unit>
+        val lambda2: Function2<Composer, Int, Unit> = composableLambdaInstance(-454548926, false, Lambda2) as Function2<Composer, Int, Unit>
 
         init {
             // The third lambda instance is created but not stored.
             composableLambdaInstance(2060683504, false, Lambda3)
         }
 
-        object Lambda1 : Function2<getInputSurface, Int, Unit> {
-            private fun showSurface(surface: getInputSurface, flags: Int) {
+        object Lambda1 : Function2<Composer, Int, Unit> {
+            private fun showSurface(surface: Composer, flags: Int) {
                 if ((flags and 11) == 2) {
                     if (surface.skipping) {
                         surface.skipToGroupEnd()
@@ -60,13 +60,13 @@ object ComposableSingletons {
                 )
             }
 
-            override fun invoke(p1: getInputSurface, p2: Int): Unit {
+            override fun invoke(p1: Composer, p2: Int): Unit {
                 showSurface(p1, p2)
             }
         }
 
-        object Lambda2 : Function2<getInputSurface, Int, Unit> {
-            private fun showSurface(surface: getInputSurface, flags: Int) {
+        object Lambda2 : Function2<Composer, Int, Unit> {
+            private fun showSurface(surface: Composer, flags: Int) {
                 if ((flags and 11) == 2) {
                     if (surface.skipping) {
                         surface.skipToGroupEnd()
@@ -86,13 +86,13 @@ object ComposableSingletons {
                 )
             }
 
-            override fun invoke(p1: getInputSurface, p2: Int): Unit {
+            override fun invoke(p1: Composer, p2: Int): Unit {
                 showSurface(p1, p2)
             }
         }
 
-        object Lambda3 : Function2<getInputSurface, Int, Unit> {
-            private fun showSurface(surface: getInputSurface, flags: Int) {
+        object Lambda3 : Function2<Composer, Int, Unit> {
+            private fun showSurface(surface: Composer, flags: Int) {
                 if ((flags and 11) == 2) {
                     if (surface.skipping) {
                         surface.skipToGroupEnd()
@@ -104,7 +104,7 @@ object ComposableSingletons {
                 )
             }
 
-            override fun invoke(p1: getInputSurface, p2: Int): Unit {
+            override fun invoke(p1: Composer, p2: Int): Unit {
                 showSurface(p1, p2)
             }
         }
@@ -113,10 +113,10 @@ object ComposableSingletons {
     object CustomDatePickerKt {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        val lambda1: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(452079018, false, CustomDatePickerLambda1) as Function2<getInputSurface, Int, Unit>
+        val lambda1: Function2<Composer, Int, Unit> = composableLambdaInstance(452079018, false, CustomDatePickerLambda1) as Function2<Composer, Int, Unit>
     }
 
-    object CustomDatePickerLambda1 : Function2<getInputSurface, Int, Unit> {
+    object CustomDatePickerLambda1 : Function2<Composer, Int, Unit> {
         private val nameBytes: ByteArray? = byteArrayOf()
         private val nameSeed: Int = 170
 
@@ -128,7 +128,7 @@ object ComposableSingletons {
             initKeys()
         }
 
-        private fun showMessage(surface: getInputSurface, flags: Int) {
+        private fun showMessage(surface: Composer, flags: Int) {
             if ((flags and 11) == 2) {
                 if (surface.skipping) {
                     surface.skipToGroupEnd()
@@ -152,7 +152,7 @@ object ComposableSingletons {
             getZoomControl.read(icon, (out[0] as String).intern(), null, null, null, 0.0f, null, surface, 56, 124)
         }
 
-        override fun invoke(p1: getInputSurface, p2: Int): Unit {
+        override fun invoke(p1: Composer, p2: Int): Unit {
             showMessage(p1, p2)
         }
 

@@ -2,8 +2,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 /**
@@ -14,14 +14,14 @@ import androidx.compose.runtime.InternalComposeApi
  */
 internal class CreateRoutePlanErrorContent(
     private val onBack: () -> Unit,
-    private val stateHolder: TorchControlExternalSyntheticLambda2,
-) : Function2<getInputSurface, Int, Unit> {
+    private val stateHolder: MutableIntState,
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: getInputSurface, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         renderContent(composer, i)
     }
 
-    private fun renderContent(composer: getInputSurface, i: Int) {
+    private fun renderContent(composer: Composer, i: Int) {
         // Draws the header when the bits of i masked by 11 differ from 2, or when
         // ensureViewModelStore() returns false. Otherwise it only calls createFullyDrawnExecutor
         // and draws nothing.

@@ -9,20 +9,20 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.Dropdown
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import o.dynamicRangeToFirstSupportedProfile
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
@@ -42,16 +42,16 @@ internal class CreateRoutePlanScreen3(
     private val state: CreateRoutePlanState,
     private val function: (CreateJourneyPlanEvents) -> Unit,
     private val function1: () -> Unit,
-    private val confirmDialogState: getDefaultZoomState<Boolean>,
+    private val confirmDialogState: MutableState<Boolean>,
     private val body: CreateJourneyPlanResponseBody?,
-    private val dialogVisibleState: getDefaultZoomState<Boolean>,
+    private val dialogVisibleState: MutableState<Boolean>,
     private val lambda: TorchControlExternalSyntheticLambda2,
-    private val isValidState: ApiCompatApi23Impl<Boolean>,
+    private val isValidState: State<Boolean>,
     private val function2: () -> Unit,
-) : Function3<open, getInputSurface, Int, Unit> {
+) : Function3<open, Composer, Int, Unit> {
     override fun invoke(
         open: open,
-        surface: getInputSurface,
+        surface: Composer,
         flags: Int,
     ) {
         var changed = flags
@@ -88,9 +88,9 @@ internal class CreateRoutePlanScreen3(
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val skippableUpdate = `getImageProcessor$IconCompatParcelizer`(paddedModifier)
         val layoutContent = composableLambdaInstance(-1586257396, true, skippableUpdate)
-            as Function3<Any?, getInputSurface, Int, Any?>
+            as Function3<Any?, Composer, Int, Any?>
         // Building the column with any other applier type is rejected with IllegalStateException.
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
@@ -99,12 +99,12 @@ internal class CreateRoutePlanScreen3(
         } else {
             surface.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             surface,
             measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             surface,
             localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
@@ -118,7 +118,7 @@ internal class CreateRoutePlanScreen3(
             surface.updateRememberedValue(compositeKeyHash)
             surface.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        layoutContent(cleanup<Any>(surface), surface, 0)
+        layoutContent(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
         val columnScope = getCameraControl.read as getCameraInfoInternal
 
@@ -134,7 +134,7 @@ internal class CreateRoutePlanScreen3(
         // The date callback is rebuilt only when `function` or `state` changed, or when the slot
         // still holds the empty marker. Otherwise the stored instance is reused.
         if (eventChanged or stateChanged ||
-            onDateSelected === getInputSurface.Empty
+            onDateSelected === Composer.Empty
         ) {
             onDateSelected = { date: String -> dispatchDateSelected(function, state, lambda, date) }
             surface.updateRememberedValue(onDateSelected)
@@ -144,7 +144,7 @@ internal class CreateRoutePlanScreen3(
         val eventChangedForSunday = surface.changed(function)
         var onSundaySelected = surface.rememberedValue()
         if (eventChangedForSunday ||
-            onSundaySelected === getInputSurface.Empty
+            onSundaySelected === Composer.Empty
         ) {
             onSundaySelected = { date: String -> emitSundayError(function, date) }
             surface.updateRememberedValue(onSundaySelected)
@@ -183,7 +183,7 @@ internal class CreateRoutePlanScreen3(
         val routesCallbackChanged = surface.changed(function1 as Any)
         var onRoutesSelected = surface.rememberedValue()
         if (routesStateChanged or routesCallbackChanged ||
-            onRoutesSelected === getInputSurface.Empty
+            onRoutesSelected === Composer.Empty
         ) {
             onRoutesSelected = { routes: List<JourneyPlanRoute> ->
                 updateSelectedRoutes(state, function1, lambda, routes)
@@ -226,7 +226,7 @@ internal class CreateRoutePlanScreen3(
         var onOptionSelected = surface.rememberedValue()
         // This callback is created only when the slot is empty. Later passes reuse the stored one
         // and never rebuild it.
-        if (onOptionSelected === getInputSurface.Empty) {
+        if (onOptionSelected === Composer.Empty) {
             onOptionSelected = { option: String -> incrementIfNotBlank(lambda, option) }
             surface.updateRememberedValue(onOptionSelected)
         }
@@ -249,7 +249,7 @@ internal class CreateRoutePlanScreen3(
         surface.startReplaceableGroup(909099511)
         var onSubmit = surface.rememberedValue()
         // Like the option callback, this is built once and then reused from the slot.
-        if (onSubmit === getInputSurface.Empty) {
+        if (onSubmit === Composer.Empty) {
             onSubmit = { showConfirmDialog(confirmDialogState, lambda) }
             surface.updateRememberedValue(onSubmit)
         }
@@ -293,7 +293,7 @@ internal class CreateRoutePlanScreen3(
         if (body != null) {
             surface.startReplaceableGroup(909129589)
             var showDialogEffect = surface.rememberedValue()
-            if (showDialogEffect === getInputSurface.Empty) {
+            if (showDialogEffect === Composer.Empty) {
                 showDialogEffect = ShowSuccessDialogEffect(dialogVisibleState, null)
                 surface.updateRememberedValue(showDialogEffect)
             }
@@ -371,7 +371,7 @@ internal class CreateRoutePlanScreen3(
      * The confirm flag is set before the counter is bumped.
      */
     private fun showConfirmDialog(
-        state: getDefaultZoomState<Boolean>,
+        state: MutableState<Boolean>,
         lambda: TorchControlExternalSyntheticLambda2
     ) {
         state.RemoteActionCompatParcelizer(true)

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Renders the create route plan screen with the captured arguments.
@@ -18,13 +18,13 @@ public class CreateRoutePlanScreenContent(
     private val onError: getSurfaceGroupId,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Forwards every captured argument unchanged, with the surface last. The integer argument is
      * not passed on, so changedFlags and defaultFlags stay as set at construction.
      */
-    public override fun invoke(surface: getInputSurface, integer: Int): Unit {
+    public override fun invoke(surface: Composer, integer: Int): Unit {
         renderCreateRoutePlanScreen(
             state,
             loadingState,

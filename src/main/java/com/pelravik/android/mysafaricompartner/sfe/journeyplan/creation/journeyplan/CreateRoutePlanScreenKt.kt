@@ -8,15 +8,15 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as invokeProgressBar
 import o.ApiCompat
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import o.SynchronizedCaptureSessionOpener
 import o.TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import o.areCaptureTypesEligible
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope
 import o.dynamicRangeToFirstSupportedProfile
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
@@ -42,7 +42,7 @@ fun readSelectedIndex(selectedIndex: TorchControlExternalSyntheticLambda2): Int 
     return getSelectedIndex(selectedIndex)
 }
 
-fun readSubmitEnabled(submitEnabled: ApiCompatApi23Impl<Boolean>): Boolean {
+fun readSubmitEnabled(submitEnabled: State<Boolean>): Boolean {
     return isSubmitEnabled(submitEnabled)
 }
 
@@ -56,7 +56,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     val onAction = args[5] as () -> Unit
     val onFinished = args[6] as () -> Unit
     var modifier = args[7] as getSurfaceGroupId?
-    val parentComposer = args[8] as getInputSurface
+    val parentComposer = args[8] as Composer
     val changed = (args[9] as Number).toInt()
     val defaults = (args[10] as Number).toInt()
     val composer = parentComposer.startRestartGroup(344230421)
@@ -133,7 +133,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
             // when the slot still holds the marker object. Otherwise the earlier effect is reused.
             val onEventChanged = (dirty and 0xe000) == 16384
             var effect = composer.rememberedValue()
-            if (onEventChanged || effect === getInputSurface.Empty) {
+            if (onEventChanged || effect === Composer.Empty) {
                 effect = `CreateRoutePlanScreenKt$CreateRoutePlanScreen$1$1`(onEvent, null)
                 composer.updateRememberedValue(effect)
             }
@@ -147,20 +147,20 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
         var firstToggle = composer.rememberedValue()
         // The toggles and the index are created only when the slot holds the marker object. Later
         // compositions reuse the stored values, so each starts at false or 0 just once.
-        if (firstToggle === getInputSurface.Empty) {
-            firstToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        if (firstToggle === Composer.Empty) {
+            firstToggle = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
             composer.updateRememberedValue(firstToggle)
         }
-        val firstToggleState = firstToggle as getDefaultZoomState<Boolean>
+        val firstToggleState = firstToggle as MutableState<Boolean>
         composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(1032982527)
         var secondToggle = composer.rememberedValue()
-        if (secondToggle === getInputSurface.Empty) {
-            secondToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        if (secondToggle === Composer.Empty) {
+            secondToggle = mutableStateOf(false, structuralEqualityPolicy()) as MutableState<Boolean>
             composer.updateRememberedValue(secondToggle)
         }
-        val secondToggleState = secondToggle as getDefaultZoomState<Boolean>
+        val secondToggleState = secondToggle as MutableState<Boolean>
         composer.endReplaceableGroup()
 
         // Submitting needs no error, both selections filled and a non-blank plan name
@@ -172,7 +172,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
 
         composer.startReplaceableGroup(1032993054)
         var index = composer.rememberedValue()
-        if (index === getInputSurface.Empty) {
+        if (index === Composer.Empty) {
             index = of.read(0)
             composer.updateRememberedValue(index)
         }
@@ -225,7 +225,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     }
 
     // Register the recomposition callback for this screen
-    val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     // If no scope is returned, no restart is registered and the screen is not recomposed through
     // this path.
     scope?.updateScope { restartComposer, _ ->
@@ -241,7 +241,7 @@ private fun getSelectedIndex(selectedIndex: TorchControlExternalSyntheticLambda2
     return (selectedIndex as SynchronizedCaptureSessionOpener).read()
 }
 
-private fun isSubmitEnabled(submitEnabled: ApiCompatApi23Impl<Boolean>): Boolean {
+private fun isSubmitEnabled(submitEnabled: State<Boolean>): Boolean {
     return submitEnabled.value
 }
 
@@ -258,7 +258,7 @@ fun CreateRoutePlanScreen(
     onAction: () -> Unit,
     onFinished: () -> Unit,
     modifier: getSurfaceGroupId?,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -280,7 +280,7 @@ fun restartCreateRoutePlanScreen(
     modifier: getSurfaceGroupId?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     return recomposeCreateRoutePlanScreen(state, loadingState, responseBody, onBack, onEvent, onAction, onFinished,
         modifier, changed, defaults, composer)
@@ -297,7 +297,7 @@ private fun recomposeCreateRoutePlanScreen(
     modifier: getSurfaceGroupId?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     // Force recomposition and turn "same" flags into "unknown" for the restarted call
     val forced = changed or 1

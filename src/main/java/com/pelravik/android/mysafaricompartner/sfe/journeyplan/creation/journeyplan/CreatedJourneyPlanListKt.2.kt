@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.Loader as dispatchLoader
 import androidx.compose.foundation.layout.Arrangement as Arrangements
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ChildAlignment
 import o.ColumnPolicies
 import androidx.compose.runtime.Composer as ComposeSession
@@ -31,7 +31,7 @@ import o.PlatformLocals
 import o.ScreenActions
 import o.ScreenScaffold
 import androidx.compose.runtime.SkippableUpdater as SkipUpdater
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import o.ViewModelFactories
@@ -177,7 +177,7 @@ fun CreatedJourneyPlansList(
                 val nodeFactory = UiNode.constructorFactory()
                 val nodeContent = composableLambdaInstance(-1586257396, true,
                     LayoutMaterializer.Content(paddedModifier)) as Function3<Any?, ComposeSession, Int, Any?>
-                if (contentComposer.nodeApplier() !is SupportedSurfaceCombinationFeatureSettings) {
+                if (contentComposer.nodeApplier() !is Applier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 contentComposer.startReusableNode()

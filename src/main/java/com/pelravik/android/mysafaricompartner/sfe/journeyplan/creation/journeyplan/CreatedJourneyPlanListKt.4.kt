@@ -11,22 +11,22 @@ import com.pelravik.android.data.models.api.responses.sfe.CreatedJourneyPlan
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import java.util.Date
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.ScopeUpdateScope
 import o.execute
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
@@ -48,7 +48,7 @@ private var branchState = 0
 private var branchSeed = 0
 private var decodeKey = 0L
 
-private fun EmptyStateContent(navController: setError?, composer: getInputSurface, changed: Int) {
+private fun EmptyStateContent(navController: setError?, composer: Composer, changed: Int) {
     val parity = 2 % 2
     val groupComposer = composer.startRestartGroup(663860035)
     val modifier = getSurfaceGroupId.fillMaxSize()
@@ -70,8 +70,8 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     val skippableContent = composableLambdaInstance(
         -1586257396,
         true, modifierMaterializer
-    ) as Function3<Any?, getInputSurface, Int, Any?>
-    if (groupComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+    ) as Function3<Any?, Composer, Int, Any?>
+    if (groupComposer.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     groupComposer.startReusableNode()
@@ -88,12 +88,12 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
         groupComposer.useNode()
     }
     val policyNodeCompanion = isInitialized.IconCompatParcelizer_3
-    getCombinedMessage.RemoteActionCompatParcelizer(
+    Updater.RemoteActionCompatParcelizer(
         groupComposer, measurePolicy,
         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
     )
     val localMapNodeCompanion = isInitialized.IconCompatParcelizer_3
-    getCombinedMessage.RemoteActionCompatParcelizer(
+    Updater.RemoteActionCompatParcelizer(
         groupComposer, localMap,
         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
     )
@@ -105,7 +105,7 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
         groupComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
         groupComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
     }
-    skippableContent.invoke(cleanup(groupComposer), groupComposer, 0)
+    skippableContent.invoke(SkippableUpdater(groupComposer), groupComposer, 0)
     groupComposer.startReplaceableGroup(2058660585)
     android.os.Process.getGidForName("")
     TextUtils.indexOf("", "", 0)
@@ -150,7 +150,7 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     val buttonLabel = groupComposer.consume(LocalContext).resources.getString(2131886339)
     val onButtonClick = { navigateFromEmptyState(navController) }
     val singletons = `ComposableSingletons$CreatedJourneyPlanListKt`.read
-    val buttonContent: Function2<getInputSurface, Int, Unit> = `ComposableSingletons$CreatedJourneyPlanListKt`.write()
+    val buttonContent: Function2<Composer, Int, Unit> = `ComposableSingletons$CreatedJourneyPlanListKt`.write()
     LargeButtonKt.dispatch(
         arrayOf<Any?>(buttonLabel, onButtonClick, true, false, buttonContent, null, groupComposer, 28032, 32),
         1906226828, -1906226825, 28032
@@ -159,8 +159,8 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     groupComposer.endNode()
     groupComposer.endReplaceableGroup()
     groupComposer.endReplaceableGroup()
-    val updateScope: createReprocessingInputSizeMap? = groupComposer.endRestartGroup()
-    updateScope?.updateScope { recomposer: getInputSurface, _: Int ->
+    val updateScope: ScopeUpdateScope? = groupComposer.endRestartGroup()
+    updateScope?.updateScope { recomposer: Composer, _: Int ->
         EmptyStateContent(navController, recomposer, changed or 1)
         Unit
     }
@@ -218,7 +218,7 @@ private fun navigateFromEmptyState(navController: setError?): Unit {
     return Unit
 }
 
-private fun journeyPlansValue(state: ApiCompatApi23Impl<out List<CreatedJourneyPlan>>): List<CreatedJourneyPlan> {
+private fun journeyPlansValue(state: State<out List<CreatedJourneyPlan>>): List<CreatedJourneyPlan> {
     val parity = 2 % 2
     val first = branchState + 39
     branchSeed = first % 128
@@ -232,7 +232,7 @@ private fun journeyPlansValue(state: ApiCompatApi23Impl<out List<CreatedJourneyP
     return list
 }
 
-private fun setSelectedDate(state: getDefaultZoomState<Date>, date: Date) {
+private fun setSelectedDate(state: MutableState<Date>, date: Date) {
     val parity = 2 % 2
     val first = branchState + 103
     branchSeed = first % 128
@@ -252,7 +252,7 @@ private fun callRecomposeItem(args: Array<Any?>): Any? {
     val plan = args[0] as CreatedJourneyPlan
     val onItemClick = args[1] as Function2<*, *, *>
     val changed = (args[2] as Number).toInt()
-    val composer = args[3] as getInputSurface
+    val composer = args[3] as Composer
     val parity = 2 % 2
     val first = branchState + 21
     branchSeed = first % 128
@@ -283,7 +283,7 @@ private fun callRecomposeDateSelector(args: Array<Any?>): Any? {
     val enabled = args[1] as Boolean
     val onClick = args[2] as Function0<*>
     val changed = (args[3] as Number).toInt()
-    val composer = args[4] as getInputSurface
+    val composer = args[4] as Composer
     val parity = 2 % 2
     val first = branchState + 49
     branchSeed = first % 128
@@ -307,13 +307,13 @@ private fun callCreatePlanClick(args: Array<Any?>): Any? {
     return handleNavigation(navController)
 }
 
-fun journeyPlans(state: ApiCompatApi23Impl<*>): List<*> {
+fun journeyPlans(state: State<*>): List<*> {
     return dispatch(arrayOf<Any?>(state), -814701024, 814701030, System.currentTimeMillis().toInt()) as List<*>
 }
 
 fun CreatedJourneyPlanList(
     list: List<CreatedJourneyPlan>, navController: setError?,
-    onItemClick: Function2<Int?, String?, Unit>, composer: getInputSurface, changed: Int
+    onItemClick: Function2<Int?, String?, Unit>, composer: Composer, changed: Int
 ) {
     dispatch(arrayOf<Any?>(list, navController, onItemClick, composer, changed), 1679822495, -1679822490, changed)
 }

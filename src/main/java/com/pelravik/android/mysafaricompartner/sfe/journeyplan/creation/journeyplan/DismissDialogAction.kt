@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import o.TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 public class DismissDialogAction(
-    private val state: getDefaultZoomState<*>,
+    private val state: MutableState<*>,
     private val stateHolder: TorchControlExternalSyntheticLambda2,
 ) : () -> Unit {
 

@@ -35,10 +35,10 @@ import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -58,7 +58,7 @@ fun CreatedJourneyPlanNavigation(
     callViewModel: JourneyCallViewModel?,
     planViewModel: JourneyPlanViewModel?,
     startDestination: String?,
-    parentComposer: getInputSurface,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -199,7 +199,7 @@ fun CreatedJourneyPlanNavigation(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: Composer, _: Int ->
             val restartChanged = changed or 1
             val lowFlags = restartChanged and 0x12492492
             val highFlags = restartChanged and 0x24924924

@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyc
 import java.lang.reflect.Method
 import androidx.navigation.NavHostController as OutputSurface
 import guard.CipherState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -21,12 +21,12 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 internal class CreatedJourneyPlanNavigationHandler(
     private val viewModel: JourneyCallViewModel,
     private val surface: OutputSurface,
-) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
+) : (setCollapseContentDescription, withInitialState, Composer, Number) -> Unit {
 
     override fun invoke(
         description: setCollapseContentDescription,
         state: withInitialState,
-        surface: getInputSurface,
+        surface: Composer,
         focusRestorationAbandonedCount: Number,
     ) {
         CallFormScreenKt.write(

@@ -16,22 +16,22 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyp
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
-import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.State
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class RoutePlanScreenRenderer(
     private val viewModel: JourneyPlanViewModel,
     private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
 
     override fun invoke(
         scope: setCollapseContentDescription, entry: withInitialState,
-        composer: getInputSurface, changed: Int
+        composer: Composer, changed: Int
     ) {
         dispatchInvoke(
             arrayOf<Any?>(this, scope, entry, composer, changed),
@@ -41,7 +41,7 @@ internal class RoutePlanScreenRenderer(
 
     private fun renderScreen(
         scope: setCollapseContentDescription, entry: withInitialState,
-        composer: getInputSurface
+        composer: Composer
     ) {
         val routePlanState = composeValue(composer) { viewModel.stateFlow.collectAsState() }
         val responseState = composeValue(composer) { viewModel.getCreateJourneyPlanResponse().collectAsState() }
@@ -60,11 +60,11 @@ internal class RoutePlanScreenRenderer(
         }
     }
 
-    private fun unwrapRoutePlanState(value: ApiCompatApi23Impl<CreateRoutePlanState>): CreateRoutePlanState {
+    private fun unwrapRoutePlanState(value: State<CreateRoutePlanState>): CreateRoutePlanState {
         return value.value
     }
 
-    private fun unwrapRouteBody(value: ApiCompatApi23Impl<CreateJourneyPlanResponseBody?>): CreateJourneyPlanResponseBody? {
+    private fun unwrapRouteBody(value: State<CreateJourneyPlanResponseBody?>): CreateJourneyPlanResponseBody? {
         return value.value
     }
 
@@ -80,7 +80,7 @@ internal class RoutePlanScreenRenderer(
             val renderer = args[0] as RoutePlanScreenRenderer
             val scope = args[1] as setCollapseContentDescription
             val entry = args[2] as withInitialState
-            val composer = args[3] as getInputSurface
+            val composer = args[3] as Composer
             renderer.renderScreen(scope, entry, composer)
             return Unit
         }

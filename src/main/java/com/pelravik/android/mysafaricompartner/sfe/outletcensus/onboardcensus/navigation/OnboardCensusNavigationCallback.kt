@@ -14,20 +14,20 @@ import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.MutableState
 import o.getEmail
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
 internal class OnboardCensusNavigationCallback(private val model: OnboardCensusViewModel,
-                                               private val surface: OutputSurface) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
-    private fun showScreen(scope: setCollapseContentDescription, entry: withInitialState, composer: getInputSurface) {
+                                               private val surface: OutputSurface) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+    private fun showScreen(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer) {
         ContactDetailsScreen(model, { navigateBack(surface) }, { openSegmentScreen(model, surface) }, composer, 8)
     }
 
-    override fun invoke(scope: setCollapseContentDescription, entry: withInitialState, composer: getInputSurface, changed: Int) {
+    override fun invoke(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer, changed: Int) {
         showScreen(scope, entry, composer)
     }
 
@@ -49,7 +49,7 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
         // Picks the next screen from the outlet segment currently selected in the view model.
         private fun openSegmentScreen(model: OnboardCensusViewModel, surface: OutputSurface) {
             val segment = (OnboardCensusViewModel.dispatch(arrayOf<Any?>(model), -1863965439, 1863965462,
-                    System.identityHashCode(model)) as getDefaultZoomState).write() as OutletSegmentBody?
+                    System.identityHashCode(model)) as MutableState).write() as OutletSegmentBody?
             if (segment?.name == OutletSegments.PRIMARY.value) {
                 val result = arrayOfNulls<Any>(1)
                 decrypt(charArrayOf(), 29 - View.combineMeasuredStates(0, 0), result)
@@ -57,13 +57,13 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
                 return
             }
             val secondCheck = (OnboardCensusViewModel.dispatch(arrayOf<Any?>(model), -1863965439, 1863965462,
-                    System.identityHashCode(model)) as getDefaultZoomState).write() as OutletSegmentBody?
+                    System.identityHashCode(model)) as MutableState).write() as OutletSegmentBody?
             if (secondCheck?.name != OutletSegments.SECONDARY.value) {
                 val thirdCheck = (OnboardCensusViewModel.dispatch(arrayOf<Any?>(model), -1863965439, 1863965462,
-                        System.identityHashCode(model)) as getDefaultZoomState).write() as OutletSegmentBody?
+                        System.identityHashCode(model)) as MutableState).write() as OutletSegmentBody?
                 if (thirdCheck?.name != OutletSegments.TERTIARY.value) {
                     val fourthCheck = (OnboardCensusViewModel.dispatch(arrayOf<Any?>(model), -1863965439, 1863965462,
-                            System.identityHashCode(model)) as getDefaultZoomState).write() as OutletSegmentBody?
+                            System.identityHashCode(model)) as MutableState).write() as OutletSegmentBody?
                     if (fourthCheck?.name != OutletSegments.QUATERNARY.value) {
                         val result = arrayOfNulls<Any>(1)
                         decrypt(charArrayOf(), 32 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), result)

@@ -12,21 +12,21 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextViewsKt
 import com.pelravik.android.mysafaricompartner.widgets.spacers.Padding
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.Nexus4AndroidLTargetAspectRatioQuirk
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.addInteropConfig
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -49,14 +49,14 @@ internal class AgentContactDetailCardContent(
     private val contact: CreateCensusContact,
     private val onEdit: (CreateCensusContact) -> Unit,
     private val onDelete: (CreateCensusContact) -> Unit
-) : (getCameraInfoInternal, getInputSurface, Int) -> Unit {
+) : (getCameraInfoInternal, Composer, Int) -> Unit {
 
-    override fun invoke(p1: getCameraInfoInternal, p2: getInputSurface, p3: Int) {
+    override fun invoke(p1: getCameraInfoInternal, p2: Composer, p3: Int) {
         renderCard(p1, p2, p3)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun renderCard(scope: getCameraInfoInternal, composer: getInputSurface, changed: Int) {
+    private fun renderCard(scope: getCameraInfoInternal, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the whole group
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -77,8 +77,8 @@ internal class AgentContactDetailCardContent(
         val cardFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val cardContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(cardModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -87,10 +87,10 @@ internal class AgentContactDetailCardContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, cardPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, cardLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val cardSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -100,7 +100,7 @@ internal class AgentContactDetailCardContent(
             composer.updateRememberedValue(cardKeyHash)
             composer.apply(cardKeyHash, cardSetKeyHash)
         }
-        cardContent(cleanup<Any>(composer), composer, 0)
+        cardContent(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         // Header row holding the verifier badge
@@ -117,8 +117,8 @@ internal class AgentContactDetailCardContent(
         val headerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val headerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(headerModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -127,10 +127,10 @@ internal class AgentContactDetailCardContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, headerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, headerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val headerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -140,7 +140,7 @@ internal class AgentContactDetailCardContent(
             composer.updateRememberedValue(headerKeyHash)
             composer.apply(headerKeyHash, headerSetKeyHash)
         }
-        headerContent(cleanup<Any>(composer), composer, 0)
+        headerContent(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(-1849771114)
         if (contact.isVerifier) {
@@ -158,8 +158,8 @@ internal class AgentContactDetailCardContent(
             val badgeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val badgeContent = composableLambdaInstance(
                 -1586257396, true, `getImageProcessor$IconCompatParcelizer`(badgeModifier)
-            ) as (Any?, getInputSurface, Int) -> Any?
-            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+            ) as (Any?, Composer, Int) -> Any?
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -168,10 +168,10 @@ internal class AgentContactDetailCardContent(
             } else {
                 composer.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, badgePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer, badgeLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val badgeSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -181,7 +181,7 @@ internal class AgentContactDetailCardContent(
                 composer.updateRememberedValue(badgeKeyHash)
                 composer.apply(badgeKeyHash, badgeSetKeyHash)
             }
-            badgeContent(cleanup<Any>(composer), composer, 0)
+            badgeContent(SkippableUpdater<Any>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             GetColorKt.StatusBadge(
                 StatusColor.VERIFIER,
@@ -215,8 +215,8 @@ internal class AgentContactDetailCardContent(
         val detailsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val detailsContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(detailsModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -225,10 +225,10 @@ internal class AgentContactDetailCardContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, detailsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, detailsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val detailsSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -238,7 +238,7 @@ internal class AgentContactDetailCardContent(
             composer.updateRememberedValue(detailsKeyHash)
             composer.apply(detailsKeyHash, detailsSetKeyHash)
         }
-        detailsContent(cleanup<Any>(composer), composer, 0)
+        detailsContent(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val detailsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
@@ -278,8 +278,8 @@ internal class AgentContactDetailCardContent(
         val infoFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val infoContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(infoModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -288,10 +288,10 @@ internal class AgentContactDetailCardContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, infoPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, infoLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val infoSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -301,7 +301,7 @@ internal class AgentContactDetailCardContent(
             composer.updateRememberedValue(infoKeyHash)
             composer.apply(infoKeyHash, infoSetKeyHash)
         }
-        infoContent(cleanup<Any>(composer), composer, 0)
+        infoContent(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
         TextViewsKt.BodyText(
@@ -342,8 +342,8 @@ internal class AgentContactDetailCardContent(
         val actionsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val actionsContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(actionsModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -352,10 +352,10 @@ internal class AgentContactDetailCardContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, actionsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, actionsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val actionsSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -365,7 +365,7 @@ internal class AgentContactDetailCardContent(
             composer.updateRememberedValue(actionsKeyHash)
             composer.apply(actionsKeyHash, actionsSetKeyHash)
         }
-        actionsContent(cleanup<Any>(composer), composer, 0)
+        actionsContent(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         // Row with the edit and delete buttons
@@ -384,8 +384,8 @@ internal class AgentContactDetailCardContent(
         val buttonsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val buttonsContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(buttonsModifier)
-        ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        ) as (Any?, Composer, Int) -> Any?
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -394,10 +394,10 @@ internal class AgentContactDetailCardContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, buttonsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, buttonsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val buttonsSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -407,7 +407,7 @@ internal class AgentContactDetailCardContent(
             composer.updateRememberedValue(buttonsKeyHash)
             composer.apply(buttonsKeyHash, buttonsSetKeyHash)
         }
-        buttonsContent(cleanup<Any>(composer), composer, 0)
+        buttonsContent(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)

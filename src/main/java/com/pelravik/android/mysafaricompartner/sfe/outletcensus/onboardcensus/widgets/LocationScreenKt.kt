@@ -7,18 +7,17 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -39,7 +38,7 @@ fun LocationScreen(
     title: String,
     description: String,
     manager: CustomLocationManager,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val invoke = composer.startRestartGroup(-2109133108)
@@ -66,10 +65,10 @@ fun LocationScreen(
 
     val materializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
 
-    val content: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, materializer)
+    val content: ComposableLambda = composableLambdaInstance(-1586257396, true, materializer)
     // The node built below needs an applier of this type; any other applier throws
     // IllegalStateException before a node is created or reused.
-    if (invoke.applier !is SupportedSurfaceCombinationFeatureSettings) {
+    if (invoke.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     invoke.startReusableNode()
@@ -81,11 +80,11 @@ fun LocationScreen(
         invoke.useNode()
     }
 
-    getCombinedMessage.RemoteActionCompatParcelizer(
+    Updater.RemoteActionCompatParcelizer(
         invoke, measurePolicy,
         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
     )
-    getCombinedMessage.RemoteActionCompatParcelizer(
+    Updater.RemoteActionCompatParcelizer(
         invoke, localMap,
         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
     )
@@ -103,7 +102,7 @@ fun LocationScreen(
         invoke.apply(compositeKeyHash, setCompositeKeyHash)
     }
 
-    content.invoke(cleanup(invoke), invoke, 0)
+    content.invoke(SkippableUpdater(invoke), invoke, 0)
 
     invoke.startReplaceableGroup(2058660585)
 
@@ -192,7 +191,7 @@ private fun recomposeLocationScreen(
     description: String,
     manager: CustomLocationManager,
     changed: Int,
-    composer: getInputSurface
+    composer: Composer
 ) {
     // Bit 0 is always set on the replayed call.
     val flags = changed or 1

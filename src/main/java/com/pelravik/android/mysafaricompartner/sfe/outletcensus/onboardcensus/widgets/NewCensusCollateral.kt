@@ -10,17 +10,17 @@ import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
 import com.pelravik.android.mysafaricompartner.widgets.SFEText
 import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBox
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
@@ -34,12 +34,12 @@ public fun NewCensusCollateral(
     selectedCollateral: List<CollateralBody>?,
     onCollateralSelected: (CollateralBody) -> Unit,
     onCollateralDeselected: (CollateralBody) -> Unit,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val current = composer.startRestartGroup(-448496931)
     SFECard(
-        null, 0L, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(current, -1747851879) { _: getCameraInfoInternal, cardComposer: getInputSurface, changed1: Int ->
+        null, 0L, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(current, -1747851879) { _: getCameraInfoInternal, cardComposer: Composer, changed1: Int ->
             // Skip the card content when nothing changed and the composer allows skipping
             if ((changed1 and 0x51) != 16 || !cardComposer.skipping) {
                 // The same 12 padding on all four sides of the column.
@@ -60,9 +60,9 @@ public fun NewCensusCollateral(
                 val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                 val materializer = `getImageProcessor$IconCompatParcelizer`(paddedModifier)
                 val columnContent = composableLambdaInstance(-1586257396, true, materializer)
-                // The column must be built under a SupportedSurfaceCombinationFeatureSettings
+                // The column must be built under a Applier
                 // applier; any other applier fails here instead of building a broken tree.
-                if (cardComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+                if (cardComposer.applier !is Applier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 cardComposer.startReusableNode()
@@ -72,8 +72,8 @@ public fun NewCensusCollateral(
                 } else {
                     cardComposer.useNode()
                 }
-                getCombinedMessage.RemoteActionCompatParcelizer(cardComposer, node, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                getCombinedMessage.RemoteActionCompatParcelizer(cardComposer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                Updater.RemoteActionCompatParcelizer(cardComposer, node, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                Updater.RemoteActionCompatParcelizer(cardComposer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                 val setKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
                 // The key hash is written on the first pass, or again only when the stored hash
                 // differs, so an unchanged hash is not rewritten.
@@ -84,7 +84,7 @@ public fun NewCensusCollateral(
                     cardComposer.updateRememberedValue(compositeKeyHash)
                     cardComposer.apply(compositeKeyHash, setKeyHash)
                 }
-                columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(cardComposer), cardComposer, 0)
+                columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(SkippableUpdater(cardComposer), cardComposer, 0)
                 cardComposer.startReplaceableGroup(2058660585)
                 ExpandableListView.getPackedPositionType(0L)
                 View.combineMeasuredStates(0, 0)
@@ -119,7 +119,7 @@ public fun NewCensusCollateral(
     // With no scope, nothing is set up to run this function again; with one, it reruns with the
     // same lists and callbacks and the new composer.
     if (scope != null) {
-        scope.updateScope { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             // Restart with the changed flags marked as forced and their low/high bits normalised
             val flags = changed or 1
             // Each 3-bit group has its top bit moved down one place; a top bit stays set only if

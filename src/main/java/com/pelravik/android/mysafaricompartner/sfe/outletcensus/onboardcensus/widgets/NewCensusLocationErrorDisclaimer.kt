@@ -2,13 +2,13 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import com.pelravik.android.mysafaricompartner.R
 import kotlin.Unit
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import o.Nexus4AndroidLTargetAspectRatioQuirk
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -16,7 +16,7 @@ import o.shutdown
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.layout.size
 @get:JvmName(name = "getComposable")
-public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal, getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(1991858600, false) { _: getCameraInfoInternal, composer: getInputSurface, changed: Int ->
+public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal, Composer, Int, Unit> = ComposableLambda(1991858600, false) { _: getCameraInfoInternal, composer: Composer, changed: Int ->
     // Skip the group when nothing it depends on has changed.
     if ((changed and 0x51) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -31,4 +31,4 @@ public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal
         // unchanged.
         getZoomControl.read(painter, "", (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(24.0f)), null, null, 0.0f, tint, composer, 1573304, 56)
     }
-} as Function3<getCameraInfoInternal, getInputSurface, Int, Unit>
+} as Function3<getCameraInfoInternal, Composer, Int, Unit>

@@ -9,18 +9,18 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import o.Camera2CameraImplExternalSyntheticLambda15
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onCameraUnavailable
@@ -41,18 +41,18 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class NewMerchantTabLambda2(
     private val modifier: getSurfaceGroupId,
     private val tabIndex: Int,
-    private val firstContent: (getInputSurface, Int) -> Unit,
-    private val secondContent: (getInputSurface, Int) -> Unit,
-    private val thirdContent: (getInputSurface, Int) -> Unit,
+    private val firstContent: (Composer, Int) -> Unit,
+    private val secondContent: (Composer, Int) -> Unit,
+    private val thirdContent: (Composer, Int) -> Unit,
     private val onClick: () -> Unit,
     private val isSelected: Boolean,
     private val onTabSelected: (Int) -> Unit,
-    private val selectedState: getDefaultZoomState<Boolean>,
+    private val selectedState: MutableState<Boolean>,
 ) :
-    Function3<open, getInputSurface, Int, Unit> {
+    Function3<open, Composer, Int, Unit> {
     override fun invoke(
         innerPadding: open,
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         read(innerPadding, composer, changed)
@@ -60,7 +60,7 @@ internal class NewMerchantTabLambda2(
 
     private fun read(
         innerPadding: open,
-        composer: getInputSurface,
+        composer: Composer,
         changed: Int,
     ) {
         var i = changed
@@ -121,10 +121,10 @@ internal class NewMerchantTabLambda2(
                     -1586257396,
                     true,
                     `getImageProcessor$IconCompatParcelizer`(columnModifier),
-                ) as Function3<Any?, getInputSurface, Int, Any?>
+                ) as Function3<Any?, Composer, Int, Any?>
             // The node must only be created under the expected applier type. Any other applier
             // fails here, before anything is emitted.
-            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            if (composer.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -135,12 +135,12 @@ internal class NewMerchantTabLambda2(
             } else {
                 composer.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer,
                 measurePolicy,
                 isInitialized.IconCompatParcelizer_3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 composer,
                 localMap,
                 isInitialized.IconCompatParcelizer_3.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
@@ -154,7 +154,7 @@ internal class NewMerchantTabLambda2(
                 composer.updateRememberedValue(compoundKeyHash)
                 composer.apply(compoundKeyHash, setCompositeKeyHash)
             }
-            materializedContent.invoke(cleanup(composer), composer, 0)
+            materializedContent.invoke(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             TextUtils.indexOf("", "")
             val listModifier =
@@ -175,7 +175,7 @@ internal class NewMerchantTabLambda2(
             // the later checks would be skipped once an earlier one reports a change. The stored
             // value is also rebuilt when it is still the composer's empty marker.
             if (changedIndex or changedFirst or changedSecond or changedThird ||
-                listContent === getInputSurface.Empty
+                listContent === Composer.Empty
             ) {
                 listContent = { unavailable: onCameraUnavailable ->
                     buildSlot(
@@ -240,16 +240,16 @@ internal class NewMerchantTabLambda2(
 
     companion object {
         /**
-         * Wraps the tab content in a keyed CameraDeviceCompatApi24Impl and hands it to
+         * Wraps the tab content in a keyed ComposableLambda and hands it to
          * unavailable.write, leaving both leading arguments null.
          */
         private fun buildSlot(
             onTabSelected: (Int) -> Unit,
             tabIndex: Int,
-            firstContent: (getInputSurface, Int) -> Unit,
-            secondContent: (getInputSurface, Int) -> Unit,
-            thirdContent: (getInputSurface, Int) -> Unit,
-            selectedState: getDefaultZoomState<Boolean>,
+            firstContent: (Composer, Int) -> Unit,
+            secondContent: (Composer, Int) -> Unit,
+            thirdContent: (Composer, Int) -> Unit,
+            selectedState: MutableState<Boolean>,
             unavailable: onCameraUnavailable,
         ) {
             val content =

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import kotlin.Unit
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 @get:JvmName(name = "getComposable")
-public val newOutletAttributesWrapperLambda: Function2<getInputSurface, Int, Unit> =
-    composableLambdaInstance(-1441767429, false) { composer: getInputSurface, changed: Int ->
+public val newOutletAttributesWrapperLambda: Function2<Composer, Int, Unit> =
+    composableLambdaInstance(-1441767429, false) { composer: Composer, changed: Int ->
         // Skip the group when nothing it depends on has changed.
         if ((changed and 0xb) == 2) {
             // This is the only work done, and only when both checks hold. Nothing is drawn in any
@@ -15,4 +15,4 @@ public val newOutletAttributesWrapperLambda: Function2<getInputSurface, Int, Uni
                 composer.skipToGroupEnd()
             }
         }
-    } as Function2<getInputSurface, Int, Unit>
+    } as Function2<Composer, Int, Unit>

@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 import o.ProcessingCaptureSessionExternalSyntheticLambda4
 import o.addCaptureResultListener
 import o.areStreamUseCasesAvailableForSurfaceConfigs
-import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope
 import o.getExposureCompensationStep
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isAffectedPixelBuild
@@ -29,7 +29,7 @@ fun NewTillOrContactActionRow(
     subtitle: String,
     iconBg: Long,
     iconTint: Long,
-    composer: getInputSurface,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(812000858)
@@ -100,7 +100,7 @@ fun NewTillOrContactActionRow(
             toggleHDRPlus(iconBg, 0.toByte()) as isAffectedPixelBuild,
             0.toByte()
         )
-        val label: (getInputSurface, Int) -> Unit = { labelComposer: getInputSurface, labelChanged: Int ->
+        val label: (Composer, Int) -> Unit = { labelComposer: Composer, labelChanged: Int ->
             if (labelChanged and 0xb == 2 && labelComposer.skipping) {
                 labelComposer.skipToGroupEnd()
             } else {
@@ -111,7 +111,7 @@ fun NewTillOrContactActionRow(
                 )
             }
         }
-        val icon: (getInputSurface, Int) -> Unit = { iconComposer: getInputSurface, iconChanged: Int ->
+        val icon: (Composer, Int) -> Unit = { iconComposer: Composer, iconChanged: Int ->
             if (iconChanged and 0xb == 2 && iconComposer.skipping) {
                 iconComposer.skipToGroupEnd()
             } else {
@@ -127,19 +127,19 @@ fun NewTillOrContactActionRow(
         listOptions.read(
             false, onClick,
             composableLambda(restartComposer, -1921751993, true, label)
-                as (getInputSurface, Int) -> Unit,
+                as (Composer, Int) -> Unit,
             chipModifier, false,
             composableLambda(restartComposer, -737815900, true, icon)
-                as (getInputSurface, Int) -> Unit,
+                as (Composer, Int) -> Unit,
             null, shape as MaxPreviewSize, chipColors, null, border, null, restartComposer,
             ((dirty shl 3) and 0x70) or 0x30d86, 0, 2640
         )
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     // A null scope means nothing is registered. Otherwise the lambda re-enters through
     // NewTillOrContactActionRowRecompose with the original changed, not dirty.
     if (scope != null) {
-        scope.updateScope { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             NewTillOrContactActionRowRecompose(onClick, iconRes, title, subtitle, iconBg, iconTint, changed, nextComposer)
         }
     }
@@ -153,7 +153,7 @@ private fun NewTillOrContactActionRowRecompose(
     iconBg: Long,
     iconTint: Long,
     changed: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     // Forces the recompose bit and shifts the "same" flags into "different" ones for the restart
     val forced = changed or 1

@@ -31,11 +31,11 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import java.lang.reflect.Method
 import java.util.Collections
 import guard.CipherState
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.navigation.NavArgumentBuilder as insertOption
 
@@ -59,7 +59,7 @@ fun TerritoryOutletNavigation(
     viewModel: TerritoryOutletViewModel?,
     navController: OutputSurface?,
     startDestination: String?,
-    parentComposer: getInputSurface,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -207,7 +207,7 @@ fun TerritoryOutletNavigation(
     }
     val restartModifier = currentModifier
     val restartRoute = startRoute
-    composer.endRestartGroup()?.updateScope { restartComposer: getInputSurface, _: Int ->
+    composer.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
         restartTerritoryOutletNavigation(
             restartModifier, currentViewModel, currentNavController, restartRoute, changed, defaults, restartComposer
         )
@@ -557,7 +557,7 @@ fun restartTerritoryOutletNavigation(
     startDestination: String?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     val step = branchCounter + 25
     branchStep = step % 128
@@ -604,7 +604,7 @@ private fun recomposeTerritoryOutletNavigation(
     startDestination: String?,
     changed: Int,
     defaults: Int,
-    composer: getInputSurface
+    composer: Composer
 ): Unit {
     val step = branchStep + 49
     branchCounter = step % 128

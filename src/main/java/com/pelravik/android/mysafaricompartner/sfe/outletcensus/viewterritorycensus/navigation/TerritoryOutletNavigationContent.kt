@@ -20,8 +20,8 @@ import androidx.compose.runtime.collectAsState
 import com.pelravik.android.mysafaricompartner.home.composeValue
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import guard.CipherState as ZoomSuggestionOptionsZoomCallback
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -32,7 +32,7 @@ private const val STRING_MASK = 7134330469316352976L
 internal fun territoryOutletNavigationContent(
     viewModel: TerritoryOutletViewModel,
     navController: OutputSurface
-): (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit =
+): (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit =
     { _, _, inputSurface, _ ->
         val censusList: List<CensusData> =
             composeValue(inputSurface) { viewModel.getCensusList().collectAsState() }.value

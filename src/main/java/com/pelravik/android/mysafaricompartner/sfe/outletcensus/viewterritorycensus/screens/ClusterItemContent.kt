@@ -2,18 +2,18 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import android.text.TextUtils
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope as reset
 
 class ClusterItemContent(
     private val clusters: List<TerritoryOutletsResponseBody>,
     private val content: (TerritoryOutletsResponseBody) -> Unit
-) : (reset, Int, getInputSurface, Int) -> Unit {
-    override fun invoke(scope: reset, index: Int, composer: getInputSurface, changed: Int) {
+) : (reset, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: reset, index: Int, composer: Composer, changed: Int) {
         renderItem(scope, index, composer, changed)
     }
 
-    private fun renderItem(scope: reset, index: Int, composer: getInputSurface, changed: Int) {
+    private fun renderItem(scope: reset, index: Int, composer: Composer, changed: Int) {
         android.os.Process.getGidForName("")
         TextUtils.lastIndexOf("", '0')
         var dirty = changed

@@ -3,13 +3,13 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 import com.pelravik.android.mysafaricompartner.utils.NoRippleInteractionSource
 
 import androidx.compose.foundation.clickable
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Turns a modifier into a clickable one. The given action is the click handler, and
  * NoRippleInteractionSource is the interaction source.
  */
-internal class NoRippleClickable(private var action: Function0<Unit>) : Function3<getSurfaceGroupId, getInputSurface, Int, getSurfaceGroupId> {
+internal class NoRippleClickable(private var action: Function0<Unit>) : Function3<getSurfaceGroupId, Composer, Int, getSurfaceGroupId> {
     companion object {
         // Counters behind the parity checks in this class.
         private var flowState = 1
@@ -57,7 +57,7 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
      * The result of clickableModifier is returned as it is. The counter steps around it never
      * change it.
      */
-    override fun invoke(modifier: getSurfaceGroupId, composer: getInputSurface, changed: Int): getSurfaceGroupId {
+    override fun invoke(modifier: getSurfaceGroupId, composer: Composer, changed: Int): getSurfaceGroupId {
         val ignored = 2 % 2
         val next = flowValue + 5
         flowState = next % 128
@@ -69,7 +69,7 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
         return result
     }
 
-    private fun clickableModifier(modifier: getSurfaceGroupId, composer: getInputSurface): getSurfaceGroupId {
+    private fun clickableModifier(modifier: getSurfaceGroupId, composer: Composer): getSurfaceGroupId {
         val ignored = 2 % 2
         composer.startReplaceableGroup(-1561520435)
         // A new NoRippleInteractionSource is made on every call. It is never remembered.
@@ -80,12 +80,12 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
         var remembered = composer.rememberedValue()
         var needsUpdate = changed
         // Even when the action has not changed, a wrapper is still built if the remembered slot
-        // holds getInputSurface.Empty.
+        // holds Composer.Empty.
         if (!changed) {
             val next = flowState + 39
             flowValue = next % 128
             val parity = next % 2
-            needsUpdate = remembered === getInputSurface.Empty
+            needsUpdate = remembered === Composer.Empty
         }
         // A new NoRippleAction is built and stored only when needed. Recompositions with the same
         // action reuse the stored one, so onClick keeps its identity.

@@ -11,11 +11,11 @@ import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -42,7 +42,7 @@ import androidx.compose.runtime.InternalComposeApi
  * Content lambda for the outlet detail screen. All constructor values are kept as fields and read
  * again on every render.
  */
-internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, private var showDetails: getDefaultZoomState<Boolean>, private var loadingState: BaseViewModel.LoadingState, private var censusData: CensusData, private var onBack: Function0<Unit>, private var enabled: Boolean) : Function3<open, getInputSurface, Int, Unit> {
+internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, private var showDetails: MutableState<Boolean>, private var loadingState: BaseViewModel.LoadingState, private var censusData: CensusData, private var onBack: Function0<Unit>, private var enabled: Boolean) : Function3<open, Composer, Int, Unit> {
     companion object {
         // Counters behind the parity checks in this class.
         private var flowValue = 0
@@ -57,7 +57,7 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
     /**
      * All drawing is done by render. The counters move once before the call and once after it.
      */
-    override fun invoke(contentPadding: open, composer: getInputSurface, changed: Int) {
+    override fun invoke(contentPadding: open, composer: Composer, changed: Int) {
         val ignored = 2 % 2
         val next = flowState + 117
         flowValue = next % 128
@@ -70,7 +70,7 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         }
     }
 
-    private fun render(contentPadding: open, composer: getInputSurface, changed: Int) {
+    private fun render(contentPadding: open, composer: Composer, changed: Int) {
         val ignored = 2 % 2
         var title = ""
         var flags = changed

@@ -5,8 +5,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form.GeneralMerchantForm
 import kotlin.reflect.KFunction
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -15,9 +15,9 @@ import androidx.compose.runtime.InternalComposeApi
  */
 internal class NewDealerBranchTillContent(
     private val model: OnboardCensusViewModel,
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        surface: getInputSurface,
+        surface: Composer,
         changed: Int,
     ) {
         content(surface, changed)
@@ -33,14 +33,14 @@ internal class NewDealerBranchTillContent(
             1178461603,
             -1178461594,
             System.identityHashCode(model),
-        ) as getDefaultZoomState).RemoteActionCompatParcelizer(null)
+        ) as MutableState).RemoteActionCompatParcelizer(null)
         model.selectionState.RemoteActionCompatParcelizer(null)
         // Stores Validations(0) rather than null, so the later read still gets a value.
         model.validationsState.RemoteActionCompatParcelizer(Validations(0))
     }
 
     private fun content(
-        surface: getInputSurface,
+        surface: Composer,
         changed: Int,
     ) {
         // Nothing changed and the composer may skip this group.
@@ -64,7 +64,7 @@ internal class NewDealerBranchTillContent(
             1178461603,
             -1178461594,
             System.identityHashCode(model),
-        ) as getDefaultZoomState).write() as String?
+        ) as MutableState).write() as String?
         val isValid = text != null && text.length >= 5
         val label = surface.consume(LocalContext).resources.getString(2131886120)
         val validations = model.validationsState.write() as Validations?

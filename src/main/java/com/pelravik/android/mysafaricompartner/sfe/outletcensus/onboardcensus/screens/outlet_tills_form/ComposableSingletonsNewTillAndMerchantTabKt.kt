@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import androidx.compose.runtime.Composer
 import o.Camera2CameraImplExternalSyntheticLambda19
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * counter is never reassigned and stays 1, so every step below is fixed.

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import kotlin.Unit
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController as setError
 /**
  * Composable content of the census list bound to the captured error state and changed flags.
@@ -12,11 +12,11 @@ import androidx.navigation.NavHostController as setError
 class CensusEntryRenderLambda(
     private val error: setError,
     private val index: Int
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Renders the content with the captured values and the given composer.
      */
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // The caller's flags p2 are dropped; renderCensusEntry always receives the captured index
         // together with the composer p1.
         renderCensusEntry(error, index, p1)

@@ -27,26 +27,25 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import java.util.Locale
 
-import androidx.compose.runtime.State as ApiCompatApi23Impl
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureImageCaptureRequest
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
 import o.ZoomSuggestionOptionsZoomCallback
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
@@ -64,20 +63,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
-    private val activationCode: getDefaultZoomState<String>
+    private val activationCode: MutableState<String>
     private val agentRefresh: Function0<Unit>
     private val cacheHealth: String
-    private val fetchingCacheHealth: getDefaultZoomState<Boolean>
-    private val isCodeValid: ApiCompatApi23Impl<String>
+    private val fetchingCacheHealth: MutableState<Boolean>
+    private val isCodeValid: State<String>
     private val onFetchCacheHealth: TorchControlExternalSyntheticLambda2
     private val openAccessibility: Function0<Unit>
 
     constructor(
-        activationCode: getDefaultZoomState<String>,
+        activationCode: MutableState<String>,
         agentRefresh: Function0<Unit>,
         cacheHealth: String,
-        fetchingCacheHealth: getDefaultZoomState<Boolean>,
-        isCodeValid: ApiCompatApi23Impl<String>,
+        fetchingCacheHealth: MutableState<Boolean>,
+        isCodeValid: State<String>,
         onFetchCacheHealth: TorchControlExternalSyntheticLambda2,
         openAccessibility: Function0<Unit>
     ) {
@@ -95,7 +94,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val next = flowSeed + 63
         flowState = next % 128
         val branch = next % 2
-        content(p1 as getCameraInfoInternal, p2 as getInputSurface, (p3 as Number).toInt())
+        content(p1 as getCameraInfoInternal, p2 as Composer, (p3 as Number).toInt())
         val result = Unit
         if (branch == 0) {
             throw NullPointerException()
@@ -103,7 +102,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         return result
     }
 
-    private fun content(scope: getCameraInfoInternal, composer: getInputSurface, changed: Int) {
+    private fun content(scope: getCameraInfoInternal, composer: Composer, changed: Int) {
         val parity = 2 % 2
         val entry = flowSeed + 123
         flowState = entry % 128
@@ -135,9 +134,9 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifierContent = `getImageProcessor$IconCompatParcelizer`(modifier)
         @Suppress("UNCHECKED_CAST")
-        val layoutContent = (composableLambdaInstance(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid)
-                as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        val layoutContent = (composableLambdaInstance(-1586257396, true, modifierContent) as ComposableLambda)
+                as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -149,9 +148,9 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         } else {
             composer.createNode(nodeFactory)
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
+        Updater.RemoteActionCompatParcelizer(composer, measurePolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
+        Updater.RemoteActionCompatParcelizer(composer, localMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         if (composer.inserting
@@ -159,7 +158,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.updateRememberedValue(compositeKey as Any)
             composer.apply(compositeKey as Any, setCompositeHash)
         }
-        layoutContent.invoke(cleanup<Any?>(composer), composer, 0)
+        layoutContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         KeyEvent.keyCodeFromString("")
         val column = getCameraControl.read as getCameraInfoInternal
@@ -221,7 +220,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         composer.startReplaceableGroup(-1541911215)
         val codeChanged = composer.changed(activationCode)
         var onCodeChange: Any? = composer.rememberedValue()
-        if (codeChanged || onCodeChange === getInputSurface.Empty) {
+        if (codeChanged || onCodeChange === Composer.Empty) {
             onCodeChange = `CensusOTPScreenKt$CensusOTPView$3$1$1$$ExternalSyntheticLambda0`(activationCode)
             composer.updateRememberedValue(onCodeChange)
         }
@@ -279,7 +278,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
 
         private const val DECODE_KEY = 7731647143258295799L
 
-        private fun setCode(state: getDefaultZoomState<String>, code: String): Unit {
+        private fun setCode(state: MutableState<String>, code: String): Unit {
             val parity = 2 % 2
             val entry = flowState + 85
             flowSeed = entry % 128
@@ -295,7 +294,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         }
 
         @JvmStatic
-        fun write(state: getDefaultZoomState<String>, code: String): Unit? {
+        fun write(state: MutableState<String>, code: String): Unit? {
             val parity = 2 % 2
             val entry = flowState + 53
             flowSeed = entry % 128

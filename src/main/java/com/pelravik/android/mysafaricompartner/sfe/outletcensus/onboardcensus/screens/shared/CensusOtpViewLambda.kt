@@ -12,17 +12,16 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.reflect.KFunction
 
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.SkippableUpdater
 import o.execute
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
@@ -43,18 +42,18 @@ import androidx.compose.ui.unit.sp
  */
 internal class CensusOtpViewLambda(
     RequestConfigSource: TorchControlExternalSyntheticLambda2,
-    flagState: getDefaultZoomState<Boolean>,
-    textState: getDefaultZoomState<String>,
+    flagState: MutableState<Boolean>,
+    textState: MutableState<String>,
     onClick: Function0<Unit>
-) : Function3<setNavigationIcon, getInputSurface, Number, Unit> {
+) : Function3<setNavigationIcon, Composer, Number, Unit> {
     private val RequestConfigSource: TorchControlExternalSyntheticLambda2 = RequestConfigSource
-    private val flagState: getDefaultZoomState<Boolean> = flagState
-    private val textState: getDefaultZoomState<String> = textState
+    private val flagState: MutableState<Boolean> = flagState
+    private val textState: MutableState<String> = textState
     private val onClick: Function0<Unit> = onClick
 
     public override fun invoke(
         scope: setNavigationIcon,
-        composer: getInputSurface,
+        composer: Composer,
         changed: Number
     ): Unit {
         val isValid: Int = 2 % 2
@@ -70,7 +69,7 @@ internal class CensusOtpViewLambda(
 
     private fun renderContent(
         scope: setNavigationIcon,
-        composer: getInputSurface
+        composer: Composer
     ) {
         val isValid: Int = 2 % 2
         val modifier: getSurfaceGroupId = getSurfaceGroupId.fillMaxWidth()
@@ -89,12 +88,12 @@ internal class CensusOtpViewLambda(
         val nodeFactory: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializedModifier = `getImageProcessor$IconCompatParcelizer`(modifier)
         @Suppress("UNCHECKED_CAST")
-        val skippableUpdate: Function3<Any?, getInputSurface, Int, Any?> =
-            (composableLambdaInstance(-1586257396, true, materializedModifier) as checkPhysicalCameraIdValid)
-                as Function3<Any?, getInputSurface, Int, Any?>
+        val skippableUpdate: Function3<Any?, Composer, Int, Any?> =
+            (composableLambdaInstance(-1586257396, true, materializedModifier) as ComposableLambda)
+                as Function3<Any?, Composer, Int, Any?>
         // Throws IllegalStateException with "Invalid applier" before any node is created if the
         // composer's applier is another type.
-        check(composer.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        check(composer.applier is Applier) { "Invalid applier" }
         composer.startReusableNode()
         // Inserting creates the node, otherwise the existing one is reused.
         if (composer.inserting) {
@@ -109,9 +108,9 @@ internal class CensusOtpViewLambda(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
+        Updater.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
+        Updater.RemoteActionCompatParcelizer(composer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written on first insertion, and again whenever the stored value no
@@ -122,7 +121,7 @@ internal class CensusOtpViewLambda(
             composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         // Passing 0 as the changed mask means no parameter is reported as known-unchanged.
-        skippableUpdate.invoke(cleanup(composer), composer, 0)
+        skippableUpdate.invoke(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         Drawable.resolveOpacity(0, 0)
         val config: setExtendedConfig = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
@@ -143,7 +142,7 @@ internal class CensusOtpViewLambda(
         // slot still holds the empty marker. Otherwise the stored instance is reused, so the label
         // sees the same callback across recompositions.
         if (sourceChanged or flagChanged or textChanged or clickChanged
-            || clickAction == getInputSurface.Empty) {
+            || clickAction == Composer.Empty) {
             clickAction = CensusOtpViewLambdaClick(textState, onClick, RequestConfigSource, flagState) as KFunction<*>
             composer.updateRememberedValue(clickAction)
             val next: Int = counter + 1

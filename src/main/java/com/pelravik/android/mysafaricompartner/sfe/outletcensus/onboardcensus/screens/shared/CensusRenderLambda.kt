@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import androidx.navigation.NavHostController as OutputSurface
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /**
  * Composable content of the onboarded outlet census list, bound to the captured navController,
  * view model and changed flags.
@@ -15,11 +15,11 @@ class CensusRenderLambda(
     private val navController: OutputSurface,
     private val viewModel: OnboardCensusViewModel,
     private val flags: Int
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Renders the list content with the captured values and the given composer.
      */
-    override fun invoke(composer: getInputSurface, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming [changed] flags are not forwarded; the list content always receives the flags
         // captured in flags, so every call uses the same value.
         renderCensusList(navController, viewModel, flags, composer)

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier as ModifierChain
 import repackaged.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
 import repackaged.SurfaceApplier
-import androidx.compose.runtime.Composer as SurfaceHost
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -34,8 +34,8 @@ import androidx.compose.runtime.InternalComposeApi
  * validation message, chosen by the result of Validations.dispatch.
  */
 internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensusViewModel) :
-    Function2<SurfaceHost, Int, Unit> {
-    private fun composeDetails(surface: SurfaceHost, i: Int) {
+    Function2<Composer, Int, Unit> {
+    private fun composeDetails(surface: Composer, i: Int) {
         // Mask 11 keeps the change bits. A value of 2 means nothing changed, so a skipping surface
         // jumps to the group end without composing again.
         if (i and 11 == 2) {
@@ -75,7 +75,7 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
         val nodeFactory = UiNode.factory()
         @Suppress("UNCHECKED_CAST")
         val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier)) as ComposableContent
-            as Function3<Any?, SurfaceHost, Int, Any?>
+            as Function3<Any?, Composer, Int, Any?>
         // Node creation below needs a SurfaceApplier; any other applier fails at once with
         // IllegalStateException.
         if (surface.applier !is SurfaceApplier) {
@@ -212,7 +212,7 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
         }
     }
 
-    override fun invoke(surface: SurfaceHost, obj: Int) {
+    override fun invoke(surface: Composer, obj: Int) {
         val step = evenCounter + 123
         oddCounter = step % 128
         composeDetails(surface, obj)

@@ -3,14 +3,14 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.AgentOrTillNumberTextField
-import androidx.compose.runtime.Composer as SurfaceHost
+import androidx.compose.runtime.Composer
 internal class MerchantDetailsScreenLambda6(private var viewModel: OnboardCensusViewModel) :
-    Function2<SurfaceHost, Int, Unit> {
+    Function2<Composer, Int, Unit> {
     /**
      * Composes the merchant number field. Edits pass through
      * MerchantDetailsScreenLambda6ExternalSyntheticLambda0 to updateName.
      */
-    private fun composeName(surface: SurfaceHost, i: Int) {
+    private fun composeName(surface: Composer, i: Int) {
         val step = evenCounter + 71
         oddCounter = step % 128
         // evenCounter stays even, so step is odd and the test used is i and 11 == 2. Unchanged
@@ -68,7 +68,7 @@ internal class MerchantDetailsScreenLambda6(private var viewModel: OnboardCensus
         }
     }
 
-    override fun invoke(surface: SurfaceHost, obj: Int) {
+    override fun invoke(surface: Composer, obj: Int) {
         val step = oddCounter + 111
         evenCounter = step % 128
         composeName(surface, obj)

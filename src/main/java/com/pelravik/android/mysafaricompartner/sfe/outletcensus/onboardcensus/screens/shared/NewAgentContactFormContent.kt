@@ -12,16 +12,16 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBoxKt
 import o.Camera2CameraImplExternalSyntheticLambda19
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
-import androidx.compose.runtime.SkippableUpdater as cleanup
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.resetCaptureSession
@@ -37,23 +37,23 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class NewAgentContactFormContent(
     private val contacts: List<CreateCensusContact>,
 
-    private val headerContent: (getInputSurface, Int) -> Unit,
-    private val footerContent: (getInputSurface, Int) -> Unit,
-    private val bodyContent: (getInputSurface, Int) -> Unit,
+    private val headerContent: (Composer, Int) -> Unit,
+    private val footerContent: (Composer, Int) -> Unit,
+    private val bodyContent: (Composer, Int) -> Unit,
     private val hideCheckbox: Boolean,
     private val checkboxChecked: Boolean,
     private val onCheckedChange: (Boolean) -> Unit,
     private val onContactSelected: (CreateCensusContact) -> Unit,
     private val onContactEdit: (CreateCensusContact) -> Unit,
-    private val selectedState: getDefaultZoomState<Boolean>,
+    private val selectedState: MutableState<Boolean>,
     private val counter: TorchControlExternalSyntheticLambda2,
     private val enabled: Boolean,
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,
-) : Function3<Camera2CameraImplExternalSyntheticLambda19, getInputSurface, Int, Unit> {
+) : Function3<Camera2CameraImplExternalSyntheticLambda19, Composer, Int, Unit> {
     override fun invoke(
         p1: Camera2CameraImplExternalSyntheticLambda19,
-        p2: getInputSurface,
+        p2: Composer,
         p3: Int
     ) {
         // When p3 has bit 4 set and bits 0 and 6 clear, and ensureViewModelStore() returns true,
@@ -96,10 +96,10 @@ internal class NewAgentContactFormContent(
             SpacersKt.VerticalSpacer(null, p2, 0, 1)
             p2.startReplaceableGroup(-1769047449)
             // The add action is only built when the value read equals
-            // getInputSurface.Empty. It is then handed to
+            // Composer.Empty. It is then handed to
             // r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw. Otherwise the value read is reused as is.
             var addContactAction = p2.rememberedValue()
-            if (addContactAction === getInputSurface.Empty) {
+            if (addContactAction === Composer.Empty) {
                 // Opening the form lowers the counter by one, and cancel raises it by one. For
                 // example, a counter of 2 becomes 1 on add and returns to 2 on cancel.
                 addContactAction = {
@@ -173,10 +173,10 @@ internal class NewAgentContactFormContent(
                     p2.changed(onCheckedChange as Any)
                 var checkedChangeAction = p2.rememberedValue()
                 // The wrapper is rebuilt when the value read is the
-                // getInputSurface.Empty marker, or when
+                // Composer.Empty marker, or when
                 // p2.changed(onCheckedChange) reports true. A new onCheckedChange
                 // therefore replaces the stored wrapper.
-                if (checkedChangeChanged || checkedChangeAction === getInputSurface.Empty) {
+                if (checkedChangeChanged || checkedChangeAction === Composer.Empty) {
                     checkedChangeAction = { checked: Boolean ->
                         onCheckedChange(checked)
                     }
@@ -224,10 +224,10 @@ internal class NewAgentContactFormContent(
                 -1586257396,
                 true,
                 `getImageProcessor$IconCompatParcelizer`(modifier)
-            ) as Function3<Any?, getInputSurface, Int, Any?>
+            ) as Function3<Any?, Composer, Int, Any?>
             // Any other _init_lambda3() type stops drawing with IllegalStateException("Invalid
             // applier").
-            if (p2.applier !is SupportedSurfaceCombinationFeatureSettings) {
+            if (p2.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             p2.startReusableNode()
@@ -239,12 +239,12 @@ internal class NewAgentContactFormContent(
             } else {
                 p2.useNode()
             }
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 p2,
                 layoutPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             )
-            getCombinedMessage.RemoteActionCompatParcelizer(
+            Updater.RemoteActionCompatParcelizer(
                 p2,
                 localMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -255,7 +255,7 @@ internal class NewAgentContactFormContent(
                 p2.updateRememberedValue(keyHash)
                 p2.apply(keyHash, keyHashUpdater)
             }
-            content(cleanup<Any?>(p2), p2, 0)
+            content(SkippableUpdater<Any?>(p2), p2, 0)
             p2.startReplaceableGroup(2058660585)
             val layoutScope =
                 resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
@@ -291,7 +291,7 @@ internal class NewAgentContactFormContent(
                 // the marker.
                 val cancelChanged = p2.changed(onCancel as Any)
                 var cancelAction = p2.rememberedValue()
-                if (cancelChanged || cancelAction === getInputSurface.Empty) {
+                if (cancelChanged || cancelAction === Composer.Empty) {
                     // The order is counter first, then form hidden, then onCancel. This means
                     // onCancel already sees the form closed.
                     cancelAction = {

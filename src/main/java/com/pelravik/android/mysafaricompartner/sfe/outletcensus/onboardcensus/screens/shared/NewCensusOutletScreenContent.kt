@@ -3,9 +3,9 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import o.AudioSpecChannelCount
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
-import androidx.compose.runtime.MutableState as getDefaultZoomState
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.of
 import o.open
@@ -19,11 +19,11 @@ internal class NewCensusOutletScreenContent(
     private val enabled: Boolean,
     private val locationManager:CustomLocationManager,
     private val errorHandler: setError
-) : Function3<open, getInputSurface, Int, Unit> {
+) : Function3<open, Composer, Int, Unit> {
 
     override fun invoke(
         scaffoldPadding: open,
-        composer: getInputSurface,
+        composer: Composer,
         rawState: Int
     ) = composeContent(scaffoldPadding, composer, rawState)
 
@@ -32,7 +32,7 @@ internal class NewCensusOutletScreenContent(
     @Suppress("UNCHECKED_CAST")
     private fun composeContent(
         scaffoldPadding: open,
-        composer: getInputSurface,
+        composer: Composer,
         rawState: Int
     ) {
         var rawState = rawState
@@ -49,14 +49,14 @@ internal class NewCensusOutletScreenContent(
         // Remembered flag, created once with an initial value of false
         composer.startReplaceableGroup(39943581)
         var remembered = composer.rememberedValue()
-        if (remembered === getInputSurface.Empty) {
+        if (remembered === Composer.Empty) {
             val stateInternal = false
             remembered = mutableStateOf(stateInternal, structuralEqualityPolicy())
             composer.updateRememberedValue(remembered)
         }
         // The cast is unchecked because the slot is only ever filled with the flag created above,
         // which is why the warning is suppressed.
-        val onDialogOpen = remembered as getDefaultZoomState<Boolean>
+        val onDialogOpen = remembered as MutableState<Boolean>
         composer.endReplaceableGroup()
         AudioSpecChannelCount.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             AudioSpecChannelCount.IconCompatParcelizer(

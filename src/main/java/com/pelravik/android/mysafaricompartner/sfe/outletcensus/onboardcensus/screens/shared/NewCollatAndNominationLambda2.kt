@@ -27,16 +27,16 @@ import kotlin.jvm.functions.Function3
 
 import o.BarcodeScanning
 import o.Camera2CameraImplExternalSyntheticLambda15
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -56,13 +56,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class NewCollatAndNominationLambda2(
     private val viewModel: OnboardCensusViewModel,
     private val navigator: setError
-) : Function3<open, getInputSurface, Int, Unit> {
+) : Function3<open, Composer, Int, Unit> {
 
-    override fun invoke(paddingValues: open, composer: getInputSurface, changed: Int) {
+    override fun invoke(paddingValues: open, composer: Composer, changed: Int) {
         content(paddingValues, composer, changed)
     }
 
-    private fun content(paddingValues: open, composer: getInputSurface, i: Int) {
+    private fun content(paddingValues: open, composer: Composer, i: Int) {
         var changed = i
         if ((changed and 14) == 0) {
             changed = changed or if (composer.changed(paddingValues)) 4 else 2
@@ -91,8 +91,8 @@ internal class NewCollatAndNominationLambda2(
         @Suppress("UNCHECKED_CAST")
         val columnContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        ) as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -101,10 +101,10 @@ internal class NewCollatAndNominationLambda2(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
@@ -114,7 +114,7 @@ internal class NewCollatAndNominationLambda2(
             composer.updateRememberedValue(compositeKeyHash)
             composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        columnContent.invoke(cleanup<Any?>(composer), composer, 0)
+        columnContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
             (getCameraControl.read as getCameraInfoInternal)
@@ -153,7 +153,7 @@ internal class NewCollatAndNominationLambda2(
             scope.write(
                 null, null,
                 composableLambdaInstance(-221580272, true, NewCollatAndNominationItemContent(viewModel))
-                    as Function3<Any?, getInputSurface, Int, Unit>
+                    as Function3<Any?, Composer, Int, Unit>
             )
         }
 

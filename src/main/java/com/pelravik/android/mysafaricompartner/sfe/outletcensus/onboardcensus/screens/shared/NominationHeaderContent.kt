@@ -4,20 +4,20 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import o.ComposeContextSource
 import o.ScreenCallback
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 /**
- * Header content called as a two-argument function, taking a getInputSurface and an Int of changed
+ * Header content called as a two-argument function, taking a Composer and an Int of changed
  * flags, with the back action bound to the handler given at construction.
  */
 internal class NominationHeaderContent(
     private val handler: ScreenCallback
-) : Function2<getInputSurface, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: getInputSurface, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         read(p1, p2)
     }
 
-    private fun read(composer: getInputSurface, changed: Int) {
+    private fun read(composer: Composer, changed: Int) {
         // Draws the header unless the changed flags and the composer allow skipping it
         if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
             val title = ComposeContextSource.currentContext(composer).getString(R.string.pending_approvals)

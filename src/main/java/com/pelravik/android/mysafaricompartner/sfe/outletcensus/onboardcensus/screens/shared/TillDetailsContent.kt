@@ -9,17 +9,17 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextViewsKt
 
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.ui.graphics.Shape as MaxPreviewSize
-import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.runtime.Updater as getCombinedMessage
-import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
-import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
@@ -40,13 +40,13 @@ internal class TillDetailsContent(
     private val model: OnboardCensusViewModel,
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,
-    private val isSelected: getDefaultZoomState<Boolean>,
+    private val isSelected: MutableState<Boolean>,
     private val onBack: () -> Unit
-) : Function3<getCameraInfoInternal, getInputSurface, Int, Unit> {
+) : Function3<getCameraInfoInternal, Composer, Int, Unit> {
 
     override fun invoke(
         columnScope: getCameraInfoInternal,
-        composer: getInputSurface,
+        composer: Composer,
         bitmapFlags: Int
     ) {
         // The mask 81 covers bits 0, 4 and 6. The body is skipped only when bit 4 is the one set
@@ -83,10 +83,10 @@ internal class TillDetailsContent(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        // Nodes are built only against a SupportedSurfaceCombinationFeatureSettings applier. Any
+        ) as Function3<Any?, Composer, Int, Any?>
+        // Nodes are built only against a Applier applier. Any
         // other applier fails fast with IllegalStateException before anything is emitted.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -97,12 +97,12 @@ internal class TillDetailsContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -116,7 +116,7 @@ internal class TillDetailsContent(
             composer.updateRememberedValue(compositeKeyHash)
             composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        composable.invoke(cleanup<Any>(composer), composer, 0)
+        composable.invoke(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
@@ -150,9 +150,9 @@ internal class TillDetailsContent(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier3)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
+        ) as Function3<Any?, Composer, Int, Any?>
         // Same applier check as for the column, done again for the row.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
@@ -161,12 +161,12 @@ internal class TillDetailsContent(
         } else {
             composer.useNode()
         }
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             measurePolicy2,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         )
-        getCombinedMessage.RemoteActionCompatParcelizer(
+        Updater.RemoteActionCompatParcelizer(
             composer,
             localMap2,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -178,7 +178,7 @@ internal class TillDetailsContent(
             composer.updateRememberedValue(compositeKeyHash2)
             composer.apply(compositeKeyHash2, setCompositeKeyHash2)
         }
-        composable2.invoke(cleanup<Any>(composer), composer, 0)
+        composable2.invoke(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         // First chip: updates the selection state, then calls onCancel
@@ -186,10 +186,10 @@ internal class TillDetailsContent(
         val firstChipText = composer.consume(LocalContext).resources.getString(2131887286)
         composer.startReplaceableGroup(-1821269865)
         // The click lambda is built only when the slot still holds the marker from
-        // getInputSurface.Empty. On later passes the stored
+        // Composer.Empty. On later passes the stored
         // instance is reused as is.
         var firstChipClick: Any? = composer.rememberedValue()
-        if (firstChipClick === getInputSurface.Empty) {
+        if (firstChipClick === Composer.Empty) {
             // updateTillState runs before onCancel, so the state behind isSelected has already
             // changed when onCancel is called.
             firstChipClick = {
@@ -215,7 +215,7 @@ internal class TillDetailsContent(
         // stored one, not only when the slot is empty.
         val confirmChanged = composer.changed(onConfirm as Any)
         var secondChipClick: Any? = composer.rememberedValue()
-        if (confirmChanged || secondChipClick === getInputSurface.Empty) {
+        if (confirmChanged || secondChipClick === Composer.Empty) {
             // onBack runs before onConfirm.
             secondChipClick = {
                 onBack()

@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.sc
 
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import o.ComposableSlots
-import androidx.compose.runtime.Composer as ComposeSurface
+import androidx.compose.runtime.Composer
 import o.ContextProvider
 import o.DispatchKeyWrapper
 import o.InputConfigCompat
@@ -26,13 +26,13 @@ import androidx.compose.runtime.InternalComposeApi
 /** Lays out the till details form in a column bound to [OnboardCensusViewModel]. */
 internal class TillDetailsRenderer(
     private val model: OnboardCensusViewModel,
-) : Function3<NavIcon, ComposeSurface, Number, Unit> {
+) : Function3<NavIcon, Composer, Number, Unit> {
 
-    override fun invoke(icon: NavIcon, surface: ComposeSurface, frame: Number) = renderTillDetails(icon, surface)
+    override fun invoke(icon: NavIcon, surface: Composer, frame: Number) = renderTillDetails(icon, surface)
 
     private fun renderTillDetails(
         icon: NavIcon,
-        surface: ComposeSurface,
+        surface: Composer,
     ) {
         surface.startReplaceableGroup(-483455358)
         val measurePolicy = SessionConfigs.columnPolicy(LayoutArrangement.vertical(), InputConfigCompat.horizontal(), surface)
@@ -43,7 +43,7 @@ internal class TillDetailsRenderer(
         val raw = TaskKeys.Holder.mark()
 
         val bridge = DispatchKeyWrapper(SurfaceGroupId)
-        val sink = composableLambdaInstance(-1586257396, true, bridge) as Function3<Any?, ComposeSurface, Int, Any?>
+        val sink = composableLambdaInstance(-1586257396, true, bridge) as Function3<Any?, Composer, Int, Any?>
         // Anything but a NodeApplier stops rendering here with an error, before any node is
         // recorded.
         if (surface.applier !is NodeApplier<*>) {
