@@ -1,6 +1,6 @@
 package app
 
-import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.animation.core.AnimationSpec as MotionSpec
 
 /**
@@ -14,4 +14,4 @@ val sessionConfig: MotionSpec<SurfaceRequest> = MotionSpecs.create(
 /**
  * A no-op callback that ignores its argument.
  */
-val callback: (YuvImageOnePixelShiftQuirk) -> Unit = {}
+val callback: (GraphicsLayerScope) -> Unit = {}

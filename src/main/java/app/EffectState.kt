@@ -1,12 +1,12 @@
 package app
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
- * Holds an optional [CameraEffect] together with an optional [PendingRequest].
+ * Holds an optional [LayoutCoordinates] together with an optional [PendingRequest].
  */
 class EffectState private constructor(
-    internal val effect: CameraEffect?,
+    internal val effect: LayoutCoordinates?,
     internal val write: PendingRequest?
 ) {
 
@@ -14,7 +14,7 @@ class EffectState private constructor(
      * Creates a new instance, taking every value that is not passed from this one.
      */
     fun copy(
-        effect: CameraEffect? = this.effect,
+        effect: LayoutCoordinates? = this.effect,
         write: PendingRequest? = this.write,
     ): EffectState {
         // Builds a new instance every time, even when nothing changes.

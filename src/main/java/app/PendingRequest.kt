@@ -4,16 +4,16 @@ package app
 
 import androidx.compose.runtime.Composer as RenderScope
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 
 class PendingRequest(
     var frameKey: PaintValue,
     var build: FillSource?,
     var scale: Float,
-    var strategy: MaxPreviewSize
+    var strategy: Shape
 ) : Element.Node(), ScopedNode {
 
-    private var savedSize: MaxPreviewSize? = null
+    private var savedSize: Shape? = null
     private var savedKey: PackedKey? = null
     private var savedEntry: EntryKind? = null
     private var pending: AutoFlashAEModeDisabler? = null

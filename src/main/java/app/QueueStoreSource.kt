@@ -1,13 +1,13 @@
 package app
 
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.layout.Placeable
 
 /**
- * A [CameraProvider.Source] that forwards to a [QueueStore].
+ * A [Placeable.Source] that forwards to a [QueueStore].
  */
 internal class QueueStoreSource(
     private val read: QueueStore,
-) : CameraProvider.Source() {
+) : Placeable.Source() {
 
     /**
      * The capacity reported is whatever the store's cancelQueue returns.

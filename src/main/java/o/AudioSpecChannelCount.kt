@@ -7,13 +7,13 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollElement
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocal
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
@@ -50,25 +50,25 @@ fun rememberAudioAmplitude(enabled: Boolean, composer: Composer): AudioAmplitude
 fun AudioAmplitudeContent(
     state: AudioAmplitudeState,
     onDispose: () -> Unit,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     enabled: Boolean,
     closeOffset: Float,
-    contentPadding: InputConfigurationCompatInputConfigurationCompatApi31Impl?,
+    contentPadding: Alignment?,
     shape: open?,
-    content: ((AudioAmplitudeState, updateTransformMatrix, Composer, Int) -> Unit)?,
+    content: ((AudioAmplitudeState, Dp, Composer, Int) -> Unit)?,
     clip: Boolean,
     innerContent: (Composer, Int) -> Unit,
     composer: Composer,
     changed: Int,
     changedBits: Int
 ) {
-    var modifierValue: getSurfaceGroupId? = modifier
+    var modifierValue: Modifier? = modifier
     var enabledValue = enabled
     var closeOffsetValue = closeOffset
-    var contentPaddingValue: InputConfigurationCompatInputConfigurationCompatApi31Impl? = contentPadding
+    var contentPaddingValue: Alignment? = contentPadding
     var clipValue2 = clip
     var composerValue: Composer = composer.startRestartGroup(2017402940)
-    var n: Int; var shapeValue2: open?; var contentValue: ((AudioAmplitudeState, updateTransformMatrix, Composer, Int) -> Unit)?;
+    var n: Int; var shapeValue2: open?; var contentValue: ((AudioAmplitudeState, Dp, Composer, Int) -> Unit)?;
     n = changed
     // A slot already set by the caller in changed is kept as is. Only an empty slot is filled
     // here.
@@ -136,19 +136,19 @@ fun AudioAmplitudeContent(
             // Defaults follow the changedBits bit for each parameter: bit 2 is modifier, 3 is
             // enabled, 4 is closeOffset (80), 5 is contentPadding, 6 is shape, 7 is content and 8
             // is clip.
-            modifierValue = getSurfaceGroupId as getSurfaceGroupId
+            modifierValue = Modifier as Modifier
         }
         if ((changedBits.and(8)) != 0) {
             enabledValue = true
         }
         if ((changedBits.and(16)) != 0) {
-            closeOffsetValue = updateTransformMatrix(80.0f)
+            closeOffsetValue = Dp(80.0f)
         }
         if ((changedBits.and(32)) != 0) {
-            contentPaddingValue = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda5()
+            contentPaddingValue = Alignment.IconCompatParcelizer._init_lambda5()
         }
         if ((changedBits.and(64)) != 0) {
-            var zeroDp = updateTransformMatrix(0.0f)
+            var zeroDp = Dp(0.0f)
             // The default shape is built from four zero values of the same dp-like type as
             // closeOffset.
             shapeValue2 = onUseCaseActive(zeroDp, zeroDp, zeroDp, zeroDp, 0.toByte()) as open
@@ -241,10 +241,10 @@ fun AudioAmplitudeContent(
         var nestScroll = NestedScrollElement(amplitudeSettings as setDeviceStateCallback, null)
         // modifierValue may be null only when bit 2 of changedBits is set, because the default
         // then replaces it. A null passed without that bit throws here.
-        var nestedModifier = modifierValue!!.write(nestScroll as getSurfaceGroupId)
+        var nestedModifier = modifierValue!!.write(nestScroll as Modifier)
         groupLaunchedEffect.startReplaceableGroup(733328855)
         var onceLayout = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
+            Alignment.IconCompatParcelizer._init_lambda4(),
             false,
             groupLaunchedEffect
         )
@@ -284,7 +284,7 @@ fun AudioAmplitudeContent(
         // example, 268435456 becomes 2. innerContent is emitted inside the outer layout before the
         // clipped layout is started.
         innerContent.invoke(groupLaunchedEffect, (n shr 27) and 14)
-        var modifierCompanion = getSurfaceGroupId as getSurfaceGroupId
+        var modifierCompanion = Modifier as Modifier
         // The same isSamsungSMG532F call is applied exactly once in either case. When clip is
         // false it comes before the PaddingValuesElement; when clip is true it comes after, on
         // paddedModifier.
@@ -293,7 +293,7 @@ fun AudioAmplitudeContent(
                 isSamsungSMG532F.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0L, null, true, 0L, 0L, 0, 126975)
             else modifierCompanion)
-                .write(PaddingValuesElement(shapeValue2, `onUseCaseUpdated$IconCompatParcelizer`(shapeValue2)) as getSurfaceGroupId)
+                .write(PaddingValuesElement(shapeValue2, `onUseCaseUpdated$IconCompatParcelizer`(shapeValue2)) as Modifier)
         )
         var clippedModifier = if (clipValue2)
             isSamsungSMG532F.RemoteActionCompatParcelizer(paddedModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
@@ -301,7 +301,7 @@ fun AudioAmplitudeContent(
         else paddedModifier
         groupLaunchedEffect.startReplaceableGroup(733328855)
         var clipLayout = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
+            Alignment.IconCompatParcelizer._init_lambda4(),
             false,
             groupLaunchedEffect
         )
@@ -333,10 +333,10 @@ fun AudioAmplitudeContent(
         groupLaunchedEffect.startReplaceableGroup(2058660585)
         groupLaunchedEffect.startReplaceableGroup(-2137368960)
         var alignedModifier = (closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases)
-            .write(getSurfaceGroupId as getSurfaceGroupId, contentPaddingValue)
+            .write(Modifier as Modifier, contentPaddingValue)
         groupLaunchedEffect.startReplaceableGroup(733328855)
         var alignLayout = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
+            Alignment.IconCompatParcelizer._init_lambda4(),
             false,
             groupLaunchedEffect
         )
@@ -372,7 +372,7 @@ fun AudioAmplitudeContent(
         // 2.
         contentValue!!.invoke(
             state,
-            updateTransformMatrix.IconCompatParcelizer(closeOffsetValue),
+            Dp.IconCompatParcelizer(closeOffsetValue),
             groupLaunchedEffect,
             (n and 14) or ((n shr 9) and 112) or ((n shr 15) and 896)
         )

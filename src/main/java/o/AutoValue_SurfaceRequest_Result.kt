@@ -1,9 +1,9 @@
 package o
 
-import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Placeable
 
-internal class AutoValue_SurfaceRequest_Result(resultCode: Int, surface: Int) : CameraProvider() {
+internal class AutoValue_SurfaceRequest_Result(resultCode: Int, surface: Int) : Placeable() {
    /**
     * The mask keeps only the low 32 bits of surface, so a negative surface cannot overwrite the
     * resultCode half.
@@ -13,7 +13,7 @@ internal class AutoValue_SurfaceRequest_Result(resultCode: Int, surface: Int) : 
       setSize(PackedSize.read(resultCode.toLong() shl 32 or (surface.toLong() and 4294967295L)));
    }
 
-   protected override fun place(position: Long, zIndex: Float, block: ((YuvImageOnePixelShiftQuirk) -> Unit)?) {
+   protected override fun place(position: Long, zIndex: Float, block: ((GraphicsLayerScope) -> Unit)?) {
    }
 
    public override fun read(merger: IntMerger): Int {

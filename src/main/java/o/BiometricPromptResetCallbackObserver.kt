@@ -1,8 +1,8 @@
 package o
 
-import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 interface BiometricPromptResetCallbackObserver {
-    fun yuvQuirkCallback(): (YuvImageOnePixelShiftQuirk) -> Unit
+    fun yuvQuirkCallback(): (GraphicsLayerScope) -> Unit
 
 }

@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class CachedOffsetSource(
 	private val id: Long,
-	private val effectProvider: () -> CameraEffect,
+	private val effectProvider: () -> LayoutCoordinates,
 	private val requestProvider: () -> LayoutResult?,
 ) : OffsetSource {
 

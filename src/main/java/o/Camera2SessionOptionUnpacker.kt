@@ -1,13 +1,13 @@
 package o
 
 import kotlin.Unit
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class Camera2SessionOptionUnpacker {
 
     companion object {
         @JvmStatic
-        fun reportRect(data: EditState, repeating: MeasureInput, request: LayoutResult, effect: CameraEffect, incoming: ActiveSession, active: Boolean, enabled: OffsetMapper) {
+        fun reportRect(data: EditState, repeating: MeasureInput, request: LayoutResult, effect: LayoutCoordinates, incoming: ActiveSession, active: Boolean, enabled: OffsetMapper) {
             // Nothing is reported for an inactive field.
             if (!active) {
                 return

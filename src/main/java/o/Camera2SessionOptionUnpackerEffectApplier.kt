@@ -1,9 +1,9 @@
 package o
 
 import kotlin.Unit
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
-internal class Camera2SessionOptionUnpackerEffectApplier(private val effect: CameraEffect) : (Any?) -> Unit {
+internal class Camera2SessionOptionUnpackerEffectApplier(private val effect: LayoutCoordinates) : (Any?) -> Unit {
 
     override fun invoke(range: Any?) {
         // Throws ClassCastException unless the argument is an AeFpsRange.

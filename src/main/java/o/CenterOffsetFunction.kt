@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.ui.unit.Dp as Dimension
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.layout.Placeable
 
 // Grows the layout by the margin on each axis.
 internal object CenterOffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImageProxy) -> Any {
@@ -19,7 +19,7 @@ internal object CenterOffsetFunction : (CameraInfoCC, CameraExecutor1, SettableI
         )
         val width = provider.width + margin
         val height = provider.height + margin
-        val function: (CameraProvider.PlacementScope) -> Unit = OffsetCenterAction(provider, margin)
+        val function: (Placeable.PlacementScope) -> Unit = OffsetCenterAction(provider, margin)
         val map = MapDefaults.RequestConfigSource
         return cc.write(width, height, map, function)
     }

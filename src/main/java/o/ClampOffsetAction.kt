@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.layout.Placeable
 
-internal class ClampOffsetAction(private val provider: CameraProvider, private val size: Int) : (CameraProvider.PlacementScope) -> Unit {
-    override fun invoke(scope: CameraProvider.PlacementScope) {
+internal class ClampOffsetAction(private val provider: Placeable, private val size: Int) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
         // With size 16 and width equal to preview(), x is -8, half the margin.
-        CameraProvider.PlacementScope.placeWithDefaults(
+        Placeable.PlacementScope.placeWithDefaults(
             provider,
             -size / 2 - (provider.width - provider.preview()) / 2,
             -size / 2 - (provider.height - provider.bottom()) / 2,

@@ -4,7 +4,7 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
@@ -12,18 +12,18 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
-private val baseDotSize = updateTransformMatrix(24.0f)
+private val baseDotSize = Dp(24.0f)
 
-fun Dot(color: Long, id: getSurfaceGroupId, surface: Composer) {
+fun Dot(color: Long, id: Modifier, surface: Composer) {
     // No flags are passed for either group, so the child compares both color and the id
     // modifier itself.
     DotImpl(color, id, surface, 0, 0)
@@ -46,7 +46,7 @@ private fun makeState(surface: Composer): DotsAnimation {
 }
 
 fun LoadingDots(
-    id: getSurfaceGroupId,
+    id: Modifier,
     color: Long,
     surface: Composer,
     changed: Int,
@@ -91,13 +91,13 @@ fun LoadingDots(
             }
         } else {
             if (modifierDefault != 0) {
-                id = getSurfaceGroupId as getSurfaceGroupId
+                id = Modifier as Modifier
             }
             if ((defaults and 2) != 0) {
                 clearAutoFocusTimeoutHandle.read
                 clearAutoFocusTimeoutHandle.IconCompatParcelizer
                 color = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
-                    .write() as isHuaweiMate9).write
+                    .write() as Color).write
                 dirty = dirty and 0x70.inv()
             }
         }
@@ -201,9 +201,9 @@ fun LoadingDots(
         for (index in 0 until 5) {
             // Each dot shrinks by 6% of the base size: indices 0 to 4 give 24, 22.56, 21.12, 19.68
             // and 18.24.
-            val size = updateTransformMatrix(((1.0f - index * 0.06f) * baseDotSize))
+            val size = Dp(((1.0f - index * 0.06f) * baseDotSize))
             val sized = setActiveResumingMode.IconCompatParcelizer(
-                getSurfaceGroupId as getSurfaceGroupId, size)
+                Modifier as Modifier, size)
             surface.startReplaceableGroup(-160721227)
             // The layer block is rebuilt only when the state or the index differs from the stored
             // one, or when the slot is still empty.
@@ -212,19 +212,19 @@ fun LoadingDots(
             var layerBlock: Any? = surface.rememberedValue()
             if (stateChangedForLayer or indexChanged || layerBlock === Composer.Empty) {
                 // Maps the dot's angle, in turns, to a value between 0.5 and 1.
-                layerBlock = { layer: YuvImageOnePixelShiftQuirk ->
+                layerBlock = { layer: GraphicsLayerScope ->
                     layer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(
                         Math.abs((state.angle(index) / 6.283185307179586).toFloat() - 0.5f) + 0.5f)
                     Unit
                 }
                 surface.updateRememberedValue(layerBlock)
             }
-            val layer = layerBlock as (YuvImageOnePixelShiftQuirk) -> Unit
+            val layer = layerBlock as (GraphicsLayerScope) -> Unit
             surface.endReplaceableGroup()
             // Shifting right by 3 moves this function's color flags (bits 4 to 6) into the child's
             // first parameter group (bits 1 to 3), since the child takes color first; its id group
             // is left at 0 so the child compares the sized modifier.
-            DotImpl(color, sized.write(androidx.compose.ui.graphics.BlockGraphicsLayerElement(layer) as getSurfaceGroupId),
+            DotImpl(color, sized.write(androidx.compose.ui.graphics.BlockGraphicsLayerElement(layer) as Modifier),
                 surface, (dirty shr 3) and 14, 0)
         }
         surface.endReplaceableGroup()
@@ -240,7 +240,7 @@ fun LoadingDots(
     }
 }
 
-private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: Composer, changed: Int, defaults: Int) {
+private fun DotImpl(color: Long, id: Modifier, surface: Composer, changed: Int, defaults: Int) {
     var id = id
     val surface = surface.startRestartGroup(-1543171079)
     var dirty: Int
@@ -268,7 +268,7 @@ private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: Composer, chang
         surface.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            id = getSurfaceGroupId as getSurfaceGroupId
+            id = Modifier as Modifier
         }
         var dotModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(id, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
             Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0, 124927)
@@ -289,12 +289,12 @@ fun PreviewColumn(surface: Composer, changed: Int) {
         surface.skipToGroupEnd()
     } else {
         surface.startReplaceableGroup(-483455358)
-        val modifier = getSurfaceGroupId as getSurfaceGroupId
+        val modifier = Modifier as Modifier
         tryDetachUseCases.write
         val arrangement = tryDetachUseCases.Top
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
+        Alignment.RemoteActionCompatParcelizer
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             surface)
         surface.startReplaceableGroup(-1323940314)
         val compositeKey = surface.compoundKeyHash
@@ -345,7 +345,7 @@ fun PreviewColumn(surface: Composer, changed: Int) {
 }
 
 // The restart helpers set the force bit and carry the changed flags over into the next composition.
-fun restartLoadingDots(id: getSurfaceGroupId, color: Long, changed: Int, defaults: Int, surface: Composer): Unit {
+fun restartLoadingDots(id: Modifier, color: Long, changed: Int, defaults: Int, surface: Composer): Unit {
     val flags = changed or 1
     // Worked example: changed = 0x24 marks both parameters as different; flags becomes 0x25,
     // lowBits 0, highBits 0x24, and the result is 0x13, so the force bit stays set and both
@@ -368,7 +368,7 @@ fun restartPreviewColumn(changed: Int, surface: Composer): Unit {
     return Unit
 }
 
-fun restartDot(color: Long, id: getSurfaceGroupId, changed: Int, defaults: Int, surface: Composer): Unit {
+fun restartDot(color: Long, id: Modifier, changed: Int, defaults: Int, surface: Composer): Unit {
     val flags = changed or 1
     val lowBits = 0x12492492 and flags
     val highBits = 0x24924924 and flags

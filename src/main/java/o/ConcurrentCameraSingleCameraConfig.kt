@@ -1,7 +1,7 @@
 package o
 
-import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Measures a filter against a camera's min or max size along one side, with the other side taken
@@ -54,7 +54,7 @@ object ConcurrentCameraSingleCameraConfig {
          * The asked-for side comes from the camera using the other side's packed max. The other
          * side keeps that max when bounded, else 32767.
          */
-        override fun measure(j: Long): CameraProvider {
+        override fun measure(j: Long): Placeable {
             // size used for a side that the packed limits leave unbounded
             val unbounded = 32767
             if (dimension == Dimension.Width) {
@@ -68,8 +68,8 @@ object ConcurrentCameraSingleCameraConfig {
         }
     }
 
-    private class BoundResult(width: Int, height: Int) : CameraProvider() {
-        override fun placeAt(density: Long, zIndex: Float, block: ((YuvImageOnePixelShiftQuirk) -> Unit)?) {
+    private class BoundResult(width: Int, height: Int) : Placeable() {
+        override fun placeAt(density: Long, zIndex: Float, block: ((GraphicsLayerScope) -> Unit)?) {
         }
 
         /**

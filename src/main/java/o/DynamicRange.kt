@@ -2,7 +2,7 @@ package o
 
 import java.util.Comparator
 import o.NodeTree.Node
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Queues builders and visits them on flush, reusing one scratch array between flushes.
@@ -70,7 +70,7 @@ class DynamicRange {
                         // on a lazily created stack, and the next node comes from it.
                         while (errors != null) {
                             if (errors is CameraXConfig) {
-                                errors.addEffect(CameraEffectFactory.create(errors, 256) as CameraEffect)
+                                errors.addEffect(CameraEffectFactory.create(errors, 256) as LayoutCoordinates)
                             } else if ((errors.flags().and(0x100) != 0) &&
                                 errors is GroupNode
                             ) {

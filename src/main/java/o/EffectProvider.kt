@@ -1,15 +1,15 @@
 package o
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
- * Exposes a CameraEffect, its EventSet, and whether it is active.
+ * Exposes a LayoutCoordinates, its EventSet, and whether it is active.
  */
 interface EffectProvider {
 
     fun getEvents(): EventSet
 
-    fun getEffect(): CameraEffect
+    fun getEffect(): LayoutCoordinates
 
     fun isActive(): Boolean
 }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 open class EntryGroup {
 
@@ -9,7 +9,7 @@ open class EntryGroup {
      */
     internal val entries = EntryArray(arrayOfNulls<Registration>(16))
 
-    open fun dispatchEnter(orientation: Orientation<ImageRef>, effect: CameraEffect, option: CaptureOption, z: Boolean): Boolean {
+    open fun dispatchEnter(orientation: Orientation<ImageRef>, effect: LayoutCoordinates, option: CaptureOption, z: Boolean): Boolean {
         var dispatched = false
         val size = entries.size
         // The do-while would index an empty array, hence the size check.
@@ -25,7 +25,7 @@ open class EntryGroup {
         return dispatched
     }
 
-    open fun dispatchExit(orientation: Orientation<ImageRef>, effect: CameraEffect, option: CaptureOption, z: Boolean): Boolean {
+    open fun dispatchExit(orientation: Orientation<ImageRef>, effect: LayoutCoordinates, option: CaptureOption, z: Boolean): Boolean {
         var dispatched = false
         val size = entries.size
         if (size > 0) {

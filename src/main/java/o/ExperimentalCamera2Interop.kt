@@ -1,9 +1,9 @@
 package o
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class ExperimentalCamera2Interop(
-    internal val cameraEffect: CameraEffect
+    internal val cameraEffect: LayoutCoordinates
 ) {
     /**
      * Each instance gets its own PlaneHolder, created when it is constructed.

@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.ui.unit.Dp as Dimension
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.layout.Placeable
 
 // Shrinks the measured size by the margin, never below zero.
 internal object OffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImageProxy) -> Any {
@@ -20,7 +20,7 @@ internal object OffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImagePr
         val offset = (provider.preview() - margin).coerceAtLeast(0)
         val coerceAtLeast: Int = (provider.bottom() - margin).coerceAtLeast(0)
         // The placement receives the margin, not the clamped sizes.
-        val function: (CameraProvider.PlacementScope) -> Unit = ClampOffsetAction(provider, margin)
+        val function: (Placeable.PlacementScope) -> Unit = ClampOffsetAction(provider, margin)
         val map = MapDefaults.RequestConfigSource
         return cc.write(offset, coerceAtLeast, map, function)
     }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 
 class Placeholder(var width: Long = 0L, var height: Long = 0L, var placeholderVerticalAlign: Int = 0) {
 
@@ -15,10 +15,10 @@ class Placeholder(var width: Long = 0L, var height: Long = 0L, var placeholderVe
         if (other !is Placeholder) {
             return false
         }
-        if (!lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(width, other.width)) {
+        if (!TextUnit.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(width, other.width)) {
             return false
         }
-        if (!lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(height, other.height)) {
+        if (!TextUnit.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(height, other.height)) {
             return false
         }
         if (!setJpegQuality.IconCompatParcelizer(placeholderVerticalAlign, other.placeholderVerticalAlign)) {
@@ -30,14 +30,14 @@ class Placeholder(var width: Long = 0L, var height: Long = 0L, var placeholderVe
     override fun hashCode(): Int {
         // Combined in field order with multiplier 31: width, then height, then
         // placeholderVerticalAlign.
-        return (lambdanew2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(width) * 31 +
-                lambdanew2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(height)) * 31 +
+        return (TextUnit.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(width) * 31 +
+                TextUnit.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(height)) * 31 +
                 setJpegQuality.RemoteActionCompatParcelizer(placeholderVerticalAlign)
     }
 
     override fun toString(): String {
-        return "Placeholder(width=" + lambdanew2.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(width) +
-                ", height=" + lambdanew2.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(height) +
+        return "Placeholder(width=" + TextUnit.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(width) +
+                ", height=" + TextUnit.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(height) +
                 ", placeholderVerticalAlign=" + setJpegQuality.IconCompatParcelizer(placeholderVerticalAlign) +
                 ")"
     }

@@ -3,14 +3,14 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.size
@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.size
  */
 fun RemoteActionCompatParcelizer(
     onClick: Function0<Unit>,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     enabled: Boolean,
     colors: ProcessingCaptureSessionExternalSyntheticLambda2?,
     interactionSource: newCaptureSession?,
@@ -94,7 +94,7 @@ fun RemoteActionCompatParcelizer(
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = getSurfaceGroupId as getSurfaceGroupId
+                modifier1 = Modifier as Modifier
             }
             if (enabledDefault != 0) {
                 enabled1 = true
@@ -110,10 +110,10 @@ fun RemoteActionCompatParcelizer(
                     // Build and cache the default colors from the current content color
                     val localContentColor = (composer1.changed(
                         lambdaopen0androidxcameracamera2internalProcessingCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    ) as isHuaweiMate9).write
-                    val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    val disabledContainerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    val disabledContentColor = isHuaweiMate9.IconCompatParcelizer(localContentColor, 0.38f)
+                    ) as Color).write
+                    val containerColor = Color.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    val disabledContainerColor = Color.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    val disabledContentColor = Color.IconCompatParcelizer(localContentColor, 0.38f)
                     colors1 = ProcessingCaptureSessionExternalSyntheticLambda2(
                         containerColor,
                         localContentColor, disabledContainerColor, disabledContentColor, 0.toByte()
@@ -123,25 +123,25 @@ fun RemoteActionCompatParcelizer(
                 composer1.endReplaceableGroup()
                 val currentContentColor = (composer1.changed(
                     lambdaopen0androidxcameracamera2internalProcessingCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                ) as isHuaweiMate9).write
+                ) as Color).write
                 // The cached colors are rebuilt only when the current content color differs from
                 // the cached content color.
-                if (isHuaweiMate9.IconCompatParcelizer(colors1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, currentContentColor)) {
+                if (Color.IconCompatParcelizer(colors1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, currentContentColor)) {
                     composer1.endReplaceableGroup()
                 } else {
                     // Content color differs from the cached one: derive new colors, keeping set values
-                    val disabledContent = isHuaweiMate9.IconCompatParcelizer(currentContentColor, 0.38f)
+                    val disabledContent = Color.IconCompatParcelizer(currentContentColor, 0.38f)
                     val containerColor = colors1.IconCompatParcelizer
                     val disabledContainerColor = colors1.read
                     // A value equal to this sentinel falls back to the cached colors1 field
                     // instead of replacing it.
-                    val newContainer = if (containerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+                    val newContainer = if (containerColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
                         colors1.IconCompatParcelizer else containerColor
-                    val newContent = if (currentContentColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+                    val newContent = if (currentContentColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
                         colors1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else currentContentColor
-                    val newDisabledContainer = if (disabledContainerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+                    val newDisabledContainer = if (disabledContainerColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
                         colors1.read else disabledContainerColor
-                    val newDisabledContent = if (disabledContent == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+                    val newDisabledContent = if (disabledContent == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
                         colors1.RemoteActionCompatParcelizer else disabledContent
                     colors1 = ProcessingCaptureSessionExternalSyntheticLambda2(
                         newContainer, newContent, newDisabledContainer, newDisabledContent, 0.toByte()
@@ -178,12 +178,12 @@ fun RemoteActionCompatParcelizer(
             backgroundModifier, interactionSource1,
             getDefaultSessionConfig.read(
                 false,
-                updateTransformMatrix(getRecordSizeByHasProfile.RemoteActionCompatParcelizer() / 2.0f), 0L,
+                Dp(getRecordSizeByHasProfile.RemoteActionCompatParcelizer() / 2.0f), 0L,
                 composer1, 54, 4
             ),
             enabled1, getCaptureMode.IconCompatParcelizer(role), onClick, 8
         )
-        val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
+        val alignment = Alignment.IconCompatParcelizer.IconCompatParcelizer()
         composer1.startReplaceableGroup(733328855)
         val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment, false, composer1)
         composer1.startReplaceableGroup(-1323940314)
@@ -229,7 +229,7 @@ fun RemoteActionCompatParcelizer(
         composer1.startReplaceableGroup(2058660585)
         val contentColor = if (enabled1) colors1!!.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else colors1!!.RemoteActionCompatParcelizer
         val localContentColor = lambdaopen0androidxcameracamera2internalProcessingCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        val boxedContentColor = isHuaweiMate9.RemoteActionCompatParcelizer(contentColor)
+        val boxedContentColor = Color.RemoteActionCompatParcelizer(contentColor)
         // The content slot sits at bits 15–17. Shifting right by 12 moves it to 0x70, the callee's
         // second parameter slot. For example, 0x20000 becomes 0x20.
         isCameraCaptureSessionOpen.read(

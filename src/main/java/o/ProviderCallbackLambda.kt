@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Resolves the placement scope of the delegate's node and places the node's provider at [l].
@@ -15,7 +15,7 @@ internal class ProviderCallbackLambda(
         // Whether the node uses its own delegate decides which holder supplies the scope.
         val z = NodeChecks.usesOwnDelegate(level.node)
 
-        val scope: CameraProvider.Placement? = if (z) {
+        val scope: Placeable.Placement? = if (z) {
             level.node.owner.outer.scopeHolder?.scope
         } else {
             level.node.owner.outer.wrapper?.innerHolder()?.scope
@@ -28,6 +28,6 @@ internal class ProviderCallbackLambda(
 
         val provider = level.node.owner.outer.provider()
         // Throws NullPointerException when the outer owner has no provider.
-        CameraProvider.Placement.placeAt(provider!! as CameraProvider, l)
+        Placeable.Placement.placeAt(provider!! as Placeable, l)
     }
 }

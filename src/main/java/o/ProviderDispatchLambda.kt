@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Places the delegate's node with the given [args], using their block when one is set.
@@ -20,15 +20,15 @@ internal class ProviderDispatchLambda(
         val block = args.block
         // The same position and order are used in both branches; only the block differs.
         if (block == null) {
-            // Throws ClassCastException if the outer owner is not a CameraProvider.
-            CameraProvider.Placement.place(
-                level.node.owner.outer as CameraProvider,
+            // Throws ClassCastException if the outer owner is not a Placeable.
+            Placeable.Placement.place(
+                level.node.owner.outer as Placeable,
                 args.position,
                 args.order
             )
         } else {
-            CameraProvider.Placement.placeWithBlock(
-                level.node.owner.outer as CameraProvider,
+            Placeable.Placement.placeWithBlock(
+                level.node.owner.outer as Placeable,
                 args.position,
                 args.order,
                 block

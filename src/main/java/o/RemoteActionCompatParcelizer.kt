@@ -11,7 +11,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -49,7 +49,7 @@ object RemoteActionCompatParcelizer {
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = ColumnPolicies.read(
                 ArrangementSet.defaultVertical(),
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                Alignment.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)

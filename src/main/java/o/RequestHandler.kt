@@ -1,11 +1,11 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.ui.unit.TextUnit as lambdanew2
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.height
@@ -49,9 +49,9 @@ fun RequestHandler(
       // An omitted enabled argument always renders as disabled, whatever value was passed.
       isEnabled = false
     }
-    var textColor = isHuaweiMate9.write()
+    var textColor = Color.write()
     if (isEnabled) {
-      textColor = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+      textColor = Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     }
     val colors = forceOnClosedCaptureSessions.read(
       collectColumsAndCount.RemoteActionCompatParcelizer(), 0L,
@@ -62,11 +62,11 @@ fun RequestHandler(
     // enabled slot (0x380) passes through unchanged.
     CaptureSessionRepository1.write(
       onAction,
-      (getSurfaceGroupId.height(updateTransformMatrix(43.0f))).fillMaxWidth(),
+      (Modifier.height(Dp(43.0f))).fillMaxWidth(),
       isEnabled,
       null,
       null,
-      RoundedCornerShape(updateTransformMatrix(100.0f)),
+      RoundedCornerShape(Dp(100.0f)),
       null,
       colors,
       null,

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.VisibilityThreshold
-import androidx.compose.ui.graphics.GraphicsLayerScope as YuvImageOnePixelShiftQuirk
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +28,7 @@ class TimestampTracker(val scope: CoroutineScope) {
     private val offsetAnimatable = Animatable(IntOffset.Zero, IntOffset.VectorConverter)
     private val zoomRatioAnimatable = Animatable(1f, Float.VectorConverter)
     val zoomRatioState = mutableFloatStateOf(1f)
-    val onZoomChanged: (YuvImageOnePixelShiftQuirk) -> Unit = {
+    val onZoomChanged: (GraphicsLayerScope) -> Unit = {
         it.alpha = zoomRatioState.floatValue
     }
 

@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 
 object UseCountModifier {
     /**
@@ -10,11 +10,11 @@ object UseCountModifier {
     private val holder: ZoomControl1<getUseCount> = newOutputConfiguration(DefaultUseCount)
 
     @JvmStatic
-    fun withUseCount(modifier: getSurfaceGroupId, device: isLegacyDevice, useCount: getUseCount?): getSurfaceGroupId {
+    fun withUseCount(modifier: Modifier, device: isLegacyDevice, useCount: getUseCount?): Modifier {
         defaultgetDefaultTargetResolution.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val inspector = defaultgetDefaultTargetResolution.IconCompatParcelizer()
         // A null useCount falls back to the shared RemoteActionCompatParcelizer instance.
-        val factory: (getSurfaceGroupId, Composer, Int) -> getSurfaceGroupId = { _, surface, _ ->
+        val factory: (Modifier, Composer, Int) -> Modifier = { _, surface, _ ->
             surface.read(-353972293)
             val instance = (useCount
                 ?: lambdaupdateSessionConfigAsync6androidxcameracamera2internalCamera2CameraControlImpl.RemoteActionCompatParcelizer)

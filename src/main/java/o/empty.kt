@@ -3,15 +3,15 @@ package o
 
 import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -33,10 +33,10 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
     // The body is skipped only when nothing changed and skipping is allowed
     if (group and 0xb != 2 || !composer1.skipping) {
         // Outer layout, padded 32 on every side
-        val androidxComposeUiPadding = getSurfaceGroupId.fillMaxSize()
+        val androidxComposeUiPadding = Modifier.fillMaxSize()
         // One value is reused for all four sides and for onUseCaseUpdated$read, so changing 32
         // here changes every side at once.
-        val androidxComposeFoundationLayoutPaddingV = updateTransformMatrix(32.0F)
+        val androidxComposeFoundationLayoutPaddingV = Dp(32.0F)
         val androidxComposeUiPaddingC = `onUseCaseUpdated$read`(androidxComposeFoundationLayoutPaddingV)
         val androidxComposeUiModifierB = androidxComposeUiPadding.write(
             PaddingElement(androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeUiPaddingC)
@@ -46,8 +46,8 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
         val arrangement = tryDetachUseCases.read()
         composer1.startReplaceableGroup(-483455358)
 
-        val androidxComposeUiMeasureLayouted = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-        val rowItems = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, composer1)
+        val androidxComposeUiMeasureLayouted = Alignment.RemoteActionCompatParcelizer
+        val rowItems = findSessionConfigForSurface.read(arrangement, Alignment.Start, composer1)
 
         composer1.startReplaceableGroup(-1323940314)
         val groupKey = composer1.compoundKeyHash
@@ -87,16 +87,16 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
         val androidxComposeFoundationLayoutRemoveDescendantOrSelfLookaheadSizeHighestPlacment = getCameraControl.read
 
         // Inner layout, padded 16 on every side
-        val androidxComposeUiPadding2 = getSurfaceGroupId.fillMaxWidth()
+        val androidxComposeUiPadding2 = Modifier.fillMaxWidth()
         // As with the outer layout, one value of 16 serves every side.
-        val androidxComposeFoundationLayoutPadding2 = updateTransformMatrix(16.0F)
+        val androidxComposeFoundationLayoutPadding2 = Dp(16.0F)
         val androidxComposeUiPaddingC2 = `onUseCaseUpdated$read`(androidxComposeFoundationLayoutPadding2)
         val modifier2 = androidxComposeUiPadding2.write(PaddingElement(androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeUiPaddingC2))
 
         composer1.startReplaceableGroup(-483455358)
         val androidxComposeFoundationLayoutRowB = tryDetachUseCases.write
         val arrangement2 = tryDetachUseCases.Top
-        val androidxComposeUiMeasureIntrinsic = InputConfigurationCompatInputConfigurationCompatApi31Impl.Start
+        val androidxComposeUiMeasureIntrinsic = Alignment.Start
         val arrangement2Remote = findSessionConfigForSurface.read(arrangement2, androidxComposeUiMeasureIntrinsic, composer1)
 
         composer1.startReplaceableGroup(-1323940314)
@@ -145,7 +145,7 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
             1572864, 65526
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            getSurfaceGroupId.height(updateTransformMatrix(16.0F)),
+            Modifier.height(Dp(16.0F)),
             composer1
         )
         getSensorHorizontalLength.RemoteActionCompatParcelizer(
@@ -153,7 +153,7 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
             null, composer1, 0, 0, 131070
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            getSurfaceGroupId.height(updateTransformMatrix(24.0F)),
+            Modifier.height(Dp(24.0F)),
             composer1
         )
 

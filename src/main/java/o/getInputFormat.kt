@@ -1,10 +1,10 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.composableLambda
@@ -17,7 +17,7 @@ public object getInputFormat {
     fun DropdownMenu(
         isActive: Boolean,
         onDismiss: () -> Unit,
-        surfaceGroupId: getSurfaceGroupId,
+        surfaceGroupId: Modifier,
         l: Long,
         setTemplate: setTemplate,
         surfaceRequestResult: SurfaceRequestResult,
@@ -78,11 +78,11 @@ public object getInputFormat {
                 }
             } else {
                 if ((defaultsDirty and 4) != 0) {
-                    effectiveGroupId = getSurfaceGroupId as getSurfaceGroupId
+                    effectiveGroupId = Modifier as Modifier
                 }
                 if ((defaultsDirty and 8) != 0) {
-                    val width = updateTransformMatrix(0f)
-                    val height = updateTransformMatrix(0f)
+                    val width = Dp(0f)
+                    val height = Dp(0f)
                     effectiveTimeout = SurfaceOutputStatics.write(
                         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
                     )

@@ -1,12 +1,12 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 
 object hasFlashUnit {
     @JvmStatic
     fun write(
-        modifier: getSurfaceGroupId,
+        modifier: Modifier,
         timebase: getTimebase,
         resolutions: getSupportedResolutions,
         flag: Boolean,
@@ -14,7 +14,7 @@ object hasFlashUnit {
         completed: lambdaonCaptureCompleted0,
         enabled: Boolean,
         surface: Composer
-    ): getSurfaceGroupId {
+    ): Modifier {
         var result = modifier
         surface.startReplaceableGroup(1331498025)
         if (enabled) {
@@ -35,7 +35,7 @@ object hasFlashUnit {
             // This closes the group opened by the inner read. The outer endGroup below pairs with
             // the first read and also runs when enabled is false.
             surface.endReplaceableGroup()
-            result = result.write(element as getSurfaceGroupId)
+            result = result.write(element as Modifier)
         }
         surface.endReplaceableGroup()
         // When enabled is false the modifier comes back unchanged.

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +22,7 @@ import androidx.compose.runtime.InternalComposeApi
 public fun write(
     areCallbacksEnabled: Boolean,
     onDismiss: Function0<Unit>,
-    modifier: getSurfaceGroupId,
+    modifier: Modifier,
     offset: Long,
     surfaceShape: setTemplate,
     sizeSpec: SurfaceRequestResult,
@@ -160,15 +160,15 @@ public fun write(
             }
         } else {
             if (changed2 and 0x4 != 0) {
-                modifier2 = getSurfaceGroupId
+                modifier2 = Modifier
             }
 
             if (changed2 and 0x8 != 0) {
                 // With 0.0f both raw bit patterns are 0, so the default packs to 0L. The
                 // 0xFFFFFFFF mask stops a negative b from sign-extending over the upper half that
                 // holds a.
-                val a = updateTransformMatrix(0.0f)
-                val b = updateTransformMatrix(
+                val a = Dp(0.0f)
+                val b = Dp(
                     0.0f
                 )
                 // Both float bit patterns packed into one long
@@ -313,7 +313,7 @@ public fun write(
 
 public fun CaptureSessionSetup(
     onClick: Function0<Unit>,
-    modifier: getSurfaceGroupId,
+    modifier: Modifier,
     enabled: Boolean,
     color: open,
     content: newCaptureSession,
@@ -420,7 +420,7 @@ public fun CaptureSessionSetup(
         // There is no bit-0 check here, so defaults are reapplied on every pass that is not
         // skipped, restarts included.
         if (changed2 and 0x2 != 0) {
-            readModifier2 = getSurfaceGroupId
+            readModifier2 = Modifier
         }
 
         if (changed2 and 0x4 != 0) {

@@ -2,7 +2,7 @@ package ui
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.layout.Placeable as CameraProvider
+import androidx.compose.ui.layout.Placeable
 
 class AxisWrapNode(
     @JvmField var axis: Axis,
@@ -26,12 +26,12 @@ class AxisWrapNode(
             layoutWidth,
             layoutHeight,
             emptyMap(),
-            { _: CameraProvider.Placement ->
+            { _: Placeable.Placement ->
                 val selector = sizeSelector
                 val i2 = layoutWidth - success.width
                 // free width in the high 32 bits, free height in the low 32 bits
                 val offset = selector(PackedSize.fromPacked(PackedSize.pack((layoutHeight - success.height).toLong() and 0x00000000ffffffffL or (i2.toLong() shl 32))), scope.layoutDirection())
-                CameraProvider.Placement.place(success, offset.packedValue)
+                Placeable.Placement.place(success, offset.packedValue)
             })
     }
 

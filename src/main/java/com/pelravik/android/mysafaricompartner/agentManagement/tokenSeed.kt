@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.navigation.agentManagement.AgentManagementNavGraph
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 
 internal object tokenSeed : Function2<Composer, Int, Unit> {
     // Opaque control-flow counters
@@ -56,7 +56,7 @@ internal object tokenSeed : Function2<Composer, Int, Unit> {
         }
         // The lowered Column(Modifier.fillMaxSize()) around the graph, every argument of which is left to its default
         composeWith(composer) {
-            Column(getSurfaceGroupId.fillMaxSize()) { AgentManagementNavGraph() }
+            Column(Modifier.fillMaxSize()) { AgentManagementNavGraph() }
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 internal object AgentOnBoardingContentOne : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
@@ -17,7 +17,7 @@ internal object AgentOnBoardingContentOne : Function2<Composer, Int, Unit> {
             // The lowered Column(Modifier.fillMaxSize()) that hosts the onboarding navigation graph, every other
             // argument of both left to its default.
             composeWith(composer) {
-                Column(getSurfaceGroupId.fillMaxSize()) { AgentOnboardingNavGraph() }
+                Column(Modifier.fillMaxSize()) { AgentOnboardingNavGraph() }
             }
         } else composer.skipToGroupEnd()
     }

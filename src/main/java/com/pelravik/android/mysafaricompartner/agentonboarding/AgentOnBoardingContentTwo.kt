@@ -7,7 +7,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 internal object AgentOnBoardingContentTwo : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
@@ -24,7 +24,7 @@ internal object AgentOnBoardingContentTwo : Function2<Composer, Int, Unit> {
         // AgentOnBoardingContentOne inside it.
         composeWith(composer) {
             // guess: the theme colour read is the background
-            Surface(getSurfaceGroupId.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
+            Surface(Modifier.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
                 ComposableSingletonsAgentOnBoarding.lambda1(currentComposer, 0)
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 
 internal object ComposableSingletons {
@@ -38,7 +38,7 @@ internal object ComposableSingletons {
         if ((changed and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val modifier = getSurfaceGroupId.fillMaxSize()
+          val modifier = Modifier.fillMaxSize()
           val surface: @Composable () -> Unit = {
             Surface(modifier = modifier, color = MaterialTheme.colors.background) { lambda1(currentComposer, 0) }
           }

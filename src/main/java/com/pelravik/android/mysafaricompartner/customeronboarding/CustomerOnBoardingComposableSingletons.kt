@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Surface
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -31,7 +31,7 @@ internal object CustomerOnBoardingComposableSingletons {
 
         // The lowered Column(Modifier.fillMaxSize()) around the graph, every argument of which is left to its default
         composeWith(composer) {
-            Column(getSurfaceGroupId.fillMaxSize()) { CustomerOnboardingNavGraph() }
+            Column(Modifier.fillMaxSize()) { CustomerOnboardingNavGraph() }
         }
     }) as Function2<Composer, Int, Unit>
 
@@ -50,7 +50,7 @@ internal object CustomerOnBoardingComposableSingletons {
         // The lowered Surface(Modifier.fillMaxSize(), color = the theme's colour) around lambda1
         composeWith(composer) {
             // guess: the theme colour read is the background
-            Surface(getSurfaceGroupId.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
+            Surface(Modifier.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
                 lambda1(currentComposer, 0)
             }
         }

@@ -15,7 +15,7 @@ import o.Nexus4AndroidLTargetAspectRatioQuirk
 import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
 import o.getZoomControl
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setNavigationIcon
 import o.shutdown

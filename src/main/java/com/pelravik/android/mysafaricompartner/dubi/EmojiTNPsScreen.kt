@@ -25,22 +25,22 @@ import o.CameraDeviceCompatApi28Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color as ComposeColor
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.of
@@ -48,7 +48,7 @@ import o.onUnbind
 import o.setSurfaceOccupancyPriority
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -265,14 +265,14 @@ fun EmojiTNPsScreen(
                     sheetSurface.skipToGroupEnd()
                     return
                 }
-                val sheetModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(0.0f), updateTransformMatrix(0.0f))
-                val backgroundColor = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                val sheetModifier = ((Modifier as Modifier).fillMaxWidth()).padding(Dp(0.0f), Dp(0.0f))
+                val backgroundColor = ComposeColor.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 // The four colours and compositionLocalValue are resolved by the outer screen on
                 // each of its passes, and the sheet body only captures them.
                 FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
                     sheetModifier,
-                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix(16.0f),
-                        updateTransformMatrix(10.0f), 0.0f, 0.0f, 12) as MaxPreviewSize,
+                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(Dp(16.0f),
+                        Dp(10.0f), 0.0f, 0.0f, 12) as Shape,
                     backgroundColor,
                     0L,
                     null,
@@ -354,15 +354,15 @@ private fun invokeRender(
     if ((dirty and 0xb) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).padding(start = updateTransformMatrix(32.0f), end = updateTransformMatrix(32.0f))).fillMaxWidth()
-        val columnModifier = paddedModifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), RoundedCornerShape(updateTransformMatrix(12.0f)) as MaxPreviewSize)
+        val paddedModifier = ((Modifier as Modifier).padding(start = Dp(32.0f), end = Dp(32.0f))).fillMaxWidth()
+        val columnModifier = paddedModifier.background(ComposeColor.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), RoundedCornerShape(Dp(12.0f)) as Shape)
         composer.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", '0')
         Color.alpha(0)
         SystemClock.uptimeMillis()
         val columnArrangement = tryDetachUseCases.Top
         val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
@@ -399,8 +399,8 @@ private fun invokeRender(
         columnContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).outerSpacing, composer, 0, 0)
-        val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        val centerHorizontally = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val innerModifier = (Modifier as Modifier).fillMaxWidth()
+        val centerHorizontally = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         composer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
         View.resolveSizeAndState(0, 0, 0)
@@ -447,21 +447,21 @@ private fun invokeRender(
         val themeDimens = dimens(clearAutoFocusTimeoutHandle.read, composer)
         val titleTextSize = (Dimens.dispatch(arrayOf(themeDimens), 1055992495, -1055992490,
             System.identityHashCode(themeDimens)) as Long)
-        val titleModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        TextWidget(title, titleTextSize, titleWeight, 0.0f, 0.0f, titleColor, titleModifier, getCapacity.read(), 0,
+        val titleModifier = (Modifier as Modifier).fillMaxWidth()
+        TextWidget(title, titleTextSize, titleWeight, 0.0f, 0.0f, titleColor, titleModifier, TextOverflow.read(), 0,
             null, null, composer, 1573248, 0, 1816)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).itemSpacing, composer, 0, 0)
         val subtitle = composer.consume(LocalContext).resources.getString(2131887181)
-        val subtitleAlign = getCapacity.read()
+        val subtitleAlign = TextOverflow.read()
         TextWidget(subtitle, 0L, null, 0.0f, 0.0f, 0L,
-            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
+            (Modifier as Modifier).fillMaxWidth(),
             subtitleAlign, 0, null, null, composer, 1572864, 0, 1854)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).sectionSpacing, composer, 0, 0)
-        val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val rowModifier = (Modifier as Modifier).fillMaxWidth()
         val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.Horizontal
         composer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
+            Alignment.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
@@ -630,12 +630,12 @@ fun EmojiRatingItem(
     }
     val selectedState = rememberedSelection as MutableState<Boolean>
     composer.endReplaceableGroup()
-    val centerHorizontally = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+    val centerHorizontally = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     composer.startReplaceableGroup(-483455358)
     TextUtils.lastIndexOf("", '0', 0)
     ViewConfiguration.getZoomControlsTimeout()
     Drawable.resolveOpacity(0, 0)
-    val itemModifier = getSurfaceGroupId as getSurfaceGroupId
+    val itemModifier = Modifier as Modifier
     val itemPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
         centerHorizontally, composer)
     composer.startReplaceableGroup(-1323940314)
@@ -672,7 +672,7 @@ fun EmojiRatingItem(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconRes, composer, (changed shr 3) and 0xe),
         null,
         clickableModifier(
-            (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(50.0f)),
+            (Modifier as Modifier).size(Dp(50.0f)),
             { onEmojiClick(selectedState, onSelectHandler, rating) }
         ),
         null, null, 0.0f, null, composer, 56, 120
@@ -686,7 +686,7 @@ fun EmojiRatingItem(
         dimens(clearAutoFocusTimeoutHandle.read, composer).labelTextSize,
         null, 0.0f, 0.0f,
         // Packed form of the ARGB colour 0xFF888888
-        isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(((4287073928L.toULong() and 0xffffffffUL) shl 32).toLong()),
+        ComposeColor.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(((4287073928L.toULong() and 0xffffffffUL) shl 32).toLong()),
         null, 0, 0, null, null, composer, 196608, 0, 2012
     )
     composer.endReplaceableGroup()

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.ProcessCameraProvider1
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
@@ -39,14 +39,14 @@ import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import o.updateZslDisabledByUseCaseConfigStatus
 import java.lang.reflect.Method
 import androidx.compose.foundation.layout.fillMaxSize
@@ -78,7 +78,7 @@ internal class ProspectingScreen3 (
             composer.skipToGroupEnd()
             return
         }
-        val boxModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val boxModifier = (Modifier as Modifier).fillMaxSize()
             .write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
         val model = viewModel
         val manager = locationManager
@@ -92,7 +92,7 @@ internal class ProspectingScreen3 (
         Gravity.getAbsoluteGravity(0, 0)
         TextUtils.getOffsetAfter("", 0)
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(), false, composer)
+            Alignment.IconCompatParcelizer._init_lambda4(), false, composer)
         composer.startReplaceableGroup(-1323940314)
         KeyEvent.getMaxKeyCode()
         View.MeasureSpec.getMode(0)
@@ -126,13 +126,13 @@ internal class ProspectingScreen3 (
         KeyEvent.getModifierMetaStateMask()
 
         // Column with themed background
-        val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor, updateTransformMatrix(0.0f))
+        val columnModifier = (Modifier as Modifier).padding(ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor, Dp(0.0f))
         composer.startReplaceableGroup(-483455358)
         TextUtils.getOffsetBefore("", 0)
         android.os.Process.myPid()
         TextUtils.indexOf("", "")
         val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -167,13 +167,13 @@ internal class ProspectingScreen3 (
         SystemClock.elapsedRealtimeNanos()
 
         // Inner column
-        val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val innerModifier = (Modifier as Modifier).fillMaxSize()
         composer.startReplaceableGroup(-483455358)
         Color.rgb(0, 0, 0)
         ImageFormat.getBitsPerPixel(0)
         TextUtils.lastIndexOf("", '0', 0, 0)
         val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         View.getDefaultSize(0, 0)
@@ -215,12 +215,12 @@ internal class ProspectingScreen3 (
 
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
         ProspectionScreenKt.dispatchModelScreen(arrayOf<Any?>(model, composer, 8), -418584080, 418584083, 8)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(Dp(32.0f), composer, 6, 0)
         val textResource = composer.consume(LocalContext).resources.getString(2131887107)
         val fontSize = (15.0f).sp
         TextWidgetsKt.drawStyledText(textResource, fontSize, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0,
             null, null, composer, 432, 0, 2040)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(14.0f), composer, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(Dp(14.0f), composer, 6, 0)
 
         if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
                 System.identityHashCode(model)) as MutableState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
@@ -244,7 +244,7 @@ internal class ProspectingScreen3 (
             val step = counterA + 105
             counterB = step % 128
         }
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(18.0f), composer, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(Dp(18.0f), composer, 6, 0)
         if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
                 System.identityHashCode(model)) as MutableState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
             val step = counterB + 1

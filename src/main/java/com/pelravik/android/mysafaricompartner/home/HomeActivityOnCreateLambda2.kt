@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.home
 
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues as open
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -41,7 +41,7 @@ internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) :
             composer.skipToGroupEnd()
             return
         }
-        val paddedModifier = getSurfaceGroupId.fillMaxSize().padding(innerPadding)
+        val paddedModifier = Modifier.fillMaxSize().padding(innerPadding)
         val content = HomeSurfaceCallback(activity)
         composeWith(composer) {
             Surface(modifier = paddedModifier, color = clearAutoFocusTimeoutHandle.colors.background) {

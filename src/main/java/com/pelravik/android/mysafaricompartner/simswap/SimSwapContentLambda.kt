@@ -24,13 +24,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import java.lang.reflect.Method
 import kotlin.math.sign
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import guard.CipherState as newBarcodeScanner
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,7 +60,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
         val owner: ViewModelStoreOwner? = composeValue(composer) { LocalViewModelStoreOwner.current }
         if (owner != null) {
             composeWith(composer) {
-                Column(getSurfaceGroupId.fillMaxSize()) {
+                Column(Modifier.fillMaxSize()) {
                     val simSwapViewModel: SimSwapViewModel = hiltViewModel(owner)
 
                     // Pre-fill the view model from the intercept info, if any; the fields that have no member of

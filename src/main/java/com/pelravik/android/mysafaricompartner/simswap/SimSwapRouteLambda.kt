@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.home.composeValue
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
 internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Function2<Composer, Int, Unit> {
@@ -26,7 +26,7 @@ internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Funct
             composer.skipToGroupEnd()
             return
         }
-        val modifier = getSurfaceGroupId.fillMaxSize()
+        val modifier = Modifier.fillMaxSize()
         // Guess: the colour read from the theme's colours is the background.
         val color = composeValue(composer) { clearAutoFocusTimeoutHandle.colors.background }
         val webViewMediaIntegrityApiStatus = composableLambda(composer, -933862034, true, SimSwapContentLambda(activity))

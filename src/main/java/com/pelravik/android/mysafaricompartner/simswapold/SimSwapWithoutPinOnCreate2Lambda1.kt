@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 /** Surface hosting the SIM swap screen content. */
 internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
 
@@ -44,7 +44,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithout
         // Guess: the theme colour is the background.
         val content = composableLambda(composer, 814704185, true, SimSwapWithoutPinOnCreate2Lambda1Lambda1(pin))
         composeWith(composer) {
-            Surface(getSurfaceGroupId.fillMaxSize(), color = MaterialTheme.colors.background) { content(currentComposer, 0) }
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background) { content(currentComposer, 0) }
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState
 import guard.CipherState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.InternalComposeApi
 /**
@@ -65,7 +65,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
         }
         val pin = this.pin
         composeWith(composer) {
-            Column(getSurfaceGroupId.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
                 val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.current
                 if (owner == null) {
                     // No view model store owner: fail with the decoded error message.

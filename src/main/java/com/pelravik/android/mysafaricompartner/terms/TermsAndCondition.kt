@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.AnnotatedString as takePicture
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 
 import java.lang.reflect.Method
@@ -43,7 +43,7 @@ import kotlin.math.sign
 import androidx.compose.runtime.internal.ComposableLambda
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.CompositionLocal
@@ -51,11 +51,11 @@ import androidx.compose.runtime.Updater
 import guard.CipherState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
@@ -122,16 +122,16 @@ fun showTermsContent(surface: Composer, changed: Int) {
 	if (changed == 0 && composer.skipping) {
 		composer.skipToGroupEnd()
 	} else {
-		val columnModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
+		val columnModifier = ((Modifier as Modifier).fillMaxWidth()).padding(Dp(30.0f), Dp(0.0f))
 		composeWith(composer) {
-			Column(columnModifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+			Column(columnModifier, tryDetachUseCases.Top, Alignment.Start) {
 				val context: Context = LocalContext.current
-				VerticalSpacer(updateTransformMatrix(32.0f))
-				val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-				Row(rowModifier, tryDetachUseCases.Start, InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterVertically) {
-					val closeModifier = (getSurfaceGroupId as getSurfaceGroupId).noRippleClickable(TermsAndConditionExternalLambda1(context))
+				VerticalSpacer(Dp(32.0f))
+				val rowModifier = (Modifier as Modifier).fillMaxWidth()
+				Row(rowModifier, tryDetachUseCases.Start, Alignment.CenterVertically) {
+					val closeModifier = (Modifier as Modifier).noRippleClickable(TermsAndConditionExternalLambda1(context))
 					Image(painterResource(R.drawable.ic_close_24), "", closeModifier)
-					HorizontalSpacer(updateTransformMatrix(32.0f))
+					HorizontalSpacer(Dp(32.0f))
 					val titleWeight = ImageProxyDownsampler.read()
 					val titleSize = (20.0f).sp
 					val title = arrayOfNulls<Any>(1)
@@ -154,30 +154,30 @@ fun showTermsContentAlt(surface: Composer, changed: Int) {
 	if (changed == 0 && composer.skipping) {
 		composer.skipToGroupEnd()
 	} else {
-		val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
-		composeWith(composer) { Column(columnModifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+		val columnModifier = (Modifier as Modifier).padding(Dp(30.0f), Dp(0.0f))
+		composeWith(composer) { Column(columnModifier, tryDetachUseCases.Top, Alignment.Start) {
 
-		VerticalSpacer(updateTransformMatrix(24.0f))
+		VerticalSpacer(Dp(24.0f))
 		val title = arrayOfNulls<Any>(1)
 		decodeWithKey(((KeyEvent.getMaxKeyCode() shr 16) + 99).toByte(), charArrayOf(), 25 - (Process.myTid() shr 22), title)
 		StyledText((title[0] as String).intern(), fontWeight = ImageProxyDownsampler.read())
-		VerticalSpacer(updateTransformMatrix(32.0f))
+		VerticalSpacer(Dp(32.0f))
 
 		val declaration = LocalContext.current.resources
 			.getString(R.string.terms_declaration, agentFullName(), agentFullName(), agentDocumentNumber(), currentDateText())
 		val declarationStyles = listOf(
-			TextWithStyle(agentFullName(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle(agentFullName(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle(agentDocumentNumber(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle(currentDateText(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily))
+			TextWithStyle(agentFullName(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle(agentFullName(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle(agentDocumentNumber(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle(currentDateText(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily))
 		)
 		val declarationText = buildAnnotatedText(declaration, declarationStyles)
-		Text(declarationText, style = TextStyle(isHuaweiMate9((4284243036L and 0xffffffffL).toULong() shl 32), (14.0f).sp, fontFamily = AppFontFamily))
-		VerticalSpacer(updateTransformMatrix(24.0f))
+		Text(declarationText, style = TextStyle(ComposeColor((4284243036L and 0xffffffffL).toULong() shl 32), (14.0f).sp, fontFamily = AppFontFamily))
+		VerticalSpacer(Dp(24.0f))
 
 		val heading = LocalContext.current.resources.getString(R.string.terms_heading)
 		StyledText(heading, fontWeight = ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-		VerticalSpacer(updateTransformMatrix(32.0f))
+		VerticalSpacer(Dp(32.0f))
 
 		val body = LocalContext.current.resources.getString(R.string.terms_body)
 		val highlight1 = arrayOfNulls<Any>(1)
@@ -208,19 +208,19 @@ fun showTermsContentAlt(surface: Composer, changed: Int) {
 		decodeStringChars(charArrayOf(), charArrayOf(), TextUtils.lastIndexOf("", '0') + 1946744161, charArrayOf(),
 			(ExpandableListView.getPackedPositionChild(0L) + 29066).toChar(), highlight10)
 		val bodyStyles = listOf(
-			TextWithStyle((highlight1[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight2[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight3[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight4[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight5[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight6[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight7[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight8[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight9[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
-			TextWithStyle((highlight10[0] as String).intern(), TextStyle(isHuaweiMate9.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily))
+			TextWithStyle((highlight1[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight2[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight3[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight4[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight5[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight6[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight7[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight8[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight9[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily)),
+			TextWithStyle((highlight10[0] as String).intern(), TextStyle(ComposeColor.Black, (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), fontFamily = AppFontFamily))
 		)
 		val bodyText = buildAnnotatedText(body, bodyStyles)
-		Text(bodyText, style = TextStyle(isHuaweiMate9((4284243036L and 0xffffffffL).toULong() shl 32), (14.0f).sp, fontFamily = AppFontFamily))
+		Text(bodyText, style = TextStyle(ComposeColor((4284243036L and 0xffffffffL).toULong() shl 32), (14.0f).sp, fontFamily = AppFontFamily))
 		} }
 	}
 
@@ -461,12 +461,12 @@ private fun decodeCipherString(s: Short, s1: Short, b: Short): String {
 }
 
 // Appends the text and applies each style to the first occurrence of its text.
-private fun buildAnnotatedText(text: String, styles: List<TextWithStyle>): takePicture {
-	val builder = takePicture.Builder(0)
+private fun buildAnnotatedText(text: String, styles: List<TextWithStyle>): AnnotatedString {
+	val builder = AnnotatedString.Builder(0)
 	builder.append(text)
 	var annotatedString = builder.toAnnotatedString()
 	for (style in styles) {
-		val styledBuilder = takePicture.Builder(0)
+		val styledBuilder = AnnotatedString.Builder(0)
 		val indexOf = annotatedString.indexOf(style.text, 0, false)
 		val length = style.text.length
 		styledBuilder.append(annotatedString)

@@ -25,9 +25,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.Logger
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptionsZoomCallback
 import o.addInteropConfig
@@ -43,16 +43,16 @@ import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.resetCaptureSession
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -178,7 +178,7 @@ fun read(
         val listener = listenerValue as DatePickerDialog.OnDateSetListener
         restartComposer.endReplaceableGroup()
         val dialog = DatePickerDialog(context, listener, year, month, day)
-        val fillModifier = getSurfaceGroupId.fillMaxWidth()
+        val fillModifier = Modifier.fillMaxWidth()
         restartComposer.startReplaceableGroup(-483455358)
         ImageFormat.getBitsPerPixel(0)
         ViewConfiguration.getPressedStateDuration()
@@ -186,7 +186,7 @@ fun read(
         val columnArrangement = tryDetachUseCases.columnArrangement()
         val columnPolicy = findSessionConfigForSurface.read(
             columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.columnAlignment(),
+            Alignment.IconCompatParcelizer.columnAlignment(),
             restartComposer
         )
         restartComposer.startReplaceableGroup(-1323940314)
@@ -230,12 +230,12 @@ fun read(
             ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).initializeViewTreeOwners(),
             restartComposer, 0, 0
         )
-        val borderModifier = (getSurfaceGroupId.fillMaxWidth().background(lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.colorOf(
+        val borderModifier = (Modifier.fillMaxWidth().background(lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.colorOf(
                     com.pelravik.android.mysafaricompartner.R.color.date_field_border,
                     restartComposer
-                ), RoundedCornerShape(updateTransformMatrix(5.0f)) as MaxPreviewSize)).padding(updateTransformMatrix(12.0f), updateTransformMatrix(8.0f))
+                ), RoundedCornerShape(Dp(5.0f)) as Shape)).padding(Dp(12.0f), Dp(8.0f))
         val borderArrangement = tryDetachUseCases.rowArrangement()
-        val borderAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.rowAlignment()
+        val borderAlignment = Alignment.IconCompatParcelizer.rowAlignment()
         restartComposer.startReplaceableGroup(693286680)
         Color.rgb(0, 0, 0)
         val borderPolicy = submitCaptureRequests.IconCompatParcelizer(borderArrangement, borderAlignment, restartComposer)
@@ -276,21 +276,21 @@ fun read(
         android.os.Process.getElapsedCpuTime()
         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         val labelSize = (15.0f).sp
-        val labelWeight = rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true)
-        val labelPadding = updateTransformMatrix(5.0f)
+        val labelWeight = rowScope.IconCompatParcelizer(Modifier, 1.0f, true)
+        val labelPadding = Dp(5.0f)
         TextWidgetsKt.styledText(
             label, labelSize, null, 0.0f, 0.0f,
-            0L, labelWeight.padding(updateTransformMatrix(0.0f), labelPadding), 0, 0,
+            0L, labelWeight.padding(Dp(0.0f), labelPadding), 0, 0,
             null, null, restartComposer, (dirty and 0xe) or 0x30, 0, 1980
         )
-        val valueWeight = rowScope.IconCompatParcelizer(getSurfaceGroupId, 2.0f, true)
+        val valueWeight = rowScope.IconCompatParcelizer(Modifier, 2.0f, true)
         restartComposer.startReplaceableGroup(693286680)
         var stateKeyChanged = 0
         TextUtils.lastIndexOf("", '0', 0, 0)
         val valueArrangement = tryDetachUseCases.rowArrangement()
         val valuePolicy = submitCaptureRequests.IconCompatParcelizer(
             valueArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top,
+            Alignment.Top,
             restartComposer
         )
         restartComposer.startReplaceableGroup(-1323940314)
@@ -371,13 +371,13 @@ fun read(
             restartComposer.startReplaceableGroup(1106385553)
             storedDateAfter = storedDateEnabled
             val pickerModifier = addInteropConfig.withClick(
-                getSurfaceGroupId.fillMaxWidth(),
+                Modifier.fillMaxWidth(),
                 false,
                 `_EditableDetailsItem$1$1$1$3`(storedDateAfter, dialog, expandedState) as Function0<Unit>,
                 7
             )
             val pickerArrangement = tryDetachUseCases.alternateRowArrangement() as tryDetachUseCases.Horizontal
-            val pickerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.rowAlignment()
+            val pickerAlignment = Alignment.IconCompatParcelizer.rowAlignment()
             restartComposer.startReplaceableGroup(693286680)
             KeyEvent.getMaxKeyCode()
             val pickerPolicy = submitCaptureRequests.IconCompatParcelizer(pickerArrangement, pickerAlignment, restartComposer)
@@ -419,15 +419,15 @@ fun read(
             val dateValue = dateState.value
             val dateSize = (15.0f).sp
             val dateWeight = ImageProxyDownsampler.read()
-            val dateBase = getSurfaceGroupId
-            val datePadding = updateTransformMatrix(8.0f)
+            val dateBase = Modifier
+            val datePadding = Dp(8.0f)
             TextWidgetsKt.styledText(
                 dateValue, dateSize, dateWeight,
                 0.0f, 0.0f, 0L,
-                dateBase.padding(updateTransformMatrix(0.0f), datePadding),
+                dateBase.padding(Dp(0.0f), datePadding),
                 0, 0, null, null, restartComposer, 1573296, 0, 1976
             )
-            val iconModifier = getSurfaceGroupId.size(updateTransformMatrix(16.0f))
+            val iconModifier = Modifier.size(Dp(16.0f))
             val icon = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.painterOf(
                 com.pelravik.android.mysafaricompartner.R.drawable.accessgetCleanerdelegatecp,
                 restartComposer, 0

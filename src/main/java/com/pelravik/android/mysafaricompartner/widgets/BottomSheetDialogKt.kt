@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.State
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.FocusMeteringControlExternalSyntheticLambda0
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import o.ResponseHeader
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -57,9 +57,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -67,7 +66,6 @@ import android.util.TypedValue
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
@@ -75,7 +73,7 @@ import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.resetCaptureSession
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
@@ -645,19 +643,19 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
         }
         val flagState = rememberedFlag as MutableState<Boolean>
         `$composer1`.resumeQueue()
-        val modifier: getSurfaceGroupId =
-            (getSurfaceGroupId.Companion as getSurfaceGroupId).fillMaxWidth()
+        val modifier: Modifier =
+            (Modifier.Companion as Modifier).fillMaxWidth()
         val theme = clearAutoFocusTimeoutHandle.read
         val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
         val backgroundColor: Long =
             ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(`$composer1`).write as State)
-                .write() as isHuaweiMate9).write
+                .write() as ComposeColor).write
         FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
             modifier,
             Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
-                updateTransformMatrix(10.0f),
-                updateTransformMatrix(10.0f), 0.0f, 0.0f, 12
-            ) as MaxPreviewSize,
+                Dp(10.0f),
+                Dp(10.0f), 0.0f, 0.0f, 12
+            ) as Shape,
             backgroundColor, 0L, null, 0.0f,
             composableLambda(`$composer1`, 186894520, true, `BottomSheetDialogKt$ConfirmEditableUserDetailsBottomSheetContent$1`(
                     firstName, surname, email, mobile, originalFirstName, list1, onPhoneNumberSelected,
@@ -768,7 +766,7 @@ object BottomSheetDialogKt {
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+            val columnModifier = (Modifier as Modifier).fillMaxWidth()
             composer.startReplaceableGroup(-483455358)
             android.os.Process.getGidForName("")
             SystemClock.uptimeMillis()
@@ -776,7 +774,7 @@ object BottomSheetDialogKt {
             val columnArrangement = tryDetachUseCases.Top
             val columnMeasurePolicy = findSessionConfigForSurface.read(
                 columnArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                Alignment.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)
@@ -828,13 +826,13 @@ object BottomSheetDialogKt {
             VerticalSpacerKt.read(ThemeKt.write(theme, composer).initializeViewTreeOwners(), composer, 0, 0)
             // The row gets the detail_row_background colour with corners of 5. It is then padded
             // by 12 on one axis and 8 on the other.
-            val rowModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            val rowModifier = (((Modifier as Modifier).fillMaxWidth()).background(lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         com.pelravik.android.mysafaricompartner.R.color.detail_row_background,
                         composer
-                    ), RoundedCornerShape(updateTransformMatrix(5.0f)) as MaxPreviewSize)).padding(updateTransformMatrix(12.0f), updateTransformMatrix(8.0f))
+                    ), RoundedCornerShape(Dp(5.0f)) as Shape)).padding(Dp(12.0f), Dp(8.0f))
             val rowArrangement = tryDetachUseCases.Start
             val rowAlignment =
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             composer.startReplaceableGroup(693286680)
             KeyEvent.getMaxKeyCode()
             val rowMeasurePolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement, rowAlignment, composer)
@@ -881,15 +879,15 @@ object BottomSheetDialogKt {
             // Weights 1 and 2 split the row's free width 1:2, so the label gets a third and the
             // value two thirds.
             val labelWeighted = rowScope.IconCompatParcelizer(
-                getSurfaceGroupId as getSurfaceGroupId,
+                Modifier as Modifier,
                 1.0f, true
             )
-            val labelEndPadding = updateTransformMatrix(5.0f)
+            val labelEndPadding = Dp(5.0f)
             // `dirty and 0xe` passes the label's own flags through unchanged. 0x30 marks the font
             // size argument as fixed.
             TextWidgetsKt.StyledText(
                 label, labelFontSize, null, 0.0f, 0.0f,
-                0L, labelWeighted.padding(updateTransformMatrix(0.0f), labelEndPadding), 0, 0,
+                0L, labelWeighted.padding(Dp(0.0f), labelEndPadding), 0, 0,
                 null, null, composer, dirty and 0xe or 0x30, 0, 1980
             )
             // This uses the same packing as the label size. floatToIntBits(15.0f) is 0x41700000,
@@ -897,10 +895,10 @@ object BottomSheetDialogKt {
             val valueFontSize = (15.0f).sp
             val valueFontWeight = ImageProxyDownsampler.read()
             val valueWeighted = rowScope.IconCompatParcelizer(
-                getSurfaceGroupId as getSurfaceGroupId,
+                Modifier as Modifier,
                 2.0f, true
             )
-            val valueEndPadding = updateTransformMatrix(8.0f)
+            val valueEndPadding = Dp(8.0f)
             // Shifting dirty right by 3 moves the value's flags into the first slot. For example,
             // 32 becomes 4. 0x1b0 marks the size and weight arguments as fixed. The final mask,
             // 1976, differs from the label's 1980 only in bit 2, which matches this call supplying
@@ -908,7 +906,7 @@ object BottomSheetDialogKt {
             TextWidgetsKt.StyledText(
                 value, valueFontSize, valueFontWeight,
                 0.0f, 0.0f, 0L,
-                valueWeighted.padding(updateTransformMatrix(0.0f), valueEndPadding), 0, 0, null,
+                valueWeighted.padding(Dp(0.0f), valueEndPadding), 0, 0, null,
                 null, composer, (dirty shr 3) and 0xe or 0x1b0, 0, 1976
             )
             // These calls close, in reverse order, the groups opened for the row and then the

@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.MutableState
 /**
- * Unlike ApplyCameraEffectCallback, this routes each CameraEffect, which may be null, to
+ * Unlike ApplyCameraEffectCallback, this routes each LayoutCoordinates, which may be null, to
  * handleCameraEffect with the captured state.
  */
-class CameraEffectCallback(private val state: MutableState) : Function1<CameraEffect?, Unit> {
-    override fun invoke(p1: CameraEffect?): Unit {
+class CameraEffectCallback(private val state: MutableState) : Function1<LayoutCoordinates?, Unit> {
+    override fun invoke(p1: LayoutCoordinates?): Unit {
         val i = 2 % 2
         val i1 = opaqueSeed + 89
         opaqueState = i1 % 128

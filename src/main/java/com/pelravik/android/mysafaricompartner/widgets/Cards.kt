@@ -5,19 +5,19 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults as getTargetClass
 import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 // Card with a faint shadow, uniform inner padding (cornerRadius) and rounded corners (borderThickness).
 // elevation is accepted but not applied.
 @Composable
 fun CardContent(
-    modifier:               getSurfaceGroupId = getSurfaceGroupId,
-    elevation:              updateTransformMatrix = updateTransformMatrix(100f),
-    cornerRadius:           updateTransformMatrix = updateTransformMatrix(0f),
-    borderThickness:        updateTransformMatrix = updateTransformMatrix(8f),
+    modifier:               Modifier = Modifier,
+    elevation:              Dp = Dp(100f),
+    cornerRadius:           Dp = Dp(0f),
+    borderThickness:        Dp = Dp(8f),
     content:                @Composable () -> Unit
 ) {
     // The shadow is attached before the padding, so it covers the whole card while only the
@@ -25,12 +25,12 @@ fun CardContent(
     // the shadow surrounds.
     val cardModifier = (
         modifier.fillMaxWidth().coloredShadow(
-            isHuaweiMate9(0x10000000uL shl 32),
-            updateTransformMatrix(6f),
-            updateTransformMatrix(10f),
-            updateTransformMatrix(10f),
-            updateTransformMatrix(0f),
-            updateTransformMatrix(4f)
+            Color(0x10000000uL shl 32),
+            Dp(6f),
+            Dp(10f),
+            Dp(10f),
+            Dp(0f),
+            Dp(4f)
         )
     ).padding(cornerRadius)
     // The elevation parameter is never read here. The last argument is a fixed 0, so callers
@@ -38,8 +38,8 @@ fun CardContent(
     Card(
         modifier = cardModifier,
         shape = RoundedCornerShape(borderThickness),
-        colors = getTargetClass.cardColors(containerColor = isHuaweiMate9.White),
-        elevation = getTargetClass.cardElevation(defaultElevation = updateTransformMatrix(0f))
+        colors = getTargetClass.cardColors(containerColor = Color.White),
+        elevation = getTargetClass.cardElevation(defaultElevation = Dp(0f))
     ) {
         content()
     }

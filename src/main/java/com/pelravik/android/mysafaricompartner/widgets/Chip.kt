@@ -7,9 +7,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.width
  * The composer and the changed/default flags are passed explicitly.
  */
 fun SFEChip(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     text: String,
     onClick: () -> Unit,
     composer: Composer,
@@ -53,12 +53,12 @@ fun SFEChip(
         restartComposer.skipToGroupEnd()
     } else {
         if (defaults and 1 != 0) {
-            chipModifier = getSurfaceGroupId
+            chipModifier = Modifier
         }
-        val borderColor = isHuaweiMate9.Gray
-        val borderWidth = updateTransformMatrix(1.0f)
+        val borderColor = Color.Gray
+        val borderWidth = Dp(1.0f)
         val border = BorderStroke(borderWidth, borderColor)
-        val chipSizeModifier = (chipModifier!!.height(updateTransformMatrix(40.0f))).width(updateTransformMatrix(60.0f))
+        val chipSizeModifier = (chipModifier!!.height(Dp(40.0f))).width(Dp(60.0f))
         val shape = CircleShape
 
         // Remembered click handler, recreated only when onClick changed
@@ -108,11 +108,11 @@ private fun sfeChip(text: String, composer: Composer, flags: Int) {
     // Bit 0 and bit 3 clear with bit 1 set, the same unchanged pattern as the skip test.
     if (flags and 0xb == 0x2) {
         if (!composer.skipping) {
-            composeWith(composer) { AppText(text, 12.sp, color = isHuaweiMate9.Gray) }
+            composeWith(composer) { AppText(text, 12.sp, color = Color.Gray) }
             return
         }
         composer.skipToGroupEnd()
         return
     }
-    composeWith(composer) { AppText(text, 12.sp, color = isHuaweiMate9.Gray) }
+    composeWith(composer) { AppText(text, 12.sp, color = Color.Gray) }
 }

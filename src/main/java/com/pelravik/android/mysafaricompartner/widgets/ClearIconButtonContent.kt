@@ -4,12 +4,12 @@ import com.pelravik.android.mysafaricompartner.R
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.addInteropConfig
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.newCaptureSession
 import o.notifyStateAttachedAndCameraControlReady
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.size
 /**
  * Content of the clear icon button: an icon that passes the label to the callback when clicked.
@@ -39,7 +39,7 @@ internal class ClearIconButtonContent(
         )
 
         val contentDescription = label
-        val containerSize = getSurfaceGroupId.size(updateTransformMatrix(30.0F))
+        val containerSize = Modifier.size(Dp(30.0F))
 
         // Created once and kept across recompositions
         composer.startReplaceableGroup(-841837187)

@@ -10,7 +10,7 @@ import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ContentLambda
 import shared.ContextLookup
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import shared.LayoutPolicy
 import shared.LocalValueMap
 import shared.ModifierContent
@@ -93,10 +93,10 @@ internal class `ComposableSingletons$ProgressBarKt$2` : (Any?, Any?) -> Any? {
                 return
             }
             val modifier: UiModifier = ModifierExtensions.read(UiModifier.companionInstance as UiModifier)
-            val alignments: InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer =
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-            val alignment: InputConfigurationCompatInputConfigurationCompatApi31Impl =
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
+            val alignments: Alignment.IconCompatParcelizer =
+                Alignment.RemoteActionCompatParcelizer
+            val alignment: Alignment =
+                Alignment.IconCompatParcelizer.IconCompatParcelizer()
             surface.startReplaceableGroup(733328855)
             Process.getThreadPriority(0)
             val policy: LayoutPolicy = PolicyFactory.create(alignment, false, surface)

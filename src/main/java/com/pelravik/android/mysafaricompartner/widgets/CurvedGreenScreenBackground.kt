@@ -5,13 +5,13 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.BackgroundGreen
 import com.pelravik.android.mysafaricompartner.theme.dimensions
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -88,7 +88,7 @@ fun CurvedGreenScreenBackground(
         // Only the composing branch applies the default. The restart lambda passes trailing along
         // with the original defaults, so bit 4 still nulls it there.
         trailing = if (trailingDefault != 0) null else trailing
-        val boxModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).background(BackgroundGreen, RectangleShape)
+        val boxModifier = ((Modifier as Modifier).fillMaxSize()).background(BackgroundGreen, RectangleShape)
         val header = trailing
         // Outer box: the background image, then the column holding the header row and the content
         composeWith(restartComposer) {
@@ -97,28 +97,28 @@ fun CurvedGreenScreenBackground(
                 Image(
                     painterResource(R.drawable.curved_green_background),
                     LocalContext.current.resources.getString(R.string.curved_green_background_description),
-                    (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth().offset(y = updateTransformMatrix(-50.0f)),
+                    (Modifier as Modifier).fillMaxWidth().offset(y = Dp(-50.0f)),
                     contentScale = ContentScale.FillWidth,
                 )
                 // The column is padded at top and bottom by the theme's screen padding.
                 val screenPadding = clearAutoFocusTimeoutHandle.dimensions.screenPadding
-                Column((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize().padding(top = screenPadding).padding(bottom = screenPadding)) {
+                Column((Modifier as Modifier).fillMaxSize().padding(top = screenPadding).padding(bottom = screenPadding)) {
                     // Header row
                     Row(
-                        ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(15.0f), updateTransformMatrix(0.0f)),
+                        ((Modifier as Modifier).fillMaxWidth()).padding(Dp(15.0f), Dp(0.0f)),
                         tryDetachUseCases.Start,
-                        InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterVertically,
+                        Alignment.CenterVertically,
                     ) {
                         // Clickable navigation icon, 40 square
                         Image(
                             painterResource(R.drawable.ic_navigation),
                             LocalContext.current.resources.getString(R.string.navigation_icon_description),
-                            ((getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(40.0f))).height(updateTransformMatrix(40.0f)).clickable(onNavigationClick),
+                            ((Modifier as Modifier).width(Dp(40.0f))).height(Dp(40.0f)).clickable(onNavigationClick),
                         )
                         HorizontalSpacer()
                         // Title
-                        TitleText(LocalContext.current.resources.getString(titleRes), color = isHuaweiMate9.White)
-                        Spacer((getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true))
+                        TitleText(LocalContext.current.resources.getString(titleRes), color = Color.White)
+                        Spacer((Modifier as Modifier).weight(1.0f, true))
                         header?.let { (it as @Composable () -> Unit)() }
                     }
                     VerticalSpacer(numSpaces = 2)

@@ -22,24 +22,24 @@ import java.lang.reflect.Method
 
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import o.ThickBarcodeScannerCreator
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color as ComposeColor
 import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -82,9 +82,9 @@ internal class DialogOptionLambda(
             surface.skipToGroupEnd()
             return
         }
-        val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val columnModifier = fillModifier.padding(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).addObserverForBackInvoker(), updateTransformMatrix(0.0f))
-        val columnArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val fillModifier = (Modifier as Modifier).fillMaxSize()
+        val columnModifier = fillModifier.padding(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).addObserverForBackInvoker(), Dp(0.0f))
+        val columnArrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val columnAlignment = tryDetachUseCases.read()
         val iconRes = this.iconRes
         val title = this.title
@@ -136,7 +136,7 @@ internal class DialogOptionLambda(
         ViewConfiguration.getPressedStateDuration()
         View.combineMeasuredStates(0, 0)
         KeyEvent.getModifierMetaStateMask()
-        val iconBoxModifier = (getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), RoundedCornerShape(updateTransformMatrix(12.0f)) as MaxPreviewSize)
+        val iconBoxModifier = (Modifier as Modifier).background(ComposeColor.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), RoundedCornerShape(Dp(12.0f)) as Shape)
         surface.startReplaceableGroup(-483455358)
         MotionEvent.axisFromString("")
         AndroidCharacter.getMirror('0')
@@ -145,7 +145,7 @@ internal class DialogOptionLambda(
         Color.argb(0, 0, 0, 0)
         val iconBoxAlignment = tryDetachUseCases.Top
         val iconBoxPolicy = findSessionConfigForSurface.read(iconBoxAlignment,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                Alignment.Start,
                 surface)
         surface.startReplaceableGroup(-1323940314)
         Color.argb(0, 0, 0, 0)
@@ -194,8 +194,8 @@ internal class DialogOptionLambda(
         View.MeasureSpec.getMode(0)
         Color.alpha(0)
         SystemClock.currentThreadTimeMillis()
-        val innerModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(15.0f), updateTransformMatrix(25.0f))
-        val innerArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val innerModifier = ((Modifier as Modifier).fillMaxWidth()).padding(Dp(15.0f), Dp(25.0f))
+        val innerArrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         surface.startReplaceableGroup(-483455358)
         PointF.length(0.0f, 0.0f)
         KeyEvent.getDeadChar(0, 0)
@@ -247,7 +247,7 @@ internal class DialogOptionLambda(
         Gravity.getAbsoluteGravity(0, 0)
         ViewConfiguration.getScrollBarFadeDuration()
         AudioTrack.getMaxVolume()
-        val iconModifier = (getSurfaceGroupId as getSurfaceGroupId).height(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
+        val iconModifier = (Modifier as Modifier).height(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
         val tintedIconModifier = iconModifier.width(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
         val painter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconRes,
                 surface, 0)
@@ -262,9 +262,9 @@ internal class DialogOptionLambda(
         VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)
         TextWidgetsKt.TitleText(title, 0L, surface, 0, 2)
         VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)
-        TextWidgetsKt.BodyText(message, 0L, null, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0,
+        TextWidgetsKt.BodyText(message, 0L, null, 0.0f, 0.0f, 0L, null, TextOverflow.read(), 0,
                 null, null, surface, 0, 0, 1918)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(20.0f), surface, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(Dp(20.0f), surface, 6, 0)
         surface.startReplaceableGroup(430743081)
         val onClickChanged = surface.changed(onClick as Any)
         var remembered = surface.rememberedValue()

@@ -2,16 +2,16 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.graphics.PathEffect as FlashAvailabilityChecker
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.graphics.drawscope.DrawScope as lambdacreateCameraSelectorById0
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 fun DottedBorder(
-    modifier: getSurfaceGroupId,
+    modifier: Modifier,
     color: Long,
     strokeWidth: Float,
     cornerRadius: Float,
@@ -74,10 +74,10 @@ fun DottedBorder(
         // Defaults are applied only on this branch; the restart call passes the same defaults mask
         // again.
         if (modifierDefault != 0) {
-            currentModifier = getSurfaceGroupId
+            currentModifier = Modifier
         }
         if (colorDefault != 0) {
-            currentColor = isHuaweiMate9.Gray.value.toLong()
+            currentColor = Color.Gray.value.toLong()
         }
         if (strokeWidthDefault != 0) {
             currentStrokeWidth = 1.0f
@@ -97,13 +97,13 @@ fun DottedBorder(
         var onDraw: Any? = muiComposer.rememberedValue()
         // The draw block is remembered and only rebuilt when one of its inputs changed
         if (inputsChanged || onDraw === Composer.Empty) {
-            onDraw = { drawScope: lambdacreateCameraSelectorById0 ->
+            onDraw = { drawScope: DrawScope ->
                 drawDottedBorder(currentStrokeWidth, currentDashLength, currentCornerRadius, currentColor, drawScope)
             }
             muiComposer.updateRememberedValue(onDraw)
         }
         @Suppress("UNCHECKED_CAST")
-        val onDrawBlock = onDraw as (lambdacreateCameraSelectorById0) -> Unit
+        val onDrawBlock = onDraw as (DrawScope) -> Unit
         muiComposer.endReplaceableGroup()
         // Only the modifier's slot (mask 0xe) is forwarded.
         val canvasModifier = currentModifier
@@ -135,13 +135,13 @@ private fun drawDottedBorder(
     dashLength: Float,
     cornerRadius: Float,
     color: Long,
-    drawScope: lambdacreateCameraSelectorById0
+    drawScope: DrawScope
 ) {
     // Dash and gap are equal, so 10f gives 10 on, 10 off.
-    val pathEffect = FlashAvailabilityChecker.dashPathEffect(floatArrayOf(dashLength, dashLength))
+    val pathEffect = PathEffect.dashPathEffect(floatArrayOf(dashLength, dashLength))
     val stroke = Stroke(strokeWidth, pathEffect = pathEffect)
     drawScope.drawRoundRect(
-        isHuaweiMate9(color.toULong()),
+        Color(color.toULong()),
         cornerRadius = CornerRadius(cornerRadius, cornerRadius),
         style = stroke,
     )

@@ -66,7 +66,7 @@ import com.pelravik.android.mysafaricompartner.theme.LabelTextColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import common.Describable
 import androidx.compose.runtime.State
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 import common.PackedSize as isMotoE5Play
 import android.text.TextUtils
 import androidx.compose.foundation.layout.height
@@ -800,7 +800,7 @@ private fun acceptString(s: String): Unit {
     return Unit
 }
 
-private fun onCameraEffect(sideEffectNode: MutableState<isMotoE5Play>, cameraEffect: CameraEffect): Unit {
+private fun onCameraEffect(sideEffectNode: MutableState<isMotoE5Play>, cameraEffect: LayoutCoordinates): Unit {
     val step = slotIndex + 13
     slotOffset = step % 128
     setLongValue(

@@ -5,7 +5,7 @@ import o.clearCaptureRequestOptionsInternal
 import androidx.compose.runtime.MutableState
 import o.getExposureCompensationStep
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 /**
  * Wires a click handler built from flag and state into getExposureCompensationStep.read, storing
  * the handler in the surface between calls.
@@ -25,7 +25,7 @@ internal class DropdownFlagContent(
         if ((i and 11) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val companion = getSurfaceGroupId
+            val companion = Modifier
             surface.startReplaceableGroup(-1252751017)
             val changed = surface.changed(flag)
             // Reuse the remembered click handler unless the flag changed

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.runtime.State
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.MutableState
 import o.isMotoE5Play
 import o.lambdaprovideSurface4
@@ -96,7 +96,7 @@ private fun logMessage(s: String): Unit {
     return result
 }
 
-private fun dispatchEffectTime(state: MutableState<*>, effect: CameraEffect): Unit {
+private fun dispatchEffectTime(state: MutableState<*>, effect: LayoutCoordinates): Unit {
     val parity = 2 % 2
     val step = stateIndex + 67
     slotOffset = step % 128

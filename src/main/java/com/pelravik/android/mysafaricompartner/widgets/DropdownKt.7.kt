@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
 import shared.ColorResources
 import o.ImageProxyDownsampler
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import shared.RoundedShapes
 import shared.ShapeSet
 import androidx.compose.runtime.Applier
@@ -38,15 +38,15 @@ import androidx.compose.runtime.MutableState
 import shared.getImageProcessor
 import androidx.compose.runtime.Composer
 import shared.getStreamUseCaseSupportedCombinationList
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import shared.isInitialized
 import shared.isMotoE5Play
 import shared.isSamsungSMG532F
 import shared.of
 import shared.tryAttachUseCases
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import shared.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambda

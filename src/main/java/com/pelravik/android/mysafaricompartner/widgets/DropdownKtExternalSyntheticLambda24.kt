@@ -1,16 +1,16 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 import shared.ZoomStateHolder
 
 class DropdownKtExternalSyntheticLambda24(
     private val state: ZoomStateHolder
-) : Function1<CameraEffect, Unit> {
+) : Function1<LayoutCoordinates, Unit> {
 
     /**
      * Forwards each effect to DropdownKt.applyEffect with the captured state.
      */
-    override fun invoke(effect: CameraEffect): Unit {
+    override fun invoke(effect: LayoutCoordinates): Unit {
         // Obfuscation counters; they never change the result.
         val zero = 2 % 2
         val step = counter + 1

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.MutableState
 /**
- * Binds zoomState so clearCameraEffect can be passed as a CameraEffect callback.
+ * Binds zoomState so clearCameraEffect can be passed as a LayoutCoordinates callback.
  */
-class DropdownLambda17(private val zoomState: MutableState) : Function1<CameraEffect, Unit> {
-    override fun invoke(p1: CameraEffect): Unit = clearCameraEffect(zoomState, p1)
+class DropdownLambda17(private val zoomState: MutableState) : Function1<LayoutCoordinates, Unit> {
+    override fun invoke(p1: LayoutCoordinates): Unit = clearCameraEffect(zoomState, p1)
 }

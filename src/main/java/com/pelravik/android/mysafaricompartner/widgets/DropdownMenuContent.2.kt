@@ -7,11 +7,11 @@ import o.SurfaceOutputCC
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
 import o.onUnbind
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.width
 /**
@@ -45,7 +45,7 @@ internal class DropdownMenuContent(
 
         val function = onBackPressedDispatcherannotations as () -> Unit
         surface.endReplaceableGroup()
-        val modifier: getSurfaceGroupId = getSurfaceGroupId
+        val modifier: Modifier = Modifier
         val compat: CompositionLocal<SurfaceOutput> = onUnbind.write()
         ViewConfiguration.getKeyRepeatDelay()
         View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -56,8 +56,8 @@ internal class DropdownMenuContent(
         // The menu is as wide as the measured anchor
         val id = modifier.width(density.IconCompatParcelizer(isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getAnchorSize(size))))
 
-        val offsetX = updateTransformMatrix(0.0f)
-        val offsetY = updateTransformMatrix(10.0f)
+        val offsetX = Dp(0.0f)
+        val offsetY = Dp(10.0f)
 
         onCaptureSessionConfigureFail.write(
             isExpanded, function, id,

@@ -10,11 +10,11 @@ import o.SurfaceOutputCC
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
 import o.onUnbind
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.width
@@ -55,20 +55,20 @@ internal class DropdownMenuItemAction(
                 remembered as Function0<Unit>
             }
             onLeaveCallback.endReplaceableGroup()
-            val modifier = getSurfaceGroupId as getSurfaceGroupId
+            val modifier = Modifier as Modifier
             val local = onUnbind.write() as CompositionLocal<SurfaceOutput>
             TextUtils.lastIndexOf("", '0', 0, 0)
             android.os.Process.getThreadPriority(0)
             val current = onLeaveCallback.consume(local)
             // The modifier takes its dimension from readDropdownSize(zoomState), so a change in
             // zoomState resizes the menu.
-            val zIndex: getSurfaceGroupId = modifier.width(current.IconCompatParcelizer(
+            val zIndex: Modifier = modifier.width(current.IconCompatParcelizer(
                     isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(readDropdownSize(zoomState))
                 ))
             // With these offsets, 10f has raw bits 0x41200000 and 0f has raw bits 0. The packed
             // value is therefore 0x0000000041200000.
-            val horizontalOffset = updateTransformMatrix(0.0f)
-            val verticalOffset = updateTransformMatrix(10f)
+            val horizontalOffset = Dp(0.0f)
+            val verticalOffset = Dp(10f)
             onCaptureSessionConfigureFail.write(
                 expanded,
                 onDismissRequest,

@@ -21,7 +21,7 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import o.ImageProxyDownsampler
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 
 // Counters that steer the parity checks in this file
 private var flowCounter = 1
@@ -50,7 +50,7 @@ private fun dispatch(args: Array<Any?>, key: Int, mask: Int, changed: Int): Any?
 fun <T> EditChip(
 	data: T,
 	onClick: (T) -> Unit,
-	modifier: getSurfaceGroupId?,
+	modifier: Modifier?,
 	composer: Composer,
 	changed: Int,
 	defaults: Int
@@ -124,7 +124,7 @@ fun <T> EditChip(
 		// Without bit 2 in defaults, modifier is used as passed, so a null modifier makes
 		// chipModifier!! below throw.
 		if (modifierDefault != 0) {
-			chipModifier = getSurfaceGroupId
+			chipModifier = Modifier
 		}
 		val outer = chipModifier!!
 		composeWith(group) {
@@ -133,7 +133,7 @@ fun <T> EditChip(
 			// The 6.0 padding is applied to all four sides of the outer box, clipped to a pill.
 			Box(outer.padding(6.dp).clip(RoundedCornerShape(100))) {
 				Row(
-					getSurfaceGroupId.background(chipColor.copy(alpha = 0.1f)).padding(start = 5.dp, end = 5.dp),
+					Modifier.background(chipColor.copy(alpha = 0.1f)).padding(start = 5.dp, end = 5.dp),
 					verticalAlignment = Alignment.CenterVertically,
 				) {
 					// onClick and data are captured together, so a press passes the same value that
@@ -143,7 +143,7 @@ fun <T> EditChip(
 					}
 					// A null data gives the text "null" here, through Kotlin's toString on a nullable
 					// receiver.
-					Text(data.toString(), getSurfaceGroupId.padding(end = 3.dp), color = chipColor, fontWeight = ImageProxyDownsampler.read())
+					Text(data.toString(), Modifier.padding(end = 3.dp), color = chipColor, fontWeight = ImageProxyDownsampler.read())
 				}
 			}
 		}
@@ -168,7 +168,7 @@ private fun callAction(action: (Any?) -> Unit, value: Any?): Unit {
 	return Unit
 }
 
-private fun launchWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: Composer): Unit {
+private fun launchWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer): Unit {
 	return dispatch(arrayOf<Any?>(data, onClick, modifier, changed, defaults, composer), 1869394608, -1869394608, changed) as Unit
 }
 
@@ -186,7 +186,7 @@ fun invokeAction(action: (Any?) -> Unit, value: Any?): Unit {
 /**
  * The arguments are packed in the order unpackArgs reads them.
  */
-fun invokeWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: Composer): Unit {
+fun invokeWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer): Unit {
 	val seed = 2 % 2
 	val entry = flowState + 115
 	flowCounter = entry % 128
@@ -204,7 +204,7 @@ fun invokeWithArgs(data: Any?, onClick: (Any?) -> Unit, modifier: getSurfaceGrou
 private fun unpackArgs(args: Array<Any?>): Any? {
 	val data = args[0]
 	val onClick = args[1] as (Any?) -> Unit
-	val modifier = args[2] as getSurfaceGroupId?
+	val modifier = args[2] as Modifier?
 	val changed = (args[3] as Number).toInt()
 	val defaults = (args[4] as Number).toInt()
 	val composer = args[5] as Composer

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 class `EditChipKt$$ExternalSyntheticLambda1`(
     private val data: Any?,
     private val onClick: (Any?) -> Unit,
-    private val modifier: getSurfaceGroupId?,
+    private val modifier: Modifier?,
     private val changed: Int,
     private val defaults: Int
 ) : (Any?, Any?) -> Any? {

@@ -9,8 +9,8 @@ import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.ScopeUpdateScope
@@ -19,16 +19,16 @@ import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import o.getResultCode
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.isInitialized
 import o.isSamsungSMG532F
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.shutdown
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -44,13 +44,13 @@ private var emptyCharArray: CharArray = charArrayOf()
 
 private var seedHigh = -7971322432551408444L
 
-fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, composer: Composer, changed: Int) {
+fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown, caption: String, modifier: Modifier, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1722949909)
-    val columnArrangement = tryDetachUseCases.spacedBy(updateTransformMatrix(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
+    val columnArrangement = tryDetachUseCases.spacedBy(Dp(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
     restartComposer.startReplaceableGroup(-483455358)
     SystemClock.currentThreadTimeMillis()
     val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getLongPressTimeout()
@@ -93,10 +93,10 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     val valueColor = getSeedColorFourteen()
     dispatchStyledText(value, 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f,
             valueColor, null, 0, 0, null, null, restartComposer, changed and 0xe or 0x30180, 0, 2010)
-    val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    val rowAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
     restartComposer.startReplaceableGroup(693286680)
     ViewConfiguration.getKeyRepeatDelay()
-    val baseModifier = getSurfaceGroupId as getSurfaceGroupId
+    val baseModifier = Modifier as Modifier
     val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
             rowAlignment, restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
@@ -145,11 +145,11 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     val buttonText = restartComposer.consume(LocalContext).resources.getString(2131886901)
     val buttonStyle = getResultCode.read.write()
     getZoomControl.read(onClick, buttonText,
-            isSamsungSMG532F.RemoteActionCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId,
+            isSamsungSMG532F.RemoteActionCompatParcelizer(Modifier as Modifier,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0,
+                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as Shape, true, 0L, 0L, 0,
                     124927), null, buttonStyle, 0.0f, null, restartComposer, 24584, 104)
-    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(6.0f)), restartComposer)
+    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((Modifier as Modifier).width(Dp(6.0f)), restartComposer)
     dispatchStyledText(caption, 0L, null, 0.0f, 0.0f, getSeedColorFourteen(), null, 0, 0,
             null, null, restartComposer, changed shr 9 and 0xe or 0x30000, 0, 2014)
     restartComposer.endReplaceableGroup()
@@ -169,7 +169,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     }
 }
 
-fun renderMainItemCard(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, changed: Int, composer: Composer): Unit {
+fun renderMainItemCard(value: String, label: String, onClick: shutdown, caption: String, modifier: Modifier, changed: Int, composer: Composer): Unit {
     val step = stateIndex + 115
     taskCounter = step % 128
     if (step % 2 == 0) {
@@ -182,7 +182,7 @@ fun renderMainItemCard(value: String, label: String, onClick: shutdown, caption:
     return result
 }
 
-private fun renderMainItemCardInternal(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, changed: Int, composer: Composer): Unit {
+private fun renderMainItemCardInternal(value: String, label: String, onClick: shutdown, caption: String, modifier: Modifier, changed: Int, composer: Composer): Unit {
     val step = taskCounter + 87
     stateIndex = step % 128
     // Recomputes the changed flags for the recomposition call

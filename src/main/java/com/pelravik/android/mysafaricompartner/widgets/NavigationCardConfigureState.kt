@@ -4,7 +4,7 @@ import o.TorchStateState
 import o.`TorchStateState$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw`
 import o.isMirroringRequired
 import o.removeStateChangeCallback
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 /**
  * Constrains an element of the navigation card against two references and lets it fill its constraints.
  */
@@ -24,22 +24,22 @@ internal class NavigationCardConfigureState(private val reference: removeStateCh
     private fun configureState(stateState: TorchStateState) {
         // The only link here that passes 10f rather than 0f as its first value.
         stateState.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reference.IconCompatParcelizer,
-                updateTransformMatrix(10f),
-                updateTransformMatrix(0f))
+                Dp(10f),
+                Dp(0f))
 
 
         stateState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.write(reference.write,
-                updateTransformMatrix(0f),
-                updateTransformMatrix(0f))
+                Dp(0f),
+                Dp(0f))
 
         stateState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write(reference.RemoteActionCompatParcelizer,
-                updateTransformMatrix(0f),
-                updateTransformMatrix(0f))
+                Dp(0f),
+                Dp(0f))
 
         // The one link taken from ignoreEdit instead of reference, passing 4f.
         stateState.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ignoreEdit.read,
-                updateTransformMatrix(4f),
-                updateTransformMatrix(0f))
+                Dp(4f),
+                Dp(0f))
 
 
         // One instance is shared by the field and the queued task, so both refer to the same

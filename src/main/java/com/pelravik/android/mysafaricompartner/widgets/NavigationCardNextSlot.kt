@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import o.TorchStateState
 import o.removeStateChangeCallback
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 /**
  * Constrains an element of the navigation card against the scope's own reference and the given one.
  */
@@ -20,17 +20,17 @@ internal class NavigationCardNextSlot(private val reference: removeStateChangeCa
         // Links to the scope's own IconCompatParcelizer rather than to reference. Its 16f is the
         // only non-zero value in this class.
         stateState.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateState.IconCompatParcelizer.IconCompatParcelizer,
-                updateTransformMatrix(16f),
-                updateTransformMatrix(0f))
+                Dp(16f),
+                Dp(0f))
 
         // Both remaining links come from reference and pass 0f for both values.
         stateState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.write(reference.write,
-                updateTransformMatrix(0f),
-                updateTransformMatrix(0f))
+                Dp(0f),
+                Dp(0f))
 
         stateState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write(reference.RemoteActionCompatParcelizer,
-                updateTransformMatrix(0f),
-                updateTransformMatrix(0f))
+                Dp(0f),
+                Dp(0f))
 
     }
 

@@ -21,7 +21,7 @@ import java.lang.reflect.Method
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.navigation.NavOptionsBuilder as Quirks
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -31,14 +31,14 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.NavHostController as setError
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import guard.CipherState
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry as withInitialState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -123,14 +123,14 @@ fun BottomNavigationBar(navController: setError, composer: Composer, changed: In
     }
     val navBarVisible = navBarVisibleValue as MutableState<Boolean>
     barComposer.endReplaceableGroup()
-    val barHeight = if (!navBarVisible.value) updateTransformMatrix(0.0f) else visibleHeight
+    val barHeight = if (!navBarVisible.value) Dp(0.0f) else visibleHeight
 
     val items = ArrayList<NavigationItem>()
     items.add(NavigationItem.Home)
     items.add(NavigationItem.Support)
     items.add(NavigationItem.Profile)
 
-    val barModifier = (getSurfaceGroupId as getSurfaceGroupId).height(barHeight).fillMaxWidth()
+    val barModifier = (Modifier as Modifier).height(barHeight).fillMaxWidth()
     val backgroundColor = composeValue(barComposer) { colorResource(R.color.getActivityResultRegistry) }
     val content: (setExtendedConfig, Composer, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
         val invokeStep = contentCounterNext + 83
@@ -142,7 +142,7 @@ fun BottomNavigationBar(navController: setError, composer: Composer, changed: In
     }
     // Content colour: a Color.Companion getter of the renamed copy (which one: not known; black taken).
     composeWith(barComposer) {
-        BottomNavigation(barModifier, backgroundColor, isHuaweiMate9.Black) { content(this, currentComposer, 0) }
+        BottomNavigation(barModifier, backgroundColor, ComposeColor.Black) { content(this, currentComposer, 0) }
     }
     val scope = barComposer.endRestartGroup()
     if (scope != null) {
@@ -255,10 +255,10 @@ private fun bottomNavigationBarContent(
         navBarVisible.value = false
     }
     for (item in items) {
-        val itemModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val itemModifier = (Modifier as Modifier).fillMaxSize()
         // A colour of MaterialTheme.colors (which one: not known; primary taken) and a Color getter at half alpha.
         val selectedColor = composeValue(composer) { clearAutoFocusTimeoutHandle.colors.primary }
-        val unselectedColor = isHuaweiMate9.Black.copy(alpha = 0.5f)
+        val unselectedColor = ComposeColor.Black.copy(alpha = 0.5f)
         val onClick: () -> Unit = {
             val clickStep = clickCounter + 81
             clickCounterNext = clickStep % 128
@@ -305,12 +305,12 @@ private fun navigationItemIcon(item: NavigationItem, composer: Composer, changed
         composer.skipToGroupEnd()
         return
     }
-    val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterHorizontally
+    val horizontalAlignment = Alignment.CenterHorizontally
     // The inlined Column (icon over an 8 dp spacer), through the real layout.
     composeWith(composer) {
         Column(horizontalAlignment = horizontalAlignment) {
             Icon(painterResource(item.icon), item.title)
-            Spacer((getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(8.0f)))
+            Spacer((Modifier as Modifier).height(Dp(8.0f)))
         }
     }
 }

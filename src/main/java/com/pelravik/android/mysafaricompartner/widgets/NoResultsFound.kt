@@ -13,12 +13,12 @@ import android.widget.ExpandableListView
 
 import com.pelravik.android.mysafaricompartner.R
 
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -65,19 +65,19 @@ fun NoResultsFound(composer: Composer, changed: Int) {
             val trap = 56 / 0
         }
     } else {
-        val outerBase = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val innerBase = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val outerBase = (Modifier as Modifier).fillMaxSize()
+        val innerBase = (Modifier as Modifier).fillMaxWidth()
         composeWith(restartComposer) {
-            Column(outerBase, tryDetachUseCases.Center, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
-                Column(innerBase, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterHorizontally) {
+            Column(outerBase, tryDetachUseCases.Center, Alignment.Start) {
+                Column(innerBase, tryDetachUseCases.Top, Alignment.CenterHorizontally) {
                     VerticalSpacer(MaterialTheme.spacing.spacerHeight)
                     Image(painterResource(R.drawable.ic_no_results), "")
                     VerticalSpacer(MaterialTheme.spacing.spacerHeight)
                     val title = LocalContext.current.resources.getString(R.string.no_results_found)
                     TextWidget(title, fontWeight = FontWeight.Bold)
-                    VerticalSpacer(updateTransformMatrix(32.0f))
+                    VerticalSpacer(Dp(32.0f))
                     val description = LocalContext.current.resources.getString(R.string.no_results_found_description)
-                    TextWidget(description, color = isHuaweiMate9.Black.copy(alpha = 0.4f))
+                    TextWidget(description, color = ComposeColor.Black.copy(alpha = 0.4f))
                 }
             }
         }

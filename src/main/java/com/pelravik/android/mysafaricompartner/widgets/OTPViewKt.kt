@@ -42,28 +42,28 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.delay
-import androidx.compose.ui.focus.FocusManager as AfRegionFlipHorizontallyQuirk
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.foundation.text.KeyboardActions as Camera2EncoderProfilesProviderApi31Impl
 import androidx.compose.foundation.text.KeyboardActionScope as Camera2RequestProcessor
-import androidx.compose.ui.focus.FocusRequester as DeviceQuirks
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.material.TextField as FocusMeteringControlExternalSyntheticLambda9
 import androidx.compose.ui.text.input.ImeAction as ImmutableImageInfo
 import androidx.compose.ui.text.input.KeyboardType as Logger
 import androidx.compose.foundation.text.KeyboardOptions as getAll
 import androidx.compose.foundation.interaction.MutableInteractionSource as newCaptureSession
-import androidx.compose.ui.text.input.TextFieldValue as removeStaleData
-import androidx.compose.ui.platform.SoftwareKeyboardController as setSurfaceOccupancyPriority
-import androidx.compose.ui.text.TextStyle as setLocation
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Alignment
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -200,7 +200,7 @@ private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
 }
 
 // Boxed digit shown in the widget's row.
-private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: Composer, changed: Int, defaults: Int) {
+private fun otpDigitBox(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     val step = stateIndex + 67
     surfaceGroup = step % 128
     val restartComposer = composer.startRestartGroup(1392228179)
@@ -213,7 +213,7 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: Co
         dirty = changed
     }
     val modifierDefault = defaults and 2
-    var currentModifier: getSurfaceGroupId?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
         currentModifier = modifier
@@ -231,18 +231,18 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: Co
         if (modifierDefault != 0) {
             val step2 = stateIndex + 119
             surfaceGroup = step2 % 128
-            currentModifier = getSurfaceGroupId as getSurfaceGroupId
+            currentModifier = Modifier as Modifier
         }
         val boxModifierBase = currentModifier!!
         composeWith(restartComposer) {
             val borderColor = clearAutoFocusTimeoutHandle.colors.primary
             val boxSize = themeValues(clearAutoFocusTimeoutHandle, currentComposer).otpBoxSize
             val sized = boxModifierBase.width(boxSize).height(boxSize)
-            val boxModifier = sized.background(isHuaweiMate9.Transparent, RectangleShape)
-                .border(updateTransformMatrix(1.0f), borderColor, RoundedCornerShape(updateTransformMatrix(12.0f)))
-            Box(boxModifier, InputConfigurationCompatInputConfigurationCompatApi31Impl.Center) {
-                val style = setLocation(fontSize = themeValues(clearAutoFocusTimeoutHandle, currentComposer).textSizeLarge, fontFamily = AppFontFamily)
-                Text(text, (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(), isHuaweiMate9.Black, textAlign = TextAlign.Center, style = style)
+            val boxModifier = sized.background(Color.Transparent, RectangleShape)
+                .border(Dp(1.0f), borderColor, RoundedCornerShape(Dp(12.0f)))
+            Box(boxModifier, Alignment.Center) {
+                val style = TextStyle(fontSize = themeValues(clearAutoFocusTimeoutHandle, currentComposer).textSizeLarge, fontFamily = AppFontFamily)
+                Text(text, (Modifier as Modifier).fillMaxWidth(), Color.Black, textAlign = TextAlign.Center, style = style)
             }
         }
     }
@@ -258,7 +258,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
     val onOtpChange = args[0] as (String) -> Unit
     var otpLength = (args[1] as Number).toInt()
     var autoFocus = args[2] as Boolean
-    var modifier = args[3] as getSurfaceGroupId?
+    var modifier = args[3] as Modifier?
     val composer = args[4] as Composer
     val changed = (args[5] as Number).toInt()
     val defaults = (args[6] as Number).toInt()
@@ -324,7 +324,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         if (autoFocusDefault != 0) {
             autoFocus = false
         }
-        modifier = if (modifierDefault != 0) getSurfaceGroupId as getSurfaceGroupId else modifier
+        modifier = if (modifierDefault != 0) Modifier as Modifier else modifier
         val widgetModifier = modifier!!
         val focusOnOpen = autoFocus
         val length = otpLength
@@ -333,7 +333,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
             val digits = remember { Array<MutableState<String>>(6) { mutableStateOf("", structuralEqualityPolicy()) } }
             val focusManager = LocalFocusManager.current
             val focusedOnce = remember { mutableStateOf(false, structuralEqualityPolicy()) }
-            val focusRequester = remember { DeviceQuirks() }
+            val focusRequester = remember { FocusRequester() }
             // Focus goes to the hidden field once, when autoFocus is set.
             if (!(dispatch(arrayOf<Any?>(focusedOnce), -581244096, 581244097,
                     System.currentTimeMillis().toInt()) as Boolean) && focusOnOpen) {
@@ -344,10 +344,10 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
             }
             val keyboardController = LocalSoftwareKeyboardController.current
             val otpText = remember { mutableStateOf("", structuralEqualityPolicy()) }
-            Column(widgetModifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+            Column(widgetModifier, tryDetachUseCases.Top, Alignment.Start) {
                 // The 1x0 field that takes the typed digits.
-                val fieldModifier = (getSurfaceGroupId as getSurfaceGroupId).focusRequester(focusRequester)
-                    .width(updateTransformMatrix(1.0f)).height(updateTransformMatrix(0.0f))
+                val fieldModifier = (Modifier as Modifier).focusRequester(focusRequester)
+                    .width(Dp(1.0f)).height(Dp(0.0f))
                 FocusMeteringControlExternalSyntheticLambda9(
                     otpText.value,
                     { value: String -> onOtpValueChange(otpText, length, digits, onOtpChange, keyboardController, value) },
@@ -358,9 +358,9 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
                 )
                 val interactionSource = remember { newCaptureSession() }
                 // A tap on the boxes focuses the field and shows the keyboard.
-                val clickableRow = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                val clickableRow = (Modifier as Modifier).fillMaxWidth()
                     .clickable(interactionSource, null) { onWidgetClick(focusRequester, keyboardController) }
-                Row(clickableRow, tryDetachUseCases.SpaceBetween, InputConfigurationCompatInputConfigurationCompatApi31Impl.Top) {
+                Row(clickableRow, tryDetachUseCases.SpaceBetween, Alignment.Top) {
                     for (slot in 0 until length) {
                         otpDigitBox(digits[slot].value, null, currentComposer, 0, 2)
                     }
@@ -393,7 +393,7 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
     val otpLength = (args[1] as Number).toInt()
     val digits = args[2] as Array<MutableState<String>>
     val onOtpChange = args[3] as (String) -> Unit
-    val keyboardController = args[4] as setSurfaceOccupancyPriority?
+    val keyboardController = args[4] as SoftwareKeyboardController?
     val input = args[5] as String
     val step = stateIndex + 79
     surfaceGroup = step % 128
@@ -422,7 +422,7 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
     return Unit
 }
 
-private fun handleKeyboardDone(focusManager: AfRegionFlipHorizontallyQuirk, processor: Camera2RequestProcessor): Unit {
+private fun handleKeyboardDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
     val step = surfaceGroup + 43
     stateIndex = step % 128
     focusManager.clearFocus(false)
@@ -432,7 +432,7 @@ private fun handleKeyboardDone(focusManager: AfRegionFlipHorizontallyQuirk, proc
     return result
 }
 
-private fun focusAndShowKeyboard(focusRequester: DeviceQuirks, keyboardController: setSurfaceOccupancyPriority?): Unit {
+private fun focusAndShowKeyboard(focusRequester: FocusRequester, keyboardController: SoftwareKeyboardController?): Unit {
     val step = stateIndex + 81
     surfaceGroup = step % 128
     focusRequester.requestFocus()
@@ -468,13 +468,13 @@ private fun pickShorter(current: String, input: String): String {
     return result
 }
 
-fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, composer: Composer, changed: Int,
+fun OtpTextField(modifier: Modifier?, value: String, length: Int, composer: Composer, changed: Int,
         defaults: Int) {
     var otpLength = length
     val restartComposer = composer.startRestartGroup(-1288918303)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: getSurfaceGroupId?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -522,7 +522,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         if (modifierDefault != 0) {
             val step = stateIndex + 123
             surfaceGroup = step % 128
-            currentModifier = getSurfaceGroupId as getSurfaceGroupId
+            currentModifier = Modifier as Modifier
         }
         if (lengthDefault != 0) {
             otpLength = 4
@@ -533,22 +533,22 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         composeWith(restartComposer) {
             val focusManager = LocalFocusManager.current
             val textLength = fieldText.length
-            val fieldValue = removeStaleData(fieldText, TextRange(textLength, textLength))
+            val fieldValue = TextFieldValue(fieldText, TextRange(textLength, textLength))
             BasicTextField(
                 fieldValue,
-                { data: removeStaleData -> onFieldValueChange(data) },
+                { data: TextFieldValue -> onFieldValueChange(data) },
                 fieldModifier.height(themeValues(clearAutoFocusTimeoutHandle, currentComposer).textFieldHeight),
                 keyboardOptions = getAll(keyboardType = Logger.Number, imeAction = ImmutableImageInfo.Done),
                 keyboardActions = Camera2EncoderProfilesProviderApi31Impl(onDone = { onKeyboardDone(focusManager, this) }),
                 decorationBox = {
                     // One box per digit, 30 apart; the field's own text is not shown.
-                    Row(verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterVertically) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
                         var index = 0
                         while (index < boxCount) {
                             val isFilled = fieldText.length > index
                             CharView(index, fieldText, isFilled, currentComposer)
                             if (++index != boxCount) {
-                                Spacer((getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(30.0f)))
+                                Spacer((Modifier as Modifier).width(Dp(30.0f)))
                             }
                         }
                     }
@@ -566,7 +566,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
     }
 }
 
-private fun ignoreFieldValue(data: removeStaleData): Unit {
+private fun ignoreFieldValue(data: TextFieldValue): Unit {
     val step = surfaceGroup + 21
     stateIndex = step % 128
     val result: Unit
@@ -579,7 +579,7 @@ private fun ignoreFieldValue(data: removeStaleData): Unit {
     return result
 }
 
-private fun handleImeDone(focusManager: AfRegionFlipHorizontallyQuirk, processor: Camera2RequestProcessor): Unit {
+private fun handleImeDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
     val step = stateIndex + 45
     surfaceGroup = step % 128
     focusManager.clearFocus(false)
@@ -645,13 +645,13 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: Comp
         }
         val filledNow = isFilled
         composeWith(restartComposer) {
-            val boxSize = remember { mutableStateOf(updateTransformMatrix(20.0f)) }
+            val boxSize = remember { mutableStateOf(Dp(20.0f)) }
             // A box that becomes filled grows to 30 for 300 ms, then back to 20.
             LaunchedEffect(filledNow) {
                 if (filledNow) {
-                    boxSize.value = updateTransformMatrix(30.0f)
+                    boxSize.value = Dp(30.0f)
                     delay(300L)
-                    boxSize.value = updateTransformMatrix(20.0f)
+                    boxSize.value = Dp(20.0f)
                 }
             }
             val labelSeed = -KeyEvent.getModifierMetaStateMask().toByte()
@@ -659,16 +659,16 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: Comp
             val labelHolder = arrayOfNulls<Any>(1)
             decodeString(labelChars, labelSeed, labelHolder)
             val animatedSize = animateDpAsState(boxSize.value, tween(300), (labelHolder[0] as String).intern())
-            val sized = (getSurfaceGroupId as getSurfaceGroupId).size(animatedSize.value)
-            val filled = sized.background(isHuaweiMate9.Transparent, RectangleShape)
-            val boxModifier = filled.border(updateTransformMatrix(1.0f), isHuaweiMate9.Transparent, RoundedCornerShape(updateTransformMatrix(100.0f)))
-            Box(boxModifier, InputConfigurationCompatInputConfigurationCompatApi31Impl.Center) {
-                val innerArea = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-                val padded = innerArea.padding(updateTransformMatrix(1.0f))
+            val sized = (Modifier as Modifier).size(animatedSize.value)
+            val filled = sized.background(Color.Transparent, RectangleShape)
+            val boxModifier = filled.border(Dp(1.0f), Color.Transparent, RoundedCornerShape(Dp(100.0f)))
+            Box(boxModifier, Alignment.Center) {
+                val innerArea = (Modifier as Modifier).fillMaxSize()
+                val padded = innerArea.padding(Dp(1.0f))
                 // A filled box is green, an empty one takes the resource colour.
                 val fillColor = if (digit != "") ColorFF3AB549 else colorResource(R.color._init_lambda4)
                 val colored = padded.background(fillColor, CircleShape)
-                Text(digit, colored, color = isHuaweiMate9.White, textAlign = TextAlign.Center)
+                Text(digit, colored, color = Color.White, textAlign = TextAlign.Center)
             }
         }
     }
@@ -691,7 +691,7 @@ private fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
 }
 
 private fun ignoreFieldValueImpl(args: Array<Any?>): Any? {
-    val data = args[0] as removeStaleData
+    val data = args[0] as TextFieldValue
     val step = surfaceGroup + 15
     stateIndex = step % 128
     val parity = step % 2
@@ -714,18 +714,18 @@ private fun readStatus(state: MutableState<Boolean>): Boolean {
 
 private fun onOtpValueChangeInternal(otpText: MutableState<String>, otpLength: Int,
         digits: Array<MutableState<String>>, onOtpChange: (String) -> Unit,
-        keyboardController: setSurfaceOccupancyPriority?, input: String): Unit {
+        keyboardController: SoftwareKeyboardController?, input: String): Unit {
     return dispatch(arrayOf<Any?>(otpText, otpLength, digits, onOtpChange, keyboardController, input), 1481896229,
         -1481896229, otpLength) as Unit
 }
 
-fun OtpWidget(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean, modifier: getSurfaceGroupId?,
+fun OtpWidget(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean, modifier: Modifier?,
         composer: Composer, changed: Int, defaults: Int) {
     dispatch(arrayOf<Any?>(onOtpChange, length, autoFocus, modifier, composer, changed, defaults), 109153733,
         -109153729, length)
 }
 
-fun otpDigitBoxRestart(text: String, modifier: getSurfaceGroupId?, changed: Int, defaults: Int,
+fun otpDigitBoxRestart(text: String, modifier: Modifier?, changed: Int, defaults: Int,
         composer: Composer): Unit {
     val step = surfaceGroup + 115
     stateIndex = step % 128
@@ -735,11 +735,11 @@ fun otpDigitBoxRestart(text: String, modifier: getSurfaceGroupId?, changed: Int,
     return unit
 }
 
-fun onFieldValueChange(data: removeStaleData): Unit {
+fun onFieldValueChange(data: TextFieldValue): Unit {
     return dispatch(arrayOf<Any?>(data), 488437225, -488437222, System.currentTimeMillis().toInt()) as Unit
 }
 
-fun otpTextFieldRestart(modifier: getSurfaceGroupId?, value: String, length: Int, changed: Int, defaults: Int,
+fun otpTextFieldRestart(modifier: Modifier?, value: String, length: Int, changed: Int, defaults: Int,
         composer: Composer): Unit {
     val step = stateIndex + 93
     surfaceGroup = step % 128
@@ -750,7 +750,7 @@ fun otpTextFieldRestart(modifier: getSurfaceGroupId?, value: String, length: Int
     return otpTextFieldRecompose(modifier, value, length, changed, defaults, composer)
 }
 
-fun otpWidgetRestart(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean, modifier: getSurfaceGroupId?,
+fun otpWidgetRestart(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean, modifier: Modifier?,
         changed: Int, defaults: Int, composer: Composer): Unit {
     val step = surfaceGroup + 7
     stateIndex = step % 128
@@ -777,7 +777,7 @@ fun charViewRestart(index: Int, text: String, isFilled: Boolean, changed: Int, c
     return unit
 }
 
-fun onKeyboardDone(focusManager: AfRegionFlipHorizontallyQuirk, processor: Camera2RequestProcessor): Unit {
+fun onKeyboardDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
     val step = surfaceGroup + 55
     stateIndex = step % 128
     val parity = step % 2
@@ -793,7 +793,7 @@ fun onKeyboardDone(focusManager: AfRegionFlipHorizontallyQuirk, processor: Camer
     return unit
 }
 
-fun onWidgetClick(focusRequester: DeviceQuirks, keyboardController: setSurfaceOccupancyPriority?): Unit {
+fun onWidgetClick(focusRequester: FocusRequester, keyboardController: SoftwareKeyboardController?): Unit {
     val step = stateIndex + 97
     surfaceGroup = step % 128
     if (step % 2 == 0) {
@@ -804,7 +804,7 @@ fun onWidgetClick(focusRequester: DeviceQuirks, keyboardController: setSurfaceOc
 }
 
 fun onOtpValueChange(otpText: MutableState<String>, otpLength: Int, digits: Array<MutableState<String>>,
-        onOtpChange: (String) -> Unit, keyboardController: setSurfaceOccupancyPriority?, input: String): Unit {
+        onOtpChange: (String) -> Unit, keyboardController: SoftwareKeyboardController?, input: String): Unit {
     val step = stateIndex + 89
     surfaceGroup = step % 128
     val unit = dispatch(arrayOf<Any?>(otpText, otpLength, digits, onOtpChange, keyboardController, input),
@@ -817,7 +817,7 @@ fun onOtpValueChange(otpText: MutableState<String>, otpLength: Int, digits: Arra
     return unit
 }
 
-fun onImeDone(focusManager: AfRegionFlipHorizontallyQuirk, processor: Camera2RequestProcessor): Unit {
+fun onImeDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
     val step = stateIndex + 27
     surfaceGroup = step % 128
     val unit = handleImeDone(focusManager, processor)
@@ -853,7 +853,7 @@ private fun decodeStringWithKey(first: Int, second: Int, count: Byte): String {
     }
 }
 
-private fun otpDigitBoxRecompose(text: String, modifier: getSurfaceGroupId?, changed: Int, defaults: Int,
+private fun otpDigitBoxRecompose(text: String, modifier: Modifier?, changed: Int, defaults: Int,
         composer: Composer): Unit {
     val step = stateIndex + 99
     surfaceGroup = step % 128
@@ -869,7 +869,7 @@ private fun otpDigitBoxRecompose(text: String, modifier: getSurfaceGroupId?, cha
 }
 
 private fun otpWidgetRecompose(onOtpChange: (String) -> Unit, length: Int, autoFocus: Boolean,
-        modifier: getSurfaceGroupId?, changed: Int, defaults: Int, composer: Composer): Unit {
+        modifier: Modifier?, changed: Int, defaults: Int, composer: Composer): Unit {
     val step = surfaceGroup + 37
     stateIndex = step % 128
     val flags = changed or 1
@@ -887,7 +887,7 @@ private fun otpWidgetRecompose(onOtpChange: (String) -> Unit, length: Int, autoF
     return result
 }
 
-private fun otpTextFieldRecompose(modifier: getSurfaceGroupId?, value: String, length: Int, changed: Int,
+private fun otpTextFieldRecompose(modifier: Modifier?, value: String, length: Int, changed: Int,
         defaults: Int, composer: Composer): Unit {
     val step = stateIndex + 27
     surfaceGroup = step % 128

@@ -4,16 +4,16 @@ import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDr
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 fun SFECard(
-    modifier: getSurfaceGroupId,
+    modifier: Modifier,
     color: Long,
     onClick: () -> Unit,
     content: (getCameraInfoInternal, Composer, Int) -> Unit,
@@ -22,7 +22,7 @@ fun SFECard(
     defaults: Int
 ) {
     val currentComposer: Composer = composer.startRestartGroup(-1218345163)
-    var cardModifier: getSurfaceGroupId = modifier
+    var cardModifier: Modifier = modifier
     var cardColor: Long = color
     var wrapctx: () -> Unit = onClick
     var flags: Int = changed
@@ -46,16 +46,16 @@ fun SFECard(
     // Skipped only when no parameter changed and the composer allows skipping
     if ((flags and 5851) != 1170 || !currentComposer.skipping) {
         if (defaults and 1 != 0) {
-            cardModifier = getSurfaceGroupId
+            cardModifier = Modifier
         }
         if (defaults and 2 != 0) {
-            cardColor = isHuaweiMate9.White.value.toLong()
+            cardColor = Color.White.value.toLong()
         }
         if (defaults and 4 != 0) {
             wrapctx = {}
         }
-        val surfaceModifier: getSurfaceGroupId = cardModifier.fillMaxWidth()
-        val containerColor = isHuaweiMate9(cardColor.toULong())
+        val surfaceModifier: Modifier = cardModifier.fillMaxWidth()
+        val containerColor = Color(cardColor.toULong())
         val click = wrapctx
         @Suppress("UNCHECKED_CAST")
         val cardContent = content as @Composable getCameraInfoInternal.() -> Unit
@@ -63,15 +63,15 @@ fun SFECard(
             Card(
                 onClick = click,
                 modifier = surfaceModifier.applyDrawBehind(
-                    isHuaweiMate9(268435456UL shl 32),
-                    updateTransformMatrix(6.0f),
-                    updateTransformMatrix(10.0f),
-                    updateTransformMatrix(10.0f),
-                    updateTransformMatrix(0.0f),
-                    updateTransformMatrix(4.0f)
+                    Color(268435456UL shl 32),
+                    Dp(6.0f),
+                    Dp(10.0f),
+                    Dp(10.0f),
+                    Dp(0.0f),
+                    Dp(4.0f)
                 ),
                 colors = CardDefaults.cardColors(containerColor = containerColor),
-                elevation = CardDefaults.cardElevation(updateTransformMatrix(0f)),
+                elevation = CardDefaults.cardElevation(Dp(0f)),
                 content = cardContent,
             )
         }

@@ -8,7 +8,7 @@ import o.clearCaptureRequestOptionsInternal
 import androidx.compose.runtime.MutableState
 import o.getExposureCompensationStep
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 /**
  * Toggle field for the dropdown. A click flips zoomFlag only when expanded is true.
  */
@@ -28,7 +28,7 @@ internal class SfeDropdownToggle(
             onLeaveCallback.skipToGroupEnd()
             return
         }
-        val modifier = getSurfaceGroupId as getSurfaceGroupId
+        val modifier = Modifier as Modifier
         onLeaveCallback.startReplaceableGroup(426757927)
         // The callback captures expanded, so it is rebuilt whenever expanded changes. Otherwise
         // the stored instance would keep the old value.

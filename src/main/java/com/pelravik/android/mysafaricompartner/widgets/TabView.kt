@@ -3,8 +3,8 @@ package com.pelravik.android.mysafaricompartner.widgets
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material.TabPosition as generateConcurrentSupportedCombinationList
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.graphics.RectangleShape
@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * list is never read, so the output depends only on surface.
  */
 internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList>, composer: Composer) {
-    composeWith(composer) { Box(getSurfaceGroupId.background(isHuaweiMate9.Transparent, RectangleShape)) }
+    composeWith(composer) { Box(Modifier.background(Color.Transparent, RectangleShape)) }
 }
 
 /**
@@ -48,7 +48,7 @@ fun TabView(
     initialTab: Int = 0,
     selectedTab: Int = initialTab,
     tabState: MutableState<Int> = remember { mutableStateOf(selectedTab) },
-    tabsColor: isHuaweiMate9 = isHuaweiMate9.White,
+    tabsColor: Color = Color.White,
     onTabSelected: () -> Unit = {},
 ) {
     val selected = tabState.value

@@ -17,11 +17,11 @@ import kotlin.math.sign
 import guard.CipherState
 import o.ImageProxyDownsampler
 import guard.ReflectionCache
-import androidx.compose.ui.text.font.FontFamily as getImageReaderProxy
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.material.Text
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -37,16 +37,16 @@ private val encodedBytes = byteArrayOf()
 private var seedValue = 3259334295002610148L
 fun showClickable(
   text: String,
-  modifier: getSurfaceGroupId?,
+  modifier: Modifier?,
   textColor: Long,
-  fontFamily: getImageReaderProxy?,
+  fontFamily: FontFamily?,
   composer: Composer,
   `$changed`: Int,
   `$default`: Int,
 ) = composeWith(composer) {
   // Bits 1-3 of $default leave the modifier, the colour and the font family out.
-  val currentModifier = if (`$default` and 2 != 0 || modifier == null) getSurfaceGroupId else modifier
-  val currentColor = if (`$default` and 4 != 0) isHuaweiMate9.Unspecified else isHuaweiMate9(textColor.toULong())
+  val currentModifier = if (`$default` and 2 != 0 || modifier == null) Modifier else modifier
+  val currentColor = if (`$default` and 4 != 0) Color.Unspecified else Color(textColor.toULong())
   val currentFontFamily = if (`$default` and 8 != 0) pipeline else fontFamily
   val fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
   AppText(
@@ -61,7 +61,7 @@ fun showClickable(
 }
 fun showMasked(
   text: String,
-  modifier: getSurfaceGroupId?,
+  modifier: Modifier?,
   textColor: Long,
   maskContent: Boolean,
   fontWeight: androidx.compose.ui.text.font.FontWeight?,
@@ -69,8 +69,8 @@ fun showMasked(
   `$changed`: Int,
   `$default`: Int,
 ) = composeWith(composer) {
-  val currentModifier = if (`$default` and 2 != 0 || modifier == null) getSurfaceGroupId else modifier
-  val currentColor = if (`$default` and 4 != 0) isHuaweiMate9.Unspecified.value.toLong() else textColor
+  val currentModifier = if (`$default` and 2 != 0 || modifier == null) Modifier else modifier
+  val currentColor = if (`$default` and 4 != 0) Color.Unspecified.value.toLong() else textColor
   val currentMasked = if (`$default` and 8 != 0) false else maskContent
   val currentWeight = if (`$default` and 16 != 0 || fontWeight == null) ImageProxyDownsampler.IconCompatParcelizer() else fontWeight
   val suffixColor = resolveThemeColor(
@@ -93,8 +93,8 @@ fun showMasked(
     maskSuffix = ""
   }
   val annotatedText = buildAnnotatedString {
-    withStyle(SpanStyle(color = isHuaweiMate9(currentColor.toULong()))) { append(text) }
-    withStyle(SpanStyle(color = isHuaweiMate9(suffixColor.toULong()))) { append(maskSuffix) }
+    withStyle(SpanStyle(color = Color(currentColor.toULong()))) { append(text) }
+    withStyle(SpanStyle(color = Color(suffixColor.toULong()))) { append(maskSuffix) }
   }
   // 16 packed as a text unit value
   val fontSize = (16.0f).sp
@@ -213,9 +213,9 @@ fun showClickableDispatch(args: Array<Any?>, firstKey: Int, secondKey: Int, extr
   showClickableFromArgs(args)
 private fun showClickableFromArgs(args: Array<Any?>): Any {
   val text = args[0] as String
-  val modifier = args[1] as getSurfaceGroupId?
+  val modifier = args[1] as Modifier?
   val textColor = (args[2] as Number).toLong()
-  val fontFamily = args[3] as getImageReaderProxy?
+  val fontFamily = args[3] as FontFamily?
   val changed = (args[4] as Number).toInt()
   val default = (args[5] as Number).toInt()
   val composer = args[6] as Composer
@@ -223,7 +223,7 @@ private fun showClickableFromArgs(args: Array<Any?>): Any {
 }
 fun showMaskedRestart(
   text: String,
-  modifier: getSurfaceGroupId?,
+  modifier: Modifier?,
   textColor: Long,
   maskContent: Boolean,
   fontWeight: androidx.compose.ui.text.font.FontWeight?,
@@ -234,9 +234,9 @@ fun showMaskedRestart(
   showMasked(text, modifier, textColor, maskContent, fontWeight, `$changed`, `$default`, composer)
 fun showClickableRestart(
   text: String,
-  modifier: getSurfaceGroupId?,
+  modifier: Modifier?,
   textColor: Long,
-  fontFamily: getImageReaderProxy?,
+  fontFamily: FontFamily?,
   `$changed`: Int,
   `$default`: Int,
   composer: Composer,
@@ -249,9 +249,9 @@ fun showClickableRestart(
   ) as Unit
 private fun showClickableMasked(
   text: String,
-  modifier: getSurfaceGroupId?,
+  modifier: Modifier?,
   textColor: Long,
-  fontFamily: getImageReaderProxy?,
+  fontFamily: FontFamily?,
   `$changed`: Int,
   `$default`: Int,
   composer: Composer,
@@ -273,7 +273,7 @@ private fun showClickableMasked(
 }
 private fun showMasked(
   text: String,
-  modifier: getSurfaceGroupId?,
+  modifier: Modifier?,
   textColor: Long,
   maskContent: Boolean,
   fontWeight: androidx.compose.ui.text.font.FontWeight?,

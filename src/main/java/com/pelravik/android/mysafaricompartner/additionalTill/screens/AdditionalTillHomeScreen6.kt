@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import java.util.Locale
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.SkippableUpdater
@@ -29,10 +29,10 @@ import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.getRoles
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
@@ -57,9 +57,9 @@ internal class AdditionalTillHomeScreen6(
             composer.skipToGroupEnd()
             return
         }
-        var surface = getSurfaceGroupId.fillMaxSize()
+        var surface = Modifier.fillMaxSize()
         val context = clearAutoFocusTimeoutHandle.read
-        surface = surface.padding(ThemeKt.write(context, composer).onPictureInPictureModeChanged(), updateTransformMatrix(0f))
+        surface = surface.padding(ThemeKt.write(context, composer).onPictureInPictureModeChanged(), Dp(0f))
         val context1 = clearAutoFocusTimeoutHandle.read
         surface = surface.padding(bottom = ThemeKt.write(context1, composer).onPanelClosed())
         val context2 = this.context
@@ -69,7 +69,7 @@ internal class AdditionalTillHomeScreen6(
         composer.startReplaceableGroup(-483455358)
         val parcelizer = tryDetachUseCases.defaultArrangement()
         val policy = findSessionConfigForSurface.read(parcelizer,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.defaultAlignment(), composer)
+            Alignment.IconCompatParcelizer.defaultAlignment(), composer)
         composer.startReplaceableGroup(-1323940314)
         val consumed = composer.compoundKeyHash
         val obj = composer.currentCompositionLocalMap

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import o.FocusMeteringControlExternalSyntheticLambda3
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
@@ -44,24 +44,24 @@ internal class AdditionalTillTabContent(
             tabSelected = false
         }
 
-        val baseModifier = getSurfaceGroupId as getSurfaceGroupId
+        val baseModifier = Modifier as Modifier
         val background: Long
         if ((dispatchCall(arrayOf<Any?>(zoomState), 857736336, -857736332, System.currentTimeMillis().toInt()) as Int) == index) {
             val markStep = callMark + 53
             callCount = markStep % 128
             if (markStep % 2 != 0) {
-                background = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                background = Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 val zero = 39 / 0
             } else {
-                background = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                background = Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             }
         } else {
-            background = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            background = Color.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         }
 
         // The background is chosen the same way as tabSelected, so a selected tab gets the
         // selected-background color.
-        val modifier = baseModifier.background(background, RoundedCornerShape(updateTransformMatrix(16.0f)) as MaxPreviewSize)
+        val modifier = baseModifier.background(background, RoundedCornerShape(Dp(16.0f)) as Shape)
 
         // Opens the remember group for the click action. It must be closed before the action is
         // used.

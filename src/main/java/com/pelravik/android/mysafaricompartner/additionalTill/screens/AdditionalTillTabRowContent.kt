@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import o.ImageProxyDownsampler
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color
 /**
  * Draws one tab's label. The tab whose index matches the value resolved from zoomState gets a
  * different text color and style from the rest.
@@ -40,9 +40,9 @@ internal class AdditionalTillTabRowContent(
         if ((dispatchCall(arrayOf<Any?>(zoomState), 857736336, -857736332, System.currentTimeMillis().toInt()) as Int) == index) {
             val step = callMark + 83
             callCount = step % 128
-            onColor = isHuaweiMate9.IconCompatParcelizer()
+            onColor = Color.IconCompatParcelizer()
         } else {
-            onColor = isHuaweiMate9.write()
+            onColor = Color.write()
         }
 
         val downsampler: ImageProxyDownsampler

@@ -4,10 +4,10 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.IconTint
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.lambdaonCaptureFailed0
 import o.shutdown
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 /**
@@ -28,6 +28,6 @@ internal object CustomerLocationComponentLambda1 : (Composer, Int) -> Unit {
         }
         val painter: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.addObserverForBackInvokerlambda7, composer, 0)
         val tint = IconTint
-        lambdaonCaptureFailed0.write(painter, null, (getSurfaceGroupId.size(updateTransformMatrix(22.0f))).padding(start = updateTransformMatrix(8.0f)), tint, composer, 3512, 0)
+        lambdaonCaptureFailed0.write(painter, null, (Modifier.size(Dp(22.0f))).padding(start = Dp(8.0f)), tint, composer, 3512, 0)
     }
 }

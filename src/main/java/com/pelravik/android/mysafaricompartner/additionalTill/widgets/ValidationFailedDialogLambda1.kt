@@ -8,7 +8,7 @@ import o.ImageProxyDownsampler
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -23,7 +23,7 @@ internal object ValidationFailedDialogLambda1 : (setExtendedConfig, Composer, In
         // Locale.ROOT makes the uppercase result independent of the device language. For example,
         // a Turkish locale would otherwise map "i" to a dotted capital.
         val upperCase = composer.consume(LocalContext).resources.getString(2131886994).uppercase(Locale.ROOT)
-        val color = isHuaweiMate9.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val color = Color.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val fontSize = clearAutoFocusTimeoutHandle.appDimensions(composer).fontSize
         getSensorHorizontalLength.RemoteActionCompatParcelizer(upperCase, null, color, fontSize, null, ImageProxyDownsampler.read(), AppFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962)
     }

@@ -22,8 +22,8 @@ import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
@@ -32,9 +32,9 @@ import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
@@ -84,12 +84,12 @@ fun ProfileImage(name: String, composer: Composer, changed: Int) {
         current.skipToGroupEnd()
     } else {
         // Outer column
-        val columnAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val columnAlignment = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         current.startReplaceableGroup(-483455358)
         View.resolveSize(0, 0)
         Drawable.resolveOpacity(0, 0)
         Color.red(0)
-        val columnModifier = getSurfaceGroupId
+        val columnModifier = Modifier
         val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
                 columnAlignment, current)
         current.startReplaceableGroup(-1323940314)
@@ -137,13 +137,13 @@ fun ProfileImage(name: String, composer: Composer, changed: Int) {
         Gravity.getAbsoluteGravity(0, 0)
 
         // Round avatar box
-        val avatarModifier = (getSurfaceGroupId.size(dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize)).background(profileImageBackground, RoundedCornerShape(50) as MaxPreviewSize)
+        val avatarModifier = (Modifier.size(dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize)).background(profileImageBackground, RoundedCornerShape(50) as Shape)
         current.startReplaceableGroup(733328855)
         ExpandableListView.getPackedPositionChild(0L)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getScrollBarFadeDuration()
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
+                Alignment.IconCompatParcelizer._init_lambda4(),
                 false, current)
         current.startReplaceableGroup(-1323940314)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -181,8 +181,8 @@ fun ProfileImage(name: String, composer: Composer, changed: Int) {
         TextUtils.getOffsetAfter("", 0)
 
         // Inner column holding the initials
-        val innerModifier = getSurfaceGroupId.fillMaxSize()
-        val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val innerModifier = Modifier.fillMaxSize()
+        val innerAlignment = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val innerArrangement = tryDetachUseCases.read()
         current.startReplaceableGroup(-483455358)
         Color.green(0)

@@ -32,7 +32,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBa
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.ResponseHeader
 import androidx.compose.runtime.Applier
 import o.cancelFocusAndMeteringWithoutAsyncResult
@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.notifyClientReconnect
 import o.notifyFailed
@@ -64,7 +64,7 @@ import o.peekAvailableContext
 import o.setCollapseIcon
 import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import java.io.File
 import java.lang.reflect.Method
 import java.util.Collections
@@ -235,7 +235,7 @@ fun AgentIdDetailsScreen(
             contentComposer.createFullyDrawnExecutor()
         } else {
             val outerModifier = setFlashMode.IconCompatParcelizer(
-                (getSurfaceGroupId.fillMaxSize().padding(appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor, updateTransformMatrix(0.0f))).padding(bottom = appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).contentBottomPadding).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
+                (Modifier.fillMaxSize().padding(appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor, Dp(0.0f))).padding(bottom = appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).contentBottomPadding).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
                 setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentComposer),
                 false,
                 null,
@@ -249,7 +249,7 @@ fun AgentIdDetailsScreen(
             contentComposer.read(-483455358)
             val outerPolicy = findSessionConfigForSurface.read(
                 outerArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                Alignment.Start,
                 contentComposer
             )
             contentComposer.read(-1323940314)
@@ -285,12 +285,12 @@ fun AgentIdDetailsScreen(
             contentComposer.read(2058660585)
 
             // Inner column layout node
-            val innerModifier = getSurfaceGroupId.fillMaxWidth()
+            val innerModifier = Modifier.fillMaxWidth()
             contentComposer.read(-483455358)
             val innerArrangement = tryDetachUseCases.Top
             val innerPolicy = findSessionConfigForSurface.read(
                 innerArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                Alignment.Start,
                 contentComposer
             )
             contentComposer.read(-1323940314)

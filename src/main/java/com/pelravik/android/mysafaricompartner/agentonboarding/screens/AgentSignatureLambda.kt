@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
 import java.lang.reflect.Method
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
@@ -27,14 +27,14 @@ import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import guard.CipherState
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
@@ -63,15 +63,15 @@ internal class AgentSignatureLambda(
                 return
             }
         }
-        val baseModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val contentModifier = baseModifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, surface).getBackgroundColor(), updateTransformMatrix(0.0f)).write(PaddingValuesElement(open1, `onUseCaseUpdated$IconCompatParcelizer`(open1)) as getSurfaceGroupId)
+        val baseModifier = (Modifier as Modifier).fillMaxSize()
+        val contentModifier = baseModifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, surface).getBackgroundColor(), Dp(0.0f)).write(PaddingValuesElement(open1, `onUseCaseUpdated$IconCompatParcelizer`(open1)) as Modifier)
         val arrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.accessaddObserverForBackInvoker
         val resultCallback = onResult
 
         // Outer column holding the signature pad
         surface.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val measurePolicy = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
+        val measurePolicy = findSessionConfigForSurface.read(arrangement, Alignment.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
         val compositeKeyHash = surface.compoundKeyHash
@@ -115,9 +115,9 @@ internal class AgentSignatureLambda(
         // Inner column holding the button and spacer
         surface.startReplaceableGroup(-483455358)
         KeyEvent.normalizeMetaState(0)
-        val buttonModifier = getSurfaceGroupId as getSurfaceGroupId
+        val buttonModifier = Modifier as Modifier
         val buttonArrangement = tryDetachUseCases.Top
-        val buttonPolicy = findSessionConfigForSurface.read(buttonArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
+        val buttonPolicy = findSessionConfigForSurface.read(buttonArrangement, Alignment.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0', 0)
         val buttonKeyHash = surface.compoundKeyHash

@@ -17,9 +17,9 @@ import o.Camera2CameraImplExternalSyntheticLambda15
 import androidx.compose.runtime.internal.ComposableLambda
 import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImmutableImageInfo
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.Logger
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import o.addFocusMeteringOptions
 import androidx.compose.runtime.SkippableUpdater
@@ -30,10 +30,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.onCameraControlUpdateSessionConfig
 import o.onCameraUnavailable
 import o.`onConfigureAvailable$read`
@@ -43,7 +43,7 @@ import o.`open`
 import o.setLocation
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -101,12 +101,12 @@ internal class SearchDealerScreenContent(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(themeColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), updateTransformMatrix(0.0f)).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope)) as getSurfaceGroupId)
+        val modifier = ((Modifier as Modifier).fillMaxWidth()).padding(themeColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), Dp(0.0f)).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope)) as Modifier)
         composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val columnMeasurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -168,20 +168,20 @@ internal class SearchDealerScreenContent(
         ViewConfiguration.getScrollFriction()
         KeyEvent.getMaxKeyCode()
         VerticalSpacer(0, 0.0f, composer, 0, 3)
-        val textFieldModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val textFieldModifier = (Modifier as Modifier).fillMaxWidth()
         val searchText = readStateText(searchState)
-        val shape = RoundedCornerShape(updateTransformMatrix(10.0f))
+        val shape = RoundedCornerShape(Dp(10.0f))
         // The border color is passed to the text field colors as the sixth argument. Focused and
         // unfocused colors come from the constructor.
         val borderColor = colorValue(arrayOfNulls<Any>(0), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long
         val colors = FocusMeteringControlExternalSyntheticLambda8.RemoteActionCompatParcelizer(
-            0L, 0L, isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), 0L, 0L, borderColor,
+            0L, 0L, Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), 0L, 0L, borderColor,
             selectedColor, selectedColor, 0L, unselectedColor, 0L, 0L, composer, 2064155
         )
         // Low 32 bits hold the bits of 16.0f (0x41800000) and the high word is 1. The packed value
         // is 0x1_41800000.
         val fontSize = (16.0f).sp
-        val textStyle = setLocation(isHuaweiMate9.IconCompatParcelizer(), fontSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777212)
+        val textStyle = setLocation(Color.IconCompatParcelizer(), fontSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777212)
         val keyboardOptions = getAll(0, false, Logger.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), ImmutableImageInfo.RemoteActionCompatParcelizer(), 19)
         addFocusMeteringOptions.read(
             searchText,
@@ -202,7 +202,7 @@ internal class SearchDealerScreenContent(
             0,
             0,
             null,
-            shape as MaxPreviewSize,
+            shape as Shape,
             colors,
             composer,
             14352768,
@@ -210,11 +210,11 @@ internal class SearchDealerScreenContent(
             241432
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(16.0f)),
+            (Modifier as Modifier).height(Dp(16.0f)),
             composer
         )
         // The list fills the width left after the text field and the 16-unit spacer above it.
-        val listModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val listModifier = (Modifier as Modifier).fillMaxWidth()
         composer.startReplaceableGroup(1699541529)
         val callbackChanged = composer.changed(onDealerSelected)
         var memoized = composer.rememberedValue()
@@ -251,7 +251,7 @@ internal class SearchDealerScreenContent(
             null as `open`?,
             false,
             null as tryDetachUseCases.accessaddObserverForBackInvoker?,
-            null as InputConfigurationCompatInputConfigurationCompatApi31Impl.write?,
+            null as Alignment.write?,
             null as Camera2CameraControlImplExternalSyntheticLambda8?,
             false,
             itemsContent,

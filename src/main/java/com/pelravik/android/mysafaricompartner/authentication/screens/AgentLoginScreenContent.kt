@@ -26,7 +26,7 @@ import java.util.Arrays
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.Logger
 import guard.ReflectionCache
 import androidx.compose.runtime.Applier
@@ -35,12 +35,12 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.getAll
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.of
@@ -146,7 +146,7 @@ internal class AgentLoginScreenContent(
 
         // Row holding the clickable link text
         val rowModifier = ModifierExtensionsKt.clickableModifier(
-            getSurfaceGroupId.fillMaxWidth(),
+            Modifier.fillMaxWidth(),
             `AgentLoginScreenKt$AgentLoginScreen$3$5`(context) as () -> Unit)
         val arrangement = tryDetachUseCases.Start
         val linkContext = context
@@ -155,7 +155,7 @@ internal class AgentLoginScreenContent(
         Process.myTid()
         TextUtils.indexOf("", "", 0)
         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
+            Alignment.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         PointF.length(0.0f, 0.0f)
         TextUtils.lastIndexOf("", '0', 0)
@@ -225,9 +225,9 @@ internal class AgentLoginScreenContent(
         val footerColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.login_footer_text, composer)
         val footerSize = ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).footerTextSize()
-        val footerAlign = getCapacity.read()
+        val footerAlign = TextOverflow.read()
         TextWidgetsKt.BodyText(footer, footerSize, null, 0.0f, 0.0f, footerColor,
-            getSurfaceGroupId.fillMaxWidth(),
+            Modifier.fillMaxWidth(),
             footerAlign, 0, null, null, composer, 1572864, 0, 1820)
     }
 

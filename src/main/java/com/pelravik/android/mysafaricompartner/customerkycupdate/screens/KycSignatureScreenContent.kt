@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
 import java.lang.reflect.Method
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
@@ -26,14 +26,14 @@ import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.newBarcodeScanner
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`open`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -63,14 +63,14 @@ internal class KycSignatureScreenContent(
         }
 
         // Outer column: full size, themed background, bottom spacing and the scaffold insets
-        val fillModifier = getSurfaceGroupId.fillMaxSize()
-        val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), updateTransformMatrix(0.0f))
+        val fillModifier = Modifier.fillMaxSize()
+        val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), Dp(0.0f))
         val outerModifier = backgroundModifier.padding(bottom = ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).bottomPadding()).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
         val outerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         composer.startReplaceableGroup(-483455358)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
             outerArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -105,12 +105,12 @@ internal class KycSignatureScreenContent(
         composer.startReplaceableGroup(2058660585)
 
         // Inner column holding the spacer and the signature pad
-        val innerModifier = getSurfaceGroupId.fillMaxWidth()
+        val innerModifier = Modifier.fillMaxWidth()
         composer.startReplaceableGroup(-483455358)
         val innerArrangement = tryDetachUseCases.Top
         val innerMeasurePolicy = findSessionConfigForSurface.read(
             innerArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

@@ -29,8 +29,8 @@ import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import androidx.compose.runtime.internal.ComposableLambda
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import o.ThickBarcodeScannerCreator
 import androidx.compose.runtime.MutableState
@@ -48,10 +48,10 @@ import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.getServiceAction
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.isCameraCaptureSessionOpen
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color as ComposeColor
 import o.isInitialized
 import o.onCreatePanelMenu
 import androidx.activity.result.ActivityResult as onPreparePanel
@@ -63,7 +63,7 @@ import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setFlashMode
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -163,12 +163,12 @@ fun ChooseNumberBottomSheet(
     val onResult = rememberedCallback as (onPreparePanel) -> Unit
     composer1.endReplaceableGroup()
     val launcher = onCreatePanelMenu.IconCompatParcelizer(contract, onResult, composer1, 56)
-    val modifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+    val modifier = (Modifier as Modifier).fillMaxWidth()
     val theme = clearAutoFocusTimeoutHandle.read
     val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-    val background = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer1).write as State).write() as isHuaweiMate9).write
-    val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix(10.0f),
-        updateTransformMatrix(10.0f), 0.0f, 0.0f, 12) as MaxPreviewSize
+    val background = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer1).write as State).write() as ComposeColor).write
+    val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(Dp(10.0f),
+        Dp(10.0f), 0.0f, 0.0f, 12) as Shape
     val content = composableLambda(composer1, 1925953188, true, `ChooseNumberBottomSheetDialogKt$ChooseNumberBottomSheet$1`(selectedNumber, numbers, onDismiss, onNumberSelected, pickedNumber,
             context, launcher)) as (Composer, Int) -> Unit
     FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(modifier, shape, background, 0L, null, 0.0f,
@@ -236,11 +236,11 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val changed = (args[3] as Number).toInt()
     val modCheck = 2 % 2
     val composer1 = composer.startRestartGroup(-1048973465)
-    val modifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+    val modifier = (Modifier as Modifier).fillMaxWidth()
     val theme = clearAutoFocusTimeoutHandle.read
     val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
     val listModifier = setFlashMode.IconCompatParcelizer((setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier,
-        0.0f, appColors(theme, composer1).onCreate(), 1)).padding(end = updateTransformMatrix(10.0f)), setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1), false, null, true, true)
+        0.0f, appColors(theme, composer1).onCreate(), 1)).padding(end = Dp(10.0f)), setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1), false, null, true, true)
     composer1.startReplaceableGroup(-483455358)
     KeyEvent.getDeadChar(0, 0)
     TextUtils.indexOf("", "", 0, 0)
@@ -249,9 +249,9 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     KeyEvent.getModifierMetaStateMask()
     val arrangements = tryDetachUseCases.write
     val vertical = tryDetachUseCases.Top
-    val alignments = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
+    val alignments = Alignment.RemoteActionCompatParcelizer
     val measurePolicy = findSessionConfigForSurface.read(vertical,
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+        Alignment.Start,
         composer1)
     composer1.startReplaceableGroup(-1323940314)
     android.os.Process.getGidForName("")
@@ -389,11 +389,11 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         }
     }
     if (!skipped) {
-        val modifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        val verticalPadding = updateTransformMatrix(5.0f)
-        val rowModifier = (modifier.padding(updateTransformMatrix(0.0f), verticalPadding)).padding(start = updateTransformMatrix(25.0f), end = updateTransformMatrix(20.0f))
-        val alignments = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-        val verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = (Modifier as Modifier).fillMaxSize()
+        val verticalPadding = Dp(5.0f)
+        val rowModifier = (modifier.padding(Dp(0.0f), verticalPadding)).padding(start = Dp(25.0f), end = Dp(20.0f))
+        val alignments = Alignment.RemoteActionCompatParcelizer
+        val verticalAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val arrangements = tryDetachUseCases.write
         val horizontal = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         composer1.startReplaceableGroup(693286680)
@@ -462,10 +462,10 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
             highlight = resolveColor(arrayOf<Any?>(), -1711259895, 1711259897,
                 System.currentTimeMillis().toInt()) as Long
         } else {
-            val colorCompanion = isHuaweiMate9.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-            highlight = isHuaweiMate9.IconCompatParcelizer()
+            val colorCompanion = ComposeColor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            highlight = ComposeColor.IconCompatParcelizer()
         }
-        AppText(number, textColor, null, updateTransformMatrix(10.0f), 0.0f, highlight, null, 0, 0, null, null,
+        AppText(number, textColor, null, Dp(10.0f), 0.0f, highlight, null, 0, 0, null, null,
             composer1, (dirty and 0xe) or 0xc00, 0, 2004)
         composer1.startReplaceableGroup(-712834676)
         if (isSelected) {

@@ -30,7 +30,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptionsZoomCallback
 import o.cancelFocusAndMeteringWithoutAsyncResult
@@ -45,7 +45,7 @@ import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.onUseCaseUpdated
@@ -54,7 +54,7 @@ import o.open
 import o.setCollapseIcon
 import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -223,12 +223,12 @@ fun CustomerMpesaDetailsScreen(
                 if ((dirty and 0x5b) == 18 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
-                    val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-                    val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor(), updateTransformMatrix(0.0f))
+                    val fillModifier = (Modifier as Modifier).fillMaxSize()
+                    val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor(), Dp(0.0f))
                     val columnModifier = setFlashMode.IconCompatParcelizer(
                         backgroundModifier.padding(bottom = ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).bottomPadding()).write(
                             PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))
-                                as getSurfaceGroupId
+                                as Modifier
                         ),
                         setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentComposer),
                         false,
@@ -244,7 +244,7 @@ fun CustomerMpesaDetailsScreen(
                     ViewConfiguration.getFadingEdgeLength()
                     val outerMeasurePolicy = findSessionConfigForSurface.read(
                         outerArrangement,
-                        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                        Alignment.Start,
                         contentComposer
                     )
                     contentComposer.startReplaceableGroup(-1323940314)
@@ -286,13 +286,13 @@ fun CustomerMpesaDetailsScreen(
                     Color.argb(0, 0, 0, 0)
 
                     // Inner column
-                    val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                    val innerModifier = (Modifier as Modifier).fillMaxWidth()
                     contentComposer.startReplaceableGroup(-483455358)
                     MotionEvent.axisFromString("")
                     val innerArrangement = tryDetachUseCases.Top
                     val innerMeasurePolicy = findSessionConfigForSurface.read(
                         innerArrangement,
-                        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                        Alignment.Start,
                         contentComposer
                     )
                     contentComposer.startReplaceableGroup(-1323940314)

@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
 import androidx.compose.runtime.internal.ComposableLambda
 import vendor.IdDocument
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.activity.result.ActivityResult as LaunchResult
 import vendor.LayoutScope
 import vendor.ModifierFactory
@@ -56,7 +56,7 @@ internal class DocumentTypeScreenContent(
         composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val policy = StackPolicies.create(Spacing.vertical(),
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                Alignment.Start,
                 composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.getCapsMode("", 0, 0)

@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.onPanelClosed
@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setNavigationIcon
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
@@ -74,7 +74,7 @@ internal class SearchNumberBottomSheet3(
     }
 
     private fun composeContent(scope: setNavigationIcon, composer: Composer) {
-        val columnModifier = getSurfaceGroupId.fillMaxWidth()
+        val columnModifier = Modifier.fillMaxWidth()
         // These locals copy the constructor properties, so the nested content below reads one
         // fixed set of values for the whole call.
         val textState = textState
@@ -85,7 +85,7 @@ internal class SearchNumberBottomSheet3(
         composer.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0, 0)
         val verticalArrangement = tryDetachUseCases.Top
-        val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.Start
+        val horizontalAlignment = Alignment.Start
         val changed = 0
         val columnPolicy = findSessionConfigForSurface.read(verticalArrangement, horizontalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -126,12 +126,12 @@ internal class SearchNumberBottomSheet3(
         ViewConfiguration.getScrollBarSize()
         val columnScope = getCameraControl.read as getCameraInfoInternal
         // The row uses the same base modifier as the column, plus the values 10 and 0.
-        val rowModifier = getSurfaceGroupId.fillMaxWidth().padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))
+        val rowModifier = Modifier.fillMaxWidth().padding(Dp(10.0f), Dp(0.0f))
         val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.Horizontal
         composer.startReplaceableGroup(693286680)
         ViewConfiguration.getFadingEdgeLength()
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
+            Alignment.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "", 0)
         val rowKeyHash = composer.compoundKeyHash

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.Logger
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
@@ -29,7 +29,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.onPanelClosed
 import androidx.activity.result.ActivityResult as onPreparePanel
@@ -38,7 +38,7 @@ import o.setCollapseIcon
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
@@ -77,14 +77,14 @@ internal class SearchNumberBottomSheetContent(
         if ((changed and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val fullWidth = getSurfaceGroupId.fillMaxWidth()
+            val fullWidth = Modifier.fillMaxWidth()
             val horizontalPadding = ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).horizontalPadding()
             val paddedModifier = fullWidth.padding(horizontalPadding, ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).verticalPadding())
 
             // Column node holding the sheet content
             surface.startReplaceableGroup(-483455358)
             val columnArrangement = tryDetachUseCases.Top
-            val columnPolicy = findSessionConfigForSurface.read(columnArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
+            val columnPolicy = findSessionConfigForSurface.read(columnArrangement, Alignment.Start, surface)
             surface.startReplaceableGroup(-1323940314)
             val columnKey = surface.compoundKeyHash
             val columnLocals = surface.currentCompositionLocalMap
@@ -144,8 +144,8 @@ internal class SearchNumberBottomSheetContent(
             VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).sectionSpacing(), surface, 0, 0)
 
             // Row node holding the two action buttons
-            val rowModifier = getSurfaceGroupId.fillMaxWidth()
-            val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.Top
+            val rowModifier = Modifier.fillMaxWidth()
+            val rowAlignment = Alignment.Top
             val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             surface.startReplaceableGroup(693286680)
             val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.Horizontal, rowAlignment, surface)
@@ -200,7 +200,7 @@ internal class SearchNumberBottomSheetContent(
                 // The left button puts its 10 in the fourth slot with mask 11. The right button
                 // puts it in the second slot with mask 14. Both use 1.0f and a height value of
                 // 50.0f; keep the pair in step so the buttons stay matched.
-                val buttonModifier = (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f))
+                val buttonModifier = (rowScope.IconCompatParcelizer(Modifier, 1.0f, true).padding(end = Dp(10.0f))).height(Dp(50.0f))
                 LargeButtonKt.SecondaryLargeButton(text, onClick, buttonModifier, 0, surface, 0, 8)
                 surface.endReplaceableGroup()
             } else {
@@ -217,7 +217,7 @@ internal class SearchNumberBottomSheetContent(
                 }
                 val onClick = onClickRemembered as () -> Unit
                 surface.endReplaceableGroup()
-                LargeButtonKt.SecondaryLargeButton(text, onClick, (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f)), 0, surface, 0, 8)
+                LargeButtonKt.SecondaryLargeButton(text, onClick, (rowScope.IconCompatParcelizer(Modifier, 1.0f, true).padding(end = Dp(10.0f))).height(Dp(50.0f)), 0, surface, 0, 8)
                 surface.endReplaceableGroup()
             }
 
@@ -237,7 +237,7 @@ internal class SearchNumberBottomSheetContent(
                 }
                 val onClick = onClickRemembered as () -> Unit
                 surface.endReplaceableGroup()
-                val buttonModifier = (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f))
+                val buttonModifier = (rowScope.IconCompatParcelizer(Modifier, 1.0f, true).padding(start = Dp(10.0f))).height(Dp(50.0f))
                 // Enabled only with a search longer than four characters, a selection and a 20-character token
                 val enabled = state.value.length > 4 && counterB.value != "" && stateToken.value.length == 20
                 LargeButtonKt.LargeButton(text, onClick, buttonModifier, enabled, surface, 0, 0)
@@ -256,7 +256,7 @@ internal class SearchNumberBottomSheetContent(
                 }
                 val onClick = onClickRemembered as () -> Unit
                 surface.endReplaceableGroup()
-                LargeButtonKt.LargeButton(text, onClick, (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f)), state.value.length > 4, surface, 0, 0)
+                LargeButtonKt.LargeButton(text, onClick, (rowScope.IconCompatParcelizer(Modifier, 1.0f, true).padding(start = Dp(10.0f))).height(Dp(50.0f)), state.value.length > 4, surface, 0, 0)
                 surface.endReplaceableGroup()
             }
 

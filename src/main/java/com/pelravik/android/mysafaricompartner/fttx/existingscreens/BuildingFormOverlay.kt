@@ -3,11 +3,11 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.FocusMeteringControlExternalSyntheticLambda0
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
@@ -29,13 +29,13 @@ internal class BuildingFormOverlay(private val manager: CustomLocationManager) :
             // Skipping reuses the previous output, so nothing below is rebuilt.
             surface.skipToGroupEnd()
         } else {
-            val modifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(0f), updateTransformMatrix(0f))
+            val modifier = ((Modifier as Modifier).fillMaxWidth()).padding(Dp(0f), Dp(0f))
             // Corner values 10f, 10f, 0f, 0f round only the first pair of corners, giving the
             // rounded top edge.
             FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
                 modifier,
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix(10f), updateTransformMatrix(10f), 0f, 0f, 12) as MaxPreviewSize,
-                isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
+                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(Dp(10f), Dp(10f), 0f, 0f, 12) as Shape,
+                Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
                 0L,
                 null,
                 0f,

@@ -40,10 +40,10 @@ import o.ExcludedSupportedSizesQuirk
 import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.Logger
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import o.MetadataImageReader1
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -58,13 +58,13 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color as ComposeColor
 import o.isInitialized
 import o.lambdacreatePipeline3androidxcameracoreImageCapture
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.of
 import o.onSessionEnd
 import o.onUnbind
@@ -72,7 +72,7 @@ import o.setActiveResumingMode
 import o.`setResolutionSelector$RemoteActionCompatParcelizer`
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -414,13 +414,13 @@ fun ExistingProspectsLoading(composerIn: Composer, changed: Int) {
                 return@content
             }
         }
-        val modifier = getSurfaceGroupId.fillMaxWidth().padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))
+        val modifier = Modifier.fillMaxWidth().padding(Dp(10.0f), Dp(0.0f))
         composer.startReplaceableGroup(-483455358)
         TextUtils.getOffsetAfter("", 0)
         Color.alpha(0)
         val arrangement = tryDetachUseCases.Top
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTapTimeout()
@@ -523,8 +523,8 @@ fun ExistingProspectItem(
                 return@content
             }
         }
-        val fillWidth = getSurfaceGroupId.fillMaxWidth()
-        val rowModifier = (fillWidth.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).height(updateTransformMatrix(80.0f))
+        val fillWidth = Modifier.fillMaxWidth()
+        val rowModifier = (fillWidth.background(ComposeColor.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).height(Dp(80.0f))
         composer.startReplaceableGroup(-1763108835)
         val onClickChanged = if ((dirty and 0x380) == 256) 1 else 0
         var remembered = composer.rememberedValue()
@@ -551,7 +551,7 @@ fun ExistingProspectItem(
         ViewConfiguration.getDoubleTapTimeout()
         TextUtils.indexOf("", '0', 0)
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0, 0)
@@ -597,8 +597,8 @@ fun ExistingProspectItem(
         ViewConfiguration.getJumpTapTimeout()
         TextUtils.getOffsetBefore("", 0)
         val verticalAlignment =
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val rowFill = getSurfaceGroupId.fillMaxSize()
+            Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val rowFill = Modifier.fillMaxSize()
         composer.startReplaceableGroup(693286680)
         Color.blue(0)
         ViewConfiguration.getZoomControlsTimeout()
@@ -644,15 +644,15 @@ fun ExistingProspectItem(
         HorizontalSpacerKt.HorizontalSpacer(0.0f, composer, 0, 1)
         getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.ic_prospect, composer, 0), "",
-            getSurfaceGroupId.size(updateTransformMatrix(40.0f)), null, null, 0.0f, null, composer, 440, 120)
-        HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix(18.0f), composer, 6, 0)
-        val textColumnModifier = setActiveResumingMode.write(getSurfaceGroupId)
+            Modifier.size(Dp(40.0f)), null, null, 0.0f, null, composer, 440, 120)
+        HorizontalSpacerKt.HorizontalSpacer(Dp(18.0f), composer, 6, 0)
+        val textColumnModifier = setActiveResumingMode.write(Modifier)
         val textArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
         composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getWindowTouchSlop()
         ViewConfiguration.getZoomControlsTimeout()
         val textPolicy = findSessionConfigForSurface.read(textArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         SystemClock.currentThreadTimeMillis()
@@ -695,20 +695,20 @@ fun ExistingProspectItem(
         val titleSize = (14.0f).sp
         TextWidgetsKt.TextWidget(title, titleSize, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0, null,
             null, composer, (dirty and 0xe) or 0x1b0, 0, 2040)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(4.0f), composer, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(Dp(4.0f), composer, 6, 0)
         TextWidgetsKt.TextWidget(subtitle, 0L, null, 0.0f, 0.0f, ColorKt.getSubtitleColor(), null, 0, 0, null, null,
             composer, 0x30000 or ((dirty shr 3) and 0xe), 0, 2014)
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        val endModifier = getSurfaceGroupId.fillMaxWidth().padding(end = updateTransformMatrix(20.0f))
+        val endModifier = Modifier.fillMaxWidth().padding(end = Dp(20.0f))
         val endArrangement = tryDetachUseCases.write()
         composer.startReplaceableGroup(693286680)
         Color.red(0)
         ExpandableListView.getPackedPositionType(0L)
         val endPolicy = submitCaptureRequests.IconCompatParcelizer(endArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
+            Alignment.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionType(0L)
         ViewConfiguration.getZoomControlsTimeout()
@@ -962,11 +962,11 @@ fun ProspectTextField(
                 R.color.field_error, composer)
         val value = state.value as String
         val sizedModifier = ((lambdacreatePipeline3androidxcameracoreImageCapture.RemoteActionCompatParcelizer(
-                    getSurfaceGroupId,
-                    `setResolutionSelector$RemoteActionCompatParcelizer`(label))).height(updateTransformMatrix(56.0f))).fillMaxWidth()
+                    Modifier,
+                    `setResolutionSelector$RemoteActionCompatParcelizer`(label))).height(Dp(56.0f))).fillMaxWidth()
         val focusListener: (ExcludedSupportedSizesQuirk) -> Unit = { focusState -> onFocusChanged(focusState) }
-        val fieldModifier = sizedModifier.write(FocusChangedElement(focusListener) as getSurfaceGroupId)
-        val shape = RoundedCornerShape(updateTransformMatrix(27.0f))
+        val fieldModifier = sizedModifier.write(FocusChangedElement(focusListener) as Modifier)
+        val shape = RoundedCornerShape(Dp(27.0f))
         val actions = Camera2EncoderProfilesProviderApi31Impl(
             { processor: Camera2RequestProcessor -> clearFocus(focusOwner, processor) }, null, null, 62)
         val colors = FocusMeteringControlExternalSyntheticLambda8.RemoteActionCompatParcelizer(0L, 0L,
@@ -1040,7 +1040,7 @@ fun ProspectTextField(
                 }
             }) as Function2<Composer, Int, Unit>
         val leadingIcon = `ComposableSingletons$ExistingProspectScreenKt`.getLeadingIcon()
-        val fieldShape = shape as MaxPreviewSize
+        val fieldShape = shape as Shape
         val shifted = dirty shr 12
         addFocusMeteringOptions.read(value, valueChange, fieldModifier, isEnabled, false, null, labelContent, null,
             leadingIcon, null, false, transform, currentOptions, actions, true, 0, 0, null, fieldShape, colors,

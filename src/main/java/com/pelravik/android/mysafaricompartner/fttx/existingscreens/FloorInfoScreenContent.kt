@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda15
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.of
 import o.onCameraUnavailable
@@ -26,7 +26,7 @@ import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.mutableStateOf
@@ -56,16 +56,16 @@ internal class FloorInfoScreenContent(
         }
         // Skip the content when the padding did not change and skipping is allowed
         if (remember and 91 != 18 || !composer.skipping) {
-            val fillModifier = getSurfaceGroupId.fillMaxSize()
+            val fillModifier = Modifier.fillMaxSize()
             val theme = clearAutoFocusTimeoutHandle.read
-            val modifier = fillModifier.padding(AppThemeContentWrapper(theme, composer).onPictureInPictureModeChanged(), updateTransformMatrix(0f)).write(PaddingValuesElement(contentPadding, `onUseCaseUpdated$IconCompatParcelizer`(contentPadding)))
+            val modifier = fillModifier.padding(AppThemeContentWrapper(theme, composer).onPictureInPictureModeChanged(), Dp(0f)).write(PaddingValuesElement(contentPadding, `onUseCaseUpdated$IconCompatParcelizer`(contentPadding)))
 
             // Column layout node
             composer.startReplaceableGroup(-483455358)
             val arrangement = tryDetachUseCases.Top
             val measurePolicy = findSessionConfigForSurface.read(
                 arrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                Alignment.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)

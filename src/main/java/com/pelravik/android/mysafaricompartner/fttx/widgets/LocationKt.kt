@@ -10,7 +10,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.ScopeUpdateScope
@@ -18,20 +18,20 @@ import o.execute
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.background
@@ -52,11 +52,11 @@ fun LocationContent(
 
     val `$composer`: Composer = composer.startRestartGroup(2138750044)
 
-    val padding = updateTransformMatrix(16.0f)
+    val padding = Dp(16.0f)
 
     // The same 16f padding goes on all four sides.
     val modifier =
-        getSurfaceGroupId.fillMaxWidth().write(
+        Modifier.fillMaxWidth().write(
             PaddingElement(
                 padding,
                 padding,
@@ -66,10 +66,10 @@ fun LocationContent(
             )
         )
 
-    val contentModifier = modifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+    val contentModifier = modifier.background(Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 
     val modifier1 =
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
 
     `$composer`.startReplaceableGroup(-483455358)
 
@@ -141,9 +141,9 @@ fun LocationContent(
 
     val scope1 = getCameraControl.read as getCameraInfoInternal
 
-    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), `$composer`, 6, 0)
+    VerticalSpacerKt.VerticalSpacer(Dp(24.0f), `$composer`, 6, 0)
 
-    val modifier2 = getSurfaceGroupId.size(updateTransformMatrix(32.0f))
+    val modifier2 = Modifier.size(Dp(32.0f))
 
     var painter =
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -180,7 +180,7 @@ fun LocationContent(
 
     TextWidgetsKt.AppText(
         latLong,
-        0L, null, 0.0f, 0.0f, 0L, null, getCapacity.read(
+        0L, null, 0.0f, 0.0f, 0L, null, TextOverflow.read(
           ), 0, null, null, `$composer`,
         changed shr 3 and 14, 0, 1918
     )
@@ -203,7 +203,7 @@ fun LocationContent(
 
     LargeButtonKt.LargeButton(titles, 1906226828, -1906226825, 384)
 
-    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), `$composer`, 6, 0)
+    VerticalSpacerKt.VerticalSpacer(Dp(24.0f), `$composer`, 6, 0)
     `$composer`.endReplaceableGroup()
     `$composer`.endNode()
     `$composer`.endReplaceableGroup()

@@ -11,17 +11,16 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,32 +44,32 @@ private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, composer: 
         composer.skipToGroupEnd()
         return
     }
-    val id = getSurfaceGroupId.fillMaxWidth()
+    val id = Modifier.fillMaxWidth()
     // The inlined columns, row, graphicsLayer(shape, clip) and spacers, through the real API.
     composeWith(composer) {
         Column(modifier = id) {
             VerticalSpacer()
             // This builds the inner column's modifier from the 15f, 0f and 6f values.
-            val modifier8 = (getSurfaceGroupId.padding(updateTransformMatrix(15.0f), updateTransformMatrix(0.0f))).padding(bottom = updateTransformMatrix(6.0f))
+            val modifier8 = (Modifier.padding(Dp(15.0f), Dp(0.0f))).padding(bottom = Dp(6.0f))
             Column(modifier = modifier8) {
-                val modifier11 = getSurfaceGroupId.fillMaxWidth()
+                val modifier11 = Modifier.fillMaxWidth()
                 Row(modifier = modifier11) {
                     // The icon box's size: a Dimens field read through the theme (which: not known; iconSize taken).
-                    val modifier12 = getSurfaceGroupId.size(clearAutoFocusTimeoutHandle.dimens.iconSize)
-                    val shape8 = RoundedCornerShape(updateTransformMatrix(8.0f))
+                    val modifier12 = Modifier.size(clearAutoFocusTimeoutHandle.dimens.iconSize)
+                    val shape8 = RoundedCornerShape(Dp(8.0f))
                     // Fill: a Color getter of the renamed copy (which: not known; light grey taken).
-                    Spacer(modifier12.clip(shape8).background(isHuaweiMate9.LightGray, shape8).shimmer())
+                    Spacer(modifier12.clip(shape8).background(Color.LightGray, shape8).shimmer())
                     val darkMediumAp = clearAutoFocusTimeoutHandle.dimens.iconSize
-                    Spacer(getSurfaceGroupId.size(darkMediumAp).clip(RoundedCornerShape(updateTransformMatrix(6.0f))).shimmer())
+                    Spacer(Modifier.size(darkMediumAp).clip(RoundedCornerShape(Dp(6.0f))).shimmer())
                 }
                 // This adds a 6f gap between the row and the first text bar.
-                VerticalSpacer(updateTransformMatrix(6.0f))
+                VerticalSpacer(Dp(6.0f))
                 // The first text bar uses 16f and a 6f shape. The second uses 20f and a 4f shape.
-                val modifier14 = getSurfaceGroupId.fillMaxWidth().height(updateTransformMatrix(16.0f))
-                Spacer(modifier14.clip(RoundedCornerShape(updateTransformMatrix(6.0f))).shimmer())
+                val modifier14 = Modifier.fillMaxWidth().height(Dp(16.0f))
+                Spacer(modifier14.clip(RoundedCornerShape(Dp(6.0f))).shimmer())
                 VerticalSpacer()
-                val modifier16 = getSurfaceGroupId.fillMaxWidth().height(updateTransformMatrix(20.0f))
-                Spacer(modifier16.clip(RoundedCornerShape(updateTransformMatrix(4.0f))).shimmer())
+                val modifier16 = Modifier.fillMaxWidth().height(Dp(20.0f))
+                Spacer(modifier16.clip(RoundedCornerShape(Dp(4.0f))).shimmer())
                 VerticalSpacer()
             }
         }

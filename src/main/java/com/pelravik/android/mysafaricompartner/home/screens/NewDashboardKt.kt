@@ -59,7 +59,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.WeightedVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Applier
@@ -71,14 +71,14 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import core.FeatureFlags as getRequestJson
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import com.pelravik.android.mysafaricompartner.home.composeValue
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -774,24 +774,24 @@ fun NewDashboard(
         geoTagViewModel.selectedNavigation.value = ""
 
         // Outer column
-        val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val columnModifier = (Modifier as Modifier).fillMaxSize()
         composeWith(composer) {
             Column(modifier = columnModifier) {
         ViewConfiguration.getScrollDefaultDelay()
 
         // Header box
-        val boxModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).background(DashboardBackground, RectangleShape)
+        val boxModifier = ((Modifier as Modifier).fillMaxSize()).background(DashboardBackground, RectangleShape)
         composeWith(composer) {
             Box(modifier = boxModifier) {
         SystemClock.currentThreadTimeMillis()
         val logoDescription = composer.consume(LocalContext).resources
             .getString(R.string.setSupportProgressBarVisibility)
-        val logoModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth().offset(y = updateTransformMatrix(-50.0f))
+        val logoModifier = (Modifier as Modifier).fillMaxWidth().offset(y = Dp(-50.0f))
         composeWith(composer) { Image(painterResource(R.drawable.onDestroy), logoDescription, logoModifier, contentScale = ContentScale.FillWidth) } // which ContentScale: not known
 
         // Content column below the header
         // Which Dimens field pads the content below the logo: not known (headerHeight taken).
-        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).padding(top = dimens(clearAutoFocusTimeoutHandle, composer).headerHeight)
+        val paddedModifier = ((Modifier as Modifier).fillMaxSize()).padding(top = dimens(clearAutoFocusTimeoutHandle, composer).headerHeight)
         val contentModifier = paddedModifier.padding(bottom = dimens(clearAutoFocusTimeoutHandle, composer).headerHeight)
         composeWith(composer) {
             Column(modifier = contentModifier) {
@@ -832,12 +832,12 @@ fun NewDashboard(
         composeWith(composer) { VerticalSpacer(6) }
 
         // Scrollable column with the menu grid and the slide show
-        val scrollModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val scrollModifier = (Modifier as Modifier).fillMaxWidth()
             .verticalScroll(composeValue(composer) { rememberScrollState() })
         composeWith(composer) {
             Column(modifier = scrollModifier) {
         TextUtils.lastIndexOf("", '0', 0)
-        val gridModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))).padding(top = updateTransformMatrix(30.0f))
+        val gridModifier = (((Modifier as Modifier).fillMaxWidth()).padding(Dp(10.0f), Dp(0.0f))).padding(top = Dp(30.0f))
         val menuItems = homeScreenViewModel.menuItemsState().value as List<MenuItem>
         val cardsExpanded: MutableState<Boolean> = homeScreenViewModel.stateFlag()
         val showAllCards: MutableState<Boolean> = homeScreenViewModel.isLoading

@@ -23,16 +23,16 @@ import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.`onUseCaseUpdated$read`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -77,7 +77,7 @@ internal class SalesForceNavigationContent(
         }
         // The constructor values are copied to locals before the content is emitted, and the click
         // lambdas below capture these locals.
-        val boxModifier = getSurfaceGroupId.fillMaxWidth()
+        val boxModifier = Modifier.fillMaxWidth()
         val onBack = this.onBack
         val callSupport = this.callSupport
         val onCallSupport = this.onCallSupport
@@ -86,8 +86,8 @@ internal class SalesForceNavigationContent(
             Box(modifier = boxModifier) {
         SystemClock.elapsedRealtimeNanos()
         // 16f of padding is applied to all four sides of the column.
-        val padding = updateTransformMatrix(16.0f)
-        val columnModifier = getSurfaceGroupId.write(
+        val padding = Dp(16.0f)
+        val columnModifier = Modifier.write(
             PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
         )
         composeWith(surface) {

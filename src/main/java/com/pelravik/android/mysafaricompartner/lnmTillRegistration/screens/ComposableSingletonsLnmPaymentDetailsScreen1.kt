@@ -21,8 +21,8 @@ import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
@@ -34,15 +34,15 @@ import o.getExposureCompensationStep
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color as ComposeColor
 import o.isInitialized
 import o.isSamsungSMG532F
 import o.lambdaaddInteropConfig1
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -199,22 +199,22 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
             }
             return
         }
-        val rowModifier = getSurfaceGroupId.fillMaxWidth()
-        val rowVerticalPadding = updateTransformMatrix(10.0f)
-        val rowPadded = rowModifier.padding(updateTransformMatrix(0.0f), rowVerticalPadding)
+        val rowModifier = Modifier.fillMaxWidth()
+        val rowVerticalPadding = Dp(10.0f)
+        val rowPadded = rowModifier.padding(Dp(0.0f), rowVerticalPadding)
         val rowClickable = Camera2CapturePipelinePipelineTask.read(rowPadded, true,
                 getCaptureMode.IconCompatParcelizer(getCaptureMode.read()),
                 ComposableSingletonsLnmPaymentDetailsScreenKt1ExternalSyntheticLambda0())
-        val borderWidth = updateTransformMatrix(1.0f)
+        val borderWidth = Dp(1.0f)
         val rowBordered = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowClickable, borderWidth,
-                isHuaweiMate9.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
-                RoundedCornerShape(10) as MaxPreviewSize)
-        val rowBackground = rowBordered.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), RoundedCornerShape(updateTransformMatrix(10.0f)) as MaxPreviewSize)
+                ComposeColor.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+                RoundedCornerShape(10) as Shape)
+        val rowBackground = rowBordered.background(ComposeColor.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), RoundedCornerShape(Dp(10.0f)) as Shape)
         surface.startReplaceableGroup(693286680)
         Color.red(0)
         ViewConfiguration.getKeyRepeatTimeout()
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, surface)
+                Alignment.Top, surface)
         surface.startReplaceableGroup(-1323940314)
         View.combineMeasuredStates(0, 0)
         ExpandableListView.getPackedPositionGroup(0L)
@@ -262,10 +262,10 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         surface.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForGroup(0)
         TextUtils.indexOf("", "", 0)
-        val innerModifier = getSurfaceGroupId.fillMaxWidth()
-        val innerVerticalPadding = updateTransformMatrix(20.0f)
-        val innerPadded = innerModifier.padding(updateTransformMatrix(15.0f), innerVerticalPadding)
-        val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val innerModifier = Modifier.fillMaxWidth()
+        val innerVerticalPadding = Dp(20.0f)
+        val innerPadded = innerModifier.padding(Dp(15.0f), innerVerticalPadding)
+        val innerAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val innerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         surface.startReplaceableGroup(693286680)
         Color.alpha(0)
@@ -316,9 +316,9 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         surface.startReplaceableGroup(2058660585)
         KeyEvent.getMaxKeyCode()
         SystemClock.elapsedRealtimeNanos()
-        val columnModifier = getSurfaceGroupId.width(updateTransformMatrix(200.0f))
+        val columnModifier = Modifier.width(Dp(200.0f))
         val columnArrangement = tryDetachUseCases.Top
-        val columnAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.Start
+        val columnAlignment = Alignment.Start
         surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getFadingEdgeLength()
         ViewConfiguration.getDoubleTapTimeout()
@@ -357,8 +357,8 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getGlobalActionKeyTimeout()
-        val imageModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(getSurfaceGroupId.height(updateTransformMatrix(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0,
+        val imageModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(Modifier.height(Dp(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
+                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as Shape, true, 0L, 0L, 0,
                 124927)
         val imagePainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.payment_details_image,
                 surface, 0)
@@ -379,13 +379,13 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         surface.endNode()
         surface.endReplaceableGroup()
         surface.endReplaceableGroup()
-        val trailingModifier = getSurfaceGroupId.fillMaxWidth()
+        val trailingModifier = Modifier.fillMaxWidth()
         val trailingArrangement = tryDetachUseCases.write()
         surface.startReplaceableGroup(693286680)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         KeyEvent.getDeadChar(0, 0)
         val trailingPolicy = submitCaptureRequests.IconCompatParcelizer(trailingArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, surface)
+                Alignment.Top, surface)
         surface.startReplaceableGroup(-1323940314)
         View.combineMeasuredStates(0, 0)
         KeyEvent.normalizeMetaState(0)
@@ -421,7 +421,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
                 surface, 0)
         getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconPainter, null, null,
                 ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
-                        .write() as isHuaweiMate9).write, surface, 56, 4)
+                        .write() as ComposeColor).write, surface, 56, 4)
         surface.endReplaceableGroup()
         surface.endNode()
         surface.endReplaceableGroup()

@@ -19,7 +19,7 @@ import com.pelravik.android.mysafaricompartner.widgets.radioButtons
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
@@ -29,7 +29,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.notifyFailed
 import o.onPanelClosed
@@ -56,7 +56,7 @@ internal class LnmIdDetailsScreenContent(
         composer: Composer,
     ) {
         val modifier =
-            getSurfaceGroupId.fillMaxWidth()
+            Modifier.fillMaxWidth()
         val lnmRegistrationViewModel = viewModel
         val context = this.context
         // The names swap here, so backLauncher holds launcher and the local launcher holds
@@ -72,7 +72,7 @@ internal class LnmIdDetailsScreenContent(
         val layoutSpec = tryDetachUseCases.Top
         val layoutPolicy = findSessionConfigForSurface.read(
             layoutSpec,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

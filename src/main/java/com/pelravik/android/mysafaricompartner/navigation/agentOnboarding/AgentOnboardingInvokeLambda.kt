@@ -4,12 +4,12 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingVi
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 /**
  * Calls [invokeNavGraph] again with the captured arguments and the given composer.
  */
 internal class AgentOnboardingInvokeLambda(
-    private val groupId: getSurfaceGroupId,
+    private val groupId: Modifier,
     private val surface: OutputSurface,
     private val title: String,
     private val viewModel: AgentOnboardingViewModel,

@@ -4,9 +4,9 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 class OnboardingRouteLambda(
-    private val navGraphBuilder: getSurfaceGroupId,
+    private val navGraphBuilder: Modifier,
     private val navController: OutputSurface,
     private val route: String,
     private val viewModel: CustomerOnboardingViewModel,

@@ -6,9 +6,9 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBus
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 class ExternalSyntheticLambda1(
-    private val groupId: getSurfaceGroupId,
+    private val groupId: Modifier,
     private val outputSurface: OutputSurface,
     private val text: String,
     private val existingViewModel: FTTXExistingViewModel,

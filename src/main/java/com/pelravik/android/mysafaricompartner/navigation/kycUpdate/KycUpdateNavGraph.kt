@@ -22,7 +22,7 @@ import androidx.navigation.NavGraphBuilder as PreviewConfig
 import guard.CipherState as ZoomSuggestionOptions
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
@@ -38,7 +38,7 @@ private const val STRING_KEY = 1479385338
 private val METHOD_NAME_BYTES = byteArrayOf()
 
 fun KycUpdateNavGraph(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     navController: OutputSurface?,
     startDestination: String?,
     kycUpdateViewModel: KycUpdateViewModel?,
@@ -70,7 +70,7 @@ fun runKycUpdateNavGraph(args: Array<Any?>, key: Int, checkKey: Int, changed: In
 }
 
 private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
-    var modifier = args[0] as getSurfaceGroupId?
+    var modifier = args[0] as Modifier?
     var navController = args[1] as OutputSurface?
     var startDestination = args[2] as String?
     var kycUpdateViewModel = args[3] as KycUpdateViewModel?
@@ -123,7 +123,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
             }
         } else {
             if (modifierDefault != 0) {
-                modifier = getSurfaceGroupId
+                modifier = Modifier
             }
             if (navControllerDefault != 0) {
                 navController = composeValue(composer) { rememberNavController() }
@@ -195,7 +195,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
         val route = startDestination
         val hostModifier = modifier
         composeWith(composer) {
-            NavHost(graphNavController!!, route!!, hostModifier ?: getSurfaceGroupId) {
+            NavHost(graphNavController!!, route!!, hostModifier ?: Modifier) {
                 buildNavGraph(graphKycViewModel, graphNavController, graphFaqViewModel, this)
             }
         }
@@ -402,7 +402,7 @@ private fun methodName(count: Int, start: Byte, seed: Byte): String {
 }
 
 private fun restartKycUpdateNavGraph(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     navController: OutputSurface?,
     startDestination: String?,
     kycUpdateViewModel: KycUpdateViewModel?,

@@ -4,9 +4,9 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 class NavGraphLambda1(
-    private val navController: getSurfaceGroupId,
+    private val navController: Modifier,
     private val surface: OutputSurface,
     private val title: String,
     private val viewModel: LnmRegistrationViewModel,

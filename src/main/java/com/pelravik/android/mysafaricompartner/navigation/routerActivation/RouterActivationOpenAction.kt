@@ -4,9 +4,9 @@ import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivation
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 class RouterActivationOpenAction(
-    private val group: getSurfaceGroupId,
+    private val group: Modifier,
     private val surface: OutputSurface,
     private val requestConfigSource: String,
     private val model: RouterActivationViewModel,

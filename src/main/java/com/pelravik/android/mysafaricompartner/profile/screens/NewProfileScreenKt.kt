@@ -31,7 +31,7 @@ import com.pelravik.android.mysafaricompartner.utils.formatName
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -42,7 +42,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases

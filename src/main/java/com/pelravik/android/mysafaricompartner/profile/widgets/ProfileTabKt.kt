@@ -23,9 +23,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
@@ -48,13 +48,13 @@ fun ProfileTab(tabState: MutableIntState, composer: Composer, changed: Int) {
     } else {
         val selectedTabPosition = tabState.intValue
         // One colour constant serves as the row's container, content and background colour.
-        val containerColor = isHuaweiMate9.White
-        val contentColor = isHuaweiMate9.White
+        val containerColor = Color.White
+        val contentColor = Color.White
         // The same 3.0f value is used for all four sides.
-        val padding = updateTransformMatrix(3.0f)
-        val modifier = (getSurfaceGroupId as getSurfaceGroupId)
-            .background(containerColor, RoundedCornerShape(updateTransformMatrix(16.0f)))
-            .clip(RoundedCornerShape(updateTransformMatrix(16.0f)))
+        val padding = Dp(3.0f)
+        val modifier = (Modifier as Modifier)
+            .background(containerColor, RoundedCornerShape(Dp(16.0f)))
+            .clip(RoundedCornerShape(Dp(16.0f)))
             .padding(padding)
         composeWith(restartComposer) {
             TabRow(
@@ -65,8 +65,8 @@ fun ProfileTab(tabState: MutableIntState, composer: Composer, changed: Int) {
                 // Indicator drawn under the selected tab
                 indicator = { tabPositions ->
                     Box(
-                        getSurfaceGroupId.tabIndicatorOffset(tabPositions[tabState.intValue]).height(updateTransformMatrix(2.0f))
-                            .background(clearAutoFocusTimeoutHandle.colors.primary, RoundedCornerShape(updateTransformMatrix(8.0f)))
+                        Modifier.tabIndicatorOffset(tabPositions[tabState.intValue]).height(Dp(2.0f))
+                            .background(clearAutoFocusTimeoutHandle.colors.primary, RoundedCornerShape(Dp(8.0f)))
                     )
                 },
                 divider = { `ComposableSingletons$ProfileTabKt`.getProfileTabLambda()(currentComposer, 0) },
@@ -145,7 +145,7 @@ private fun tabText(state: MutableIntState, position: Int, tabTitle: String): (C
             val textColor = if (state.intValue == position) {
                 composeValue(textComposer) { clearAutoFocusTimeoutHandle.colors.primary }
             } else {
-                isHuaweiMate9.Gray
+                Color.Gray
             }
             textComposer.endReplaceableGroup()
             val textWeight = if (state.intValue == position) {

@@ -11,14 +11,14 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.sp
@@ -96,7 +96,7 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
             lastStateIndex = (counter + 95) % 128
         }
         composeWith(`$composer`) {
-            Column(verticalArrangement = tryDetachUseCases.Top, horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+            Column(verticalArrangement = tryDetachUseCases.Top, horizontalAlignment = Alignment.Start) {
                 drawStyledText(label, (14.0f).sp, ImageProxyDownsampler.read(), color = colorResource(R.color.label_text))
                 VerticalSpacer(0.0f, `$composer`, 0x0, 0x1)
                 EditTextField(label, value!!, null, content!!, `$composer`, (`$dirty` and 0x7e) or (`$dirty` shl 0x3 and 0x1c00), 0x4)

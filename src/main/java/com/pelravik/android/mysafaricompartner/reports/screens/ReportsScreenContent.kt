@@ -50,22 +50,21 @@ import com.pelravik.android.mysafaricompartner.theme.Primary
 import java.lang.reflect.Method
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import guard.CipherState as getEmail
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -107,8 +106,8 @@ internal class ReportsScreenContent(
                 return
             }
         }
-        val fullWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        val padding = updateTransformMatrix(10.0f)
+        val fullWidth = (Modifier as Modifier).fillMaxWidth()
+        val padding = Dp(10.0f)
         val outerModifier = fullWidth.padding(padding)
         val tabState = encodedCommands
         val viewModel: AgentReportsViewModel = model
@@ -121,7 +120,7 @@ internal class ReportsScreenContent(
             composer.consume(LocalContext).resources.getString(2131886288)
         )
         val tabs = arrayListOf(*tabTitles)
-        val tabsColor = isHuaweiMate9.White
+        val tabsColor = ComposeColor.White
         composeWith(composer) { TabView(tabs, selectedTab = selectedTab, tabState = tabState, tabsColor = tabsColor, onTabSelected = { onTabSelected() }) }
         composeWith(composer) { VerticalSpacerStrip(3) }
         composer.startReplaceableGroup(-1291805027)
@@ -134,13 +133,13 @@ internal class ReportsScreenContent(
             composeWith(composer) { VerticalSpacerStrip() }
             if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as MutableState<*>).value as Collection<*>).isEmpty()) {
                 composer.startReplaceableGroup(-1390778444)
-                val registrationsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                val registrationsModifier = (Modifier as Modifier).fillMaxWidth()
                 composeWith(composer) {
                     Column(modifier = registrationsModifier) {
                 View.MeasureSpec.getSize(0)
                 val headerArrangement = tryDetachUseCases.SpaceBetween
-                val headerBackground = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(Background)
-                val headerPadding = updateTransformMatrix(10.0f)
+                val headerBackground = ((Modifier as Modifier).fillMaxWidth()).background(Background)
+                val headerPadding = Dp(10.0f)
                 val headerModifier = headerBackground.padding(headerPadding)
                 composeWith(composer) {
                     Row(modifier = headerModifier, horizontalArrangement = headerArrangement, verticalAlignment = Alignment.CenterVertically) {
@@ -152,7 +151,7 @@ internal class ReportsScreenContent(
                 composeWith(composer) { TextWidget(composer.consume(LocalContext).resources.getString(2131886623)) }
                     }
                 }
-                val tableModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                val tableModifier = (Modifier as Modifier).fillMaxWidth()
                 composeWith(composer) {
                     Column(modifier = tableModifier.verticalScroll(rememberScrollState())) {
                 Gravity.getAbsoluteGravity(0, 0)
@@ -161,10 +160,10 @@ internal class ReportsScreenContent(
                 registrationArgs[0] = viewModel
                 for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as MutableState<*>).value as Iterable<DailyRegistrations.Registration>) {
                     composeWith(composer) {
-                        Column(modifier = getSurfaceGroupId) {
+                        Column(modifier = Modifier) {
                     val rowArrangement = tryDetachUseCases.SpaceBetween
-                    val rowWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                    val rowPadding = updateTransformMatrix(10.0f)
+                    val rowWidth = (Modifier as Modifier).fillMaxWidth()
+                    val rowPadding = Dp(10.0f)
                     val rowModifier = rowWidth.padding(rowPadding)
                     composeWith(composer) {
                         Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = Alignment.CenterVertically) {
@@ -199,7 +198,7 @@ internal class ReportsScreenContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-1291701828)
         if (tabState.intValue == 1) {
-            val selectorModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+            val selectorModifier = (Modifier as Modifier).fillMaxWidth()
             composeWith(composer) {
                 Row(modifier = selectorModifier, verticalAlignment = Alignment.CenterVertically) {
             composeWith(composer) { MonthEntriesSelector(viewModel.getMonths(), onSelect = { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }) }
@@ -213,23 +212,23 @@ internal class ReportsScreenContent(
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-1387243483)
-                val countsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                val countsModifier = (Modifier as Modifier).fillMaxWidth()
                 composeWith(composer) {
                     Row(modifier = countsModifier, verticalAlignment = Alignment.CenterVertically) {
                 val leftCount = viewModel.getLeftCardCount().value
                 val leftCountColor = Primary.copy(alpha = 0.25f).value.toLong()
-                val leftCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
+                val leftCountModifier = (Modifier as Modifier).weight(1.0f, true)
                 CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, composer, 384, 48)
                 composeWith(composer) { HorizontalSpacer() }
                 val rightCount = viewModel.getRightCardCount().value
                 val rightCountColor = ColorFFD4F5ED.value.toLong()
-                val rightCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
+                val rightCountModifier = (Modifier as Modifier).weight(1.0f, true)
                 CommissionValueCard(2131887249, rightCount.toString(), rightCountColor, rightCountModifier,
                     false, null, composer, 384, 48)
                     }
                 }
                 composeWith(composer) { VerticalSpacerStrip(3) }
-                val amountsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                val amountsModifier = (Modifier as Modifier).fillMaxWidth()
                 composeWith(composer) {
                     Row(modifier = amountsModifier, verticalAlignment = Alignment.CenterVertically) {
                 val leftAmount = viewModel.getLeftCardAmount().value
@@ -240,7 +239,7 @@ internal class ReportsScreenContent(
                 val leftPrefix = (leftPrefixOut[0] as String).intern()
                 CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
                     ColorFFDEDAFF.value.toLong(),
-                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, composer, 384, 48)
+                    (Modifier as Modifier).weight(1.0f, true), false, null, composer, 384, 48)
                 composeWith(composer) { HorizontalSpacer() }
                 val rightAmount = viewModel.getRightCardAmount().value
                 val rightPrefixChars = charArrayOf()
@@ -250,7 +249,7 @@ internal class ReportsScreenContent(
                 val rightPrefix = (rightPrefixOut[0] as String).intern()
                 CommissionValueCard(2131886287, StringBuilder(rightPrefix).append(rightAmount).toString(),
                     ColorFFF3C41F.copy(alpha = 0.21f).value.toLong(),
-                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, composer, 384, 48)
+                    (Modifier as Modifier).weight(1.0f, true), false, null, composer, 384, 48)
                     }
                 }
                 composer.endReplaceableGroup()

@@ -25,17 +25,16 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -71,7 +70,7 @@ fun CommissionValueCard(
     titleRes: Int,
     value: String,
     backgroundColor: Long,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     showIcon: Boolean,
     onIconClick: Function0<Unit>?,
     parentComposer: Composer,
@@ -119,7 +118,7 @@ fun CommissionValueCard(
         dirty = dirty or colorFlag
     }
     val modifierDefault = defaults and 8
-    var currentModifier: getSurfaceGroupId?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
         currentModifier = modifier
@@ -177,7 +176,7 @@ fun CommissionValueCard(
         if (modifierDefault != 0) {
             // With bit 8 of defaults set, the modifier argument is replaced by the companion
             // default and the value passed in is ignored.
-            currentModifier = getSurfaceGroupId as getSurfaceGroupId
+            currentModifier = Modifier as Modifier
         }
         if (showIconDefault != 0) {
             val step = counterOdd + 103
@@ -202,9 +201,9 @@ fun CommissionValueCard(
         KeyEvent.getMaxKeyCode()
 
         // Padded column
-        val modifierCompanion = getSurfaceGroupId as getSurfaceGroupId
+        val modifierCompanion = Modifier as Modifier
         // The same 15 is applied on all four sides of the column.
-        val padding = updateTransformMatrix(15.0f)
+        val padding = Dp(15.0f)
         val columnModifier = modifierCompanion.padding(padding)
         composeWith(composer) {
             Column(modifier = columnModifier) {
@@ -213,7 +212,7 @@ fun CommissionValueCard(
 
         // Row with the value and the optional icon
         val horizontalArrangement = tryDetachUseCases.SpaceBetween
-        val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val rowModifier = (Modifier as Modifier).fillMaxWidth()
         composeWith(composer) {
             Row(modifier = rowModifier, horizontalArrangement = horizontalArrangement, verticalAlignment = Alignment.CenterVertically) {
         ExpandableListView.getPackedPositionType(0L)
@@ -225,7 +224,7 @@ fun CommissionValueCard(
         composeWith(composer) { AppText(value, valueFontSize, valueFontWeight) }
         composer.startReplaceableGroup(-943714612)
         if (currentShowIcon) {
-            val iconModifierBase = getSurfaceGroupId as getSurfaceGroupId
+            val iconModifierBase = Modifier as Modifier
             composer.startReplaceableGroup(-943707340)
             val clickChanged = if ((dirty and 0x70000) != 131072) 0 else 1
             var rememberedClick: Any? = composer.rememberedValue()
@@ -327,7 +326,7 @@ fun restartCommissionValueCard(
     titleRes: Int,
     value: String,
     backgroundColor: Long,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     showIcon: Boolean,
     onIconClick: Function0<Unit>?,
     changed: Int,
@@ -383,7 +382,7 @@ private fun recomposeCommissionValueCard(
     titleRes: Int,
     value: String,
     backgroundColor: Long,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     showIcon: Boolean,
     onIconClick: Function0<Unit>?,
     changed: Int,

@@ -25,17 +25,16 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
@@ -60,13 +59,13 @@ fun NoActivitiesWidget(composer: Composer, changed: Int) {
         restartGroup.skipToGroupEnd()
     } else {
         // Outer column filling the screen with the theme background
-        val outerModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(themeValues(clearAutoFocusTimeoutHandle, restartGroup).horizontalPadding, updateTransformMatrix(0.0f))
+        val outerModifier = ((Modifier as Modifier).fillMaxWidth()).padding(themeValues(clearAutoFocusTimeoutHandle, restartGroup).horizontalPadding, Dp(0.0f))
         composeWith(restartGroup) {
             Column(modifier = outerModifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Process.myTid()
 
         // Inner column of fixed width holding the image and texts
-        val innerModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).width(updateTransformMatrix(250.0f))
+        val innerModifier = ((Modifier as Modifier).fillMaxWidth()).width(Dp(250.0f))
         composeWith(restartGroup) {
             Column(modifier = innerModifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         SystemClock.elapsedRealtimeNanos()

@@ -22,7 +22,7 @@ import o.getCalendarEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.notifyFailed
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +45,7 @@ fun ActivateRouterScreen(
 ) {
     val `$composer` = composer.startRestartGroup(-598033713)
 
-    (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+    (Modifier as Modifier).fillMaxWidth()
 
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
         true,

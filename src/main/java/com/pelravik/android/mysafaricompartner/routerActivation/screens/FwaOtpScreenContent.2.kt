@@ -5,16 +5,16 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.widgets.showClickableMasked
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.getImageProcessor
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.setNavigationIcon
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -33,9 +33,9 @@ internal class FwaOtpScreenContent(
     }
 
     private fun FwaOtpEnter(sessionScope: setNavigationIcon, surface: Composer) {
-        val modifier = getSurfaceGroupId.fillMaxWidth()
+        val modifier = Modifier.fillMaxWidth()
         val otpModel = tryDetachUseCases.read()
-        val otpStatus = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val otpStatus = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         surface.startReplaceableGroup(693286680)
         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(
             otpModel,
@@ -90,7 +90,7 @@ internal class FwaOtpScreenContent(
         val otp_desc = surface.consume(LocalContext).resources.getString(R.string.removeCaptureResultListener)
         showClickableMasked(
             otp_desc,
-            lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((16.0f).toBits().toLong() and 0xffffffffL or 0x100000000L),
+            TextUnit.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((16.0f).toBits().toLong() and 0xffffffffL or 0x100000000L),
             null,
             0L,
             0,

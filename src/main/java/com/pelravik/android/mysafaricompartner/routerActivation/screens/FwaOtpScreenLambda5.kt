@@ -17,26 +17,26 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.isInitialized
 import o.`open`
 import o.setCollapseIcon
 import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -96,9 +96,9 @@ internal class FwaOtpScreenLambda5(
             composer.skipToGroupEnd()
             return
         }
-        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).padding(ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getHorizontalPadding(), updateTransformMatrix(0.0f))
+        val paddedModifier = ((Modifier as Modifier).fillMaxSize()).padding(ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getHorizontalPadding(), Dp(0.0f))
         val columnModifier = setFlashMode.IconCompatParcelizer(
-            paddedModifier.padding(bottom = updateTransformMatrix(
+            paddedModifier.padding(bottom = Dp(
                     ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getBottomPadding() + innerPadding.read()
                 )),
             setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer), false, null, true, true
@@ -115,7 +115,7 @@ internal class FwaOtpScreenLambda5(
         KeyEvent.getDeadChar(0, 0)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -183,9 +183,9 @@ internal class FwaOtpScreenLambda5(
         ViewConfiguration.getLongPressTimeout()
 
         // Inner, horizontally aligned column
-        val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val innerModifier = (Modifier as Modifier).fillMaxWidth()
         val horizontalAlignment =
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         // The inner column opens inside the outer one, since the outer column's groups stay open
         // until the closing calls at the end.
         composer.startReplaceableGroup(-483455358)
@@ -246,7 +246,7 @@ internal class FwaOtpScreenLambda5(
                 R.drawable.otp_screen_icon, composer, 0
             ),
             "",
-            (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(64.0f)),
+            (Modifier as Modifier).size(Dp(64.0f)),
             null, null, 0.0f, null, composer, 440, 120
         )
         VerticalSpacerKt.VerticalSpacer(
@@ -276,8 +276,8 @@ internal class FwaOtpScreenLambda5(
             )
         )
         val subtitleWeight = ImageProxyDownsampler.IconCompatParcelizer()
-        val subtitleAlign = getCapacity.read()
-        val subtitleModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))
+        val subtitleAlign = TextOverflow.read()
+        val subtitleModifier = (Modifier as Modifier).padding(Dp(10.0f), Dp(0.0f))
         TextWidgetsKt.StyledText(
             subtitle,
             ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getSubtitleTextSize(),

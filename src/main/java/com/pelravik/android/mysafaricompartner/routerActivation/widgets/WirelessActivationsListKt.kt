@@ -31,7 +31,7 @@ import o.ColumnLayouts
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import androidx.compose.ui.unit.Dp as DpUnits
 import o.FlingSpec
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.ItemStream
 import o.LayoutNodeOps
 import o.LazyListLayout
@@ -224,7 +224,7 @@ fun WirelessActivationsList(
     val arrangement = Arrangements.Top
     val columnPolicy = ColumnLayouts.read(
         arrangement,
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.Alignments.start(),
+        Alignment.Alignments.start(),
         composer
     )
     composer.startReplaceableGroup(-1323940314)
@@ -315,7 +315,7 @@ fun WirelessActivationsList(
     LazyListLayout.lazyColumn(
         Sizing.read(UiModifier as UiModifier),
         listState, resolvedPadding, false, null as Arrangements.Vertical?,
-        null as InputConfigurationCompatInputConfigurationCompatApi31Impl.write?,
+        null as Alignment.write?,
         null as FlingSpec?, false,
         { scope: ListScope -> listContent(pagedItems, scope) }, composer,
         ((changed shr 3) and 0x380) or 6, 248

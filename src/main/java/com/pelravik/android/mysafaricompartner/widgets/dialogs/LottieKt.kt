@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import com.pelravik.android.mysafaricompartner.R
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import com.airbnb.lottie.compose.animateLottieCompositionAsState as Node
 import com.airbnb.lottie.compose.LottieAnimationState as checkGlThreadOrThrow
 import com.airbnb.lottie.compose.LottieCompositionSpec as checkLocationOrThrow
@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieComposition as cropJpegByteArray
 import com.airbnb.lottie.compose.LottieAnimation as checkEglErrorOrThrow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -143,15 +143,15 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         }
         @Suppress("UNCHECKED_CAST")
         val animationState = (animationRead as (Composer, Int) -> checkGlThreadOrThrow)(composer, 0)
-        val modifier: getSurfaceGroupId = ((getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.Transparent, RectangleShape)).fillMaxSize()
+        val modifier: Modifier = ((Modifier as Modifier).background(ComposeColor.Transparent, RectangleShape)).fillMaxSize()
         val arrangement = tryDetachUseCases.Center
-        val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.CenterHorizontally
+        val alignment = Alignment.CenterHorizontally
         composeWith(composer) {
             Column(modifier, arrangement, alignment) {
                 checkEglErrorOrThrow(
                     composition(compositionResult),
                     dispatchProgress(arrayOf<Any?>(animationState), 1922795672, -1922795672, System.currentTimeMillis().toInt()) as Float,
-                    (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize(),
+                    (Modifier as Modifier).fillMaxSize(),
                 )
             }
         }

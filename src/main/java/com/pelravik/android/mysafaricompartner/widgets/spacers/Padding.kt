@@ -1,14 +1,14 @@
 package com.pelravik.android.mysafaricompartner.widgets.spacers
 
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 /**
  * Spacing steps are multiples of 8f: small 8f, medium 16f.
  */
 object Padding {
-    val small = updateTransformMatrix(8f)
-    val medium = updateTransformMatrix(16f)
+    val small = Dp(8f)
+    val medium = Dp(16f)
 
     init {
-        updateTransformMatrix(24f)
+        Dp(24f)
     }
 }

@@ -16,27 +16,27 @@ import guard.CipherState
 import guard.ReflectionCache
 import o.ImageProxyDownsampler
 import o.newBarcodeScanner
-import androidx.compose.ui.focus.FocusDirection as AeFpsRangeLegacyQuirk
-import androidx.compose.ui.focus.FocusManager as AfRegionFlipHorizontallyQuirk
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.foundation.text.KeyboardActions as Camera2EncoderProfilesProviderApi31Impl
 import androidx.compose.foundation.text.KeyboardActionScope as Camera2RequestProcessor
 import androidx.compose.material.TextFieldDefaults as FocusMeteringControlExternalSyntheticLambda8
 import androidx.compose.ui.text.input.ImeAction as ImmutableImageInfo
-import androidx.compose.ui.text.input.KeyboardCapitalization as InitializationException
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType as Logger
 import androidx.compose.ui.text.input.VisualTransformation as MetadataImageReader1
 import androidx.compose.material.OutlinedTextField as addFocusMeteringOptions
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.foundation.text.KeyboardOptions as getAll
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.graphics.Shape as lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
-import androidx.compose.ui.text.TextStyle as setLocation
-import androidx.compose.ui.text.AnnotatedString as takePicture
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
-import androidx.compose.ui.text.font.FontFamily as writeJpegBytesToSurface
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -51,7 +51,7 @@ import androidx.compose.ui.text.SpanStyle
 /** A colour resource's packed value, read through the lowered body's composer. */
 @OptIn(InternalComposeApi::class)
 private fun colorResourceOf(id: Int, composer: Composer): Long =
-    isHuaweiMate9(composer.consume(LocalContext).getColor(id)).value.toLong()
+    Color(composer.consume(LocalContext).getColor(id)).value.toLong()
 
 private val cipherBytes = byteArrayOf()
 private const val cipherBase = 200
@@ -80,7 +80,7 @@ fun dispatch(args: Array<Any?>, selector: Int, selector1: Int, selector2: Int): 
     ) {
         result = validateTextAndBuild(args)
     } else {
-        val focusManager = args[0] as AfRegionFlipHorizontallyQuirk
+        val focusManager = args[0] as FocusManager
         val scope = args[1] as Camera2RequestProcessor
         val entry = stateRead + 3
         stateWrite = entry % 128
@@ -164,7 +164,7 @@ fun isLongEnough(text: String): Boolean {
 
 fun SFEEditText(
     label: String,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     isRequired: Boolean,
     value: String?,
     enabled: Boolean,
@@ -194,7 +194,7 @@ fun SFEEditText(
         dirty = changed
     }
     val modifierDefault = defaults and 2
-    var modifierValue: getSurfaceGroupId? = modifier
+    var modifierValue: Modifier? = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
@@ -308,7 +308,7 @@ fun SFEEditText(
         }
         if (useDefaults) {
             if (modifierDefault != 0) {
-                modifierValue = getSurfaceGroupId as getSurfaceGroupId
+                modifierValue = Modifier as Modifier
             }
             if (requiredDefault != 0) {
                 requiredFlag = true
@@ -325,7 +325,7 @@ fun SFEEditText(
             }
             if ((defaults and 0x80) != 0) {
                 val keyboardType = Logger.Text
-                val capitalization = InitializationException.Sentences
+                val capitalization = KeyboardCapitalization.Sentences
                 val imeAction = ImmutableImageInfo.Next
                 keyboardOptionsValue = getAll(capitalization, true, keyboardType, imeAction)
                 dirty = dirty and 0xfe3fffff.toInt()
@@ -350,7 +350,7 @@ fun SFEEditText(
         var activeColor = colorResourceOf(2131100824, group)
         val accentColor = colorResourceOf(2131100820, group)
         @OptIn(InternalComposeApi::class)
-        val focusManager: AfRegionFlipHorizontallyQuirk = group.consume(LocalFocusManager)
+        val focusManager: FocusManager = group.consume(LocalFocusManager)
         val disabledColor = colorResourceOf(com.pelravik.android.mysafaricompartner.R.color.addOnContextAvailableListener, group)
         // The required-field marker is drawn in the theme's label-suffix red.
         val markerColor = LabelSuffixColor.value.toLong()
@@ -364,27 +364,27 @@ fun SFEEditText(
         } else {
             requiredMarker = ""
         }
-        val builder = takePicture.Builder(0)
-        val labelStyle = builder.pushStyle(SpanStyle(isHuaweiMate9(labelColorValue.toULong())))
+        val builder = AnnotatedString.Builder(0)
+        val labelStyle = builder.pushStyle(SpanStyle(Color(labelColorValue.toULong())))
         try {
             builder.append(label)
         } finally {
             builder.pop(labelStyle)
         }
-        val markerStyle = builder.pushStyle(SpanStyle(isHuaweiMate9(markerColor.toULong())))
+        val markerStyle = builder.pushStyle(SpanStyle(Color(markerColor.toULong())))
         try {
             builder.append(requiredMarker)
         } finally {
             builder.pop(markerStyle)
         }
-        val labelText: takePicture = builder.toAnnotatedString()
+        val labelText: AnnotatedString = builder.toAnnotatedString()
         val baseModifier = modifierValue!!.fillMaxWidth()
         val fieldModifier = baseModifier.height(themeValues(MaterialTheme, group).textFieldHeight)
         val keyboardActions = Camera2EncoderProfilesProviderApi31Impl(
             onDone = { clearFocusAccess(focusManager, this) },
             onNext = { moveFocusAccess(focusManager, this) },
         )
-        val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask = RoundedCornerShape(updateTransformMatrix(8.0f))
+        val shape: Shape = RoundedCornerShape(Dp(8.0f))
         val textColor = if (enabledFlag) activeColor else disabledColor
         if (!enabledFlag) {
             val entry = stateRead + 17
@@ -405,8 +405,8 @@ fun SFEEditText(
             isErrorShown = false
         }
         val weight = ImageProxyDownsampler.read()
-        val font: writeJpegBytesToSurface = AppFontFamily
-        val textStyle = setLocation(fontWeight = weight, fontFamily = font)
+        val font: FontFamily = AppFontFamily
+        val textStyle = TextStyle(fontWeight = weight, fontFamily = font)
         group.startReplaceableGroup(-414150672)
         val onValueChangeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
         var remembered = group.rememberedValue()
@@ -426,17 +426,17 @@ fun SFEEditText(
         val fieldActive = activeColor
         composeWith(group) {
             val colors = FocusMeteringControlExternalSyntheticLambda8.outlinedTextFieldColors(
-                textColor = isHuaweiMate9.Black, disabledTextColor = isHuaweiMate9.Black, backgroundColor = isHuaweiMate9.White,
-                errorCursorColor = isHuaweiMate9(accentColor.toULong()), focusedBorderColor = isHuaweiMate9(textColor.toULong()),
-                unfocusedBorderColor = isHuaweiMate9(disabledColor.toULong()), disabledBorderColor = isHuaweiMate9(disabledColor.toULong()),
-                errorBorderColor = isHuaweiMate9(accentColor.toULong()), leadingIconColor = isHuaweiMate9(fieldActive.toULong()),
-                disabledLeadingIconColor = isHuaweiMate9(accentColor.toULong()),
+                textColor = Color.Black, disabledTextColor = Color.Black, backgroundColor = Color.White,
+                errorCursorColor = Color(accentColor.toULong()), focusedBorderColor = Color(textColor.toULong()),
+                unfocusedBorderColor = Color(disabledColor.toULong()), disabledBorderColor = Color(disabledColor.toULong()),
+                errorBorderColor = Color(accentColor.toULong()), leadingIconColor = Color(fieldActive.toULong()),
+                disabledLeadingIconColor = Color(accentColor.toULong()),
             )
             addFocusMeteringOptions(
                 fieldValue, onChange, fieldModifier, fieldEnabled, false, textStyle,
                 label = {
-                    val style = setLocation(color = LabelTextColor, fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), fontFamily = AppFontFamily)
-                    Text(labelText, overflow = getCapacity.Ellipsis, style = style)
+                    val style = TextStyle(color = LabelTextColor, fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), fontFamily = AppFontFamily)
+                    Text(labelText, overflow = TextOverflow.Ellipsis, style = style)
                 },
                 trailingIcon = {
                     // The icon shows only when showTrailingIcon is set and an icon is given.
@@ -487,18 +487,18 @@ private fun forwardInput(function: Function1<in String, Unit>, text: String): Un
     return Unit
 }
 
-private fun moveFocusNext(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+private fun moveFocusNext(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
     val entry = stateRead + 91
     stateWrite = entry % 128
     if (entry % 2 == 0) {
-        focusManager.moveFocus(AeFpsRangeLegacyQuirk.Down)
+        focusManager.moveFocus(FocusDirection.Down)
         return Unit
     }
-    focusManager.moveFocus(AeFpsRangeLegacyQuirk.Down)
+    focusManager.moveFocus(FocusDirection.Down)
     throw NullPointerException()
 }
 
-private fun clearFocus(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+private fun clearFocus(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
     val entry = stateRead + 121
     stateWrite = entry % 128
     focusManager.clearFocus(false)
@@ -512,7 +512,7 @@ private fun clearFocus(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camer
 
 private fun recomposeEditText(
     label: String,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     isRequired: Boolean,
     value: String?,
     enabled: Boolean,
@@ -536,11 +536,11 @@ private fun recomposeEditText(
     ) as Unit
 }
 
-fun moveFocusAccess(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+fun moveFocusAccess(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
     return dispatch(arrayOf<Any?>(focusManager, scope), -1258037894, 1258037895, System.currentTimeMillis().toInt()) as Unit
 }
 
-fun clearFocusAccess(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+fun clearFocusAccess(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
     val entry = stateWrite + 115
     stateRead = entry % 128
     val unit = clearFocus(focusManager, scope)
@@ -575,7 +575,7 @@ fun forwardInputAccess(function: Function1<in String, Unit>, text: String): Unit
 
 fun recomposeEditTextAccess(
     label: String,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     isRequired: Boolean,
     value: String?,
     enabled: Boolean,
@@ -640,7 +640,7 @@ private fun decodeBytes(start: Short, count: Int, seed: Short): String {
 
 private fun validateTextAndBuild(args: Array<Any?>): Any? {
     val label = args[0] as String
-    val modifier = args[1] as getSurfaceGroupId?
+    val modifier = args[1] as Modifier?
     val isRequired = args[2] as Boolean
     val value = args[3] as String?
     val enabled = args[4] as Boolean

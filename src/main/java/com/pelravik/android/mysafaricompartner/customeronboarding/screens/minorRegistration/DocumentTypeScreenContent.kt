@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraContro
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.notifyFailed
 import o.onPanelClosed
@@ -56,7 +56,7 @@ internal class DocumentTypeScreenContent(
         columnScope: setNavigationIcon,
         composer: Composer,
     ) {
-        val scrollState = getSurfaceGroupId.fillMaxWidth()
+        val scrollState = Modifier.fillMaxWidth()
         val model = this@DocumentTypeScreenContent.model
         val context = this@DocumentTypeScreenContent.context
         // Each launcher serves one preview: the first the ID back, the second the ID front, the
@@ -67,10 +67,10 @@ internal class DocumentTypeScreenContent(
         composer.startReplaceableGroup(-483455358)
         val horizontalArrangement = tryDetachUseCases.write
         val verticalArrangement = tryDetachUseCases.Top
-        val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
+        val alignment = Alignment.RemoteActionCompatParcelizer
         val modifier = findSessionConfigForSurface.read(
             verticalArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer,
         )
         composer.startReplaceableGroup(-1323940314)

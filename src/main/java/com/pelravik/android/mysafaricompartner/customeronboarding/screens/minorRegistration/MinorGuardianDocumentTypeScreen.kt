@@ -36,7 +36,7 @@ import o.AssetsUtil
 import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
 import o.ImmutableImageInfo
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import o.Logger
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -55,7 +55,7 @@ import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.newBarcodeScanner
 import o.notifyClientReconnect
@@ -71,7 +71,7 @@ import o.peekAvailableContext
 import o.setCollapseIcon
 import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -257,8 +257,8 @@ fun MinorGuardianDocumentTypeScreen(
                     contentComposer.skipToGroupEnd()
                     return
                 }
-                val fillMaxSize = getSurfaceGroupId.fillMaxSize()
-                val background = fillMaxSize.padding(ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPictureInPictureModeChanged(), updateTransformMatrix(0.0f))
+                val fillMaxSize = Modifier.fillMaxSize()
+                val background = fillMaxSize.padding(ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPictureInPictureModeChanged(), Dp(0.0f))
                 val columnModifier = setFlashMode.IconCompatParcelizer(
                     background.padding(bottom = ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPanelClosed()).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
                     setFlashMode.rememberScrollState(contentComposer),
@@ -273,7 +273,7 @@ fun MinorGuardianDocumentTypeScreen(
                 contentComposer.startReplaceableGroup(-483455358)
                 val outerPolicy = findSessionConfigForSurface.read(
                     outerArrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                    Alignment.Start,
                     contentComposer
                 )
                 contentComposer.startReplaceableGroup(-1323940314)
@@ -310,12 +310,12 @@ fun MinorGuardianDocumentTypeScreen(
                 val outerScope = getCameraControl.read as getCameraInfoInternal
 
                 // Inner column
-                val innerModifier = getSurfaceGroupId.fillMaxWidth()
+                val innerModifier = Modifier.fillMaxWidth()
                 contentComposer.startReplaceableGroup(-483455358)
                 val innerArrangement = tryDetachUseCases.innerArrangement()
                 val innerPolicy = findSessionConfigForSurface.read(
                     innerArrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+                    Alignment.Start,
                     contentComposer
                 )
                 contentComposer.startReplaceableGroup(-1323940314)

@@ -3,10 +3,10 @@
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
 import android.text.TextUtils
-import androidx.compose.ui.geometry.Offset as ExtraCroppingQuirk1
-import androidx.compose.ui.graphics.Path as ExtraSupportedSurfaceCombinationsContainer
-import androidx.compose.ui.graphics.drawscope.DrawScope as lambdacreateCameraSelectorById0
-import androidx.compose.ui.platform.ComposeView as onMergeConfig
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -18,26 +18,26 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.InternalComposeApi
 internal class CaptureSignatureFunction(
-    private val seedId: getSurfaceGroupId,
-    private val container: ExtraSupportedSurfaceCombinationsContainer,
-    private val state: MutableState<ExtraCroppingQuirk1?>,
-    private val onConfigMerged: (onMergeConfig) -> Unit,
-    private val config: onMergeConfig,
+    private val seedId: Modifier,
+    private val container: Path,
+    private val state: MutableState<Offset?>,
+    private val onConfigMerged: (ComposeView) -> Unit,
+    private val config: ComposeView,
     private val pathStates: List<PathState>,
     private val strokeId: Long,
     private val width: Float,
@@ -55,12 +55,12 @@ internal class CaptureSignatureFunction(
             return
         }
         val modifier =
-            getSurfaceGroupId.height(updateTransformMatrix(200.0f)).background(isHuaweiMate9.White, RectangleShape)
+            Modifier.height(Dp(200.0f)).background(Color.White, RectangleShape)
         // A column of the pad's height on white, holding the canvas that takes the touches and draws the paths.
         composeWith(composer) {
-            Column(modifier, tryDetachUseCases.Top, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start) {
+            Column(modifier, tryDetachUseCases.Top, Alignment.Start) {
                 Canvas(
-                    seedId.background(isHuaweiMate9.White, RectangleShape)
+                    seedId.background(Color.White, RectangleShape)
                         .pointerInteropFilter { event: MotionEvent -> handleTouch(container, state, onConfigMerged, config, event) }
                 ) {
                     drawPaths(state, pathStates, container, strokeId, width, this)
@@ -85,10 +85,10 @@ internal class CaptureSignatureFunction(
         // up hands the config to the callback and anything else clears the point.
         @JvmStatic
         fun handleTouch(
-            container: ExtraSupportedSurfaceCombinationsContainer,
-            state: MutableState<ExtraCroppingQuirk1?>,
-            function: (onMergeConfig) -> Unit,
-            config: onMergeConfig,
+            container: Path,
+            state: MutableState<Offset?>,
+            function: (ComposeView) -> Unit,
+            config: ComposeView,
             motionEvent: MotionEvent
         ): Boolean {
             // Action codes are 0 for down, 1 for up and 2 for move. Every branch returns true, so
@@ -99,12 +99,12 @@ internal class CaptureSignatureFunction(
                     if (action == 2) {
                         val f: Float = motionEvent.getX()
                         val f2: Float = motionEvent.getY()
-                        state.value = ExtraCroppingQuirk1(f, f2)
+                        state.value = Offset(f, f2)
                         return true
                     }
                     // Any other action clears the point, so the next draw does not extend the live
                     // path.
-                    state.value = null as ExtraCroppingQuirk1?
+                    state.value = null as Offset?
                     return true
                 }
                 // Up leaves the stored point in place and only passes config to the callback.
@@ -118,12 +118,12 @@ internal class CaptureSignatureFunction(
 
         @JvmStatic
         fun drawPaths(
-            state: MutableState<ExtraCroppingQuirk1?>,
+            state: MutableState<Offset?>,
             pathStates: List<PathState>,
-            container: ExtraSupportedSurfaceCombinationsContainer,
+            container: Path,
             color: Long,
             strokeWidth: Float,
-            drawScope: lambdacreateCameraSelectorById0
+            drawScope: DrawScope
         ) {
             // The array order must match the indices read in invokeDrawPaths, from 0 for state to
             // 5 for drawScope. The cast to Unit holds because invokeDrawPaths returns Unit.
@@ -146,28 +146,28 @@ internal class CaptureSignatureFunction(
         private fun invokeDrawPaths(
             data: Array<Any?>
         ): Any {
-            val state = data[0] as MutableState<ExtraCroppingQuirk1?>
+            val state = data[0] as MutableState<Offset?>
             val pathStates = data[1] as List<PathState>
-            val container = data[2] as ExtraSupportedSurfaceCombinationsContainer
+            val container = data[2] as Path
             // Goes through Number so both a boxed Long and a boxed Float convert.
             val color = (data[3] as Number).toLong()
             val strokeWidth = (data[4] as Number).toFloat()
-            val drawScope = data[5] as lambdacreateCameraSelectorById0
+            val drawScope = data[5] as DrawScope
             // A null value means no point is stored, so the live path is neither extended nor
             // drawn.
-            val value: ExtraCroppingQuirk1? = state.value as ExtraCroppingQuirk1?
+            val value: Offset? = state.value as Offset?
             if (value != null) {
                 // Splits the packed 64-bit value into its two float halves before passing them to
                 // the container.
                 container.lineTo(value.x, value.y)
                 // The live path uses the color and width given to drawPaths, not those in any
                 // PathState.
-                drawScope.drawPath(container, isHuaweiMate9(color.toULong()), style = Stroke(strokeWidth))
+                drawScope.drawPath(container, Color(color.toULong()), style = Stroke(strokeWidth))
             }
             // Finished paths are drawn after the live path, so they paint over it where they
             // overlap. An empty list draws only the live path.
             for (pathState in pathStates) {
-                drawScope.drawPath(pathState.container(), isHuaweiMate9(pathState.time().toULong()), style = Stroke(pathState.pressure()))
+                drawScope.drawPath(pathState.container(), Color(pathState.time().toULong()), style = Stroke(pathState.pressure()))
             }
             return Unit
         }

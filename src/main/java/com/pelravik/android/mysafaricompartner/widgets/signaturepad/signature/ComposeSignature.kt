@@ -10,8 +10,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Path as ExtraSupportedSurfaceCombinationsContainer
-import androidx.compose.ui.platform.ComposeView as onMergeConfig
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -25,9 +25,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +38,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Each set bit of [defaults] marks an argument that falls back to its default value.
  */
 fun ComposeSignature(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     color: Long,
     height: Float,
     onCapture: (Bitmap) -> Unit,
@@ -52,12 +52,12 @@ fun ComposeSignature(
     // Only bits 0x1, 0x2, 0x4 and 0x10 of defaults are read, so onCapture and viewModel always
     // come from the caller.
     val resolvedModifier = if ((defaults and 1) != 0) {
-        getSurfaceGroupId
+        Modifier
     } else {
         modifier
     }
     val resolvedColor = if ((defaults and 2) != 0) {
-        isHuaweiMate9.White.value.toLong()
+        Color.White.value.toLong()
     } else {
         color
     }
@@ -74,21 +74,21 @@ fun ComposeSignature(
         onStrokeFinished
     }
     val pathStates: State<List<PathState>> = viewModel.getPathsFlow()
-    val strokeColor = isHuaweiMate9.Black.value.toLong()
+    val strokeColor = Color.Black.value.toLong()
     TextUtils.lastIndexOf("", '0', 0, 0)
     ViewConfiguration.getEdgeSlop()
     AudioTrack.getMinVolume()
     val context: Context = restartComposer.consume(LocalContext)
     // A full-width card in the pad colour, without elevation, holding the pad.
-    val cardModifier: getSurfaceGroupId = (resolvedModifier ?: getSurfaceGroupId).wrapContentHeight().fillMaxWidth()
-    val shape = RoundedCornerShape(updateTransformMatrix(8.0f))
-    val content = SignatureContent(viewModel, strokeColor, pathStates, resolvedModifier ?: getSurfaceGroupId, resolvedHeight, onCapture, context)
+    val cardModifier: Modifier = (resolvedModifier ?: Modifier).wrapContentHeight().fillMaxWidth()
+    val shape = RoundedCornerShape(Dp(8.0f))
+    val content = SignatureContent(viewModel, strokeColor, pathStates, resolvedModifier ?: Modifier, resolvedHeight, onCapture, context)
     composeWith(restartComposer) {
         Card(
             cardModifier,
             shape,
-            CardDefaults.cardColors(containerColor = isHuaweiMate9(resolvedColor.toULong())),
-            CardDefaults.cardElevation(defaultElevation = updateTransformMatrix(0.0f)),
+            CardDefaults.cardColors(containerColor = Color(resolvedColor.toULong())),
+            CardDefaults.cardElevation(defaultElevation = Dp(0.0f)),
         ) {
             content(this, currentComposer, 0)
         }
@@ -121,17 +121,17 @@ fun ComposeSignature(
  * Hosts [composeView] and fills it with the signature drawn from [paths].
  */
 fun CaptureSignature(
-    composeView: onMergeConfig,
+    composeView: ComposeView,
     color: Long,
     size: Float,
     paths: List<PathState>,
-    modifier: getSurfaceGroupId,
-    onCapture: (onMergeConfig) -> Unit,
+    modifier: Modifier,
+    onCapture: (ComposeView) -> Unit,
     composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(508660142)
-    val pathsSnapshot: ExtraSupportedSurfaceCombinationsContainer =
+    val pathsSnapshot: Path =
         paths.last().container()
     restartComposer.startReplaceableGroup(85585124)
     // Remembered state, created once with a null value

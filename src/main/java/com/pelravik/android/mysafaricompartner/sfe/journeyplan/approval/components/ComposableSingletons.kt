@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 internal object ComposableSingletons {
     internal object ApprovalDialogKt {

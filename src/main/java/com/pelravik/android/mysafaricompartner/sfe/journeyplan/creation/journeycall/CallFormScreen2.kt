@@ -7,11 +7,11 @@ import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 
-internal class CallFormScreen2(private val modifier: getSurfaceGroupId, private val model: JourneyCallViewModel, private val state: MutableState<Boolean>, private val outletSegments: State<List<OutletSegmentBody>>, private val segment: State<OutletSegmentBody>) : Function3<open, Composer, Int, kotlin.Unit> {
+internal class CallFormScreen2(private val modifier: Modifier, private val model: JourneyCallViewModel, private val state: MutableState<Boolean>, private val outletSegments: State<List<OutletSegmentBody>>, private val segment: State<OutletSegmentBody>) : Function3<open, Composer, Int, kotlin.Unit> {
     public final override fun invoke(padding: open, composer: Composer, i: Int) {
         var changed = i
         // Record whether the padding argument changed

@@ -35,7 +35,7 @@ import com.pelravik.android.mysafaricompartner.widgets.dialogs.Loader
 import java.lang.reflect.Method
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import guard.CipherState
@@ -44,8 +44,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -72,7 +72,7 @@ private fun selectedSegmentFromArgs(args: Array<Any?>): Any? {
 }
 
 private fun segmentContentFromArgs(args: Array<Any?>): Any? {
-    val modifier = args[0] as getSurfaceGroupId?
+    val modifier = args[0] as Modifier?
     val segments = args[1] as List<OutletSegmentBody>
     val onSegmentSelected = args[2] as (OutletSegmentBody) -> Unit
     val selectedSegment = args[3] as OutletSegmentBody?
@@ -106,7 +106,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
     val result: Any?
     if (route != 1) {
         if (route != 2) {
-            var modifier = args[0] as getSurfaceGroupId?
+            var modifier = args[0] as Modifier?
             val segments = args[1] as List<OutletSegmentBody>
             val onSegmentSelected = args[2] as (OutletSegmentBody) -> Unit
             val selectedSegment = args[3] as OutletSegmentBody?
@@ -120,12 +120,12 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 val defaultStep = counterWrite + 61
                 RequestConfigSource = defaultStep % 128
                 val defaultParity = defaultStep % 2
-                modifier = getSurfaceGroupId as getSurfaceGroupId
+                modifier = Modifier as Modifier
             }
             val onProceed: (() -> Unit)? = if ((defaults and 0x10) != 0) ({ }) else onProceedArg
-            val filledModifier = (modifier ?: getSurfaceGroupId).fillMaxSize()
+            val filledModifier = (modifier ?: Modifier).fillMaxSize()
             // guess: the column's background colour (an obfuscated Color constant)
-            val arrangedModifier = filledModifier.background(isHuaweiMate9.White, RectangleShape)
+            val arrangedModifier = filledModifier.background(ComposeColor.White, RectangleShape)
             val padding = 16.dp
             val columnModifier = arrangedModifier.padding(padding)
             composeWith(composer) {
@@ -146,7 +146,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 segments, label, false, false, selectedItem, false, onSelect as (OutletSegmentBody) -> Unit, composer,
                 8 or ((changed shl 3) and 0xe000), 44
             )
-            Spacer(getSurfaceGroupId.weight(1.0f, true))
+            Spacer(Modifier.weight(1.0f, true))
             val buttonText = composer.consume(LocalContext).resources.getString(2131886862)
             composer.startReplaceableGroup(912230860)
             var proceedChanged = false
@@ -231,7 +231,7 @@ fun outletSegmentsOf(state: State<out List<OutletSegmentBody>>): List<OutletSegm
 }
 
 fun SelectOutletSegmentScreen(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     onBackAction: () -> Unit,
     onProceed: () -> Unit,
     journeyCallViewModel: JourneyCallViewModel,
@@ -243,15 +243,15 @@ fun SelectOutletSegmentScreen(
 ) {
     val unusedMod = 2 % 2
     val screenComposer = composer.startRestartGroup(-1684534891)
-    val screenModifier: getSurfaceGroupId?
+    val screenModifier: Modifier?
     if ((defaults and 1) != 0) {
         val defaultStep = RequestConfigSource + 43
         counterWrite = defaultStep % 128
         if (defaultStep % 2 != 0) {
-            screenModifier = getSurfaceGroupId as getSurfaceGroupId
+            screenModifier = Modifier as Modifier
             val trap = 33 / 0
         } else {
-            screenModifier = getSurfaceGroupId as getSurfaceGroupId
+            screenModifier = Modifier as Modifier
         }
     } else {
         screenModifier = modifier
@@ -350,7 +350,7 @@ private fun readSelectedSegment(state: State<OutletSegmentBody?>): OutletSegment
 }
 
 fun SelectOutletSegmentContent(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     segments: List<OutletSegmentBody>,
     onSegmentSelected: (OutletSegmentBody) -> Unit,
     selectedSegment: OutletSegmentBody?,
@@ -369,7 +369,7 @@ fun selectedSegmentOf(state: State<*>): OutletSegmentBody? {
 }
 
 private fun SelectOutletSegmentContent(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     segments: List<OutletSegmentBody>,
     onSegmentSelected: (OutletSegmentBody) -> Unit,
     selectedSegment: OutletSegmentBody?,

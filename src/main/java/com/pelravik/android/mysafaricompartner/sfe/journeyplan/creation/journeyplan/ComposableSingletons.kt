@@ -14,10 +14,10 @@ import com.pelravik.android.mysafaricompartner.R
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.shutdown
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import java.lang.reflect.Method
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -55,7 +55,7 @@ object ComposableSingletons {
                 getZoomControl.read(
                     icon,
                     surface.consume(LocalContext).resources.getString(R.string.setSelected),
-                    getSurfaceGroupId.size(updateTransformMatrix(16.0f)),
+                    Modifier.size(Dp(16.0f)),
                     null, null, 0.0f, null, surface, 392, 120
                 )
             }
@@ -81,7 +81,7 @@ object ComposableSingletons {
                 getZoomControl.read(
                     icon,
                     surface.consume(LocalContext).resources.getString(R.string.onSupportActionModeStarted),
-                    getSurfaceGroupId.size(updateTransformMatrix(16.0f)),
+                    Modifier.size(Dp(16.0f)),
                     null, null, 0.0f, null, surface, 392, 120
                 )
             }

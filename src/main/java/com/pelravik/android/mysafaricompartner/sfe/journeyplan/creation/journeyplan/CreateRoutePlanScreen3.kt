@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.SkippableUpdater
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.`onUseCaseUpdated$IconCompatParcelizer`
@@ -31,14 +31,14 @@ import o.`onUseCaseUpdated$read`
 import o.open
 import o.setCollapseIcon
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CreateRoutePlanScreen3(
-    private val id: getSurfaceGroupId,
+    private val id: Modifier,
     private val state: CreateRoutePlanState,
     private val function: (CreateJourneyPlanEvents) -> Unit,
     private val function1: () -> Unit,
@@ -66,20 +66,20 @@ internal class CreateRoutePlanScreen3(
             return
         }
         val outerModifier = id.fillMaxSize()
-            .write(PaddingValuesElement(open, `onUseCaseUpdated$IconCompatParcelizer`(open)) as getSurfaceGroupId)
+            .write(PaddingValuesElement(open, `onUseCaseUpdated$IconCompatParcelizer`(open)) as Modifier)
         // The same 12-unit padding goes on all four sides. The child arrangement below uses 15.
-        val spacing = updateTransformMatrix(12.0f)
+        val spacing = Dp(12.0f)
         val paddedModifier = outerModifier.write(
-            PaddingElement(spacing, spacing, spacing, spacing, `onUseCaseUpdated$read`(spacing)) as getSurfaceGroupId
+            PaddingElement(spacing, spacing, spacing, spacing, `onUseCaseUpdated$read`(spacing)) as Modifier
         )
-        val arrangement = tryDetachUseCases.spacedBy(updateTransformMatrix(15.0f))
+        val arrangement = tryDetachUseCases.spacedBy(Dp(15.0f))
             as tryDetachUseCases.accessaddObserverForBackInvoker
 
         // Column layout group
         surface.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
             arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             surface,
         )
         surface.startReplaceableGroup(-1323940314)

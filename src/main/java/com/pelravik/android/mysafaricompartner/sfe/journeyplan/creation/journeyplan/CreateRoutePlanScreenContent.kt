@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 /**
  * Renders the create route plan screen with the captured arguments.
  */
@@ -15,7 +15,7 @@ public class CreateRoutePlanScreenContent(
     private val onEvent: (CreateJourneyPlanEvents) -> Unit,
     private val navigateToDashboard: () -> Unit,
     private val onRefresh: () -> Unit,
-    private val onError: getSurfaceGroupId,
+    private val onError: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import o.dynamicRangeToFirstSupportedProfile
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
 import androidx.compose.runtime.internal.composableLambda
@@ -55,7 +55,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     val onEvent = args[4] as (CreateJourneyPlanEvents) -> Unit
     val onAction = args[5] as () -> Unit
     val onFinished = args[6] as () -> Unit
-    var modifier = args[7] as getSurfaceGroupId?
+    var modifier = args[7] as Modifier?
     val parentComposer = args[8] as Composer
     val changed = (args[9] as Number).toInt()
     val defaults = (args[10] as Number).toInt()
@@ -105,7 +105,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     }
     val modifierDefault = defaults and 0x80
     // With bit 0x80 of defaults set, the passed modifier is ignored and the default from
-    // getSurfaceGroupId is used instead.
+    // Modifier is used instead.
     if (modifierDefault != 0) {
         dirty = dirty or 12582912
     } else if ((0x1c00000 and changed) == 0) {
@@ -122,7 +122,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
         // Set on both branches so the restart lambda below always has a value to capture.
         onBackForRestart = onBack
     } else {
-        modifier = if (modifierDefault != 0) getSurfaceGroupId as getSurfaceGroupId else modifier
+        modifier = if (modifierDefault != 0) Modifier as Modifier else modifier
         composer.startReplaceableGroup(1032974780)
         // The effect is only set up while CreateRoutePlanState.dispatch reports the state as
         // empty.
@@ -257,7 +257,7 @@ fun CreateRoutePlanScreen(
     onEvent: (CreateJourneyPlanEvents) -> Unit,
     onAction: () -> Unit,
     onFinished: () -> Unit,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -277,7 +277,7 @@ fun restartCreateRoutePlanScreen(
     onEvent: (CreateJourneyPlanEvents) -> Unit,
     onAction: () -> Unit,
     onFinished: () -> Unit,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer
@@ -294,7 +294,7 @@ private fun recomposeCreateRoutePlanScreen(
     onEvent: (CreateJourneyPlanEvents) -> Unit,
     onAction: () -> Unit,
     onFinished: () -> Unit,
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer

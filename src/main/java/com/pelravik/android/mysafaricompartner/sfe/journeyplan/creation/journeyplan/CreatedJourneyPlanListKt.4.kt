@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.ScopeUpdateScope
@@ -27,15 +27,15 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import androidx.navigation.NavHostController as setError
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -51,9 +51,9 @@ private var decodeKey = 0L
 private fun EmptyStateContent(navController: setError?, composer: Composer, changed: Int) {
     val parity = 2 % 2
     val groupComposer = composer.startRestartGroup(663860035)
-    val modifier = getSurfaceGroupId.fillMaxSize()
-    val arrangementCompanion = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-    val verticalArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+    val modifier = Modifier.fillMaxSize()
+    val arrangementCompanion = Alignment.RemoteActionCompatParcelizer
+    val verticalArrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     val alignmentCompanion = tryDetachUseCases.write
     val horizontalAlignment = tryDetachUseCases.Top
     groupComposer.startReplaceableGroup(-483455358)
@@ -112,17 +112,17 @@ private fun EmptyStateContent(navController: setError?, composer: Composer, chan
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
     val columnScope: getCameraInfoInternal = getCameraControl.read
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        getSurfaceGroupId.height(updateTransformMatrix(100.0f)), groupComposer
+        Modifier.height(Dp(100.0f)), groupComposer
     )
     getZoomControl.read(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             com.pelravik.android.mysafaricompartner.R.drawable.journey_plan_illustration,
             groupComposer, 0
         ), "",
-        getSurfaceGroupId.size(updateTransformMatrix(128.0f)), null, null, 0.0f, null, groupComposer, 440, 120
+        Modifier.size(Dp(128.0f)), null, null, 0.0f, null, groupComposer, 440, 120
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        getSurfaceGroupId.height(updateTransformMatrix(16.0f)), groupComposer
+        Modifier.height(Dp(16.0f)), groupComposer
     )
     val title = groupComposer.consume(LocalContext).resources.getString(2131886872)
     val fontWeightCompanion = ImageProxyDownsampler.RemoteActionCompatParcelizer
@@ -134,7 +134,7 @@ private fun EmptyStateContent(navController: setError?, composer: Composer, chan
         titleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, groupComposer, 432, 0, 2040
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        getSurfaceGroupId.height(updateTransformMatrix(8.0f)), groupComposer
+        Modifier.height(Dp(8.0f)), groupComposer
     )
     val subtitle = groupComposer.consume(LocalContext).resources.getString(2131886873)
     val subtitleWeightCompanion = ImageProxyDownsampler.RemoteActionCompatParcelizer
@@ -145,7 +145,7 @@ private fun EmptyStateContent(navController: setError?, composer: Composer, chan
         subtitleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, groupComposer, 432, 0, 2040
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        getSurfaceGroupId.height(updateTransformMatrix(24.0f)), groupComposer
+        Modifier.height(Dp(24.0f)), groupComposer
     )
     val buttonLabel = groupComposer.consume(LocalContext).resources.getString(2131886339)
     val onButtonClick = { navigateFromEmptyState(navController) }

@@ -39,7 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Tables and seeds for the string decoders below.
@@ -53,7 +53,7 @@ private val METHOD_NAME_TABLE = byteArrayOf()
 
 // Group keys and the changed/default masks follow the Compose compiler's calling convention.
 fun CreatedJourneyPlanNavigation(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     navController: OutputSurface?,
     callViewModel: JourneyCallViewModel?,
     planViewModel: JourneyPlanViewModel?,
@@ -117,7 +117,7 @@ fun CreatedJourneyPlanNavigation(
             currentPlanViewModel = planViewModel
         } else {
             if (modifierDefault != 0) {
-                currentModifier = getSurfaceGroupId
+                currentModifier = Modifier
             }
             if (navControllerDefault != 0) {
                 currentNavController = composeValue(composer) { rememberNavController() }
@@ -192,7 +192,7 @@ fun CreatedJourneyPlanNavigation(
         composer.endDefaults()
         val route = currentStartDestination
         composeWith(composer) {
-            NavHost(currentNavController!!, route!!, currentModifier ?: getSurfaceGroupId) {
+            NavHost(currentNavController!!, route!!, currentModifier ?: Modifier) {
                 createdJourneyPlanGraph(route, currentNavController, currentPlanViewModel, currentCallViewModel, this)
             }
         }

@@ -16,8 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import o.Nexus4AndroidLTargetAspectRatioQuirk
 import androidx.compose.runtime.Applier
 import o.addInteropConfig
@@ -27,16 +27,16 @@ import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
 import o.resetCaptureSession
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -65,10 +65,10 @@ internal class AgentContactDetailCardContent(
 
         // Outer column
         composer.startReplaceableGroup(-483455358)
-        val cardModifier = getSurfaceGroupId as getSurfaceGroupId
+        val cardModifier = Modifier as Modifier
         val cardPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -104,11 +104,11 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(2058660585)
 
         // Header row holding the verifier badge
-        val headerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val headerModifier = (Modifier as Modifier).fillMaxWidth()
         composer.startReplaceableGroup(693286680)
         val headerPolicy = submitCaptureRequests.IconCompatParcelizer(
             tryDetachUseCases.write(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top,
+            Alignment.Top,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -146,9 +146,9 @@ internal class AgentContactDetailCardContent(
         if (contact.isVerifier) {
             // Box with the verifier badge
             composer.startReplaceableGroup(733328855)
-            val badgeModifier = getSurfaceGroupId as getSurfaceGroupId
+            val badgeModifier = Modifier as Modifier
             val badgePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
+                Alignment.IconCompatParcelizer._init_lambda4(),
                 false,
                 composer
             )
@@ -201,9 +201,9 @@ internal class AgentContactDetailCardContent(
         composer.endReplaceableGroup()
 
         // Details row: contact icon, contact details and action buttons
-        val detailsAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val detailsAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         composer.startReplaceableGroup(693286680)
-        val detailsModifier = getSurfaceGroupId as getSurfaceGroupId
+        val detailsModifier = Modifier as Modifier
         val detailsPolicy = submitCaptureRequests.IconCompatParcelizer(
             tryDetachUseCases.Start,
             detailsAlignment,
@@ -247,8 +247,8 @@ internal class AgentContactDetailCardContent(
         val contactIcon = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.ic_contact, composer, 0
         )
-        val iconSizeModifier = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(48.0f))
-        val iconBackgroundModifier = iconSizeModifier.background(SfeColor.iconBackground(), Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
+        val iconSizeModifier = (Modifier as Modifier).size(Dp(48.0f))
+        val iconBackgroundModifier = iconSizeModifier.background(SfeColor.iconBackground(), Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as Shape)
         val iconPadding = Padding.iconPadding()
         getZoomControl.read(
             contactIcon,
@@ -256,7 +256,7 @@ internal class AgentContactDetailCardContent(
             iconBackgroundModifier.write(
                 PaddingElement(
                     iconPadding, iconPadding, iconPadding, iconPadding, `onUseCaseUpdated$read`(iconPadding)
-                ) as getSurfaceGroupId
+                ) as Modifier
             ),
             null, null, 0.0f, null, composer, 8, 120
         )
@@ -264,12 +264,12 @@ internal class AgentContactDetailCardContent(
 
         // Column with name, contact and designation
         val infoModifier = detailsScope.IconCompatParcelizer(
-            getSurfaceGroupId as getSurfaceGroupId, 1.0f, true
+            Modifier as Modifier, 1.0f, true
         )
         composer.startReplaceableGroup(-483455358)
         val infoPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -330,10 +330,10 @@ internal class AgentContactDetailCardContent(
         // Column holding the action buttons
         val actionsArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
         composer.startReplaceableGroup(-483455358)
-        val actionsModifier = getSurfaceGroupId as getSurfaceGroupId
+        val actionsModifier = Modifier as Modifier
         val actionsPolicy = findSessionConfigForSurface.read(
             actionsArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -369,10 +369,10 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(2058660585)
 
         // Row with the edit and delete buttons
-        val buttonsAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val buttonsAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val buttonsArrangement = tryDetachUseCases.read()
         composer.startReplaceableGroup(693286680)
-        val buttonsModifier = getSurfaceGroupId as getSurfaceGroupId
+        val buttonsModifier = Modifier as Modifier
         val buttonsPolicy = submitCaptureRequests.IconCompatParcelizer(
             buttonsArrangement as tryDetachUseCases.Horizontal,
             buttonsAlignment,
@@ -417,11 +417,11 @@ internal class AgentContactDetailCardContent(
             R.drawable.ic_edit, composer, 0
         )
         val editTint = ImageCaptureWashedOutImageQuirk(
-            isHuaweiMate9.write(),
+            Color.write(),
             ImageCaptureWithFlashUnderexposureQuirk.addOnMultiWindowModeChangedListener(),
             0.toByte()
         ) as Nexus4AndroidLTargetAspectRatioQuirk
-        val editSizeModifier = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(35.0f))
+        val editSizeModifier = (Modifier as Modifier).size(Dp(35.0f))
         val editPadding = Padding.iconPadding()
         getZoomControl.read(
             editIcon,
@@ -430,7 +430,7 @@ internal class AgentContactDetailCardContent(
                 editSizeModifier.then(
                     PaddingElement(
                         editPadding, editPadding, editPadding, editPadding, `onUseCaseUpdated$read`(editPadding)
-                    ) as getSurfaceGroupId
+                    ) as Modifier
                 ),
                 false,
                 { onEdit(contact) },
@@ -449,7 +449,7 @@ internal class AgentContactDetailCardContent(
             ImageCaptureWithFlashUnderexposureQuirk.addOnMultiWindowModeChangedListener(),
             0.toByte()
         ) as Nexus4AndroidLTargetAspectRatioQuirk
-        val deleteSizeModifier = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(35.0f))
+        val deleteSizeModifier = (Modifier as Modifier).size(Dp(35.0f))
         val deletePadding = Padding.iconPadding()
         getZoomControl.read(
             deleteIcon,
@@ -458,7 +458,7 @@ internal class AgentContactDetailCardContent(
                 deleteSizeModifier.then(
                     PaddingElement(
                         deletePadding, deletePadding, deletePadding, deletePadding, `onUseCaseUpdated$read`(deletePadding)
-                    ) as getSurfaceGroupId
+                    ) as Modifier
                 ),
                 false,
                 { onDelete(contact) },

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensusContact
 import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getTargetClass
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color
 import o.retrieveOption
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 /**
  * With no arguments the card shows an all-null contact, and both callbacks do nothing.
@@ -27,17 +27,17 @@ fun AgentContactDetailCard(
     // Tapping the card itself does nothing; only the Save and Remove buttons act.
     retrieveOption.write(
         onClick = { },
-        colors = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()),
-        elevation = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updateTransformMatrix(0f)),
-        modifier = getSurfaceGroupId.fillMaxWidth()
+        colors = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()),
+        elevation = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Dp(0f)),
+        modifier = Modifier.fillMaxWidth()
             .applyDrawBehind(
                 // ARGB 0x10000000 packed into the colour's raw value
-                color = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(0x10000000L shl 32),
-                strokeWidth = updateTransformMatrix(6f),
-                shadowRadius = updateTransformMatrix(10f),
-                xOffset = updateTransformMatrix(10f),
-                yOffset = updateTransformMatrix(0f),
-                borderRadius = updateTransformMatrix(4f)
+                color = Color.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(0x10000000L shl 32),
+                strokeWidth = Dp(6f),
+                shadowRadius = Dp(10f),
+                xOffset = Dp(10f),
+                yOffset = Dp(0f),
+                borderRadius = Dp(4f)
             )
     ) {
         Row {

@@ -10,23 +10,23 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -44,14 +44,14 @@ fun LocationScreen(
     val invoke = composer.startRestartGroup(-2109133108)
 
     // Column modifier with 16dp padding on every side
-    val baseModifier = getSurfaceGroupId.fillMaxWidth()
-    val padding = updateTransformMatrix(16.0f)
+    val baseModifier = Modifier.fillMaxWidth()
+    val padding = Dp(16.0f)
     val paddedModifier = baseModifier.write(
         PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
     )
-    val columnModifier = paddedModifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+    val columnModifier = paddedModifier.background(Color.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 
-    val arrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+    val arrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     invoke.startReplaceableGroup(-483455358)
     val measurePolicy = findSessionConfigForSurface.read(
         tryDetachUseCases.Top,
@@ -107,12 +107,12 @@ fun LocationScreen(
     invoke.startReplaceableGroup(2058660585)
 
     VerticalSpacerKt.VerticalSpacer(
-        updateTransformMatrix(24.0f),
+        Dp(24.0f),
         invoke,
         6,
         0
     )
-    val imageModifier = getSurfaceGroupId.size(updateTransformMatrix(32.0f))
+    val imageModifier = Modifier.size(Dp(32.0f))
     getZoomControl.read(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.getFullyDrawnReporter,
@@ -144,7 +144,7 @@ fun LocationScreen(
 
     // Shifting changed right by 3 moves description's flag bits (4–6) into bits 1–3, the same slot
     // that changed and 14 takes for title.
-    TextWidgetsKt.StyledText(description, 0L, null, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0, null,
+    TextWidgetsKt.StyledText(description, 0L, null, 0.0f, 0.0f, 0L, null, TextOverflow.read(), 0, null,
         null, invoke, (changed shr 3) and 14, 0, 1918
     )
     VerticalSpacerKt.VerticalSpacer(0.0f, invoke, 0, 1)
@@ -165,7 +165,7 @@ fun LocationScreen(
         -1906226825,
         384
     )
-    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f),
+    VerticalSpacerKt.VerticalSpacer(Dp(24.0f),
         invoke, 6, 0)
 
     invoke.endReplaceableGroup()

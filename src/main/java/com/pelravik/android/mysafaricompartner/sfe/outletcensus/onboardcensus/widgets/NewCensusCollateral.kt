@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.widgets.SFEText
 import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBox
 import androidx.compose.runtime.internal.ComposableLambda
 import o.CameraDeviceCompatApi28Impl
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
@@ -21,11 +21,11 @@ import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -43,15 +43,15 @@ public fun NewCensusCollateral(
             // Skip the card content when nothing changed and the composer allows skipping
             if ((changed1 and 0x51) != 16 || !cardComposer.skipping) {
                 // The same 12 padding on all four sides of the column.
-                val padding = updateTransformMatrix(12.0f)
-                val paddedModifier = getSurfaceGroupId
+                val padding = Dp(12.0f)
+                val paddedModifier = Modifier
                     .write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)))
                 cardComposer.startReplaceableGroup(-483455358)
                 ViewConfiguration.getGlobalActionKeyTimeout()
                 ViewConfiguration.getLongPressTimeout()
                 val arrangement = tryDetachUseCases.Top
                 val node = findSessionConfigForSurface.read(arrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, cardComposer)
+                    Alignment.Start, cardComposer)
                 cardComposer.startReplaceableGroup(-1323940314)
                 View.MeasureSpec.makeMeasureSpec(0, 0)
                 View.getDefaultSize(0, 0)

@@ -10,7 +10,7 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import o.Camera2CameraImplExternalSyntheticLambda15
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
@@ -21,14 +21,14 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.onCameraUnavailable
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
@@ -39,7 +39,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * integer. It is rendered each time it is invoked with them.
  */
 internal class NewMerchantTabLambda2(
-    private val modifier: getSurfaceGroupId,
+    private val modifier: Modifier,
     private val tabIndex: Int,
     private val firstContent: (Composer, Int) -> Unit,
     private val secondContent: (Composer, Int) -> Unit,
@@ -84,7 +84,7 @@ internal class NewMerchantTabLambda2(
                     ),
                 )
             val backgroundModifier =
-                modifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBackground(), updateTransformMatrix(0.0f))
+                modifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBackground(), Dp(0.0f))
             // Only the bottom edge takes a value, the theme's bottom padding. The other three
             // edges are zero.
             val columnModifier =
@@ -107,7 +107,7 @@ internal class NewMerchantTabLambda2(
             val measurePolicy =
                 findSessionConfigForSurface.read(
                     arrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                    Alignment.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                     composer,
                 )
             composer.startReplaceableGroup(-1323940314)
@@ -159,7 +159,7 @@ internal class NewMerchantTabLambda2(
             TextUtils.indexOf("", "")
             val listModifier =
                 (getCameraControl.read as getCameraInfoInternal).write(
-                    getSurfaceGroupId,
+                    Modifier,
                     1.0f,
                     true,
                 )

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.graphics.Shape
 import o.ProcessingCaptureSessionExternalSyntheticLambda4
 import o.addCaptureResultListener
 import o.areStreamUseCasesAvailableForSurfaceConfigs
@@ -9,15 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope
 import o.getExposureCompensationStep
 import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isAffectedPixelBuild
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.graphics.Color
 import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
 import o.listOptions
 import o.onCaptureProcessStarted
 import o.shutdown
 import o.toggleHDRPlus
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.height
@@ -59,42 +59,42 @@ fun NewTillOrContactActionRow(
         restartComposer.skipToGroupEnd()
     } else {
         val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask =
-            RoundedCornerShape(updateTransformMatrix(24f))
-        val chipModifier: getSurfaceGroupId = (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(38f))
-        val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            RoundedCornerShape(Dp(24f))
+        val chipModifier: Modifier = (Modifier as Modifier).height(Dp(38f))
+        val containerColor = Color.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         restartComposer.startReplaceableGroup(-1831479801)
-        val disabledContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val disabledLabelColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val disabledLeadingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val disabledTrailingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val selectedContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val disabledSelectedContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val selectedLabelColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val selectedLeadingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val selectedTrailingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledContainerColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledLabelColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledLeadingIconColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledTrailingIconColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedContainerColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledSelectedContainerColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedLabelColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedLeadingIconColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedTrailingIconColor = Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val defaultColors: areStreamUseCasesAvailableForSurfaceConfigs =
             ProcessingCaptureSessionExternalSyntheticLambda4.IconCompatParcelizer(
                 onCaptureProcessStarted.RemoteActionCompatParcelizer(restartComposer)
             )
         // Colours left unspecified fall back to the theme defaults
         val chipColors = areStreamUseCasesAvailableForSurfaceConfigs(
-            if (containerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.IconCompatParcelizer else containerColor,
-            if (iconBg == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 else iconBg,
-            if (iconBg == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 else iconBg,
-            if (iconBg == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors._init_lambda3 else iconBg,
-            if (disabledContainerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.RemoteActionCompatParcelizer else disabledContainerColor,
-            if (disabledLabelColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.write else disabledLabelColor,
-            if (disabledLeadingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.read else disabledLeadingIconColor,
-            if (disabledTrailingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 else disabledTrailingIconColor,
-            if (selectedContainerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 else selectedContainerColor,
-            if (disabledSelectedContainerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else disabledSelectedContainerColor,
-            if (selectedLabelColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM else selectedLabelColor,
-            if (selectedLeadingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors._init_lambda5 else selectedLeadingIconColor,
-            if (selectedTrailingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.accessaddObserverForBackInvoker else selectedTrailingIconColor,
+            if (containerColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.IconCompatParcelizer else containerColor,
+            if (iconBg == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 else iconBg,
+            if (iconBg == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 else iconBg,
+            if (iconBg == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors._init_lambda3 else iconBg,
+            if (disabledContainerColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.RemoteActionCompatParcelizer else disabledContainerColor,
+            if (disabledLabelColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.write else disabledLabelColor,
+            if (disabledLeadingIconColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.read else disabledLeadingIconColor,
+            if (disabledTrailingIconColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 else disabledTrailingIconColor,
+            if (selectedContainerColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 else selectedContainerColor,
+            if (disabledSelectedContainerColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else disabledSelectedContainerColor,
+            if (selectedLabelColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM else selectedLabelColor,
+            if (selectedLeadingIconColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors._init_lambda5 else selectedLeadingIconColor,
+            if (selectedTrailingIconColor == Color.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.accessaddObserverForBackInvoker else selectedTrailingIconColor,
             0.toByte()
         )
         restartComposer.endReplaceableGroup()
-        val borderWidth = updateTransformMatrix(1.5f)
+        val borderWidth = Dp(1.5f)
         val border = addCaptureResultListener(
             borderWidth,
             toggleHDRPlus(iconBg, 0.toByte()) as isAffectedPixelBuild,
@@ -118,7 +118,7 @@ fun NewTillOrContactActionRow(
                 val painter: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     iconRes, iconComposer, 0
                 )
-                val iconModifier: getSurfaceGroupId = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(24f))
+                val iconModifier: Modifier = (Modifier as Modifier).size(Dp(24f))
                 getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     painter, title, iconModifier, iconBg, iconComposer, 392, 0
                 )
@@ -131,7 +131,7 @@ fun NewTillOrContactActionRow(
             chipModifier, false,
             composableLambda(restartComposer, -737815900, true, icon)
                 as (Composer, Int) -> Unit,
-            null, shape as MaxPreviewSize, chipColors, null, border, null, restartComposer,
+            null, shape as Shape, chipColors, null, border, null, restartComposer,
             ((dirty shl 3) and 0x70) or 0x30d86, 0, 2640
         )
     }

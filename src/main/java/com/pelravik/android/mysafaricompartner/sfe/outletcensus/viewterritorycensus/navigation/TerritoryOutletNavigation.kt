@@ -36,7 +36,7 @@ import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavArgumentBuilder as insertOption
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
@@ -55,7 +55,7 @@ fun dispatchArgumentType(args: Array<Any?>, key: Int, mask: Int, salt: Int): Any
 }
 
 fun TerritoryOutletNavigation(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     viewModel: TerritoryOutletViewModel?,
     navController: OutputSurface?,
     startDestination: String?,
@@ -147,7 +147,7 @@ fun TerritoryOutletNavigation(
             currentNavController = navController
         } else {
             if (modifierDefault != 0) {
-                currentModifier = getSurfaceGroupId
+                currentModifier = Modifier
             }
             if (viewModelDefault != 0) {
                 composer.startReplaceableGroup(1890788296)
@@ -200,7 +200,7 @@ fun TerritoryOutletNavigation(
         composer.endDefaults()
         val route = startRoute
         composeWith(composer) {
-            NavHost(currentNavController!!, route!!, currentModifier ?: getSurfaceGroupId) {
+            NavHost(currentNavController!!, route!!, currentModifier ?: Modifier) {
                 buildNavGraph(route, currentViewModel, currentNavController, this)
             }
         }
@@ -551,7 +551,7 @@ fun applyStringArgumentType(argument: insertOption): Unit {
 }
 
 fun restartTerritoryOutletNavigation(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     viewModel: TerritoryOutletViewModel?,
     navController: OutputSurface?,
     startDestination: String?,
@@ -598,7 +598,7 @@ private fun methodName(first: Int, second: Int, third: Short): String {
 }
 
 private fun recomposeTerritoryOutletNavigation(
-    modifier: getSurfaceGroupId?,
+    modifier: Modifier?,
     viewModel: TerritoryOutletViewModel?,
     navController: OutputSurface?,
     startDestination: String?,

@@ -3,11 +3,11 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 class ClusterGroupAction(
     private val function: (TerritoryOutletsResponseBody) -> Unit,
     private val viewModel: TerritoryOutletViewModel,
-    private val id: getSurfaceGroupId,
+    private val id: Modifier,
     private val index: Int,
     private val offset: Int
 ) : (Composer, Int) -> Unit {

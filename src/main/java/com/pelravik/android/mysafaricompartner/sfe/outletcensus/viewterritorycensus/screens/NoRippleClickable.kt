@@ -4,12 +4,12 @@ import com.pelravik.android.mysafaricompartner.utils.NoRippleInteractionSource
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 /**
  * Turns a modifier into a clickable one. The given action is the click handler, and
  * NoRippleInteractionSource is the interaction source.
  */
-internal class NoRippleClickable(private var action: Function0<Unit>) : Function3<getSurfaceGroupId, Composer, Int, getSurfaceGroupId> {
+internal class NoRippleClickable(private var action: Function0<Unit>) : Function3<Modifier, Composer, Int, Modifier> {
     companion object {
         // Counters behind the parity checks in this class.
         private var flowState = 1
@@ -57,7 +57,7 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
      * The result of clickableModifier is returned as it is. The counter steps around it never
      * change it.
      */
-    override fun invoke(modifier: getSurfaceGroupId, composer: Composer, changed: Int): getSurfaceGroupId {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         val ignored = 2 % 2
         val next = flowValue + 5
         flowState = next % 128
@@ -69,7 +69,7 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
         return result
     }
 
-    private fun clickableModifier(modifier: getSurfaceGroupId, composer: Composer): getSurfaceGroupId {
+    private fun clickableModifier(modifier: Modifier, composer: Composer): Modifier {
         val ignored = 2 % 2
         composer.startReplaceableGroup(-1561520435)
         // A new NoRippleInteractionSource is made on every call. It is never remembered.

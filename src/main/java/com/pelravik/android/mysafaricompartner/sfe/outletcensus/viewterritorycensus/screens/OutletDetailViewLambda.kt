@@ -12,13 +12,12 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -42,7 +41,7 @@ import androidx.compose.runtime.InternalComposeApi
  * Content lambda for the outlet detail screen. All constructor values are kept as fields and read
  * again on every render.
  */
-internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, private var showDetails: MutableState<Boolean>, private var loadingState: BaseViewModel.LoadingState, private var censusData: CensusData, private var onBack: Function0<Unit>, private var enabled: Boolean) : Function3<open, Composer, Int, Unit> {
+internal class OutletDetailViewLambda(private var modifier: Modifier, private var showDetails: MutableState<Boolean>, private var loadingState: BaseViewModel.LoadingState, private var censusData: CensusData, private var onBack: Function0<Unit>, private var enabled: Boolean) : Function3<open, Composer, Int, Unit> {
     companion object {
         // Counters behind the parity checks in this class.
         private var flowValue = 0

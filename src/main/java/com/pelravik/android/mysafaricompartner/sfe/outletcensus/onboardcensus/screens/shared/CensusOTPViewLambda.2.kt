@@ -32,7 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureImageCaptureRequest
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
 import o.ZoomSuggestionOptionsZoomCallback
@@ -41,14 +41,14 @@ import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import o.getSensorHorizontalLength
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
@@ -56,7 +56,7 @@ import o.setCollapseIcon
 import o.setLocation
 import o.takePicture
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
@@ -114,7 +114,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
             val skippedBranch = skipped % 2
             return
         }
-        val arrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val arrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val activationCode = this.activationCode
         val agentRefresh = this.agentRefresh
         val cacheHealth = this.cacheHealth
@@ -124,7 +124,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val openAccessibility = this.openAccessibility
         composer.startReplaceableGroup(-483455358)
         View.resolveSizeAndState(0, 0, 0)
-        val modifier = getSurfaceGroupId as getSurfaceGroupId
+        val modifier = Modifier as Modifier
         val measurePolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
                 arrangement, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -162,10 +162,10 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         composer.startReplaceableGroup(2058660585)
         KeyEvent.keyCodeFromString("")
         val column = getCameraControl.read as getCameraInfoInternal
-        val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        val iconPadding = updateTransformMatrix(12.0f)
+        val fillModifier = (Modifier as Modifier).fillMaxWidth()
+        val iconPadding = Dp(12.0f)
         val iconModifier = fillModifier.then(PaddingElement(iconPadding, iconPadding, iconPadding, iconPadding,
-                `onUseCaseUpdated$read`(iconPadding)) as getSurfaceGroupId)
+                `onUseCaseUpdated$read`(iconPadding)) as Modifier)
         getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(com.pelravik.android.mysafaricompartner.R.drawable.onStop,
                 composer, 0), composer.consume(LocalContext).resources.getString(2131886417), iconModifier,
                 null, null, 0.0f, null, composer, 392, 120)
@@ -211,7 +211,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val textColor = (ColorKt.read(arrayOfNulls<Any>(0), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long)
                 .toLong()
         getSensorHorizontalLength.RemoteActionCompatParcelizer(annotated, null, textColor, 0L, null, null, null, 0L, null,
-                getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getCapacity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), 0L,
+                TextOverflow.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(TextOverflow.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), 0L,
                 0, false, 0, 0, null, null, textStyle, composer, 384, 0, 130554)
         val hintRes = com.pelravik.android.mysafaricompartner.R.string.setAttachListener
         TextWidgetsKt.BodyText(composer.consume(LocalContext).resources
@@ -226,10 +226,10 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         val codeListener = onCodeChange as Function1<*, *>
         composer.endReplaceableGroup()
-        val otpBase = getSurfaceGroupId as getSurfaceGroupId
-        val otpPadding = updateTransformMatrix(8.0f)
+        val otpBase = Modifier as Modifier
+        val otpPadding = Dp(8.0f)
         val otpModifier = otpBase.then(PaddingElement(otpPadding, otpPadding, otpPadding, otpPadding,
-                `onUseCaseUpdated$read`(otpPadding)) as getSurfaceGroupId)
+                `onUseCaseUpdated$read`(otpPadding)) as Modifier)
         OTPViewKt.OTPView(arrayOf<Any?>(codeListener, 6, true, otpModifier, composer, 3504, 0),
                 109153733, -109153729, 6)
         VerticalSpacerKt.read(ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).addOnConfigurationChangedListener(),
@@ -253,10 +253,10 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val buttonLabel = composer.consume(LocalContext).resources.getString(2131887258)
                 .uppercase(Locale.ROOT)
         val codeComplete = activationCode.value.length == 6
-        val buttonBase = getSurfaceGroupId as getSurfaceGroupId
-        val buttonPadding = updateTransformMatrix(12.0f)
+        val buttonBase = Modifier as Modifier
+        val buttonPadding = Dp(12.0f)
         val buttonModifier = buttonBase.then(PaddingElement(buttonPadding, buttonPadding, buttonPadding, buttonPadding,
-                `onUseCaseUpdated$read`(buttonPadding)) as getSurfaceGroupId)
+                `onUseCaseUpdated$read`(buttonPadding)) as Modifier)
         LargeButtonKt.LargeButton(arrayOf<Any?>(buttonLabel, agentRefresh, codeComplete, false, null, buttonModifier,
                 composer, 196608, 24), 1906226828, -1906226825, 196608)
         composer.endReplaceableGroup()

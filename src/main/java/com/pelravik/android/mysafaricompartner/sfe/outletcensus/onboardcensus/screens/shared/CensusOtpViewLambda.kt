@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.reflect.KFunction
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.SkippableUpdater
@@ -22,9 +22,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
-import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.TextUnit
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.resetCaptureSession
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
@@ -72,11 +72,11 @@ internal class CensusOtpViewLambda(
         composer: Composer
     ) {
         val isValid: Int = 2 % 2
-        val modifier: getSurfaceGroupId = getSurfaceGroupId.fillMaxWidth()
+        val modifier: Modifier = Modifier.fillMaxWidth()
         val horizontalArrangement: tryDetachUseCases.IconCompatParcelizer =
             tryDetachUseCases.read() as tryDetachUseCases.Horizontal
-        val verticalAlignment: InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer =
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val verticalAlignment: Alignment.RemoteActionCompatParcelizer =
+            Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         composer.startReplaceableGroup(693286680)
         View.MeasureSpec.getMode(0)
         val rowPolicy: execute = submitCaptureRequests.IconCompatParcelizer(horizontalArrangement, verticalAlignment, composer)

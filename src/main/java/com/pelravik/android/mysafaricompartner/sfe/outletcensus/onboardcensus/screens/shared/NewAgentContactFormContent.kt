@@ -14,7 +14,7 @@ import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBoxKt
 import o.Camera2CameraImplExternalSyntheticLambda19
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.SkippableUpdater
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.resetCaptureSession
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
@@ -206,10 +206,10 @@ internal class NewAgentContactFormContent(
                 0
             )
             val arrangement =
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             p2.startReplaceableGroup(693286680)
             TextUtils.getTrimmedLength("")
-            val modifier = getSurfaceGroupId
+            val modifier = Modifier
             val layoutPolicy = submitCaptureRequests.IconCompatParcelizer(
                 tryDetachUseCases.Start,
                 arrangement,
@@ -282,7 +282,7 @@ internal class NewAgentContactFormContent(
             if (ContactDetailsScreenKt.getFormCounter(counter) < 2) {
                 tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     layoutScope
-                        .IconCompatParcelizer(getSurfaceGroupId,
+                        .IconCompatParcelizer(Modifier,
                             1f, true),
                     p2
                 )

@@ -6,7 +6,7 @@ import o.AudioSpecChannelCount
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.of
 import o.open
 import androidx.navigation.NavHostController as setError
@@ -64,7 +64,7 @@ internal class NewCensusOutletScreenContent(
                 composer
             ),
             { setUpModel() },
-            getSurfaceGroupId.fillMaxSize(),
+            Modifier.fillMaxSize(),
             false,
             0f,
             null,

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3
 import o.BarcodeScanning
 import o.Camera2CameraImplExternalSyntheticLambda15
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
@@ -38,7 +38,7 @@ import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.onCameraUnavailable
 import o.onSessionEnd
@@ -47,7 +47,7 @@ import o.`onUseCaseUpdated$read`
 import o.open
 import androidx.navigation.NavHostController as setError
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -71,8 +71,8 @@ internal class NewCollatAndNominationLambda2(
             composer.skipToGroupEnd()
             return
         }
-        val backgroundModifier = getSurfaceGroupId.background(SfeColor.background(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
-        val padding = updateTransformMatrix(16.0f)
+        val backgroundModifier = Modifier.background(SfeColor.background(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
+        val padding = Dp(16.0f)
         val columnModifier = (backgroundModifier.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)))).fillMaxWidth()
         val model = viewModel
         val nav = navigator
@@ -81,7 +81,7 @@ internal class NewCollatAndNominationLambda2(
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -118,7 +118,7 @@ internal class NewCollatAndNominationLambda2(
         composer.startReplaceableGroup(2058660585)
         Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
             (getCameraControl.read as getCameraInfoInternal)
-                .write(getSurfaceGroupId, 1.0f, true),
+                .write(Modifier, 1.0f, true),
             null, null, false, null, null, null, false,
             { scope: onCameraUnavailable -> lazyColumnContent(model, scope) },
             composer, 0, 254

@@ -10,8 +10,8 @@ import com.pelravik.android.mysafaricompartner.widgets.TextViewsKt
 
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
-import androidx.compose.ui.graphics.Shape as MaxPreviewSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
@@ -20,13 +20,13 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getSurfaceGroupId
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -57,8 +57,8 @@ internal class TillDetailsContent(
             return
         }
         // The same 12f value is used for all four sides of the padding.
-        val padding = updateTransformMatrix(12.0f)
-        val modifier = (getSurfaceGroupId as getSurfaceGroupId).then(
+        val padding = Dp(12.0f)
+        val modifier = (Modifier as Modifier).then(
             PaddingElement(
                 padding,
                 padding,
@@ -72,7 +72,7 @@ internal class TillDetailsContent(
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.Top,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -134,8 +134,8 @@ internal class TillDetailsContent(
         SpacersKt.invokeSpacer(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
 
         // Row layout node holding the two chips
-        val modifier3 = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier3 = (Modifier as Modifier).fillMaxWidth()
+        val alignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         composer.startReplaceableGroup(693286680)
         val measurePolicy2 = submitCaptureRequests.IconCompatParcelizer(
             tryDetachUseCases.Start,
@@ -182,7 +182,7 @@ internal class TillDetailsContent(
         composer.startReplaceableGroup(2058660585)
 
         // First chip: updates the selection state, then calls onCancel
-        val firstChipModifier = (getSurfaceGroupId as getSurfaceGroupId).background(((model.firstChipState().write() as Pair<*, *>).read as isHuaweiMate9).write, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
+        val firstChipModifier = (Modifier as Modifier).background(((model.firstChipState().write() as Pair<*, *>).read as Color).write, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as Shape)
         val firstChipText = composer.consume(LocalContext).resources.getString(2131887286)
         composer.startReplaceableGroup(-1821269865)
         // The click lambda is built only when the slot still holds the marker from
@@ -208,7 +208,7 @@ internal class TillDetailsContent(
         SpacersKt.invokeSpacer(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
 
         // Second chip: calls onBack, then onConfirm
-        val secondChipModifier = (getSurfaceGroupId as getSurfaceGroupId).background(((model.secondChipState().write() as Pair<*, *>).read as isHuaweiMate9).write, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
+        val secondChipModifier = (Modifier as Modifier).background(((model.secondChipState().write() as Pair<*, *>).read as Color).write, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as Shape)
         val secondChipText = composer.consume(LocalContext).resources.getString(2131886863)
         composer.startReplaceableGroup(-1821249804)
         // Unlike the first chip, this lambda is also rebuilt when onConfirm differs from the
