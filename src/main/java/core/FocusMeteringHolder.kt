@@ -2,7 +2,7 @@ package core
 
 import androidx.compose.foundation.shape.CornerBasedShape as ResultChecker
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Shapes as FocusMetering
+import androidx.compose.material.Shapes
 import androidx.compose.ui.unit.Dp as TransformValue
 
 class FocusMeteringHolder {
@@ -11,8 +11,8 @@ class FocusMeteringHolder {
          * Built once and shared, so every defaults() call returns this one instance, made from
          * 4.0, 4.0 and 0.0.
          */
-        private val defaults: FocusMetering =
-            FocusMetering(
+        private val defaults: Shapes =
+            Shapes(
             RoundedCornerShape(
                 TransformValue(
                     4.0f
@@ -29,6 +29,6 @@ class FocusMeteringHolder {
                 ) as ResultChecker)
 
         @JvmStatic
-        fun defaults(): FocusMetering = defaults
+        fun defaults(): Shapes = defaults
     }
 }

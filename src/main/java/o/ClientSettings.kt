@@ -9,13 +9,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.InternalComposeApi
@@ -94,9 +94,9 @@ fun LoadingDots(
                 id = Modifier as Modifier
             }
             if ((defaults and 2) != 0) {
-                clearAutoFocusTimeoutHandle.read
-                clearAutoFocusTimeoutHandle.IconCompatParcelizer
-                color = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
+                MaterialTheme.read
+                MaterialTheme.IconCompatParcelizer
+                color = ((MaterialTheme.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
                     .write() as Color).write
                 dirty = dirty and 0x70.inv()
             }
@@ -290,8 +290,8 @@ fun PreviewColumn(surface: Composer, changed: Int) {
     } else {
         surface.startReplaceableGroup(-483455358)
         val modifier = Modifier as Modifier
-        tryDetachUseCases.write
-        val arrangement = tryDetachUseCases.Top
+        Arrangement.write
+        val arrangement = Arrangement.Top
         Alignment.RemoteActionCompatParcelizer
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
             Alignment.Start,
@@ -329,7 +329,7 @@ fun PreviewColumn(surface: Composer, changed: Int) {
         }
         content(cleanup(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
-        getCameraControl.read as getCameraInfoInternal
+        ColumnScopeInstance.read as ColumnScope
         val onClick: () -> Unit = {}
         ClientSettingsSingletons.INSTANCE
         updateTransformationInfo.read(onClick, null, ClientSettingsSingletons.content(), surface, 390, 2)

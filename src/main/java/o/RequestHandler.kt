@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.graphics.Color
@@ -70,7 +70,7 @@ fun RequestHandler(
       null,
       colors,
       null,
-      CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1936934457) { _: setExtendedConfig, contentComposer: Composer, contentChanged: Int ->
+      CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1936934457) { _: RowScope, contentComposer: Composer, contentChanged: Int ->
         if ((contentChanged and 0x51) == 16 && contentComposer.skipping) {
           contentComposer.skipToGroupEnd()
         } else {

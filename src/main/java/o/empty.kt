@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -42,8 +42,8 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
             PaddingElement(androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeUiPaddingC)
         )
 
-        val androidxComposeFoundationLayoutRow = tryDetachUseCases.write
-        val arrangement = tryDetachUseCases.read()
+        val androidxComposeFoundationLayoutRow = Arrangement.write
+        val arrangement = Arrangement.read()
         composer1.startReplaceableGroup(-483455358)
 
         val androidxComposeUiMeasureLayouted = Alignment.RemoteActionCompatParcelizer
@@ -84,7 +84,7 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
         removeDescendantLookaheadSizeClearLookaheadPropertyValuesL(cleanup(composer1), composer1, 0)
         composer1.startReplaceableGroup(2058660585)
 
-        val androidxComposeFoundationLayoutRemoveDescendantOrSelfLookaheadSizeHighestPlacment = getCameraControl.read
+        val androidxComposeFoundationLayoutRemoveDescendantOrSelfLookaheadSizeHighestPlacment = ColumnScopeInstance.read
 
         // Inner layout, padded 16 on every side
         val androidxComposeUiPadding2 = Modifier.fillMaxWidth()
@@ -94,8 +94,8 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
         val modifier2 = androidxComposeUiPadding2.write(PaddingElement(androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeUiPaddingC2))
 
         composer1.startReplaceableGroup(-483455358)
-        val androidxComposeFoundationLayoutRowB = tryDetachUseCases.write
-        val arrangement2 = tryDetachUseCases.Top
+        val androidxComposeFoundationLayoutRowB = Arrangement.write
+        val arrangement2 = Arrangement.Top
         val androidxComposeUiMeasureIntrinsic = Alignment.Start
         val arrangement2Remote = findSessionConfigForSurface.read(arrangement2, androidxComposeUiMeasureIntrinsic, composer1)
 
@@ -131,7 +131,7 @@ fun ActionRow(content: () -> Unit, composer: Composer, changed: Int) {
         removeDescendantLookaheadSizeClearLookaheadPropertyValues(cleanup(composer1), composer1, 0)
         composer1.startReplaceableGroup(2058660585)
 
-        val androidxComposeFoundationLayoutRowC = getCameraControl.read
+        val androidxComposeFoundationLayoutRowC = ColumnScopeInstance.read
         val androidxComposeUiLocalizationUtils = composer1.consume(LocalContext).resources.getString(2131886163)
 
         // Size 18 packed together with its unit type

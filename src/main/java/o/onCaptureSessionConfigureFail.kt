@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.composableLambda
@@ -26,7 +26,7 @@ public fun write(
     offset: Long,
     surfaceShape: setTemplate,
     sizeSpec: SurfaceRequestResult,
-    channels: Function3<getCameraInfoInternal, Composer, Int, Unit>,
+    channels: Function3<ColumnScope, Composer, Int, Unit>,
     surfaces: Composer,
     changed: Int,
     changed2: Int
@@ -317,7 +317,7 @@ public fun CaptureSessionSetup(
     enabled: Boolean,
     color: open,
     content: newCaptureSession,
-    changed1: Function3<setExtendedConfig, Composer, Int, Unit>,
+    changed1: Function3<RowScope, Composer, Int, Unit>,
     surfaces: Composer,
     changed: Int,
     changed2: Int

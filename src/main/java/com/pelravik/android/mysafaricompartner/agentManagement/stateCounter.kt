@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.agentManagement
 import androidx.compose.material.Surface
 import androidx.compose.runtime.currentComposer
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,7 +51,7 @@ internal object stateCounter : Function2<Composer, Int, Unit> {
         // The lowered Surface(Modifier.fillMaxSize(), color = the theme's colour) around the first lambda
         composeWith(composer) {
             // guess: the theme colour read is the background
-            Surface(Modifier.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {
                 `ComposableSingletons$AgentManagementKt`.firstLambda()(currentComposer, 0)
             }
         }

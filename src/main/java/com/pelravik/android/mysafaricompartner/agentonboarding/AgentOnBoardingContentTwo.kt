@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import androidx.compose.material.Surface
 import androidx.compose.runtime.currentComposer
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +24,7 @@ internal object AgentOnBoardingContentTwo : Function2<Composer, Int, Unit> {
         // AgentOnBoardingContentOne inside it.
         composeWith(composer) {
             // guess: the theme colour read is the background
-            Surface(Modifier.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {
                 ComposableSingletonsAgentOnBoarding.lambda1(currentComposer, 0)
             }
         }

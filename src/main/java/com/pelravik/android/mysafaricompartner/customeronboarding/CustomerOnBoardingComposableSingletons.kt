@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding.Cus
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Surface
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,7 +50,7 @@ internal object CustomerOnBoardingComposableSingletons {
         // The lowered Surface(Modifier.fillMaxSize(), color = the theme's colour) around lambda1
         composeWith(composer) {
             // guess: the theme colour read is the background
-            Surface(Modifier.fillMaxSize(), color = clearAutoFocusTimeoutHandle.colors.background) {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {
                 lambda1(currentComposer, 0)
             }
         }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
 import o.getSensorHorizontalLength
 import o.getZoomControl
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.setNavigationIcon
 import o.shutdown
 import androidx.compose.ui.platform.LocalContext
@@ -79,7 +79,7 @@ object ComposableSingletons {
 		}
 	}) as (Composer, Int) -> Unit
 
-    val configLambda : (setExtendedConfig, Composer, Int) -> Unit = composableLambdaInstance(69826360, false, { _: setExtendedConfig, composer: Composer, changed: Int ->
+    val configLambda : (RowScope, Composer, Int) -> Unit = composableLambdaInstance(69826360, false, { _: RowScope, composer: Composer, changed: Int ->
 		if ((changed and 0x51) == 16 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else {
@@ -88,7 +88,7 @@ object ComposableSingletons {
 			val title = composer.consume(LocalContext).resources.getString(2131887146).uppercase(Locale.ROOT)
 			getSensorHorizontalLength.RemoteActionCompatParcelizer(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 		}
-	}) as (setExtendedConfig, Composer, Int) -> Unit
+	}) as (RowScope, Composer, Int) -> Unit
 
     val iconLambda : (setNavigationIcon, Composer, Int) -> Unit = composableLambdaInstance(966315182, false, { _: setNavigationIcon, composer: Composer, _: Int ->
 		progressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)

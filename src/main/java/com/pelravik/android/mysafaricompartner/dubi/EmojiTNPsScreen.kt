@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import androidx.compose.ui.text.style.TextOverflow
@@ -47,7 +47,7 @@ import o.of
 import o.onUnbind
 import o.setSurfaceOccupancyPriority
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -360,7 +360,7 @@ private fun invokeRender(
         TextUtils.indexOf("", '0')
         Color.alpha(0)
         SystemClock.uptimeMillis()
-        val columnArrangement = tryDetachUseCases.Top
+        val columnArrangement = Arrangement.Top
         val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
             Alignment.Start,
             composer)
@@ -398,14 +398,14 @@ private fun invokeRender(
         }
         columnContent(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
-        VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).outerSpacing, composer, 0, 0)
+        VerticalSpacer(dimens(MaterialTheme.read, composer).outerSpacing, composer, 0, 0)
         val innerModifier = (Modifier as Modifier).fillMaxWidth()
         val centerHorizontally = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         composer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
         View.resolveSizeAndState(0, 0, 0)
         android.os.Process.getThreadPriority(0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+        val innerPolicy = findSessionConfigForSurface.read(Arrangement.Top,
             centerHorizontally, composer)
         composer.startReplaceableGroup(-1323940314)
         val innerKeyHash = composer.compoundKeyHash
@@ -440,25 +440,25 @@ private fun invokeRender(
             ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.setSupportProgressBarIndeterminate, composer, 0),
             "", null, null, null, 0.0f, null, composer, 56, 124
         )
-        VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).itemSpacing, composer, 0, 0)
+        VerticalSpacer(dimens(MaterialTheme.read, composer).itemSpacing, composer, 0, 0)
         val title = composer.consume(LocalContext).resources.getString(2131887182)
         val titleColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, composer)
         val titleWeight = ImageProxyDownsampler.read()
-        val themeDimens = dimens(clearAutoFocusTimeoutHandle.read, composer)
+        val themeDimens = dimens(MaterialTheme.read, composer)
         val titleTextSize = (Dimens.dispatch(arrayOf(themeDimens), 1055992495, -1055992490,
             System.identityHashCode(themeDimens)) as Long)
         val titleModifier = (Modifier as Modifier).fillMaxWidth()
         TextWidget(title, titleTextSize, titleWeight, 0.0f, 0.0f, titleColor, titleModifier, TextOverflow.read(), 0,
             null, null, composer, 1573248, 0, 1816)
-        VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).itemSpacing, composer, 0, 0)
+        VerticalSpacer(dimens(MaterialTheme.read, composer).itemSpacing, composer, 0, 0)
         val subtitle = composer.consume(LocalContext).resources.getString(2131887181)
         val subtitleAlign = TextOverflow.read()
         TextWidget(subtitle, 0L, null, 0.0f, 0.0f, 0L,
             (Modifier as Modifier).fillMaxWidth(),
             subtitleAlign, 0, null, null, composer, 1572864, 0, 1854)
-        VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).sectionSpacing, composer, 0, 0)
+        VerticalSpacer(dimens(MaterialTheme.read, composer).sectionSpacing, composer, 0, 0)
         val rowModifier = (Modifier as Modifier).fillMaxWidth()
-        val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.Horizontal
+        val rowArrangement = Arrangement.IconCompatParcelizer() as Arrangement.Horizontal
         composer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
             Alignment.Top, composer)
@@ -533,7 +533,7 @@ private fun invokeRender(
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).outerSpacing, composer, 0, 0)
+        VerticalSpacer(dimens(MaterialTheme.read, composer).outerSpacing, composer, 0, 0)
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()
@@ -636,7 +636,7 @@ fun EmojiRatingItem(
     ViewConfiguration.getZoomControlsTimeout()
     Drawable.resolveOpacity(0, 0)
     val itemModifier = Modifier as Modifier
-    val itemPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+    val itemPolicy = findSessionConfigForSurface.read(Arrangement.Top,
         centerHorizontally, composer)
     composer.startReplaceableGroup(-1323940314)
     val itemKeyHash = composer.compoundKeyHash
@@ -683,7 +683,7 @@ fun EmojiRatingItem(
     // the lower 32 bits zero. The label shown is rating.first.
     TextWidget(
         label,
-        dimens(clearAutoFocusTimeoutHandle.read, composer).labelTextSize,
+        dimens(MaterialTheme.read, composer).labelTextSize,
         null, 0.0f, 0.0f,
         // Packed form of the ARGB colour 0xFF888888
         ComposeColor.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(((4287073928L.toULong() and 0xffffffffUL) shl 32).toLong()),

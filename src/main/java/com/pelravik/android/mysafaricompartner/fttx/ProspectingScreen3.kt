@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment
 import o.ProcessCameraProvider1
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.TextUnit
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import o.updateZslDisabledByUseCaseConfigStatus
 import java.lang.reflect.Method
@@ -126,12 +126,12 @@ internal class ProspectingScreen3 (
         KeyEvent.getModifierMetaStateMask()
 
         // Column with themed background
-        val columnModifier = (Modifier as Modifier).padding(ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor, Dp(0.0f))
+        val columnModifier = (Modifier as Modifier).padding(ThemeKt.appColors(MaterialTheme.read, composer).backgroundColor, Dp(0.0f))
         composer.startReplaceableGroup(-483455358)
         TextUtils.getOffsetBefore("", 0)
         android.os.Process.myPid()
         TextUtils.indexOf("", "")
-        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+        val columnPolicy = findSessionConfigForSurface.read(Arrangement.Top,
             Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
@@ -172,7 +172,7 @@ internal class ProspectingScreen3 (
         Color.rgb(0, 0, 0)
         ImageFormat.getBitsPerPixel(0)
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+        val innerPolicy = findSessionConfigForSurface.read(Arrangement.Top,
             Alignment.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)

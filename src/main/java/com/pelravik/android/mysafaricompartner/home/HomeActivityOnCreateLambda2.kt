@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home
 
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues as open
@@ -44,7 +44,7 @@ internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) :
         val paddedModifier = Modifier.fillMaxSize().padding(innerPadding)
         val content = HomeSurfaceCallback(activity)
         composeWith(composer) {
-            Surface(modifier = paddedModifier, color = clearAutoFocusTimeoutHandle.colors.background) {
+            Surface(modifier = paddedModifier, color = MaterialTheme.colors.background) {
                 content(currentComposer, 0)
             }
         }

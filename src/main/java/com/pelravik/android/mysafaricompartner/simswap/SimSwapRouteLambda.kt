@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.home.asFunction
 import com.pelravik.android.mysafaricompartner.home.composeValue
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,7 +28,7 @@ internal class SimSwapRouteLambda(private val activity: SimSwapActivity) : Funct
         }
         val modifier = Modifier.fillMaxSize()
         // Guess: the colour read from the theme's colours is the background.
-        val color = composeValue(composer) { clearAutoFocusTimeoutHandle.colors.background }
+        val color = composeValue(composer) { MaterialTheme.colors.background }
         val webViewMediaIntegrityApiStatus = composableLambda(composer, -933862034, true, SimSwapContentLambda(activity))
         composeWith(composer) { Surface(modifier, color = color, content = asFunction<@Composable () -> Unit>(webViewMediaIntegrityApiStatus)) }
         guardSeed = (guardState + 39) % 128

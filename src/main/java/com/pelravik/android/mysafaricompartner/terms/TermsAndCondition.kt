@@ -54,7 +54,7 @@ import guard.ReflectionCache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -124,11 +124,11 @@ fun showTermsContent(surface: Composer, changed: Int) {
 	} else {
 		val columnModifier = ((Modifier as Modifier).fillMaxWidth()).padding(Dp(30.0f), Dp(0.0f))
 		composeWith(composer) {
-			Column(columnModifier, tryDetachUseCases.Top, Alignment.Start) {
+			Column(columnModifier, Arrangement.Top, Alignment.Start) {
 				val context: Context = LocalContext.current
 				VerticalSpacer(Dp(32.0f))
 				val rowModifier = (Modifier as Modifier).fillMaxWidth()
-				Row(rowModifier, tryDetachUseCases.Start, Alignment.CenterVertically) {
+				Row(rowModifier, Arrangement.Start, Alignment.CenterVertically) {
 					val closeModifier = (Modifier as Modifier).noRippleClickable(TermsAndConditionExternalLambda1(context))
 					Image(painterResource(R.drawable.ic_close_24), "", closeModifier)
 					HorizontalSpacer(Dp(32.0f))
@@ -155,7 +155,7 @@ fun showTermsContentAlt(surface: Composer, changed: Int) {
 		composer.skipToGroupEnd()
 	} else {
 		val columnModifier = (Modifier as Modifier).padding(Dp(30.0f), Dp(0.0f))
-		composeWith(composer) { Column(columnModifier, tryDetachUseCases.Top, Alignment.Start) {
+		composeWith(composer) { Column(columnModifier, Arrangement.Top, Alignment.Start) {
 
 		VerticalSpacer(Dp(24.0f))
 		val title = arrayOfNulls<Any>(1)

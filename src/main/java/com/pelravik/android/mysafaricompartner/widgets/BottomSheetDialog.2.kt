@@ -33,7 +33,7 @@ import o.ZoomSuggestionOptionsZoomCallback
 import o.addInteropConfig
 import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import o.getAll
@@ -49,9 +49,9 @@ import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.unit.TextUnit
 import o.resetCaptureSession
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -183,7 +183,7 @@ fun read(
         ImageFormat.getBitsPerPixel(0)
         ViewConfiguration.getPressedStateDuration()
         Color.rgb(0, 0, 0)
-        val columnArrangement = tryDetachUseCases.columnArrangement()
+        val columnArrangement = Arrangement.columnArrangement()
         val columnPolicy = findSessionConfigForSurface.read(
             columnArrangement,
             Alignment.IconCompatParcelizer.columnAlignment(),
@@ -227,14 +227,14 @@ fun read(
         Color.red(0)
         ViewConfiguration.getWindowTouchSlop()
         VerticalSpacerKt.read(
-            ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).initializeViewTreeOwners(),
+            ThemeKt.write(MaterialTheme.read, restartComposer).initializeViewTreeOwners(),
             restartComposer, 0, 0
         )
         val borderModifier = (Modifier.fillMaxWidth().background(lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.colorOf(
                     com.pelravik.android.mysafaricompartner.R.color.date_field_border,
                     restartComposer
                 ), RoundedCornerShape(Dp(5.0f)) as Shape)).padding(Dp(12.0f), Dp(8.0f))
-        val borderArrangement = tryDetachUseCases.rowArrangement()
+        val borderArrangement = Arrangement.rowArrangement()
         val borderAlignment = Alignment.IconCompatParcelizer.rowAlignment()
         restartComposer.startReplaceableGroup(693286680)
         Color.rgb(0, 0, 0)
@@ -274,7 +274,7 @@ fun read(
         borderContent.invoke(SkippableUpdater<Any>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         android.os.Process.getElapsedCpuTime()
-        val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+        val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as RowScope
         val labelSize = (15.0f).sp
         val labelWeight = rowScope.IconCompatParcelizer(Modifier, 1.0f, true)
         val labelPadding = Dp(5.0f)
@@ -287,7 +287,7 @@ fun read(
         restartComposer.startReplaceableGroup(693286680)
         var stateKeyChanged = 0
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val valueArrangement = tryDetachUseCases.rowArrangement()
+        val valueArrangement = Arrangement.rowArrangement()
         val valuePolicy = submitCaptureRequests.IconCompatParcelizer(
             valueArrangement,
             Alignment.Top,
@@ -376,7 +376,7 @@ fun read(
                 `_EditableDetailsItem$1$1$1$3`(storedDateAfter, dialog, expandedState) as Function0<Unit>,
                 7
             )
-            val pickerArrangement = tryDetachUseCases.alternateRowArrangement() as tryDetachUseCases.Horizontal
+            val pickerArrangement = Arrangement.alternateRowArrangement() as Arrangement.Horizontal
             val pickerAlignment = Alignment.IconCompatParcelizer.rowAlignment()
             restartComposer.startReplaceableGroup(693286680)
             KeyEvent.getMaxKeyCode()

@@ -52,7 +52,6 @@ import o.ResponseHeader
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.SnapshotMutationPolicy
 import o.clearAnalyzer
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
@@ -75,9 +74,8 @@ import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.unit.TextUnit
 import o.resetCaptureSession
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -645,10 +643,10 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
         `$composer1`.resumeQueue()
         val modifier: Modifier =
             (Modifier.Companion as Modifier).fillMaxWidth()
-        val theme = clearAutoFocusTimeoutHandle.read
-        val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
+        val theme = MaterialTheme.read
+        val themeFlags = MaterialTheme.IconCompatParcelizer
         val backgroundColor: Long =
-            ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(`$composer1`).write as State)
+            ((MaterialTheme.RemoteActionCompatParcelizer(`$composer1`).write as State)
                 .write() as ComposeColor).write
         FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
             modifier,
@@ -771,7 +769,7 @@ object BottomSheetDialogKt {
             android.os.Process.getGidForName("")
             SystemClock.uptimeMillis()
             ExpandableListView.getPackedPositionChild(0L)
-            val columnArrangement = tryDetachUseCases.Top
+            val columnArrangement = Arrangement.Top
             val columnMeasurePolicy = findSessionConfigForSurface.read(
                 columnArrangement,
                 Alignment.Start,
@@ -821,7 +819,7 @@ object BottomSheetDialogKt {
             TextUtils.lastIndexOf("", '0', 0)
             ExpandableListView.getPackedPositionChild(0L)
             View.getDefaultSize(0, 0)
-            val theme = clearAutoFocusTimeoutHandle.read
+            val theme = MaterialTheme.read
             // The spacer is the first child of the column, so it always sits above the row.
             VerticalSpacerKt.read(ThemeKt.write(theme, composer).initializeViewTreeOwners(), composer, 0, 0)
             // The row gets the detail_row_background colour with corners of 5. It is then padded
@@ -830,7 +828,7 @@ object BottomSheetDialogKt {
                         com.pelravik.android.mysafaricompartner.R.color.detail_row_background,
                         composer
                     ), RoundedCornerShape(Dp(5.0f)) as Shape)).padding(Dp(12.0f), Dp(8.0f))
-            val rowArrangement = tryDetachUseCases.Start
+            val rowArrangement = Arrangement.Start
             val rowAlignment =
                 Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             composer.startReplaceableGroup(693286680)
@@ -873,7 +871,7 @@ object BottomSheetDialogKt {
             rowContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             Color.alpha(0)
-            val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+            val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as RowScope
             // Packed text size of 15 in sp units
             val labelFontSize = (15.0f).sp
             // Weights 1 and 2 split the row's free width 1:2, so the label gets a third and the

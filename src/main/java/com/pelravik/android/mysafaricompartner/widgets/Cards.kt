@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults as getTargetClass
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
 import androidx.compose.ui.Modifier
@@ -38,8 +38,8 @@ fun CardContent(
     Card(
         modifier = cardModifier,
         shape = RoundedCornerShape(borderThickness),
-        colors = getTargetClass.cardColors(containerColor = Color.White),
-        elevation = getTargetClass.cardElevation(defaultElevation = Dp(0f))
+        colors = CardDefaults.cardColors(containerColor = Color.White),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dp(0f))
     ) {
         content()
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import o.getZoomControl
 import o.newCaptureSession
 import o.notifyStateAttachedAndCameraControlReady
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.size
 /**
@@ -17,14 +17,14 @@ import androidx.compose.foundation.layout.size
 internal class ClearIconButtonContent(
     private val label: String,
     private val callback: (String) -> Unit
-) : Function3<setExtendedConfig, Composer, Any?, Unit> {
+) : Function3<RowScope, Composer, Any?, Unit> {
 
-    override operator fun invoke(scope: setExtendedConfig, composer: Composer, changed: Any?) {
+    override operator fun invoke(scope: RowScope, composer: Composer, changed: Any?) {
         // changed must be a Number; its bits decide whether drawing is skipped.
         renderButton(scope, composer, (changed as Number).toInt())
     }
 
-    private fun renderButton(scope: setExtendedConfig, composer: Composer, changed: Int) {
+    private fun renderButton(scope: RowScope, composer: Composer, changed: Int) {
         // When the masked bits equal 16 and ensureViewModelStore() is true, only
         // createFullyDrawnExecutor runs and nothing is drawn.
         if ((changed and 0x51) == 16 && composer.skipping) {

@@ -6,11 +6,11 @@ import com.pelravik.android.mysafaricompartner.theme.BackgroundGreen
 import com.pelravik.android.mysafaricompartner.theme.dimensions
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
 import androidx.compose.ui.Alignment
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -101,12 +101,12 @@ fun CurvedGreenScreenBackground(
                     contentScale = ContentScale.FillWidth,
                 )
                 // The column is padded at top and bottom by the theme's screen padding.
-                val screenPadding = clearAutoFocusTimeoutHandle.dimensions.screenPadding
+                val screenPadding = MaterialTheme.dimensions.screenPadding
                 Column((Modifier as Modifier).fillMaxSize().padding(top = screenPadding).padding(bottom = screenPadding)) {
                     // Header row
                     Row(
                         ((Modifier as Modifier).fillMaxWidth()).padding(Dp(15.0f), Dp(0.0f)),
-                        tryDetachUseCases.Start,
+                        Arrangement.Start,
                         Alignment.CenterVertically,
                     ) {
                         // Clickable navigation icon, 40 square

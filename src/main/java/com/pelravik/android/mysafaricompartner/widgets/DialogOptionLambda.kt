@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import o.ThickBarcodeScannerCreator
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
@@ -38,7 +38,7 @@ import androidx.compose.ui.Modifier
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as ComposeColor
 import o.isInitialized
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -83,9 +83,9 @@ internal class DialogOptionLambda(
             return
         }
         val fillModifier = (Modifier as Modifier).fillMaxSize()
-        val columnModifier = fillModifier.padding(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).addObserverForBackInvoker(), Dp(0.0f))
+        val columnModifier = fillModifier.padding(ThemeKt.themeColors(MaterialTheme.read, surface).addObserverForBackInvoker(), Dp(0.0f))
         val columnArrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        val columnAlignment = tryDetachUseCases.read()
+        val columnAlignment = Arrangement.read()
         val iconRes = this.iconRes
         val title = this.title
         val message = this.message
@@ -97,7 +97,7 @@ internal class DialogOptionLambda(
         MotionEvent.axisFromString("")
         ExpandableListView.getPackedPositionGroup(0L)
         TextUtils.indexOf("", '0', 0, 0)
-        val measurePolicy = findSessionConfigForSurface.read(columnAlignment as tryDetachUseCases.accessaddObserverForBackInvoker,
+        val measurePolicy = findSessionConfigForSurface.read(columnAlignment as Arrangement.accessaddObserverForBackInvoker,
                 columnArrangement, surface)
         surface.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollFriction()
@@ -143,7 +143,7 @@ internal class DialogOptionLambda(
         SystemClock.uptimeMillis()
         ViewConfiguration.getJumpTapTimeout()
         Color.argb(0, 0, 0, 0)
-        val iconBoxAlignment = tryDetachUseCases.Top
+        val iconBoxAlignment = Arrangement.Top
         val iconBoxPolicy = findSessionConfigForSurface.read(iconBoxAlignment,
                 Alignment.Start,
                 surface)
@@ -202,7 +202,7 @@ internal class DialogOptionLambda(
         ViewConfiguration.getDoubleTapTimeout()
         TextUtils.indexOf("", "", 0, 0)
         TextUtils.indexOf("", "", 0, 0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+        val innerPolicy = findSessionConfigForSurface.read(Arrangement.Top,
                 innerArrangement, surface)
         surface.startReplaceableGroup(-1323940314)
         Gravity.getAbsoluteGravity(0, 0)
@@ -247,8 +247,8 @@ internal class DialogOptionLambda(
         Gravity.getAbsoluteGravity(0, 0)
         ViewConfiguration.getScrollBarFadeDuration()
         AudioTrack.getMaxVolume()
-        val iconModifier = (Modifier as Modifier).height(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
-        val tintedIconModifier = iconModifier.width(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
+        val iconModifier = (Modifier as Modifier).height(ThemeKt.themeColors(MaterialTheme.read, surface).accessensureViewModelStore())
+        val tintedIconModifier = iconModifier.width(ThemeKt.themeColors(MaterialTheme.read, surface).accessensureViewModelStore())
         val painter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconRes,
                 surface, 0)
         val seed = -1060809832 - ExpandableListView.getPackedPositionGroup(0L)

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import o.onCaptureSessionConfigureFail
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.internal.composableLambda
 /**
  * Lists every item as a selectable entry. Picking one stores it under key, collapses the dropdown
@@ -17,13 +17,13 @@ internal class DropdownItemsContent(
     private val key: String,
     private val onSelected: Function0<Unit>,
     private val expandedState: MutableState<Boolean>,
-) : Function3<getCameraInfoInternal, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override operator fun invoke(p0: getCameraInfoInternal, p1: Composer, p2: Int) {
+    override operator fun invoke(p0: ColumnScope, p1: Composer, p2: Int) {
         renderItems(p0, p1, p2)
     }
 
-    private fun renderItems(scope: getCameraInfoInternal, surface: Composer, i: Int) {
+    private fun renderItems(scope: ColumnScope, surface: Composer, i: Int) {
         if ((i and 81) == 16 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
@@ -36,7 +36,7 @@ internal class DropdownItemsContent(
                     false,
                     null,
                     null,
-                    composableLambda(surface, -262945481, true, ItemContentRenderer(item)) as Function3<setExtendedConfig, Composer, Int, Unit>,
+                    composableLambda(surface, -262945481, true, ItemContentRenderer(item)) as Function3<RowScope, Composer, Int, Unit>,
                     surface,
                     196608 and 196608,
                     (30 and 30)

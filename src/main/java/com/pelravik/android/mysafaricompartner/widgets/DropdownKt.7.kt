@@ -27,7 +27,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import shared.addFocusMeteringOptions
 import shared.addInteropConfig
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import shared.clearCaptureRequestOptionsInternal
 import shared.closeCamera
 import shared.failCancelFuture
@@ -45,7 +45,7 @@ import shared.isMotoE5Play
 import shared.isSamsungSMG532F
 import shared.of
 import shared.tryAttachUseCases
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import shared.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.layout.fillMaxWidth

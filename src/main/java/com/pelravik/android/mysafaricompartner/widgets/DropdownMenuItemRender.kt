@@ -1,17 +1,17 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 /**
  * Renders the [text] of a single menu item.
  */
 internal class DropdownMenuItemRender(
     private val text: String,
-) : Function3<setExtendedConfig, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(o1: setExtendedConfig, o2: Composer, o3: Int): Unit = render(o1, o2, o3)
+    override fun invoke(o1: RowScope, o2: Composer, o3: Int): Unit = render(o1, o2, o3)
 
-    private fun render(config: setExtendedConfig, surface: Composer, i: Int) {
+    private fun render(config: RowScope, surface: Composer, i: Int) {
         if (i and 0x51 == 16 && surface.skipping) {
             surface.skipToGroupEnd()
             return

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import o.onCaptureSessionConfigureFail
@@ -17,9 +17,9 @@ internal class DropdownMenuItems(
     private val selectedItem: MutableState<String>,
     private val onItemSelected: (String) -> Unit,
     private val expanded: MutableState<Boolean>,
-) : Function3<getCameraInfoInternal, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    private fun render(scope: getCameraInfoInternal, surface: Composer, i: Int) {
+    private fun render(scope: ColumnScope, surface: Composer, i: Int) {
         if (i and 0x51 == 16 && surface.skipping) {
             surface.skipToGroupEnd()
             return
@@ -56,7 +56,7 @@ internal class DropdownMenuItems(
         }
     }
 
-    override fun invoke(o1: getCameraInfoInternal, o2: Composer, o3: Int): Unit =
+    override fun invoke(o1: ColumnScope, o2: Composer, o3: Int): Unit =
         render(o1, o2, o3)
 
     companion object {

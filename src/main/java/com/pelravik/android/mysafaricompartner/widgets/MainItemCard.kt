@@ -26,7 +26,7 @@ import o.isSamsungSMG532F
 import androidx.compose.ui.unit.TextUnit
 import o.shutdown
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import o.tryOpenCameraDevice
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalContext
@@ -46,7 +46,7 @@ private var seedHigh = -7971322432551408444L
 
 fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown, caption: String, modifier: Modifier, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1722949909)
-    val columnArrangement = tryDetachUseCases.spacedBy(Dp(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
+    val columnArrangement = Arrangement.spacedBy(Dp(4.0f)) as Arrangement.accessaddObserverForBackInvoker
     restartComposer.startReplaceableGroup(-483455358)
     SystemClock.currentThreadTimeMillis()
     val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
@@ -97,7 +97,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     restartComposer.startReplaceableGroup(693286680)
     ViewConfiguration.getKeyRepeatDelay()
     val baseModifier = Modifier as Modifier
-    val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
+    val rowPolicy = submitCaptureRequests.IconCompatParcelizer(Arrangement.Start,
             rowAlignment, restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
     View.MeasureSpec.getSize(0)

@@ -26,7 +26,7 @@ import androidx.navigation.NavOptionsBuilder as Quirks
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -35,9 +35,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.NavHostController as setError
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import guard.CipherState
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry as withInitialState
 import androidx.compose.foundation.layout.fillMaxSize
@@ -111,7 +111,7 @@ fun BottomNavigationBar(navController: setError, composer: Composer, changed: In
             currentRoute = destination.route
         }
     }
-    val themeDimens = dimens(clearAutoFocusTimeoutHandle, barComposer)
+    val themeDimens = dimens(MaterialTheme, barComposer)
     val visibleHeight = themeDimens.bottomBarHeight
     barComposer.startReplaceableGroup(-1444065664)
     var navBarVisibleValue = barComposer.rememberedValue()
@@ -132,7 +132,7 @@ fun BottomNavigationBar(navController: setError, composer: Composer, changed: In
 
     val barModifier = (Modifier as Modifier).height(barHeight).fillMaxWidth()
     val backgroundColor = composeValue(barComposer) { colorResource(R.color.getActivityResultRegistry) }
-    val content: (setExtendedConfig, Composer, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
+    val content: (RowScope, Composer, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
         val invokeStep = contentCounterNext + 83
         contentCounter = invokeStep % 128
         bottomNavigationBarContent(rowScope, rowComposer, rowChanged, currentRoute, navBarVisible, items, navController)
@@ -205,7 +205,7 @@ private fun recomposeBottomNavigationBar(navController: setError, changed: Int, 
 }
 
 private fun bottomNavigationBarContent(
-    rowScope: setExtendedConfig,
+    rowScope: RowScope,
     composer: Composer,
     changed: Int,
     currentRoute: String?,
@@ -257,7 +257,7 @@ private fun bottomNavigationBarContent(
     for (item in items) {
         val itemModifier = (Modifier as Modifier).fillMaxSize()
         // A colour of MaterialTheme.colors (which one: not known; primary taken) and a Color getter at half alpha.
-        val selectedColor = composeValue(composer) { clearAutoFocusTimeoutHandle.colors.primary }
+        val selectedColor = composeValue(composer) { MaterialTheme.colors.primary }
         val unselectedColor = ComposeColor.Black.copy(alpha = 0.5f)
         val onClick: () -> Unit = {
             val clickStep = clickCounter + 81

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -68,8 +68,8 @@ fun NoResultsFound(composer: Composer, changed: Int) {
         val outerBase = (Modifier as Modifier).fillMaxSize()
         val innerBase = (Modifier as Modifier).fillMaxWidth()
         composeWith(restartComposer) {
-            Column(outerBase, tryDetachUseCases.Center, Alignment.Start) {
-                Column(innerBase, tryDetachUseCases.Top, Alignment.CenterHorizontally) {
+            Column(outerBase, Arrangement.Center, Alignment.Start) {
+                Column(innerBase, Arrangement.Top, Alignment.CenterHorizontally) {
                     VerticalSpacer(MaterialTheme.spacing.spacerHeight)
                     Image(painterResource(R.drawable.ic_no_results), "")
                     VerticalSpacer(MaterialTheme.spacing.spacerHeight)

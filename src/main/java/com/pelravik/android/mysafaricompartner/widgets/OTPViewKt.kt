@@ -43,26 +43,26 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.delay
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.foundation.text.KeyboardActions as Camera2EncoderProfilesProviderApi31Impl
-import androidx.compose.foundation.text.KeyboardActionScope as Camera2RequestProcessor
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.material.TextField as FocusMeteringControlExternalSyntheticLambda9
+import androidx.compose.material.TextField
 import androidx.compose.ui.text.input.ImeAction as ImmutableImageInfo
 import androidx.compose.ui.text.input.KeyboardType as Logger
-import androidx.compose.foundation.text.KeyboardOptions as getAll
-import androidx.compose.foundation.interaction.MutableInteractionSource as newCaptureSession
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Alignment
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -235,13 +235,13 @@ private fun otpDigitBox(text: String, modifier: Modifier?, composer: Composer, c
         }
         val boxModifierBase = currentModifier!!
         composeWith(restartComposer) {
-            val borderColor = clearAutoFocusTimeoutHandle.colors.primary
-            val boxSize = themeValues(clearAutoFocusTimeoutHandle, currentComposer).otpBoxSize
+            val borderColor = MaterialTheme.colors.primary
+            val boxSize = themeValues(MaterialTheme, currentComposer).otpBoxSize
             val sized = boxModifierBase.width(boxSize).height(boxSize)
             val boxModifier = sized.background(Color.Transparent, RectangleShape)
                 .border(Dp(1.0f), borderColor, RoundedCornerShape(Dp(12.0f)))
             Box(boxModifier, Alignment.Center) {
-                val style = TextStyle(fontSize = themeValues(clearAutoFocusTimeoutHandle, currentComposer).textSizeLarge, fontFamily = AppFontFamily)
+                val style = TextStyle(fontSize = themeValues(MaterialTheme, currentComposer).textSizeLarge, fontFamily = AppFontFamily)
                 Text(text, (Modifier as Modifier).fillMaxWidth(), Color.Black, textAlign = TextAlign.Center, style = style)
             }
         }
@@ -344,23 +344,23 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
             }
             val keyboardController = LocalSoftwareKeyboardController.current
             val otpText = remember { mutableStateOf("", structuralEqualityPolicy()) }
-            Column(widgetModifier, tryDetachUseCases.Top, Alignment.Start) {
+            Column(widgetModifier, Arrangement.Top, Alignment.Start) {
                 // The 1x0 field that takes the typed digits.
                 val fieldModifier = (Modifier as Modifier).focusRequester(focusRequester)
                     .width(Dp(1.0f)).height(Dp(0.0f))
-                FocusMeteringControlExternalSyntheticLambda9(
+                TextField(
                     otpText.value,
                     { value: String -> onOtpValueChange(otpText, length, digits, onOtpChange, keyboardController, value) },
                     fieldModifier,
-                    keyboardOptions = getAll(keyboardType = Logger.Number, imeAction = ImmutableImageInfo.Done),
-                    keyboardActions = Camera2EncoderProfilesProviderApi31Impl(onDone = { onImeDone(focusManager, this) }),
+                    keyboardOptions = KeyboardOptions(keyboardType = Logger.Number, imeAction = ImmutableImageInfo.Done),
+                    keyboardActions = KeyboardActions(onDone = { onImeDone(focusManager, this) }),
                     maxLines = 1,
                 )
-                val interactionSource = remember { newCaptureSession() }
+                val interactionSource = remember { MutableInteractionSource() }
                 // A tap on the boxes focuses the field and shows the keyboard.
                 val clickableRow = (Modifier as Modifier).fillMaxWidth()
                     .clickable(interactionSource, null) { onWidgetClick(focusRequester, keyboardController) }
-                Row(clickableRow, tryDetachUseCases.SpaceBetween, Alignment.Top) {
+                Row(clickableRow, Arrangement.SpaceBetween, Alignment.Top) {
                     for (slot in 0 until length) {
                         otpDigitBox(digits[slot].value, null, currentComposer, 0, 2)
                     }
@@ -422,7 +422,7 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
     return Unit
 }
 
-private fun handleKeyboardDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
+private fun handleKeyboardDone(focusManager: FocusManager, processor: KeyboardActionScope): Unit {
     val step = surfaceGroup + 43
     stateIndex = step % 128
     focusManager.clearFocus(false)
@@ -537,9 +537,9 @@ fun OtpTextField(modifier: Modifier?, value: String, length: Int, composer: Comp
             BasicTextField(
                 fieldValue,
                 { data: TextFieldValue -> onFieldValueChange(data) },
-                fieldModifier.height(themeValues(clearAutoFocusTimeoutHandle, currentComposer).textFieldHeight),
-                keyboardOptions = getAll(keyboardType = Logger.Number, imeAction = ImmutableImageInfo.Done),
-                keyboardActions = Camera2EncoderProfilesProviderApi31Impl(onDone = { onKeyboardDone(focusManager, this) }),
+                fieldModifier.height(themeValues(MaterialTheme, currentComposer).textFieldHeight),
+                keyboardOptions = KeyboardOptions(keyboardType = Logger.Number, imeAction = ImmutableImageInfo.Done),
+                keyboardActions = KeyboardActions(onDone = { onKeyboardDone(focusManager, this) }),
                 decorationBox = {
                     // One box per digit, 30 apart; the field's own text is not shown.
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -579,7 +579,7 @@ private fun ignoreFieldValue(data: TextFieldValue): Unit {
     return result
 }
 
-private fun handleImeDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
+private fun handleImeDone(focusManager: FocusManager, processor: KeyboardActionScope): Unit {
     val step = stateIndex + 45
     surfaceGroup = step % 128
     focusManager.clearFocus(false)
@@ -777,7 +777,7 @@ fun charViewRestart(index: Int, text: String, isFilled: Boolean, changed: Int, c
     return unit
 }
 
-fun onKeyboardDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
+fun onKeyboardDone(focusManager: FocusManager, processor: KeyboardActionScope): Unit {
     val step = surfaceGroup + 55
     stateIndex = step % 128
     val parity = step % 2
@@ -817,7 +817,7 @@ fun onOtpValueChange(otpText: MutableState<String>, otpLength: Int, digits: Arra
     return unit
 }
 
-fun onImeDone(focusManager: FocusManager, processor: Camera2RequestProcessor): Unit {
+fun onImeDone(focusManager: FocusManager, processor: KeyboardActionScope): Unit {
     val step = stateIndex + 27
     surfaceGroup = step % 128
     val unit = handleImeDone(focusManager, processor)

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import o.ImageProxyDownsampler
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 internal class PasswordFieldLabel(
     private val text: String,
@@ -17,7 +17,7 @@ internal class PasswordFieldLabel(
         if (changed and 0xb xor 0x2 != 0 || !composer.skipping) {
             val textStyle = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             // Style and colour are fetched anew on every pass through this branch.
-            val textColor = ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).textColor()
+            val textColor = ThemeKt.appColors(MaterialTheme.read, composer).textColor()
             TextWidgetsKt.drawStyledText(
                 text,
                 textColor,

@@ -2,15 +2,15 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.runtime.Composer
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 internal class RoleItemContent(
     private val agentRole: AgentRoles.Role
-) : (setExtendedConfig, Composer, Int) -> Unit {
-    override fun invoke(p1: setExtendedConfig, p2: Composer, p3: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         content(p1, p2, p3)
     }
 
-    private fun content(p1: setExtendedConfig, p2: Composer, p3: Int) {
+    private fun content(p1: RowScope, p2: Composer, p3: Int) {
         // The text is drawn unless (p3 and 81) == 16 and the composer is skipping.
         if ((p3 and 81) != 16) {
             // agentRole.name must be non-null here, or !! throws NullPointerException.

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,7 +16,7 @@ fun SFECard(
     modifier: Modifier,
     color: Long,
     onClick: () -> Unit,
-    content: (getCameraInfoInternal, Composer, Int) -> Unit,
+    content: (ColumnScope, Composer, Int) -> Unit,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -58,7 +58,7 @@ fun SFECard(
         val containerColor = Color(cardColor.toULong())
         val click = wrapctx
         @Suppress("UNCHECKED_CAST")
-        val cardContent = content as @Composable getCameraInfoInternal.() -> Unit
+        val cardContent = content as @Composable ColumnScope.() -> Unit
         composeWith(currentComposer) {
             Card(
                 onClick = click,

@@ -4,23 +4,23 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import o.getActivities
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 /**
  * Slot content that shows the label for the given activities.
  */
 internal class SfeDropdownSlotRenderer(
     private val activities: getActivities
-) : Function3<setExtendedConfig, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(
-        p1: setExtendedConfig,
+        p1: RowScope,
         p2: Composer, p3: Int
     ) {
         this.render(p1, p2, p3)
     }
 
     private fun render(
-        p1: setExtendedConfig,
+        p1: RowScope,
         p2: Composer, p3: Int
     ) {
         // Skip when nothing changed since the last composition

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.material.TabPosition as generateConcurrentSupportedCombinationList
+import androidx.compose.material.TabPosition
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * list is never read, so the output depends only on surface.
  */
-internal fun renderTabList(list: List<generateConcurrentSupportedCombinationList>, composer: Composer) {
+internal fun renderTabList(list: List<TabPosition>, composer: Composer) {
     composeWith(composer) { Box(Modifier.background(Color.Transparent, RectangleShape)) }
 }
 

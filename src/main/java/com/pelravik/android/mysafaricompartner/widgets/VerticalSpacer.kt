@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.pelravik.android.mysafaricompartner.theme.spacing
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 @Composable
 fun VerticalSpacer(
-    height: Dp = clearAutoFocusTimeoutHandle.spacing.spacerHeight
+    height: Dp = MaterialTheme.spacing.spacerHeight
 ) = Spacer(modifier = Modifier.height(height = height))
 
 /** Stacks [value] vertical spacers of [height] each. */
 @Composable
 fun VerticalSpacerStrip(
     value: Int = 2,
-    height: Dp = clearAutoFocusTimeoutHandle.spacing.spacerHeight
+    height: Dp = MaterialTheme.spacing.spacerHeight
 ) {
     // A zero or negative value emits no spacer. Inside a Column the spacers add up, so two of 8.dp
     // take 16.dp.
@@ -27,7 +27,7 @@ fun VerticalSpacerStrip(
 @Composable
 fun SecondaryVerticalSpacerStrip(
     value: Int = 2,
-    height: Dp = clearAutoFocusTimeoutHandle.spacing.secondarySpacerHeight
+    height: Dp = MaterialTheme.spacing.secondarySpacerHeight
 ) {
     // The same range rule applies here, with the secondary height as the default.
     for (index in (0 until value)) VerticalSpacer(height = height)
@@ -64,7 +64,7 @@ fun verticalSpacer(height: Float, composer: androidx.compose.runtime.Composer, c
 /** A vertical gap of [height], the theme's spacer height unless given (see [VerticalSpacer]). */
 @Composable
 fun WeightedVerticalSpacer(
-    height: Dp = clearAutoFocusTimeoutHandle.spacing.spacerHeight
+    height: Dp = MaterialTheme.spacing.spacerHeight
 ) = VerticalSpacer(height)
 
 /** [WeightedVerticalSpacer] for the decompiled callers; bit 0 of [defaults] takes the theme's height. */

@@ -20,10 +20,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
@@ -31,7 +31,7 @@ import guard.ReflectionCache
 import o.getRoles
 import androidx.compose.ui.Modifier
 import o.isInitialized
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -58,16 +58,16 @@ internal class AdditionalTillHomeScreen6(
             return
         }
         var surface = Modifier.fillMaxSize()
-        val context = clearAutoFocusTimeoutHandle.read
+        val context = MaterialTheme.read
         surface = surface.padding(ThemeKt.write(context, composer).onPictureInPictureModeChanged(), Dp(0f))
-        val context1 = clearAutoFocusTimeoutHandle.read
+        val context1 = MaterialTheme.read
         surface = surface.padding(bottom = ThemeKt.write(context1, composer).onPanelClosed())
         val context2 = this.context
         val viewModel = model
         val onTextChanged0 = onTextChanged
         val onItemSelected0 = onItemSelected
         composer.startReplaceableGroup(-483455358)
-        val parcelizer = tryDetachUseCases.defaultArrangement()
+        val parcelizer = Arrangement.defaultArrangement()
         val policy = findSessionConfigForSurface.read(parcelizer,
             Alignment.IconCompatParcelizer.defaultAlignment(), composer)
         composer.startReplaceableGroup(-1323940314)
@@ -99,7 +99,7 @@ internal class AdditionalTillHomeScreen6(
         }
         function3.invoke(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
-        val configuration = getCameraControl.read as getCameraInfoInternal
+        val configuration = ColumnScopeInstance.read as ColumnScope
         PageHeaderKt.RemoteActionCompatParcelizer(context2, composer.consume(LocalContext).resources.getString(
             2131886124), 1, 3, "", false, false, composer, 28040, 96)
         val lambda = { s: String -> read(viewModel, s) }
@@ -131,7 +131,7 @@ internal class AdditionalTillHomeScreen6(
         }
         AdditionalTillHomeScreenKt.RemoteActionCompatParcelizer(arrayOf<Any>(lambda, variant, composer, 0, 0),
             1657894248, -1657894245, variant)
-        val context4 = clearAutoFocusTimeoutHandle.read
+        val context4 = MaterialTheme.read
         VerticalSpacerKt.read(ThemeKt.write(context4, composer).initializeViewTreeOwners(), composer, 0, 0)
         AdditionalTillHomeScreenKt.write(
             AdditionalTillViewModel.write(arrayOf<Any>(viewModel), -492468084, 492468091, System.identityHashCode(viewModel)) as getRoles,

@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -35,7 +35,7 @@ import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -90,7 +90,7 @@ fun ProfileImage(name: String, composer: Composer, changed: Int) {
         Drawable.resolveOpacity(0, 0)
         Color.red(0)
         val columnModifier = Modifier
-        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+        val columnPolicy = findSessionConfigForSurface.read(Arrangement.Top,
                 columnAlignment, current)
         current.startReplaceableGroup(-1323940314)
         ViewConfiguration.getMaximumFlingVelocity()
@@ -137,7 +137,7 @@ fun ProfileImage(name: String, composer: Composer, changed: Int) {
         Gravity.getAbsoluteGravity(0, 0)
 
         // Round avatar box
-        val avatarModifier = (Modifier.size(dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize)).background(profileImageBackground, RoundedCornerShape(50) as Shape)
+        val avatarModifier = (Modifier.size(dimensions(MaterialTheme.read, current).profileImageSize)).background(profileImageBackground, RoundedCornerShape(50) as Shape)
         current.startReplaceableGroup(733328855)
         ExpandableListView.getPackedPositionChild(0L)
         ViewConfiguration.getPressedStateDuration()
@@ -183,13 +183,13 @@ fun ProfileImage(name: String, composer: Composer, changed: Int) {
         // Inner column holding the initials
         val innerModifier = Modifier.fillMaxSize()
         val innerAlignment = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        val innerArrangement = tryDetachUseCases.read()
+        val innerArrangement = Arrangement.read()
         current.startReplaceableGroup(-483455358)
         Color.green(0)
         ViewConfiguration.getMinimumFlingVelocity()
         Process.getThreadPriority(0)
         val innerPolicy = findSessionConfigForSurface.read(
-                innerArrangement as tryDetachUseCases.accessaddObserverForBackInvoker, innerAlignment, current)
+                innerArrangement as Arrangement.accessaddObserverForBackInvoker, innerAlignment, current)
         current.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionChild(0L)
         Process.getElapsedCpuTime()

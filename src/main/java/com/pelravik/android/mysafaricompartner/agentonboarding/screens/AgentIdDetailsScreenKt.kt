@@ -38,12 +38,12 @@ import androidx.compose.runtime.Applier
 import o.cancelFocusAndMeteringWithoutAsyncResult
 import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import guard.CipherState
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -63,7 +63,7 @@ import o.open
 import o.peekAvailableContext
 import o.setCollapseIcon
 import o.setFlashMode
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import java.io.File
 import java.lang.reflect.Method
@@ -235,7 +235,7 @@ fun AgentIdDetailsScreen(
             contentComposer.createFullyDrawnExecutor()
         } else {
             val outerModifier = setFlashMode.IconCompatParcelizer(
-                (Modifier.fillMaxSize().padding(appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor, Dp(0.0f))).padding(bottom = appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).contentBottomPadding).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
+                (Modifier.fillMaxSize().padding(appTheme(MaterialTheme.read, contentComposer).backgroundColor, Dp(0.0f))).padding(bottom = appTheme(MaterialTheme.read, contentComposer).contentBottomPadding).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
                 setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentComposer),
                 false,
                 null,
@@ -244,8 +244,8 @@ fun AgentIdDetailsScreen(
             )
 
             // Outer column layout node
-            val outerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                as tryDetachUseCases.accessaddObserverForBackInvoker
+            val outerArrangement = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                as Arrangement.accessaddObserverForBackInvoker
             contentComposer.read(-483455358)
             val outerPolicy = findSessionConfigForSurface.read(
                 outerArrangement,
@@ -287,7 +287,7 @@ fun AgentIdDetailsScreen(
             // Inner column layout node
             val innerModifier = Modifier.fillMaxWidth()
             contentComposer.read(-483455358)
-            val innerArrangement = tryDetachUseCases.Top
+            val innerArrangement = Arrangement.Top
             val innerPolicy = findSessionConfigForSurface.read(
                 innerArrangement,
                 Alignment.Start,
@@ -324,7 +324,7 @@ fun AgentIdDetailsScreen(
             }
             innerContent.invoke(SkippableUpdater(contentComposer), contentComposer, 0)
             contentComposer.read(2058660585)
-            val innerScope = getCameraControl.read as getCameraInfoInternal
+            val innerScope = ColumnScopeInstance.read as ColumnScope
             setCollapseIcon.RemoteActionCompatParcelizer(
                 innerScope,
                 viewModel.scanInput.write() == "",

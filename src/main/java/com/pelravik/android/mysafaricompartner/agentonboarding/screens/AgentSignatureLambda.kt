@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
@@ -33,7 +33,7 @@ import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import guard.CipherState
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -64,8 +64,8 @@ internal class AgentSignatureLambda(
             }
         }
         val baseModifier = (Modifier as Modifier).fillMaxSize()
-        val contentModifier = baseModifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, surface).getBackgroundColor(), Dp(0.0f)).write(PaddingValuesElement(open1, `onUseCaseUpdated$IconCompatParcelizer`(open1)) as Modifier)
-        val arrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.accessaddObserverForBackInvoker
+        val contentModifier = baseModifier.padding(ThemeKt.getAppTheme(MaterialTheme.read, surface).getBackgroundColor(), Dp(0.0f)).write(PaddingValuesElement(open1, `onUseCaseUpdated$IconCompatParcelizer`(open1)) as Modifier)
+        val arrangement = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as Arrangement.accessaddObserverForBackInvoker
         val resultCallback = onResult
 
         // Outer column holding the signature pad
@@ -116,7 +116,7 @@ internal class AgentSignatureLambda(
         surface.startReplaceableGroup(-483455358)
         KeyEvent.normalizeMetaState(0)
         val buttonModifier = Modifier as Modifier
-        val buttonArrangement = tryDetachUseCases.Top
+        val buttonArrangement = Arrangement.Top
         val buttonPolicy = findSessionConfigForSurface.read(buttonArrangement, Alignment.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0', 0)
@@ -149,7 +149,7 @@ internal class AgentSignatureLambda(
         // Enabled only once a signature exists and the pad reports it as drawn
         val buttonEnabled = padViewModel.getSignatureText().write() != "" && padViewModel.getHasSignature().write() as Boolean
         LargeButtonKt.LargeButton(arrayOf<Any?>(res, onSubmit, buttonEnabled, false, null, null, surface, 0, 56), 1906226828, -1906226825, 0)
-        VerticalSpacerKt.VerticalSpacer(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, surface).getSpacing(), surface, 0, 0)
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.getAppTheme(MaterialTheme.read, surface).getSpacing(), surface, 0, 0)
         surface.endReplaceableGroup()
         surface.endNode()
         surface.endReplaceableGroup()

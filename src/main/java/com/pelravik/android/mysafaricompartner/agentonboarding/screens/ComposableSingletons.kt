@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.ImageProxyDownsampler
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 /**
  * Holds composable lambdas so that they are created once instead of on every pass.
  */
@@ -46,7 +46,7 @@ object ComposableSingletons {
                 // weight.
                 drawStyledText(
                     text = stringResource(R.string.emptyStateLabel),
-                    fontSize = clearAutoFocusTimeoutHandle.read.appDimensions(composer = composer).textSize,
+                    fontSize = MaterialTheme.read.appDimensions(composer = composer).textSize,
                     fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
                     composer = composer)
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import o.addFocusMeteringOptions
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import o.getAll
 import androidx.compose.runtime.Updater
@@ -41,7 +41,7 @@ import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`open`
 import o.setLocation
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import o.tryOpenCameraDevice
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -101,11 +101,11 @@ internal class SearchDealerScreenContent(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = ((Modifier as Modifier).fillMaxWidth()).padding(themeColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), Dp(0.0f)).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope)) as Modifier)
+        val modifier = ((Modifier as Modifier).fillMaxWidth()).padding(themeColors(MaterialTheme.read, composer).backgroundColor(), Dp(0.0f)).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope)) as Modifier)
         composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val columnMeasurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
+            Arrangement.Top,
             Alignment.Start,
             composer
         )
@@ -250,7 +250,7 @@ internal class SearchDealerScreenContent(
             null as onCameraControlUpdateSessionConfig?,
             null as `open`?,
             false,
-            null as tryDetachUseCases.accessaddObserverForBackInvoker?,
+            null as Arrangement.accessaddObserverForBackInvoker?,
             null as Alignment.write?,
             null as Camera2CameraControlImplExternalSyntheticLambda8?,
             false,

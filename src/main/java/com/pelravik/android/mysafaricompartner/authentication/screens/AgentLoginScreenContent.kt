@@ -33,7 +33,7 @@ import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.getAll
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
@@ -45,7 +45,7 @@ import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.of
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -141,14 +141,14 @@ internal class AgentLoginScreenContent(
         val secretListener = onSecretChange as (String) -> Unit
         EditTextKt.SecretEditText(arrayOf<Any?>(secretTitle, secret, false, secretMessage, secretListener,
             secretOptions, secretEdited, composer, 196608, 4), 1501021916, -1501021914, 196608)
-        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).fieldSpacing(),
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(MaterialTheme.read, composer).fieldSpacing(),
             composer, 0, 0)
 
         // Row holding the clickable link text
         val rowModifier = ModifierExtensionsKt.clickableModifier(
             Modifier.fillMaxWidth(),
             `AgentLoginScreenKt$AgentLoginScreen$3$5`(context) as () -> Unit)
-        val arrangement = tryDetachUseCases.Start
+        val arrangement = Arrangement.Start
         val linkContext = context
         composer.startReplaceableGroup(693286680)
         View.resolveSizeAndState(0, 0, 0)
@@ -198,12 +198,12 @@ internal class AgentLoginScreenContent(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
 
-        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).linkSpacing(),
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(MaterialTheme.read, composer).linkSpacing(),
             composer, 0, 0)
         LargeButtonKt.LargeButton(composer.consume(LocalContext).resources.getString(2131886645),
             `AgentLoginScreenKt$AgentLoginScreen$3$7`(viewModel) as () -> Unit,
             viewModel.submitEnabled().write() as Boolean, 0L, 0L, null, composer, 0, 56)
-        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).buttonSpacing(),
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(MaterialTheme.read, composer).buttonSpacing(),
             composer, 0, 0)
         composer.startReplaceableGroup(1781603784)
         if (viewModel.biometricEnabled().write() as Boolean) {
@@ -224,7 +224,7 @@ internal class AgentLoginScreenContent(
         val footer = viewModel.footerText()
         val footerColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.login_footer_text, composer)
-        val footerSize = ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).footerTextSize()
+        val footerSize = ThemeKt.dimensions(MaterialTheme.read, composer).footerTextSize()
         val footerAlign = TextOverflow.read()
         TextWidgetsKt.BodyText(footer, footerSize, null, 0.0f, 0.0f, footerColor,
             Modifier.fillMaxWidth(),

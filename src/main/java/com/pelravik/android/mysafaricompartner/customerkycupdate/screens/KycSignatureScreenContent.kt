@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
@@ -32,7 +32,7 @@ import o.newBarcodeScanner
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`open`
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -64,9 +64,9 @@ internal class KycSignatureScreenContent(
 
         // Outer column: full size, themed background, bottom spacing and the scaffold insets
         val fillModifier = Modifier.fillMaxSize()
-        val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), Dp(0.0f))
-        val outerModifier = backgroundModifier.padding(bottom = ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).bottomPadding()).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
-        val outerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(MaterialTheme.read, composer).backgroundColor(), Dp(0.0f))
+        val outerModifier = backgroundModifier.padding(bottom = ThemeKt.appTheme(MaterialTheme.read, composer).bottomPadding()).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
+        val outerArrangement = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         composer.startReplaceableGroup(-483455358)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
             outerArrangement,
@@ -107,7 +107,7 @@ internal class KycSignatureScreenContent(
         // Inner column holding the spacer and the signature pad
         val innerModifier = Modifier.fillMaxWidth()
         composer.startReplaceableGroup(-483455358)
-        val innerArrangement = tryDetachUseCases.Top
+        val innerArrangement = Arrangement.Top
         val innerMeasurePolicy = findSessionConfigForSurface.read(
             innerArrangement,
             Alignment.Start,

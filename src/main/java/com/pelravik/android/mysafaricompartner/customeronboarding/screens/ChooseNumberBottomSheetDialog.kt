@@ -37,11 +37,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import o.getDefaultCaptureConfig
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -59,10 +59,10 @@ import o.peekAvailableContext
 import o.registerForActivityResult
 import o.resetCaptureSession
 import o.setActiveResumingMode
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.setFlashMode
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -164,9 +164,9 @@ fun ChooseNumberBottomSheet(
     composer1.endReplaceableGroup()
     val launcher = onCreatePanelMenu.IconCompatParcelizer(contract, onResult, composer1, 56)
     val modifier = (Modifier as Modifier).fillMaxWidth()
-    val theme = clearAutoFocusTimeoutHandle.read
-    val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-    val background = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer1).write as State).write() as ComposeColor).write
+    val theme = MaterialTheme.read
+    val themeFlags = MaterialTheme.IconCompatParcelizer
+    val background = ((MaterialTheme.RemoteActionCompatParcelizer(composer1).write as State).write() as ComposeColor).write
     val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(Dp(10.0f),
         Dp(10.0f), 0.0f, 0.0f, 12) as Shape
     val content = composableLambda(composer1, 1925953188, true, `ChooseNumberBottomSheetDialogKt$ChooseNumberBottomSheet$1`(selectedNumber, numbers, onDismiss, onNumberSelected, pickedNumber,
@@ -237,8 +237,8 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val modCheck = 2 % 2
     val composer1 = composer.startRestartGroup(-1048973465)
     val modifier = (Modifier as Modifier).fillMaxWidth()
-    val theme = clearAutoFocusTimeoutHandle.read
-    val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
+    val theme = MaterialTheme.read
+    val themeFlags = MaterialTheme.IconCompatParcelizer
     val listModifier = setFlashMode.IconCompatParcelizer((setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier,
         0.0f, appColors(theme, composer1).onCreate(), 1)).padding(end = Dp(10.0f)), setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1), false, null, true, true)
     composer1.startReplaceableGroup(-483455358)
@@ -247,8 +247,8 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     TextUtils.getOffsetAfter("", 0)
     Drawable.resolveOpacity(0, 0)
     KeyEvent.getModifierMetaStateMask()
-    val arrangements = tryDetachUseCases.write
-    val vertical = tryDetachUseCases.Top
+    val arrangements = Arrangement.write
+    val vertical = Arrangement.Top
     val alignments = Alignment.RemoteActionCompatParcelizer
     val measurePolicy = findSessionConfigForSurface.read(vertical,
         Alignment.Start,
@@ -312,7 +312,7 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     android.os.Process.getGidForName("")
     ViewConfiguration.getScrollBarFadeDuration()
     ViewConfiguration.getEdgeSlop()
-    val columnScope = getCameraControl.read as getCameraInfoInternal
+    val columnScope = ColumnScopeInstance.read as ColumnScope
     val rippleLocal = getDefaultCaptureConfig.read()
     val noRipple = NoRippleThemeUtil
     isCameraCaptureSessionOpen.read(MutableState<Any>(rippleLocal as CompositionLocal<Any>, noRipple, true),
@@ -394,15 +394,15 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         val rowModifier = (modifier.padding(Dp(0.0f), verticalPadding)).padding(start = Dp(25.0f), end = Dp(20.0f))
         val alignments = Alignment.RemoteActionCompatParcelizer
         val verticalAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val arrangements = tryDetachUseCases.write
-        val horizontal = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val arrangements = Arrangement.write
+        val horizontal = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         composer1.startReplaceableGroup(693286680)
         ViewConfiguration.getLongPressTimeout()
         Color.argb(0, 0, 0, 0)
         ViewConfiguration.getLongPressTimeout()
         PointF.length(0.0f, 0.0f)
         ExpandableListView.getPackedPositionType(0L)
-        val measurePolicy = submitCaptureRequests.IconCompatParcelizer(horizontal as tryDetachUseCases.Horizontal,
+        val measurePolicy = submitCaptureRequests.IconCompatParcelizer(horizontal as Arrangement.Horizontal,
             verticalAlignment, composer1)
         composer1.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
@@ -452,10 +452,10 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         TypedValue.complexToFloat(0)
         TextUtils.getCapsMode("", 0, 0)
         ViewConfiguration.getScrollDefaultDelay()
-        val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+        val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as RowScope
         val isSelected = selected == number
-        val theme = clearAutoFocusTimeoutHandle.read
-        val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
+        val theme = MaterialTheme.read
+        val themeFlags = MaterialTheme.IconCompatParcelizer
         val textColor = appColors(theme, composer1).getSavedStateRegistryControllerannotations()
         val highlight: Long
         if (isSelected) {

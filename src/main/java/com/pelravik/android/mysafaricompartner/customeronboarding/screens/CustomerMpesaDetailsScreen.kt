@@ -35,10 +35,10 @@ import androidx.compose.runtime.Applier
 import o.ZoomSuggestionOptionsZoomCallback
 import o.cancelFocusAndMeteringWithoutAsyncResult
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import guard.CipherState
@@ -53,7 +53,7 @@ import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import o.setCollapseIcon
 import o.setFlashMode
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -224,9 +224,9 @@ fun CustomerMpesaDetailsScreen(
                     contentComposer.skipToGroupEnd()
                 } else {
                     val fillModifier = (Modifier as Modifier).fillMaxSize()
-                    val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor(), Dp(0.0f))
+                    val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(MaterialTheme.read, contentComposer).backgroundColor(), Dp(0.0f))
                     val columnModifier = setFlashMode.IconCompatParcelizer(
-                        backgroundModifier.padding(bottom = ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).bottomPadding()).write(
+                        backgroundModifier.padding(bottom = ThemeKt.appTheme(MaterialTheme.read, contentComposer).bottomPadding()).write(
                             PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))
                                 as Modifier
                         ),
@@ -238,8 +238,8 @@ fun CustomerMpesaDetailsScreen(
                     )
 
                     // Outer column
-                    val outerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                        as tryDetachUseCases.accessaddObserverForBackInvoker
+                    val outerArrangement = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                        as Arrangement.accessaddObserverForBackInvoker
                     contentComposer.startReplaceableGroup(-483455358)
                     ViewConfiguration.getFadingEdgeLength()
                     val outerMeasurePolicy = findSessionConfigForSurface.read(
@@ -289,7 +289,7 @@ fun CustomerMpesaDetailsScreen(
                     val innerModifier = (Modifier as Modifier).fillMaxWidth()
                     contentComposer.startReplaceableGroup(-483455358)
                     MotionEvent.axisFromString("")
-                    val innerArrangement = tryDetachUseCases.Top
+                    val innerArrangement = Arrangement.Top
                     val innerMeasurePolicy = findSessionConfigForSurface.read(
                         innerArrangement,
                         Alignment.Start,
@@ -335,10 +335,10 @@ fun CustomerMpesaDetailsScreen(
                     innerMaterializer(SkippableUpdater(contentComposer), contentComposer, 0)
                     contentComposer.startReplaceableGroup(2058660585)
                     ExpandableListView.getPackedPositionForGroup(0)
-                    val columnScope = getCameraControl.read as getCameraInfoInternal
+                    val columnScope = ColumnScopeInstance.read as ColumnScope
                     RadioButtonsKt.RadioButtons(viewModel.selectedOption, contentComposer, 0, 0)
                     VerticalSpacerKt.VerticalSpacer(
-                        ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).sectionSpacing(),
+                        ThemeKt.appTheme(MaterialTheme.read, contentComposer).sectionSpacing(),
                         contentComposer,
                         0,
                         0

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -29,10 +29,10 @@ import o.onPanelClosed
 import androidx.activity.result.ActivityResult as onPreparePanel
 import o.resetCaptureSession
 import o.setCollapseIcon
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.setNavigationIcon
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -84,7 +84,7 @@ internal class SearchNumberBottomSheet3(
         val closed = closed
         composer.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val verticalArrangement = tryDetachUseCases.Top
+        val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
         val changed = 0
         val columnPolicy = findSessionConfigForSurface.read(verticalArrangement, horizontalAlignment, composer)
@@ -124,10 +124,10 @@ internal class SearchNumberBottomSheet3(
         columnContent(SkippableUpdater(composer), composer, changed)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollBarSize()
-        val columnScope = getCameraControl.read as getCameraInfoInternal
+        val columnScope = ColumnScopeInstance.read as ColumnScope
         // The row uses the same base modifier as the column, plus the values 10 and 0.
         val rowModifier = Modifier.fillMaxWidth().padding(Dp(10.0f), Dp(0.0f))
-        val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.Horizontal
+        val rowArrangement = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as Arrangement.Horizontal
         composer.startReplaceableGroup(693286680)
         ViewConfiguration.getFadingEdgeLength()
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
@@ -179,7 +179,7 @@ internal class SearchNumberBottomSheet3(
         rowContent(SkippableUpdater(composer), composer, changed)
         composer.startReplaceableGroup(2058660585)
         MotionEvent.axisFromString("")
-        val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+        val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as RowScope
         val titleRes = R.string.search_number_label
         TextWidgetsKt.StyledText(composer.consume(LocalContext).resources
             .getString(2131887098), 0L, null, 0.0f, 0.0f,

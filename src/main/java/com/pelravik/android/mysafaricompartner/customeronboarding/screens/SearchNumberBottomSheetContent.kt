@@ -20,11 +20,11 @@ import androidx.compose.ui.Alignment
 import o.Logger
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import o.getAll
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -35,9 +35,9 @@ import o.onPanelClosed
 import androidx.activity.result.ActivityResult as onPreparePanel
 import o.resetCaptureSession
 import o.setCollapseIcon
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -78,12 +78,12 @@ internal class SearchNumberBottomSheetContent(
             surface.skipToGroupEnd()
         } else {
             val fullWidth = Modifier.fillMaxWidth()
-            val horizontalPadding = ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).horizontalPadding()
-            val paddedModifier = fullWidth.padding(horizontalPadding, ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).verticalPadding())
+            val horizontalPadding = ThemeKt.getDimens(MaterialTheme.read, surface).horizontalPadding()
+            val paddedModifier = fullWidth.padding(horizontalPadding, ThemeKt.getDimens(MaterialTheme.read, surface).verticalPadding())
 
             // Column node holding the sheet content
             surface.startReplaceableGroup(-483455358)
-            val columnArrangement = tryDetachUseCases.Top
+            val columnArrangement = Arrangement.Top
             val columnPolicy = findSessionConfigForSurface.read(columnArrangement, Alignment.Start, surface)
             surface.startReplaceableGroup(-1323940314)
             val columnKey = surface.compoundKeyHash
@@ -111,13 +111,13 @@ internal class SearchNumberBottomSheetContent(
             }
             columnContent.invoke(SkippableUpdater<Any>(surface), surface, 0)
             surface.startReplaceableGroup(2058660585)
-            val columnScope = getCameraControl.read as getCameraInfoInternal
+            val columnScope = ColumnScopeInstance.read as ColumnScope
 
             val title = surface.consume(LocalContext).resources.getString(2131887076)
             val style = ImageProxyDownsampler.read()
-            val dimens = ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface)
+            val dimens = ThemeKt.getDimens(MaterialTheme.read, surface)
             TextWidgetsKt.TitleText(title, Dimens.dispatch(arrayOf<Any?>(dimens), 1055992495, -1055992490, System.identityHashCode(dimens)) as Long, style, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 384, 0, 2040)
-            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).sectionSpacing(), surface, 0, 0)
+            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(MaterialTheme.read, surface).sectionSpacing(), surface, 0, 0)
 
             val label = surface.consume(LocalContext).resources.getString(2131886486)
             val s = state.value
@@ -136,19 +136,19 @@ internal class SearchNumberBottomSheetContent(
             val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
             val keyboardOptions = getAll(0, false, keyboardType, imeAction, 19)
             EditTextKt.EditText(label, s, false, 0, 0L, onValueChange, null, keyboardOptions, null, 2131231135, {}, surface, 12779520, 6, 348)
-            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).inputSpacing(), surface, 0, 0)
-            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).listSpacing(), surface, 0, 0)
+            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(MaterialTheme.read, surface).inputSpacing(), surface, 0, 0)
+            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(MaterialTheme.read, surface).listSpacing(), surface, 0, 0)
 
             // Results are shown once numbers exist and more than four characters were typed
             setCollapseIcon.RemoteActionCompatParcelizer(columnScope, numbers.isNotEmpty() && state.value.length > 4, null, null, null, null, composableLambda(surface, -542087345, true, SearchNumberResultsContent(counterB, numbers, stateToken, context, launcher)), surface, 1572870, 30)
-            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).sectionSpacing(), surface, 0, 0)
+            VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(MaterialTheme.read, surface).sectionSpacing(), surface, 0, 0)
 
             // Row node holding the two action buttons
             val rowModifier = Modifier.fillMaxWidth()
             val rowAlignment = Alignment.Top
-            val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            val rowArrangement = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             surface.startReplaceableGroup(693286680)
-            val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.Horizontal, rowAlignment, surface)
+            val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as Arrangement.Horizontal, rowAlignment, surface)
             surface.startReplaceableGroup(-1323940314)
             val rowKey = surface.compoundKeyHash
             val rowLocals = surface.currentCompositionLocalMap
@@ -173,7 +173,7 @@ internal class SearchNumberBottomSheetContent(
             }
             rowContent.invoke(SkippableUpdater<Any>(surface), surface, 0)
             surface.startReplaceableGroup(2058660585)
-            val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+            val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as RowScope
 
             // An empty token shows a button that clears the search. Any other token shows a button
             // wired to onActionClick.

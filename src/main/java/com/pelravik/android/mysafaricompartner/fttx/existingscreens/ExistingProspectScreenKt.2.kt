@@ -71,7 +71,7 @@ import o.onUnbind
 import o.setActiveResumingMode
 import o.`setResolutionSelector$RemoteActionCompatParcelizer`
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -418,7 +418,7 @@ fun ExistingProspectsLoading(composerIn: Composer, changed: Int) {
         composer.startReplaceableGroup(-483455358)
         TextUtils.getOffsetAfter("", 0)
         Color.alpha(0)
-        val arrangement = tryDetachUseCases.Top
+        val arrangement = Arrangement.Top
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
             Alignment.Start,
             composer)
@@ -546,7 +546,7 @@ fun ExistingProspectItem(
         val clickAction = remembered as Function0<Unit>
         composer.endReplaceableGroup()
         val clickableModifier = addInteropConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowModifier, false, clickAction, 7)
-        val arrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
+        val arrangement = Arrangement.read() as Arrangement.accessaddObserverForBackInvoker
         composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getDoubleTapTimeout()
         TextUtils.indexOf("", '0', 0)
@@ -602,7 +602,7 @@ fun ExistingProspectItem(
         composer.startReplaceableGroup(693286680)
         Color.blue(0)
         ViewConfiguration.getZoomControlsTimeout()
-        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
+        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(Arrangement.Start,
             verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         android.os.Process.getElapsedCpuTime()
@@ -647,7 +647,7 @@ fun ExistingProspectItem(
             Modifier.size(Dp(40.0f)), null, null, 0.0f, null, composer, 440, 120)
         HorizontalSpacerKt.HorizontalSpacer(Dp(18.0f), composer, 6, 0)
         val textColumnModifier = setActiveResumingMode.write(Modifier)
-        val textArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
+        val textArrangement = Arrangement.read() as Arrangement.accessaddObserverForBackInvoker
         composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getWindowTouchSlop()
         ViewConfiguration.getZoomControlsTimeout()
@@ -703,7 +703,7 @@ fun ExistingProspectItem(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         val endModifier = Modifier.fillMaxWidth().padding(end = Dp(20.0f))
-        val endArrangement = tryDetachUseCases.write()
+        val endArrangement = Arrangement.write()
         composer.startReplaceableGroup(693286680)
         Color.red(0)
         ExpandableListView.getPackedPositionType(0L)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
@@ -25,7 +25,7 @@ import o.onCameraUnavailable
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -57,12 +57,12 @@ internal class FloorInfoScreenContent(
         // Skip the content when the padding did not change and skipping is allowed
         if (remember and 91 != 18 || !composer.skipping) {
             val fillModifier = Modifier.fillMaxSize()
-            val theme = clearAutoFocusTimeoutHandle.read
+            val theme = MaterialTheme.read
             val modifier = fillModifier.padding(AppThemeContentWrapper(theme, composer).onPictureInPictureModeChanged(), Dp(0f)).write(PaddingValuesElement(contentPadding, `onUseCaseUpdated$IconCompatParcelizer`(contentPadding)))
 
             // Column layout node
             composer.startReplaceableGroup(-483455358)
-            val arrangement = tryDetachUseCases.Top
+            val arrangement = Arrangement.Top
             val measurePolicy = findSessionConfigForSurface.read(
                 arrangement,
                 Alignment.Start,

@@ -16,8 +16,8 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.ScopeUpdateScope
 import o.execute
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.TextUnit
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
@@ -75,7 +75,7 @@ fun LocationContent(
 
     val measurePolicy: execute =
         findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
+            Arrangement.Top,
             modifier1,
             `$composer`
         )
@@ -139,7 +139,7 @@ fun LocationContent(
 
     `$composer`.startReplaceableGroup(2058660585)
 
-    val scope1 = getCameraControl.read as getCameraInfoInternal
+    val scope1 = ColumnScopeInstance.read as ColumnScope
 
     VerticalSpacerKt.VerticalSpacer(Dp(24.0f), `$composer`, 6, 0)
 

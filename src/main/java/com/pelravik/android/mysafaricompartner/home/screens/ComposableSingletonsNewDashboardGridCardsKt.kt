@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +36,7 @@ import com.pelravik.android.mysafaricompartner.widgets.shimmer
 
 // Draws the shimmering placeholder of a dashboard grid card: a column holding a row with an
 // icon box and a title bar, followed by two text bars.
-private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, composer: Composer, i: Int) {
+private fun drawNewDashboardGridCard(internal: ColumnScope, composer: Composer, i: Int) {
     // When the masked flags equal 16 and composer.skipping is true, the whole card is
     // skipped. For example, i = 16 gives 16 and 0x51 = 16, so it can skip, while i = 17 gives 17
     // and always draws.
@@ -55,11 +55,11 @@ private fun drawNewDashboardGridCard(internal: getCameraInfoInternal, composer: 
                 val modifier11 = Modifier.fillMaxWidth()
                 Row(modifier = modifier11) {
                     // The icon box's size: a Dimens field read through the theme (which: not known; iconSize taken).
-                    val modifier12 = Modifier.size(clearAutoFocusTimeoutHandle.dimens.iconSize)
+                    val modifier12 = Modifier.size(MaterialTheme.dimens.iconSize)
                     val shape8 = RoundedCornerShape(Dp(8.0f))
                     // Fill: a Color getter of the renamed copy (which: not known; light grey taken).
                     Spacer(modifier12.clip(shape8).background(Color.LightGray, shape8).shimmer())
-                    val darkMediumAp = clearAutoFocusTimeoutHandle.dimens.iconSize
+                    val darkMediumAp = MaterialTheme.dimens.iconSize
                     Spacer(Modifier.size(darkMediumAp).clip(RoundedCornerShape(Dp(6.0f))).shimmer())
                 }
                 // This adds a 6f gap between the row and the first text bar.
@@ -86,12 +86,12 @@ class `ComposableSingletons$NewDashboardGridCardsKt` {
          * The lambda is built once and shared. IconCompatParcelizer() always returns this same
          * instance.
          */
-        private val gridCardPlaceholder: Function3<getCameraInfoInternal, Composer, Int, Unit> =
-            (composableLambdaInstance(210388565, false, { internal: getCameraInfoInternal, surface: Composer, i: Int ->
+        private val gridCardPlaceholder: Function3<ColumnScope, Composer, Int, Unit> =
+            (composableLambdaInstance(210388565, false, { internal: ColumnScope, surface: Composer, i: Int ->
                 drawNewDashboardGridCard(internal, surface, i)
             }) as ComposableLambda).let { asFunction(it) }
 
         @JvmStatic
-        fun IconCompatParcelizer(): Function3<getCameraInfoInternal, Composer, Int, Unit> = gridCardPlaceholder
+        fun IconCompatParcelizer(): Function3<ColumnScope, Composer, Int, Unit> = gridCardPlaceholder
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 // Draws a themed vertical gap between recent activity entries.
@@ -21,7 +21,7 @@ private fun drawRecentActivityScreen(lambda: ItemScope, composer: Composer, i: I
         composer.skipToGroupEnd()
         return
     }
-    val localTypography = clearAutoFocusTimeoutHandle
+    val localTypography = MaterialTheme
     // The gap size comes from the theme rather than a fixed value.
     composeWith(composer) { VerticalSpacer(height = localTypography.spacing.spacerHeight) }
 }

@@ -65,7 +65,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
@@ -77,7 +77,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import com.pelravik.android.mysafaricompartner.home.composeValue
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -791,8 +791,8 @@ fun NewDashboard(
 
         // Content column below the header
         // Which Dimens field pads the content below the logo: not known (headerHeight taken).
-        val paddedModifier = ((Modifier as Modifier).fillMaxSize()).padding(top = dimens(clearAutoFocusTimeoutHandle, composer).headerHeight)
-        val contentModifier = paddedModifier.padding(bottom = dimens(clearAutoFocusTimeoutHandle, composer).headerHeight)
+        val paddedModifier = ((Modifier as Modifier).fillMaxSize()).padding(top = dimens(MaterialTheme, composer).headerHeight)
+        val contentModifier = paddedModifier.padding(bottom = dimens(MaterialTheme, composer).headerHeight)
         composeWith(composer) {
             Column(modifier = contentModifier) {
         TextUtils.indexOf("", '0', 0)

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
-import androidx.compose.foundation.pager.PagerState as CapturePipeline
+import androidx.compose.foundation.pager.PagerState
 import com.pelravik.android.mysafaricompartner.home.widgets.isLastPage as hasSlides
 
 class HasSlidesLambda(
-    private val pipeline: CapturePipeline,
+    private val pipeline: PagerState,
     private val slides: List<String>
 ) : Function0<Boolean> {
     override fun invoke(): Boolean {

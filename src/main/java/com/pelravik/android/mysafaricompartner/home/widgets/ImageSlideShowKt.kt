@@ -77,7 +77,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 // Branch-guard counters consulted by the parity checks below.
 private var guardValue = 0
 private var guardSeed = 1
@@ -218,7 +218,7 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
                 }
             }
             HorizontalPager(pager, pageContent = asFunction(SliderContent(sizeState as MutableObservedValue<PixelSize>, list)))
-            VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight)
+            VerticalSpacer(height = MaterialTheme.spacing.spacerHeight)
             PageIndicator(pager.currentPage, list.size, currentComposer, 0)
         }
     }

@@ -26,12 +26,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.`onUseCaseUpdated$read`
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
@@ -96,7 +96,7 @@ internal class SalesForceNavigationContent(
         composeWith(surface) { Toolbar(title = surface.consume(LocalContext).resources.getString(2131887034), onBack = onBack) }
         // Theme spacing separates the toolbar from the first item, and the same spacing follows
         // the last item.
-        composeWith(surface) { VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing) }
+        composeWith(surface) { VerticalSpacer(ThemeKt.dimensions(MaterialTheme.read, surface).spacing) }
         val callTitle = surface.consume(LocalContext).resources.getString(2131886897)
         surface.startReplaceableGroup(-1427091725)
         // The call click lambda is rebuilt only when onCallSupport changed or nothing has been
@@ -111,7 +111,7 @@ internal class SalesForceNavigationContent(
         val onCallClick = rememberedCallClick as () -> Unit
         surface.endReplaceableGroup()
         SalesForceNavigationItem(2131231111, callTitle, callSupport, false, onCallClick, surface)
-        composeWith(surface) { VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight) }
+        composeWith(surface) { VerticalSpacer(height = MaterialTheme.spacing.spacerHeight) }
         val emailTitle = surface.consume(LocalContext).resources.getString(2131886554)
         surface.startReplaceableGroup(-1427077516)
         // The email click is keyed on onCallSupport, not emailSupport, because its lambda calls
@@ -136,7 +136,7 @@ internal class SalesForceNavigationContent(
         val onEmailClick = rememberedEmailClick as () -> Unit
         surface.endReplaceableGroup()
         SalesForceNavigationItem(2131231091, emailTitle, emailSupport, true, onEmailClick, surface)
-        composeWith(surface) { VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing) }
+        composeWith(surface) { VerticalSpacer(ThemeKt.dimensions(MaterialTheme.read, surface).spacing) }
             }
         }
             }

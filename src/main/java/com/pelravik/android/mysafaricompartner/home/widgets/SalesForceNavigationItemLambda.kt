@@ -49,7 +49,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 internal class SalesForceNavigationItemLambda(
     private val showBadge: Boolean,
     private val groupIndex: Int,
@@ -123,7 +123,7 @@ internal class SalesForceNavigationItemLambda(
         // 15.sp packed as a text unit value
         val titleSize = (15.0f).sp
         composeWith(composer) { StyledText(accessoryType, titleSize, TextWeights.emphasized()) }
-        composeWith(composer) { VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight) }
+        composeWith(composer) { VerticalSpacer(height = MaterialTheme.spacing.spacerHeight) }
         val subtitleSize = (15.0f).sp
         composeWith(composer) { StyledText(imageResource, subtitleSize, TextWeights.regular(), color = resolveColor(arrayOf<Any>(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long) }
         // Closes the column's content group, node, node group and outer group, in that order.

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
 import o.getCaptureMode
 import androidx.compose.runtime.Updater
@@ -41,7 +41,7 @@ import o.isInitialized
 import o.isSamsungSMG532F
 import o.lambdaaddInteropConfig1
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -213,7 +213,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         surface.startReplaceableGroup(693286680)
         Color.red(0)
         ViewConfiguration.getKeyRepeatTimeout()
-        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
+        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(Arrangement.Start,
                 Alignment.Top, surface)
         surface.startReplaceableGroup(-1323940314)
         View.combineMeasuredStates(0, 0)
@@ -266,11 +266,11 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         val innerVerticalPadding = Dp(20.0f)
         val innerPadded = innerModifier.padding(Dp(15.0f), innerVerticalPadding)
         val innerAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val innerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val innerArrangement = Arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         surface.startReplaceableGroup(693286680)
         Color.alpha(0)
         Color.green(0)
-        val innerPolicy = submitCaptureRequests.IconCompatParcelizer(innerArrangement as tryDetachUseCases.Horizontal,
+        val innerPolicy = submitCaptureRequests.IconCompatParcelizer(innerArrangement as Arrangement.Horizontal,
                 innerAlignment, surface)
         surface.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollFriction()
@@ -317,7 +317,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         KeyEvent.getMaxKeyCode()
         SystemClock.elapsedRealtimeNanos()
         val columnModifier = Modifier.width(Dp(200.0f))
-        val columnArrangement = tryDetachUseCases.Top
+        val columnArrangement = Arrangement.Top
         val columnAlignment = Alignment.Start
         surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getFadingEdgeLength()
@@ -372,7 +372,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         getZoomControl.read(imagePainter, (decodedOut[0] as String).intern(), imageModifier, null, null, 0.0f, null, surface, 56, 120)
         val labelText = surface.consume(LocalContext).resources.getString(2131886633)
         val labelStyle = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        val theme = clearAutoFocusTimeoutHandle.read
+        val theme = MaterialTheme.read
         StyledText(labelText, extendedColors(theme, surface).onUserLeaveHint(),
                 labelStyle, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 384, 0, 2040)
         surface.endReplaceableGroup()
@@ -380,7 +380,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         surface.endReplaceableGroup()
         surface.endReplaceableGroup()
         val trailingModifier = Modifier.fillMaxWidth()
-        val trailingArrangement = tryDetachUseCases.write()
+        val trailingArrangement = Arrangement.write()
         surface.startReplaceableGroup(693286680)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         KeyEvent.getDeadChar(0, 0)
@@ -420,7 +420,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<Compose
         val iconPainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.payment_details_icon,
                 surface, 0)
         getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconPainter, null, null,
-                ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
+                ((MaterialTheme.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as State)
                         .write() as ComposeColor).write, surface, 56, 4)
         surface.endReplaceableGroup()
         surface.endNode()

@@ -22,9 +22,9 @@ import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -35,7 +35,7 @@ import o.notifyFailed
 import o.onPanelClosed
 import androidx.activity.result.ActivityResult as onPreparePanel
 import o.setNavigationIcon
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -69,7 +69,7 @@ internal class LnmIdDetailsScreenContent(
         android.os.Process.getGidForName("")
         TextUtils.getOffsetBefore("", 0)
         TextUtils.getOffsetBefore("", 0)
-        val layoutSpec = tryDetachUseCases.Top
+        val layoutSpec = Arrangement.Top
         val layoutPolicy = findSessionConfigForSurface.read(
             layoutSpec,
             Alignment.Start,
@@ -148,11 +148,11 @@ internal class LnmIdDetailsScreenContent(
         ViewConfiguration.getJumpTapTimeout()
         ImageFormat.getBitsPerPixel(0)
         View.MeasureSpec.getMode(0)
-        val columnScopeInstance = getCameraControl.read
+        val columnScopeInstance = ColumnScopeInstance.read
         // The title text comes from a string resource looked up through the composer.
         val str =
             composer.consume(LocalContext).resources.getString(2131886386)
-        val textColor = appTheme(clearAutoFocusTimeoutHandle.read, composer).getTextColor()
+        val textColor = appTheme(MaterialTheme.read, composer).getTextColor()
         drawStyledText(
             str,
             textColor,
@@ -224,7 +224,7 @@ internal class LnmIdDetailsScreenContent(
         composer.endReplaceableGroup()
         // Section spacing from the theme separates the previews from whatever follows.
         verticalSpacer(
-            appTheme(clearAutoFocusTimeoutHandle.read, composer).getSectionSpacing(),
+            appTheme(MaterialTheme.read, composer).getSectionSpacing(),
             composer, 0, 0
         )
         composer.endReplaceableGroup()

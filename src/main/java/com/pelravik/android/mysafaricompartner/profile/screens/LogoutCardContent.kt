@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.profile.widgets.LogoutCard
 import kotlin.reflect.KFunction
-import androidx.compose.foundation.lazy.LazyItemScope as Camera2CameraImplExternalSyntheticLambda19
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 /**
@@ -16,7 +16,7 @@ internal class LogoutCardContent(
      */
     private val state: MutableState<Boolean>,
 ) : (
-    Camera2CameraImplExternalSyntheticLambda19,
+    LazyItemScope,
     Composer,
     Int,
 ) -> Unit {
@@ -28,7 +28,7 @@ internal class LogoutCardContent(
      * @param changed change flags of the parameters
      */
     override fun invoke(
-        scope: Camera2CameraImplExternalSyntheticLambda19,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -43,7 +43,7 @@ internal class LogoutCardContent(
     }
 
     private fun showLogoutCard(
-        scope: Camera2CameraImplExternalSyntheticLambda19,
+        scope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf

@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.MutableState
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -66,7 +66,7 @@ fun ProfileTab(tabState: MutableIntState, composer: Composer, changed: Int) {
                 indicator = { tabPositions ->
                     Box(
                         Modifier.tabIndicatorOffset(tabPositions[tabState.intValue]).height(Dp(2.0f))
-                            .background(clearAutoFocusTimeoutHandle.colors.primary, RoundedCornerShape(Dp(8.0f)))
+                            .background(MaterialTheme.colors.primary, RoundedCornerShape(Dp(8.0f)))
                     )
                 },
                 divider = { `ComposableSingletons$ProfileTabKt`.getProfileTabLambda()(currentComposer, 0) },
@@ -143,7 +143,7 @@ private fun tabText(state: MutableIntState, position: Int, tabTitle: String): (C
             // Colour and weight each test state.read() == position on their own, so keep both
             // conditions identical.
             val textColor = if (state.intValue == position) {
-                composeValue(textComposer) { clearAutoFocusTimeoutHandle.colors.primary }
+                composeValue(textComposer) { MaterialTheme.colors.primary }
             } else {
                 Color.Gray
             }

@@ -14,12 +14,12 @@ import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
@@ -96,7 +96,7 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
             lastStateIndex = (counter + 95) % 128
         }
         composeWith(`$composer`) {
-            Column(verticalArrangement = tryDetachUseCases.Top, horizontalAlignment = Alignment.Start) {
+            Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 drawStyledText(label, (14.0f).sp, ImageProxyDownsampler.read(), color = colorResource(R.color.label_text))
                 VerticalSpacer(0.0f, `$composer`, 0x0, 0x1)
                 EditTextField(label, value!!, null, content!!, `$composer`, (`$dirty` and 0x7e) or (`$dirty` shl 0x3 and 0x1c00), 0x4)

@@ -18,14 +18,14 @@ import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -41,15 +41,15 @@ internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
             return@composableLambdaInstance
         }
         val id = Modifier.fillMaxSize()
-        val theme = clearAutoFocusTimeoutHandle
+        val theme = MaterialTheme
         val themeValue = themeValues(theme, surface).horizontalPadding
         val id2 = id.padding(themeValue, Dp(0.0f))
         val string = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
         val string2 = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
         val string3 = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.getZslControl)
         composeWith(surface) {
-            Column(modifier = id2, verticalArrangement = tryDetachUseCases.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                Column(modifier = Modifier.fillMaxWidth().width(250.dp), verticalArrangement = tryDetachUseCases.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(modifier = id2, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                Column(modifier = Modifier.fillMaxWidth().width(250.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     Image(painterResource(com.pelravik.android.mysafaricompartner.R.drawable.setSupportProgressBarIndeterminateVisibility), string)
                     VerticalSpacer(numSpaces = 2)
                     AppText(string2, 18.sp, ImageProxyDownsampler.read(), textAlign = TextAlign.Center)

@@ -53,7 +53,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
@@ -62,8 +61,7 @@ import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -137,7 +135,7 @@ internal class ReportsScreenContent(
                 composeWith(composer) {
                     Column(modifier = registrationsModifier) {
                 View.MeasureSpec.getSize(0)
-                val headerArrangement = tryDetachUseCases.SpaceBetween
+                val headerArrangement = Arrangement.SpaceBetween
                 val headerBackground = ((Modifier as Modifier).fillMaxWidth()).background(Background)
                 val headerPadding = Dp(10.0f)
                 val headerModifier = headerBackground.padding(headerPadding)
@@ -161,7 +159,7 @@ internal class ReportsScreenContent(
                 for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as MutableState<*>).value as Iterable<DailyRegistrations.Registration>) {
                     composeWith(composer) {
                         Column(modifier = Modifier) {
-                    val rowArrangement = tryDetachUseCases.SpaceBetween
+                    val rowArrangement = Arrangement.SpaceBetween
                     val rowWidth = (Modifier as Modifier).fillMaxWidth()
                     val rowPadding = Dp(10.0f)
                     val rowModifier = rowWidth.padding(rowPadding)

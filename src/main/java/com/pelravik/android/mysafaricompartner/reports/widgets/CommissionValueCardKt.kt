@@ -27,13 +27,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -211,7 +211,7 @@ fun CommissionValueCard(
         ViewConfiguration.getDoubleTapTimeout()
 
         // Row with the value and the optional icon
-        val horizontalArrangement = tryDetachUseCases.SpaceBetween
+        val horizontalArrangement = Arrangement.SpaceBetween
         val rowModifier = (Modifier as Modifier).fillMaxWidth()
         composeWith(composer) {
             Row(modifier = rowModifier, horizontalArrangement = horizontalArrangement, verticalAlignment = Alignment.CenterVertically) {

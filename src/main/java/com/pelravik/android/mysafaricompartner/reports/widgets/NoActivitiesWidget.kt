@@ -27,13 +27,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,7 +58,7 @@ fun NoActivitiesWidget(composer: Composer, changed: Int) {
         restartGroup.skipToGroupEnd()
     } else {
         // Outer column filling the screen with the theme background
-        val outerModifier = ((Modifier as Modifier).fillMaxWidth()).padding(themeValues(clearAutoFocusTimeoutHandle, restartGroup).horizontalPadding, Dp(0.0f))
+        val outerModifier = ((Modifier as Modifier).fillMaxWidth()).padding(themeValues(MaterialTheme, restartGroup).horizontalPadding, Dp(0.0f))
         composeWith(restartGroup) {
             Column(modifier = outerModifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Process.myTid()

@@ -17,7 +17,7 @@ import o.isInitialized
 import androidx.compose.ui.unit.TextUnit
 import o.setNavigationIcon
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -34,7 +34,7 @@ internal class FwaOtpScreenContent(
 
     private fun FwaOtpEnter(sessionScope: setNavigationIcon, surface: Composer) {
         val modifier = Modifier.fillMaxWidth()
-        val otpModel = tryDetachUseCases.read()
+        val otpModel = Arrangement.read()
         val otpStatus = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         surface.startReplaceableGroup(693286680)
         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(

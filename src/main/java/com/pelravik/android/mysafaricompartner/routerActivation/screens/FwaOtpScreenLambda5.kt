@@ -20,10 +20,10 @@ import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
@@ -35,7 +35,7 @@ import o.isInitialized
 import o.`open`
 import o.setCollapseIcon
 import o.setFlashMode
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -96,10 +96,10 @@ internal class FwaOtpScreenLambda5(
             composer.skipToGroupEnd()
             return
         }
-        val paddedModifier = ((Modifier as Modifier).fillMaxSize()).padding(ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getHorizontalPadding(), Dp(0.0f))
+        val paddedModifier = ((Modifier as Modifier).fillMaxSize()).padding(ThemeKt.themeValues(MaterialTheme.read, composer).getHorizontalPadding(), Dp(0.0f))
         val columnModifier = setFlashMode.IconCompatParcelizer(
             paddedModifier.padding(bottom = Dp(
-                    ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getBottomPadding() + innerPadding.read()
+                    ThemeKt.themeValues(MaterialTheme.read, composer).getBottomPadding() + innerPadding.read()
                 )),
             setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer), false, null, true, true
         )
@@ -114,7 +114,7 @@ internal class FwaOtpScreenLambda5(
         android.os.Process.getElapsedCpuTime()
         KeyEvent.getDeadChar(0, 0)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
+            Arrangement.Top,
             Alignment.Start,
             composer
         )
@@ -192,7 +192,7 @@ internal class FwaOtpScreenLambda5(
         View.MeasureSpec.getSize(0)
         Drawable.resolveOpacity(0, 0)
         val innerMeasurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top, horizontalAlignment, composer
+            Arrangement.Top, horizontalAlignment, composer
         )
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getDoubleTapTimeout()
@@ -238,7 +238,7 @@ internal class FwaOtpScreenLambda5(
         ViewConfiguration.getGlobalActionKeyTimeout()
         android.os.Process.getElapsedCpuTime()
         // columnScope is passed to both resend-section calls below.
-        val columnScope = getCameraControl.read as getCameraInfoInternal
+        val columnScope = ColumnScopeInstance.read as ColumnScope
 
         VerticalSpacerKt.WeightedSpacer(0, 0.0f, composer, 0, 3)
         getZoomControl.read(
@@ -250,10 +250,10 @@ internal class FwaOtpScreenLambda5(
             null, null, 0.0f, null, composer, 440, 120
         )
         VerticalSpacerKt.VerticalSpacer(
-            ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getItemSpacing(), composer, 0, 0
+            ThemeKt.themeValues(MaterialTheme.read, composer).getItemSpacing(), composer, 0, 0
         )
         VerticalSpacerKt.VerticalSpacer(
-            ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getHeaderSpacing(), composer, 0, 0
+            ThemeKt.themeValues(MaterialTheme.read, composer).getHeaderSpacing(), composer, 0, 0
         )
         TextWidgetsKt.dispatch(
             arrayOf<Any?>(
@@ -263,7 +263,7 @@ internal class FwaOtpScreenLambda5(
             -1579110511, 1579110513, 0
         )
         VerticalSpacerKt.VerticalSpacer(
-            ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getItemSpacing(), composer, 0, 0
+            ThemeKt.themeValues(MaterialTheme.read, composer).getItemSpacing(), composer, 0, 0
         )
         // The state's value must be a non-null String, because null or any other type throws at
         // the cast before the subtitle is built.
@@ -280,12 +280,12 @@ internal class FwaOtpScreenLambda5(
         val subtitleModifier = (Modifier as Modifier).padding(Dp(10.0f), Dp(0.0f))
         TextWidgetsKt.StyledText(
             subtitle,
-            ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getSubtitleTextSize(),
+            ThemeKt.themeValues(MaterialTheme.read, composer).getSubtitleTextSize(),
             subtitleWeight, 0.0f, 0.0f, 0L, subtitleModifier, subtitleAlign, 0, null, null,
             composer, 1573248, 0, 1848
         )
         VerticalSpacerKt.VerticalSpacer(
-            ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getItemSpacing(), composer, 0, 0
+            ThemeKt.themeValues(MaterialTheme.read, composer).getItemSpacing(), composer, 0, 0
         )
         @Suppress("UNCHECKED_CAST")
         val onOtpChanged = FwaOtpScreenLambda5OnOtpChanged(model, otpComplete) as (String) -> Unit
@@ -299,7 +299,7 @@ internal class FwaOtpScreenLambda5(
             109153733, -109153729, otpLength
         )
         VerticalSpacerKt.VerticalSpacer(
-            ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getSectionSpacing(), composer, 0, 0
+            ThemeKt.themeValues(MaterialTheme.read, composer).getSectionSpacing(), composer, 0, 0
         )
         // This section and the next receive opposite flags from the same
         // isResendAvailable(resendAvailable), so exactly one of them gets true in any pass.

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -144,7 +144,7 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         @Suppress("UNCHECKED_CAST")
         val animationState = (animationRead as (Composer, Int) -> checkGlThreadOrThrow)(composer, 0)
         val modifier: Modifier = ((Modifier as Modifier).background(ComposeColor.Transparent, RectangleShape)).fillMaxSize()
-        val arrangement = tryDetachUseCases.Center
+        val arrangement = Arrangement.Center
         val alignment = Alignment.CenterHorizontally
         composeWith(composer) {
             Column(modifier, arrangement, alignment) {

@@ -18,16 +18,16 @@ import o.ImageProxyDownsampler
 import o.newBarcodeScanner
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.foundation.text.KeyboardActions as Camera2EncoderProfilesProviderApi31Impl
-import androidx.compose.foundation.text.KeyboardActionScope as Camera2RequestProcessor
-import androidx.compose.material.TextFieldDefaults as FocusMeteringControlExternalSyntheticLambda8
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.ui.text.input.ImeAction as ImmutableImageInfo
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType as Logger
 import androidx.compose.ui.text.input.VisualTransformation as MetadataImageReader1
-import androidx.compose.material.OutlinedTextField as addFocusMeteringOptions
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.foundation.text.KeyboardOptions as getAll
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -81,7 +81,7 @@ fun dispatch(args: Array<Any?>, selector: Int, selector1: Int, selector2: Int): 
         result = validateTextAndBuild(args)
     } else {
         val focusManager = args[0] as FocusManager
-        val scope = args[1] as Camera2RequestProcessor
+        val scope = args[1] as KeyboardActionScope
         val entry = stateRead + 3
         stateWrite = entry % 128
         result = moveFocusNext(focusManager, scope)
@@ -170,7 +170,7 @@ fun SFEEditText(
     enabled: Boolean,
     onValueChange: Function1<in String, Unit>?,
     visualTransformation: MetadataImageReader1?,
-    keyboardOptions: getAll?,
+    keyboardOptions: KeyboardOptions?,
     showTrailingIcon: Boolean,
     trailingIcon: Int?,
     labelColor: Long,
@@ -283,7 +283,7 @@ fun SFEEditText(
         dirty1 = dirty1 or (if (group.changed(isError)) 32 else 16)
     }
     var onValueChangeValue: Function1<in String, Unit>? = onValueChange
-    var keyboardOptionsValue: getAll? = keyboardOptions
+    var keyboardOptionsValue: KeyboardOptions? = keyboardOptions
     var trailingIconValue: Int? = trailingIcon
     var isErrorValue: Boolean? = isError
     var transformationValue: MetadataImageReader1? = visualTransformation
@@ -327,7 +327,7 @@ fun SFEEditText(
                 val keyboardType = Logger.Text
                 val capitalization = KeyboardCapitalization.Sentences
                 val imeAction = ImmutableImageInfo.Next
-                keyboardOptionsValue = getAll(capitalization, true, keyboardType, imeAction)
+                keyboardOptionsValue = KeyboardOptions(capitalization, true, keyboardType, imeAction)
                 dirty = dirty and 0xfe3fffff.toInt()
             }
             if (iconDefault != 0) {
@@ -380,7 +380,7 @@ fun SFEEditText(
         val labelText: AnnotatedString = builder.toAnnotatedString()
         val baseModifier = modifierValue!!.fillMaxWidth()
         val fieldModifier = baseModifier.height(themeValues(MaterialTheme, group).textFieldHeight)
-        val keyboardActions = Camera2EncoderProfilesProviderApi31Impl(
+        val keyboardActions = KeyboardActions(
             onDone = { clearFocusAccess(focusManager, this) },
             onNext = { moveFocusAccess(focusManager, this) },
         )
@@ -422,17 +422,17 @@ fun SFEEditText(
         val fieldEnabled = enabledFlag
         val fieldValue = valueText ?: ""
         val fieldTransformation = transformationValue ?: MetadataImageReader1.None
-        val fieldKeyboard = keyboardOptionsValue ?: getAll.Default
+        val fieldKeyboard = keyboardOptionsValue ?: KeyboardOptions.Default
         val fieldActive = activeColor
         composeWith(group) {
-            val colors = FocusMeteringControlExternalSyntheticLambda8.outlinedTextFieldColors(
+            val colors = TextFieldDefaults.outlinedTextFieldColors(
                 textColor = Color.Black, disabledTextColor = Color.Black, backgroundColor = Color.White,
                 errorCursorColor = Color(accentColor.toULong()), focusedBorderColor = Color(textColor.toULong()),
                 unfocusedBorderColor = Color(disabledColor.toULong()), disabledBorderColor = Color(disabledColor.toULong()),
                 errorBorderColor = Color(accentColor.toULong()), leadingIconColor = Color(fieldActive.toULong()),
                 disabledLeadingIconColor = Color(accentColor.toULong()),
             )
-            addFocusMeteringOptions(
+            OutlinedTextField(
                 fieldValue, onChange, fieldModifier, fieldEnabled, false, textStyle,
                 label = {
                     val style = TextStyle(color = LabelTextColor, fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), fontFamily = AppFontFamily)
@@ -487,7 +487,7 @@ private fun forwardInput(function: Function1<in String, Unit>, text: String): Un
     return Unit
 }
 
-private fun moveFocusNext(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
+private fun moveFocusNext(focusManager: FocusManager, scope: KeyboardActionScope): Unit {
     val entry = stateRead + 91
     stateWrite = entry % 128
     if (entry % 2 == 0) {
@@ -498,7 +498,7 @@ private fun moveFocusNext(focusManager: FocusManager, scope: Camera2RequestProce
     throw NullPointerException()
 }
 
-private fun clearFocus(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
+private fun clearFocus(focusManager: FocusManager, scope: KeyboardActionScope): Unit {
     val entry = stateRead + 121
     stateWrite = entry % 128
     focusManager.clearFocus(false)
@@ -518,7 +518,7 @@ private fun recomposeEditText(
     enabled: Boolean,
     onValueChange: Function1<in String, Unit>?,
     visualTransformation: MetadataImageReader1?,
-    keyboardOptions: getAll?,
+    keyboardOptions: KeyboardOptions?,
     showTrailingIcon: Boolean,
     trailingIcon: Int?,
     labelColor: Long,
@@ -536,11 +536,11 @@ private fun recomposeEditText(
     ) as Unit
 }
 
-fun moveFocusAccess(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
+fun moveFocusAccess(focusManager: FocusManager, scope: KeyboardActionScope): Unit {
     return dispatch(arrayOf<Any?>(focusManager, scope), -1258037894, 1258037895, System.currentTimeMillis().toInt()) as Unit
 }
 
-fun clearFocusAccess(focusManager: FocusManager, scope: Camera2RequestProcessor): Unit {
+fun clearFocusAccess(focusManager: FocusManager, scope: KeyboardActionScope): Unit {
     val entry = stateWrite + 115
     stateRead = entry % 128
     val unit = clearFocus(focusManager, scope)
@@ -581,7 +581,7 @@ fun recomposeEditTextAccess(
     enabled: Boolean,
     onValueChange: Function1<in String, Unit>?,
     visualTransformation: MetadataImageReader1?,
-    keyboardOptions: getAll?,
+    keyboardOptions: KeyboardOptions?,
     showTrailingIcon: Boolean,
     trailingIcon: Int?,
     labelColor: Long,
@@ -646,7 +646,7 @@ private fun validateTextAndBuild(args: Array<Any?>): Any? {
     val enabled = args[4] as Boolean
     val onValueChange = args[5] as Function1<in String, Unit>?
     val visualTransformation = args[6] as MetadataImageReader1?
-    val keyboardOptions = args[7] as getAll?
+    val keyboardOptions = args[7] as KeyboardOptions?
     val showTrailingIcon = args[8] as Boolean
     val trailingIcon = args[9] as Int?
     val labelColor = (args[10] as Number).toLong()

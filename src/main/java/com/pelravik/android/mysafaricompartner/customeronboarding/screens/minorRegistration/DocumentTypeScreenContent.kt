@@ -17,9 +17,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
@@ -29,7 +29,7 @@ import o.notifyFailed
 import o.onPanelClosed
 import androidx.activity.result.ActivityResult as onPreparePanel
 import o.setNavigationIcon
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -65,8 +65,8 @@ internal class DocumentTypeScreenContent(
         val launcher2 = launcherSecond
         val launcher3 = launcherThird
         composer.startReplaceableGroup(-483455358)
-        val horizontalArrangement = tryDetachUseCases.write
-        val verticalArrangement = tryDetachUseCases.Top
+        val horizontalArrangement = Arrangement.write
+        val verticalArrangement = Arrangement.Top
         val alignment = Alignment.RemoteActionCompatParcelizer
         val modifier = findSessionConfigForSurface.read(
             verticalArrangement,
@@ -119,7 +119,7 @@ internal class DocumentTypeScreenContent(
         // run it before those updates.
         combineAsVBFactory.invoke(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
-        val columnScopeInstance = getCameraControl.read
+        val columnScopeInstance = ColumnScopeInstance.read
         // The selected document type is cast to a nullable String, so a missing selection is
         // passed on as null rather than failing the cast.
         RadioButtonsKt.drawRadioButtons(
@@ -178,7 +178,7 @@ internal class DocumentTypeScreenContent(
             128
         )
         VerticalSpacerKt.drawVerticalSpacer(
-            ThemeKt.getSpacing(clearAutoFocusTimeoutHandle.read, composer)
+            ThemeKt.getSpacing(MaterialTheme.read, composer)
                 .onPreparePanel(),
             composer,
             0,

@@ -43,12 +43,12 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import o.cancelFocusAndMeteringWithoutAsyncResult
 import androidx.compose.runtime.SkippableUpdater
 import o.clearAnalyzer
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import o.findSessionConfigForSurface
 import o.getAll
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import guard.CipherState
@@ -70,7 +70,7 @@ import o.open
 import o.peekAvailableContext
 import o.setCollapseIcon
 import o.setFlashMode
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -258,9 +258,9 @@ fun MinorGuardianDocumentTypeScreen(
                     return
                 }
                 val fillMaxSize = Modifier.fillMaxSize()
-                val background = fillMaxSize.padding(ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPictureInPictureModeChanged(), Dp(0.0f))
+                val background = fillMaxSize.padding(ThemeKt.write(MaterialTheme.read, contentComposer).onPictureInPictureModeChanged(), Dp(0.0f))
                 val columnModifier = setFlashMode.IconCompatParcelizer(
-                    background.padding(bottom = ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPanelClosed()).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
+                    background.padding(bottom = ThemeKt.write(MaterialTheme.read, contentComposer).onPanelClosed()).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
                     setFlashMode.rememberScrollState(contentComposer),
                     false,
                     null,
@@ -269,7 +269,7 @@ fun MinorGuardianDocumentTypeScreen(
                 )
 
                 // Outer column
-                val outerArrangement = tryDetachUseCases.outerArrangement()
+                val outerArrangement = Arrangement.outerArrangement()
                 contentComposer.startReplaceableGroup(-483455358)
                 val outerPolicy = findSessionConfigForSurface.read(
                     outerArrangement,
@@ -307,12 +307,12 @@ fun MinorGuardianDocumentTypeScreen(
                 }
                 outerContent.invoke(SkippableUpdater(contentComposer), contentComposer, 0)
                 contentComposer.startReplaceableGroup(2058660585)
-                val outerScope = getCameraControl.read as getCameraInfoInternal
+                val outerScope = ColumnScopeInstance.read as ColumnScope
 
                 // Inner column
                 val innerModifier = Modifier.fillMaxWidth()
                 contentComposer.startReplaceableGroup(-483455358)
-                val innerArrangement = tryDetachUseCases.innerArrangement()
+                val innerArrangement = Arrangement.innerArrangement()
                 val innerPolicy = findSessionConfigForSurface.read(
                     innerArrangement,
                     Alignment.Start,
@@ -349,7 +349,7 @@ fun MinorGuardianDocumentTypeScreen(
                 }
                 innerContent.invoke(SkippableUpdater(contentComposer), contentComposer, 0)
                 contentComposer.startReplaceableGroup(2058660585)
-                val innerScope = getCameraControl.read as getCameraInfoInternal
+                val innerScope = ColumnScopeInstance.read as ColumnScope
                 contentComposer.startReplaceableGroup(-1284436322)
                 if (isRegType) {
                     val label = contentComposer.consume(LocalContext).resources

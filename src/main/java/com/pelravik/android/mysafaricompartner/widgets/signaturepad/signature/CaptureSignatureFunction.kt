@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -58,7 +58,7 @@ internal class CaptureSignatureFunction(
             Modifier.height(Dp(200.0f)).background(Color.White, RectangleShape)
         // A column of the pad's height on white, holding the canvas that takes the touches and draws the paths.
         composeWith(composer) {
-            Column(modifier, tryDetachUseCases.Top, Alignment.Start) {
+            Column(modifier, Arrangement.Top, Alignment.Start) {
                 Canvas(
                     seedId.background(Color.White, RectangleShape)
                         .pointerInteropFilter { event: MotionEvent -> handleTouch(container, state, onConfigMerged, config, event) }

@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
 import o.RemoteActionCompatParcelizer
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-internal class CallFormScreen3(private val state: MutableState<Boolean>, private val model: JourneyCallViewModel) : Function3<getCameraInfoInternal, Composer, Int, kotlin.Unit> {
-    public final override fun invoke(boxScope: getCameraInfoInternal, composer: Composer, i: Int) {
+internal class CallFormScreen3(private val state: MutableState<Boolean>, private val model: JourneyCallViewModel) : Function3<ColumnScope, Composer, Int, kotlin.Unit> {
+    public final override fun invoke(boxScope: ColumnScope, composer: Composer, i: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((i and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -17,8 +17,8 @@ import o.TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.SkippableUpdater
 import o.dynamicRangeToFirstSupportedProfile
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -30,7 +30,7 @@ import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`onUseCaseUpdated$read`
 import o.open
 import o.setCollapseIcon
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
@@ -72,8 +72,8 @@ internal class CreateRoutePlanScreen3(
         val paddedModifier = outerModifier.write(
             PaddingElement(spacing, spacing, spacing, spacing, `onUseCaseUpdated$read`(spacing)) as Modifier
         )
-        val arrangement = tryDetachUseCases.spacedBy(Dp(15.0f))
-            as tryDetachUseCases.accessaddObserverForBackInvoker
+        val arrangement = Arrangement.spacedBy(Dp(15.0f))
+            as Arrangement.accessaddObserverForBackInvoker
 
         // Column layout group
         surface.startReplaceableGroup(-483455358)
@@ -120,7 +120,7 @@ internal class CreateRoutePlanScreen3(
         }
         layoutContent(SkippableUpdater<Any>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
-        val columnScope = getCameraControl.read as getCameraInfoInternal
+        val columnScope = ColumnScopeInstance.read as ColumnScope
 
         // Date picker
         val dateLabel = surface.consume(LocalContext).resources

@@ -21,8 +21,8 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.ScopeUpdateScope
 import o.execute
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -33,7 +33,7 @@ import o.isInitialized
 import androidx.compose.ui.unit.TextUnit
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import androidx.navigation.NavHostController as setError
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import o.tryOpenCameraDevice
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,8 +54,8 @@ private fun EmptyStateContent(navController: setError?, composer: Composer, chan
     val modifier = Modifier.fillMaxSize()
     val arrangementCompanion = Alignment.RemoteActionCompatParcelizer
     val verticalArrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-    val alignmentCompanion = tryDetachUseCases.write
-    val horizontalAlignment = tryDetachUseCases.Top
+    val alignmentCompanion = Arrangement.write
+    val horizontalAlignment = Arrangement.Top
     groupComposer.startReplaceableGroup(-483455358)
     ExpandableListView.getPackedPositionForGroup(0)
     val measurePolicy: execute = findSessionConfigForSurface.read(horizontalAlignment, verticalArrangement, groupComposer)
@@ -110,7 +110,7 @@ private fun EmptyStateContent(navController: setError?, composer: Composer, chan
     android.os.Process.getGidForName("")
     TextUtils.indexOf("", "", 0)
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
-    val columnScope: getCameraInfoInternal = getCameraControl.read
+    val columnScope: ColumnScope = ColumnScopeInstance.read
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         Modifier.height(Dp(100.0f)), groupComposer
     )

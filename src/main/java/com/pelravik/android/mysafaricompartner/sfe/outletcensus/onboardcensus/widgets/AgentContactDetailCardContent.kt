@@ -23,7 +23,7 @@ import androidx.compose.runtime.Applier
 import o.addInteropConfig
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
@@ -33,9 +33,9 @@ import androidx.compose.ui.graphics.Color
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
 import o.resetCaptureSession
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
@@ -49,14 +49,14 @@ internal class AgentContactDetailCardContent(
     private val contact: CreateCensusContact,
     private val onEdit: (CreateCensusContact) -> Unit,
     private val onDelete: (CreateCensusContact) -> Unit
-) : (getCameraInfoInternal, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(p1: getCameraInfoInternal, p2: Composer, p3: Int) {
+    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
         renderCard(p1, p2, p3)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun renderCard(scope: getCameraInfoInternal, composer: Composer, changed: Int) {
+    private fun renderCard(scope: ColumnScope, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the whole group
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -67,7 +67,7 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(-483455358)
         val cardModifier = Modifier as Modifier
         val cardPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
+            Arrangement.Top,
             Alignment.Start,
             composer
         )
@@ -107,7 +107,7 @@ internal class AgentContactDetailCardContent(
         val headerModifier = (Modifier as Modifier).fillMaxWidth()
         composer.startReplaceableGroup(693286680)
         val headerPolicy = submitCaptureRequests.IconCompatParcelizer(
-            tryDetachUseCases.write(),
+            Arrangement.write(),
             Alignment.Top,
             composer
         )
@@ -205,7 +205,7 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(693286680)
         val detailsModifier = Modifier as Modifier
         val detailsPolicy = submitCaptureRequests.IconCompatParcelizer(
-            tryDetachUseCases.Start,
+            Arrangement.Start,
             detailsAlignment,
             composer
         )
@@ -240,7 +240,7 @@ internal class AgentContactDetailCardContent(
         }
         detailsContent(SkippableUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
-        val detailsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+        val detailsScope = resetCaptureSession.RemoteActionCompatParcelizer as RowScope
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
         // Round contact icon
@@ -268,7 +268,7 @@ internal class AgentContactDetailCardContent(
         )
         composer.startReplaceableGroup(-483455358)
         val infoPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
+            Arrangement.Top,
             Alignment.Start,
             composer
         )
@@ -328,7 +328,7 @@ internal class AgentContactDetailCardContent(
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
         // Column holding the action buttons
-        val actionsArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
+        val actionsArrangement = Arrangement.read() as Arrangement.accessaddObserverForBackInvoker
         composer.startReplaceableGroup(-483455358)
         val actionsModifier = Modifier as Modifier
         val actionsPolicy = findSessionConfigForSurface.read(
@@ -370,11 +370,11 @@ internal class AgentContactDetailCardContent(
 
         // Row with the edit and delete buttons
         val buttonsAlignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val buttonsArrangement = tryDetachUseCases.read()
+        val buttonsArrangement = Arrangement.read()
         composer.startReplaceableGroup(693286680)
         val buttonsModifier = Modifier as Modifier
         val buttonsPolicy = submitCaptureRequests.IconCompatParcelizer(
-            buttonsArrangement as tryDetachUseCases.Horizontal,
+            buttonsArrangement as Arrangement.Horizontal,
             buttonsAlignment,
             composer
         )

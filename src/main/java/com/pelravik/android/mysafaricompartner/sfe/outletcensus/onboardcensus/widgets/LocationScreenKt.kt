@@ -25,7 +25,7 @@ import o.isInitialized
 import androidx.compose.ui.unit.TextUnit
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,7 +54,7 @@ fun LocationScreen(
     val arrangement = Alignment.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     invoke.startReplaceableGroup(-483455358)
     val measurePolicy = findSessionConfigForSurface.read(
-        tryDetachUseCases.Top,
+        Arrangement.Top,
         arrangement,
         invoke
     )

@@ -16,15 +16,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -39,7 +39,7 @@ public fun NewCensusCollateral(
 ) {
     val current = composer.startRestartGroup(-448496931)
     SFECard(
-        null, 0L, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(current, -1747851879) { _: getCameraInfoInternal, cardComposer: Composer, changed1: Int ->
+        null, 0L, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(current, -1747851879) { _: ColumnScope, cardComposer: Composer, changed1: Int ->
             // Skip the card content when nothing changed and the composer allows skipping
             if ((changed1 and 0x51) != 16 || !cardComposer.skipping) {
                 // The same 12 padding on all four sides of the column.
@@ -49,7 +49,7 @@ public fun NewCensusCollateral(
                 cardComposer.startReplaceableGroup(-483455358)
                 ViewConfiguration.getGlobalActionKeyTimeout()
                 ViewConfiguration.getLongPressTimeout()
-                val arrangement = tryDetachUseCases.Top
+                val arrangement = Arrangement.Top
                 val node = findSessionConfigForSurface.read(arrangement,
                     Alignment.Start, cardComposer)
                 cardComposer.startReplaceableGroup(-1323940314)
@@ -88,7 +88,7 @@ public fun NewCensusCollateral(
                 cardComposer.startReplaceableGroup(2058660585)
                 ExpandableListView.getPackedPositionType(0L)
                 View.combineMeasuredStates(0, 0)
-                val columnScope = getCameraControl.read
+                val columnScope = ColumnScopeInstance.read
                 DefaultSpacer(null, cardComposer, 0, 1)
                 SFEText(cardComposer.consume(LocalContext).resources.getString(2131886730), null, 0L, true, null, cardComposer, 3072, 22)
                 DefaultSpacer(null, cardComposer, 0, 1)

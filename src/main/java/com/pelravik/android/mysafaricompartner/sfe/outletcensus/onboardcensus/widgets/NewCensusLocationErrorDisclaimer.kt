@@ -7,7 +7,7 @@ import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import o.Nexus4AndroidLTargetAspectRatioQuirk
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.getZoomControl
@@ -16,7 +16,7 @@ import o.shutdown
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.size
 @get:JvmName(name = "getComposable")
-public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal, Composer, Int, Unit> = ComposableLambda(1991858600, false) { _: getCameraInfoInternal, composer: Composer, changed: Int ->
+public val newCensusLocationErrorDisclaimerIcon: Function3<ColumnScope, Composer, Int, Unit> = ComposableLambda(1991858600, false) { _: ColumnScope, composer: Composer, changed: Int ->
     // Skip the group when nothing it depends on has changed.
     if ((changed and 0x51) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -31,4 +31,4 @@ public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal
         // unchanged.
         getZoomControl.read(painter, "", (Modifier as Modifier).size(Dp(24.0f)), null, null, 0.0f, tint, composer, 1573304, 56)
     }
-} as Function3<getCameraInfoInternal, Composer, Int, Unit>
+} as Function3<ColumnScope, Composer, Int, Unit>

@@ -13,10 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -27,7 +27,7 @@ import o.onCameraUnavailable
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -84,11 +84,11 @@ internal class NewMerchantTabLambda2(
                     ),
                 )
             val backgroundModifier =
-                modifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBackground(), Dp(0.0f))
+                modifier.padding(ThemeKt.getAppTheme(MaterialTheme.read, composer).getBackground(), Dp(0.0f))
             // Only the bottom edge takes a value, the theme's bottom padding. The other three
             // edges are zero.
             val columnModifier =
-                (backgroundModifier.padding(bottom = ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBottomPadding())).fillMaxWidth()
+                (backgroundModifier.padding(bottom = ThemeKt.getAppTheme(MaterialTheme.read, composer).getBottomPadding())).fillMaxWidth()
             // Fields are copied to locals so the lambda built below captures these values rather
             // than this instance.
             val tabIndex = this.tabIndex
@@ -103,7 +103,7 @@ internal class NewMerchantTabLambda2(
             // Column holding the list and the bottom button
             composer.startReplaceableGroup(-483455358)
             ViewConfiguration.getKeyRepeatDelay()
-            val arrangement = tryDetachUseCases.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val arrangement = Arrangement.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             val measurePolicy =
                 findSessionConfigForSurface.read(
                     arrangement,
@@ -158,7 +158,7 @@ internal class NewMerchantTabLambda2(
             composer.startReplaceableGroup(2058660585)
             TextUtils.indexOf("", "")
             val listModifier =
-                (getCameraControl.read as getCameraInfoInternal).write(
+                (ColumnScopeInstance.read as ColumnScope).write(
                     Modifier,
                     1.0f,
                     true,

@@ -13,10 +13,10 @@ import com.pelravik.android.mysafaricompartner.theme.SfeColor
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background

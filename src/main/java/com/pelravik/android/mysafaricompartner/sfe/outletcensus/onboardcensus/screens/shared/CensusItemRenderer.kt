@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppSpacer as addSpacer
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.OutletCensusCardItem
 import kotlin.Unit
-import androidx.compose.foundation.lazy.LazyItemScope as Camera2CameraImplExternalSyntheticLambda19
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 /**
  * Item content of the onboarded outlet census list: one census card between two spacers.
@@ -15,11 +15,11 @@ import androidx.compose.runtime.Composer
  */
 internal class CensusItemRenderer(
     private val viewModel: OnboardCensusViewModel
-) : Function4<Camera2CameraImplExternalSyntheticLambda19, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Renders the census entry at [index] with [composer] and changed flags [changed].
      */
-    override fun invoke(scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Record whether the index changed since the last composition
         if ((dirty and 0x70) == 0) {

@@ -37,10 +37,10 @@ import androidx.compose.runtime.Applier
 import o.TorchControlExternalSyntheticLambda2
 import o.ZoomSuggestionOptionsZoomCallback
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.material.MaterialTheme
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
@@ -55,7 +55,7 @@ import o.`onUseCaseUpdated$read`
 import o.setCollapseIcon
 import o.setLocation
 import o.takePicture
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambda
@@ -94,7 +94,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val next = flowSeed + 63
         flowState = next % 128
         val branch = next % 2
-        content(p1 as getCameraInfoInternal, p2 as Composer, (p3 as Number).toInt())
+        content(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
         val result = Unit
         if (branch == 0) {
             throw NullPointerException()
@@ -102,7 +102,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         return result
     }
 
-    private fun content(scope: getCameraInfoInternal, composer: Composer, changed: Int) {
+    private fun content(scope: ColumnScope, composer: Composer, changed: Int) {
         val parity = 2 % 2
         val entry = flowSeed + 123
         flowState = entry % 128
@@ -125,7 +125,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         composer.startReplaceableGroup(-483455358)
         View.resolveSizeAndState(0, 0, 0)
         val modifier = Modifier as Modifier
-        val measurePolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+        val measurePolicy = findSessionConfigForSurface.read(Arrangement.Top,
                 arrangement, composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getDoubleTapTimeout()
@@ -161,7 +161,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         layoutContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         KeyEvent.keyCodeFromString("")
-        val column = getCameraControl.read as getCameraInfoInternal
+        val column = ColumnScopeInstance.read as ColumnScope
         val fillModifier = (Modifier as Modifier).fillMaxWidth()
         val iconPadding = Dp(12.0f)
         val iconModifier = fillModifier.then(PaddingElement(iconPadding, iconPadding, iconPadding, iconPadding,
@@ -204,7 +204,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         builder.RemoteActionCompatParcelizer.append(suffix)
         val annotated = builder.IconCompatParcelizer()
         composer.endReplaceableGroup()
-        val textSize = ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onUserLeaveHint()
+        val textSize = ThemeKt.write(MaterialTheme.read, composer).onUserLeaveHint()
         val fontFamily = TypeKt.write()
         val textStyle = setLocation(0L, textSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0,
                 16777181)
@@ -216,7 +216,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val hintRes = com.pelravik.android.mysafaricompartner.R.string.setAttachListener
         TextWidgetsKt.BodyText(composer.consume(LocalContext).resources
                 .getString(2131886548), 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 0, 0, 2046)
-        VerticalSpacerKt.read(ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onPreparePanel(), composer, 0, 0)
+        VerticalSpacerKt.read(ThemeKt.write(MaterialTheme.read, composer).onPreparePanel(), composer, 0, 0)
         composer.startReplaceableGroup(-1541911215)
         val codeChanged = composer.changed(activationCode)
         var onCodeChange: Any? = composer.rememberedValue()
@@ -232,7 +232,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
                 `onUseCaseUpdated$read`(otpPadding)) as Modifier)
         OTPViewKt.OTPView(arrayOf<Any?>(codeListener, 6, true, otpModifier, composer, 3504, 0),
                 109153733, -109153729, 6)
-        VerticalSpacerKt.read(ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).addOnConfigurationChangedListener(),
+        VerticalSpacerKt.read(ThemeKt.write(MaterialTheme.read, composer).addOnConfigurationChangedListener(),
                 composer, 0, 0)
         val loadingArgs = arrayOfNulls<Any>(1)
         loadingArgs[0] = fetchingCacheHealth

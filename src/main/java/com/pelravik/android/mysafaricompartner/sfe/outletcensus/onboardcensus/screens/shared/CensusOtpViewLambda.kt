@@ -27,10 +27,10 @@ import o.isInitialized
 import androidx.compose.ui.unit.TextUnit
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.resetCaptureSession
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.setNavigationIcon
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -73,8 +73,8 @@ internal class CensusOtpViewLambda(
     ) {
         val isValid: Int = 2 % 2
         val modifier: Modifier = Modifier.fillMaxWidth()
-        val horizontalArrangement: tryDetachUseCases.IconCompatParcelizer =
-            tryDetachUseCases.read() as tryDetachUseCases.Horizontal
+        val horizontalArrangement: Arrangement.IconCompatParcelizer =
+            Arrangement.read() as Arrangement.Horizontal
         val verticalAlignment: Alignment.RemoteActionCompatParcelizer =
             Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         composer.startReplaceableGroup(693286680)
@@ -124,7 +124,7 @@ internal class CensusOtpViewLambda(
         skippableUpdate.invoke(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         Drawable.resolveOpacity(0, 0)
-        val config: setExtendedConfig = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+        val config: RowScope = resetCaptureSession.RemoteActionCompatParcelizer as RowScope
         val label: String = composer.consume(LocalContext).resources.getString(2131887016)
         // Packed text unit of 16 with the unit type flag in the high bits.
         val fontSize: Long = (16.0f).sp

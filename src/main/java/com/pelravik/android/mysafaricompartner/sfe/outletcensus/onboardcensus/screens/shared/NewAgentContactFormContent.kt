@@ -25,9 +25,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.resetCaptureSession
-import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.foundation.layout.RowScope
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import o.tryOpenCameraDevice
 import java.util.Locale
 import androidx.compose.ui.platform.LocalContext
@@ -211,7 +211,7 @@ internal class NewAgentContactFormContent(
             TextUtils.getTrimmedLength("")
             val modifier = Modifier
             val layoutPolicy = submitCaptureRequests.IconCompatParcelizer(
-                tryDetachUseCases.Start,
+                Arrangement.Start,
                 arrangement,
                 p2
             )
@@ -258,7 +258,7 @@ internal class NewAgentContactFormContent(
             content(SkippableUpdater<Any?>(p2), p2, 0)
             p2.startReplaceableGroup(2058660585)
             val layoutScope =
-                resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+                resetCaptureSession.RemoteActionCompatParcelizer as RowScope
             p2.startReplaceableGroup(1812102776)
             // Confirm is offered only when enabled is true and the list holds at least one
             // contact. An empty list never shows confirm, even when enabled.

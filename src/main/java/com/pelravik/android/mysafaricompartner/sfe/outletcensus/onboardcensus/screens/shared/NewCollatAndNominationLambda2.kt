@@ -32,8 +32,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer
@@ -46,7 +46,7 @@ import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`onUseCaseUpdated$read`
 import o.open
 import androidx.navigation.NavHostController as setError
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -80,7 +80,7 @@ internal class NewCollatAndNominationLambda2(
         // Column layout: measure policy, node creation and content.
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
+            Arrangement.Top,
             Alignment.Start,
             composer
         )
@@ -117,7 +117,7 @@ internal class NewCollatAndNominationLambda2(
         columnContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
-            (getCameraControl.read as getCameraInfoInternal)
+            (ColumnScopeInstance.read as ColumnScope)
                 .write(Modifier, 1.0f, true),
             null, null, false, null, null, null, false,
             { scope: onCameraUnavailable -> lazyColumnContent(model, scope) },

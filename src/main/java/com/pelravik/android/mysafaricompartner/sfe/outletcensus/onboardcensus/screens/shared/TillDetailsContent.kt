@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import o.findSessionConfigForSurface
-import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import o.`getImageProcessor$IconCompatParcelizer`
@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
 import o.submitCaptureRequests
-import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,10 +42,10 @@ internal class TillDetailsContent(
     private val onCancel: () -> Unit,
     private val isSelected: MutableState<Boolean>,
     private val onBack: () -> Unit
-) : Function3<getCameraInfoInternal, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(
-        columnScope: getCameraInfoInternal,
+        columnScope: ColumnScope,
         composer: Composer,
         bitmapFlags: Int
     ) {
@@ -71,7 +71,7 @@ internal class TillDetailsContent(
         // Column layout node
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.Top,
+            Arrangement.Top,
             Alignment.Start,
             composer
         )
@@ -138,7 +138,7 @@ internal class TillDetailsContent(
         val alignment = Alignment.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         composer.startReplaceableGroup(693286680)
         val measurePolicy2 = submitCaptureRequests.IconCompatParcelizer(
-            tryDetachUseCases.Start,
+            Arrangement.Start,
             alignment,
             composer
         )
