@@ -12,13 +12,13 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.CipherState as ThickBarcodeScannerCreator
 
 internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctionReference(
     0,
     outputSurface,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     decodeName(
         (ViewConfiguration.getFadingEdgeLength() shr 16) - 1666174319,
         -34 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -39,11 +39,11 @@ internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctio
         val counter = flowKey + 65
         flowValue = counter % 128
         if (counter % 2 != 0) {
-            val outputSurface = this.receiver as OutputSurface
+            val outputSurface = this.receiver as NavHostController
             outputSurface.popBackStack()
             throw ArithmeticException("/ by zero")
         } else {
-            val outputSurface = this.receiver as OutputSurface
+            val outputSurface = this.receiver as NavHostController
             outputSurface.popBackStack()
         }
         val next = flowValue + 1

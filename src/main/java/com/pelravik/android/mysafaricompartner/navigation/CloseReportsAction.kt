@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-class CloseReportsAction(private val navController: OutputSurface) : () -> Unit {
+class CloseReportsAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() = ReportsScreenRoute.dismissReports(navController)
 }

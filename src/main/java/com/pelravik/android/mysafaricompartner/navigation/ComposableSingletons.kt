@@ -3,8 +3,8 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.home.screens.renderLogoutContent
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Built once per process; only the third argument is used, passed to renderLogoutContent with 0.
@@ -13,7 +13,7 @@ object ComposableSingletons {
     // Composable lambda that shows the logout screen content
     private val lambda: ComposableLambda =
         composableLambdaInstance(-325983047, false,
-            { _: setCollapseContentDescription, _: withInitialState, surface: Composer, _: Int ->
+            { _: AnimatedContentScope, _: NavBackStackEntry, surface: Composer, _: Int ->
                 renderLogoutContent(surface, 0)
             })
 

@@ -15,25 +15,25 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDea
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.CipherState as ZoomSuggestionOptions
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /**
  * Content of the dealer search destination: a picked dealer is stored in the profile
  * and the navigation goes back.
  */
 internal class DealerSelectionHandler(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val profileViewModel: ProfileViewModel
-) : Function4<setCollapseContentDescription, withInitialState, Composer?, Number, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Number, Unit> {
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer?,
         flags: Number
     ) {
@@ -47,8 +47,8 @@ internal class DealerSelectionHandler(
     }
 
     private fun handleDealerSelectionScreen(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer?
     ) {
         composeWith(composer!!) { SearchDealerScreen(
@@ -69,7 +69,7 @@ internal class DealerSelectionHandler(
 
         private fun handleDealerSelected(
             model: ProfileViewModel,
-            navController: OutputSurface,
+            navController: NavHostController,
             dealers: QueryDealers.Dealers
         ) {
             val next = counter + 29
@@ -85,7 +85,7 @@ internal class DealerSelectionHandler(
 
         fun dispatchDealerSelected(
             model: ProfileViewModel,
-            navController: OutputSurface,
+            navController: NavHostController,
             dealers: QueryDealers.Dealers
         ) {
             val next = lastCheck + 29
@@ -101,13 +101,13 @@ internal class DealerSelectionHandler(
 }
 
 /**
- * Function reference to [OutputSurface.read] on the given receiver; its name and signature
+ * Function reference to [NavHostController.read] on the given receiver; its name and signature
  * are decoded at construction.
  */
 internal class DealerSearchBackCallback(receiver: Any?) : AdaptedFunctionReference(
     0,
     receiver,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     decodeText(
         false,
         158 - View.resolveSize(0, 0),
@@ -129,7 +129,7 @@ internal class DealerSearchBackCallback(receiver: Any?) : AdaptedFunctionReferen
         val next = counter + 93
         lastCheck = next % 128
         val odd = next % 2
-        (receiver as OutputSurface).popBackStack()
+        (receiver as NavHostController).popBackStack()
         if (odd != 0) {
             throw NullPointerException()
         }

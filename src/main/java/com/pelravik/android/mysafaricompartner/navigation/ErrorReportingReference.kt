@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.CipherState
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.ReflectionCache
 
 internal class ErrorReportingReference(
@@ -17,7 +17,7 @@ internal class ErrorReportingReference(
 ) : AdaptedFunctionReference(
     1,
     surface,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     firstName(),
     secondName(),
     0,
@@ -219,7 +219,7 @@ internal class ErrorReportingReference(
     private fun report(route: String) {
         val first = stepIndex + 19
         stepFlag = first % 128
-        (receiver as OutputSurface).navigate(route)
+        (receiver as NavHostController).navigate(route)
         val second = stepFlag + 39
         stepIndex = second % 128
         if (second % 2 != 0) {

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.FaqScreenLambda
 import com.pelravik.android.mysafaricompartner.navigation.ReflectiveCallback as FaqScreenAction
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
 /**
  * Destination content that shows the FAQ screen for the given view model.
  */
 internal class FaqNavigationBlock(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val model: FaqViewModel,
 ) :
     Function4<DestinationScope, RouteEntry, RenderContext, Number, Unit> {

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import com.pelravik.android.mysafaricompartner.navigation.DealerSelectionHandler.Companion as MainAppNavigationDealerHandler
 
 /**
@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.navigation.DealerSelectionHandler
  */
 class DealerSelectedListener(
     private val viewModel: ProfileViewModel,
-    private val surface: OutputSurface
+    private val surface: NavHostController
 ) : (QueryDealers.Dealers) -> Unit {
     override operator fun invoke(
         dealer: QueryDealers.Dealers,

@@ -4,13 +4,13 @@ import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.home.screens.NewDashboard
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import com.pelravik.android.mysafaricompartner.navigation.ErrorReportingReference as DashboardCallback
 import kotlin.jvm.functions.Function4
 
 internal class MainAppNavigationLambda(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val homeViewModel: HomeScreenViewModel
 ) : Function4<DestinationScope, DestinationEntry, Composer, Number, Unit> {
 
@@ -55,7 +55,7 @@ internal class MainAppNavigationLambda(
 /**
  * Action bound to [navController] that calls its `read()` each time it is invoked.
  */
-internal class OutputSurfaceReadAction(private val navController: OutputSurface) : () -> Unit {
+internal class OutputSurfaceReadAction(private val navController: NavHostController) : () -> Unit {
 
     override fun invoke() {
         navController.popBackStack()

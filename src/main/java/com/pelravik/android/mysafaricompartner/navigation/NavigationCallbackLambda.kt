@@ -3,15 +3,15 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 internal class NavigationCallbackLambda(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val homeViewModel: HomeScreenViewModel,
     private val profileViewModel: ProfileViewModel,
     private val faqViewModel: FaqViewModel,
-) : Function1<PreviewConfig, Unit> {
-    override fun invoke(builder: PreviewConfig) {
+) : Function1<NavGraphBuilder, Unit> {
+    override fun invoke(builder: NavGraphBuilder) {
         val next = tickA + 29
         tickB = next % 128
         if (next % 2 == 0) {

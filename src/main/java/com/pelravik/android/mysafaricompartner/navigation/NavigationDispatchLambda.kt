@@ -4,12 +4,12 @@ import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import common.SurfaceGroupId
 
 internal class NavigationDispatchLambda(
     private val id: SurfaceGroupId,
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val label: String,
     private val faqViewModel: FaqViewModel,
     private val homeViewModel: HomeScreenViewModel,

@@ -11,11 +11,11 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.CipherState as BarcodeScanning
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.ReflectionCache
 
 /**
- * Function reference to [OutputSurface.read] on the given receiver; its name and signature
+ * Function reference to [NavHostController.read] on the given receiver; its name and signature
  * are decoded at construction.
  */
 internal class ReflectiveCallback(
@@ -23,7 +23,7 @@ internal class ReflectiveCallback(
 ) : AdaptedFunctionReference(
     0,
     o1,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     decodedName(
         10 - (KeyEvent.getMaxKeyCode() shr 16),
         (AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } - 1).toChar(),
@@ -41,10 +41,10 @@ internal class ReflectiveCallback(
         val next = counter + 117
         lastCheck = next % 128
         if (next % 2 != 0) {
-            (receiver as OutputSurface).popBackStack()
+            (receiver as NavHostController).popBackStack()
             throw ArithmeticException("/ by zero")
         } else {
-            (receiver as OutputSurface).popBackStack()
+            (receiver as NavHostController).popBackStack()
         }
         val after = lastCheck + 9
         counter = after % 128

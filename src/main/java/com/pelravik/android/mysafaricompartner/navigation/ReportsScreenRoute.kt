@@ -4,15 +4,15 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreen
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
-internal class ReportsScreenRoute(private val navController: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
+internal class ReportsScreenRoute(private val navController: NavHostController) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
     companion object {
-        fun dismissReports(navController: OutputSurface) = closeReports(navController)
+        fun dismissReports(navController: NavHostController) = closeReports(navController)
 
-        private fun closeReports(navController: OutputSurface) {
+        private fun closeReports(navController: NavHostController) {
 
             navController.popBackStack()
         }

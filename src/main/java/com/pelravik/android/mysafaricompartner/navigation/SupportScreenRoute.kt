@@ -15,20 +15,20 @@ import java.lang.reflect.Method
 
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
-internal class SupportScreenRoute(private val navController: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
+internal class SupportScreenRoute(private val navController: NavHostController) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
     companion object {
         private const val LONG_KEY = -7806564657284053284L
         private const val INT_KEY = -970520756
         private const val CHAR_KEY = '\u074c'
         private val NAME_BYTES = byteArrayOf()
 
-        fun show(navController: OutputSurface) = showDialog(navController)
+        fun show(navController: NavHostController) = showDialog(navController)
 
-        private fun showDialog(navController: OutputSurface) {
+        private fun showDialog(navController: NavHostController) {
             val route = decrypt(
                 charArrayOf(),
                 charArrayOf(),

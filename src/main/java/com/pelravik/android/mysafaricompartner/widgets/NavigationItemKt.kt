@@ -22,7 +22,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment
-import androidx.navigation.NavOptionsBuilder as Quirks
+import androidx.navigation.NavOptionsBuilder
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.SkippableUpdater
@@ -34,12 +34,12 @@ import guard.ReflectionCache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.unit.TextUnit
-import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.RowScope
 import guard.CipherState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambda
@@ -93,7 +93,7 @@ private val keyNameBytes: ByteArray? = byteArrayOf()
 private const val KEY_NAME_MARKER = 240
 private var decodeKey: IntArray? = intArrayOf()
 
-fun BottomNavigationBar(navController: setError, composer: Composer, changed: Int) {
+fun BottomNavigationBar(navController: NavHostController, composer: Composer, changed: Int) {
     val barComposer = composer.startRestartGroup(487493441)
     barComposer.startReplaceableGroup(-120375203)
     val backStackEntryState = composeValue(barComposer) { navController.currentBackStackEntryAsState() }
@@ -162,17 +162,17 @@ fun BottomNavigationBar(navController: setError, composer: Composer, changed: In
     barCounterNext = endStep % 128
 }
 
-private fun currentBackStackEntry(state: State<*>): withInitialState? {
+private fun currentBackStackEntry(state: State<*>): NavBackStackEntry? {
     val step = barCounterNext + 121
     barCounter = step % 128
-    val entry = state.value as withInitialState?
+    val entry = state.value as NavBackStackEntry?
     if (step % 2 != 0) {
         throw NullPointerException()
     }
     return entry
 }
 
-fun restartBottomNavigationBar(navController: setError, changed: Int, composer: Composer): Unit {
+fun restartBottomNavigationBar(navController: NavHostController, changed: Int, composer: Composer): Unit {
     val step = barCounter + 89
     barCounterNext = step % 128
     val result = recomposeBottomNavigationBar(navController, changed, composer)
@@ -184,7 +184,7 @@ fun restartBottomNavigationBar(navController: setError, changed: Int, composer: 
     return result
 }
 
-private fun recomposeBottomNavigationBar(navController: setError, changed: Int, composer: Composer): Unit {
+private fun recomposeBottomNavigationBar(navController: NavHostController, changed: Int, composer: Composer): Unit {
     val step = barCounter + 9
     barCounterNext = step % 128
     // Changed flags for a forced recomposition of the bar.
@@ -211,7 +211,7 @@ private fun bottomNavigationBarContent(
     currentRoute: String?,
     navBarVisible: MutableState<Boolean>,
     items: ArrayList<NavigationItem>,
-    navController: setError,
+    navController: NavHostController,
 ) {
     var dirty = changed
     if ((dirty and 0xe) == 0) {
@@ -356,10 +356,10 @@ private fun dispatchNavigation(args: Array<Any?>, key: Int, check: Int, stamp: I
 }
 
 private fun navigateWithOptions(args: Array<Any?>): Any {
-    val navController = args[0] as setError
+    val navController = args[0] as NavHostController
     val item = args[1] as NavigationItem
     navController.navigate(item.route) {
-        val options: Quirks = this
+        val options: NavOptionsBuilder = this
         val optionsStep = optionsCounter + 113
         optionsCounterNext = optionsStep % 128
         val result = applyNavigationOptions(options)
@@ -375,7 +375,7 @@ private fun navigateWithOptions(args: Array<Any?>): Any {
     return Unit
 }
 
-private fun configureNavigationOptions(options: Quirks): Unit {
+private fun configureNavigationOptions(options: NavOptionsBuilder): Unit {
     val step = contentCounter + 109
     contentCounterNext = step % 128
     val enabled = step % 2 != 0
@@ -385,13 +385,13 @@ private fun configureNavigationOptions(options: Quirks): Unit {
     return Unit
 }
 
-private fun navigateToItemDirect(navController: setError, item: NavigationItem): Unit {
+private fun navigateToItemDirect(navController: NavHostController, item: NavigationItem): Unit {
     return dispatchNavigation(
         arrayOf<Any?>(navController, item), -1365782642, 1365782642, System.currentTimeMillis().toInt()
     ) as Unit
 }
 
-private fun navigateToItem(navController: setError, item: NavigationItem): Unit {
+private fun navigateToItem(navController: NavHostController, item: NavigationItem): Unit {
     val step = contentCounter + 27
     contentCounterNext = step % 128
     val result = dispatchNavigation(
@@ -402,7 +402,7 @@ private fun navigateToItem(navController: setError, item: NavigationItem): Unit 
     return result
 }
 
-private fun applyNavigationOptions(options: Quirks): Unit {
+private fun applyNavigationOptions(options: NavOptionsBuilder): Unit {
     val step = contentCounter + 115
     contentCounterNext = step % 128
     val result = configureNavigationOptions(options)

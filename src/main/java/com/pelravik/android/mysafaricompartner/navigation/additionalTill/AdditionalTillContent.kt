@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillView
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.showAdditionalTillContent
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.navigation.NavHostController as RouteController
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
@@ -16,7 +16,7 @@ import androidx.compose.animation.AnimatedContentScope as TransitionScope
 internal class AdditionalTillContent(
     private val viewModel: AdditionalTillViewModel,
     private val locationManager: CustomLocationManager,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : (TransitionScope, BackStackEntry, ScreenComposer, Int) -> Unit {
 
     override fun invoke(
@@ -58,7 +58,7 @@ internal class AdditionalTillContent(
         /**
          * surface must also be a RouteController. Any other type throws ClassCastException here.
          */
-        internal fun showMessage(surface: OutputSurface, message: String) {
+        internal fun showMessage(surface: NavHostController, message: String) {
             (surface as RouteController).navigateTo(message)
         }
 

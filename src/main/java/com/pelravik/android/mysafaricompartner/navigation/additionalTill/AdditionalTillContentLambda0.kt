@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Sends a message from the till content to showMessage on the captured surface.
  */
 class AdditionalTillContentLambda0(
-    private val surface: OutputSurface
+    private val surface: NavHostController
 ) : (String) -> Unit {
 
     override fun invoke(message: String) {

@@ -17,20 +17,19 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class AdditionalTillNavGraphContent(
     private val locationManager: CustomLocationManager,
     private val context: Context,
     private val viewModel: AdditionalTillViewModel,
-    private val navController: OutputSurface
-) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
+    private val navController: NavHostController
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
-    override fun invoke(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val next = flowIndex + 93
         flowState = next % 128
         if (next % 2 == 0) {
@@ -41,7 +40,7 @@ internal class AdditionalTillNavGraphContent(
         }
     }
 
-    private fun render(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer) {
+    private fun render(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer) {
         dispatch(arrayOf<Any?>(this, scope, entry, composer), -1041358221, 1041358221, System.identityHashCode(this))
     }
 
@@ -68,8 +67,8 @@ internal class AdditionalTillNavGraphContent(
                 + ((first or second.inv()).inv() or (notFirst or second).inv()) * 110 != 1
             ) {
                 val content = args[0] as AdditionalTillNavGraphContent
-                val scope = args[1] as setCollapseContentDescription
-                val entry = args[2] as withInitialState
+                val scope = args[1] as AnimatedContentScope
+                val entry = args[2] as NavBackStackEntry
                 val composer = args[3] as Composer
                 CustomLocationManager.startLocationUpdates(content.context) { latitude: Double, longitude: Double ->
                     updateLocation(content.viewModel, latitude, longitude)
@@ -119,13 +118,13 @@ internal class AdditionalTillNavGraphContent(
         }
 
         @JvmStatic
-        fun loadMessage(viewModel: AdditionalTillViewModel, navController: OutputSurface): Unit {
+        fun loadMessage(viewModel: AdditionalTillViewModel, navController: NavHostController): Unit {
             return dispatch(arrayOf<Any?>(viewModel, navController), -1747595345, 1747595346, System.currentTimeMillis().toInt()) as Unit
         }
 
         private fun loadMessageFromArgs(args: Array<Any?>): Any {
             val viewModel = args[0] as AdditionalTillViewModel
-            val surface = args[1] as OutputSurface
+            val surface = args[1] as NavHostController
             val next = flowIndex + 47
             flowState = next % 128
             val unit = applyMessage(viewModel, surface)
@@ -134,7 +133,7 @@ internal class AdditionalTillNavGraphContent(
             return unit
         }
 
-        private fun applyMessage(viewModel: AdditionalTillViewModel, navController: OutputSurface): Unit {
+        private fun applyMessage(viewModel: AdditionalTillViewModel, navController: NavHostController): Unit {
             val next = flowState + 65
             flowIndex = next % 128
             val value: MutableState<String> = viewModel.currentState
@@ -157,14 +156,14 @@ internal class AdditionalTillNavGraphContent(
             val x4 = (47372 - Color.alpha(0)).toChar()
             val name4 = arrayOfNulls<Any?>(1)
             decodeChars(c3, c4, value4, x3, x4, name4)
-            (controller as setError).navigate((name4[0] as String).intern())
+            (controller as NavHostController).navigate((name4[0] as String).intern())
             val after = flowIndex + 123
             flowState = after % 128
             return Unit
         }
 
         @JvmStatic
-        fun showError(navController: OutputSurface, route: String): Unit {
+        fun showError(navController: NavHostController, route: String): Unit {
             val next = flowState + 23
             flowIndex = next % 128
             if (next % 2 != 0) {
@@ -177,7 +176,7 @@ internal class AdditionalTillNavGraphContent(
             return unit
         }
 
-        private fun showErrorInternal(navController: OutputSurface, route: String): Unit {
+        private fun showErrorInternal(navController: NavHostController, route: String): Unit {
             val next = flowIndex + 77
             flowState = next % 128
             navController.navigate(route)
@@ -190,7 +189,7 @@ internal class AdditionalTillNavGraphContent(
         }
 
         @JvmStatic
-        fun dismissSurface(navController: OutputSurface): Unit {
+        fun dismissSurface(navController: NavHostController): Unit {
             val next = flowState + 7
             flowIndex = next % 128
             if (next % 2 != 0) {
@@ -203,7 +202,7 @@ internal class AdditionalTillNavGraphContent(
             return unit
         }
 
-        private fun dismissSurfaceInternal(navController: OutputSurface): Unit {
+        private fun dismissSurfaceInternal(navController: NavHostController): Unit {
             val next = flowIndex + 45
             flowState = next % 128
             val parity = next % 2

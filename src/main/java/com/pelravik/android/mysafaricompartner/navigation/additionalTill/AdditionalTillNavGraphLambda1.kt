@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as ScreenComposer
 import common.ScreenModifier
 
@@ -14,7 +14,7 @@ class AdditionalTillNavGraphLambda1(
     private val locationManager: CustomLocationManager,
     private val viewModel: AdditionalTillViewModel,
     private val groupId: ScreenModifier,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val label: String,
     private val firstValue: Int,
     private val secondValue: Int,

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Holds the view model and surface so the call can run later; each invoke passes both in a fresh
@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController as OutputSurface
  */
 class AdditionalTillNavGraphSection2Lambda5(
     private val model: AdditionalTillViewModel,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         var _finalPos = 2 % 2

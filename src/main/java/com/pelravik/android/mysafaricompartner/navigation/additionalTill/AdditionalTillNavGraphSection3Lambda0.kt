@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
 import kotlin.jvm.functions.Function0
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class AdditionalTillNavGraphSection3Lambda0(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         var _finalPos = 2 % 2

@@ -3,19 +3,19 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentManagement.screens.dismissAndInvoke
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /** The graph's remapping route (a second class under AgentManagementNavGraphContent's name in the first commit). */
 internal class AgentManagementNavGraphRemapping(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val model:   AgentManagementViewModel,
-) : (setCollapseContentDescription, withInitialState, Composer, Number) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Number) -> Unit {
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        state:       withInitialState,
+        scope: AnimatedContentScope,
+        state:       NavBackStackEntry,
         composer: Composer,
         number:      Number,
     ) = showRemapping(scope, state, composer)
@@ -23,8 +23,8 @@ internal class AgentManagementNavGraphRemapping(
     // ── showRemapping ─────────────────────────────────────────────────────────
 
     private fun showRemapping(
-        scope: setCollapseContentDescription,
-        state:       withInitialState,
+        scope: AnimatedContentScope,
+        state:       NavBackStackEntry,
         composer: Composer,
     ) {
         composeWith(composer) {

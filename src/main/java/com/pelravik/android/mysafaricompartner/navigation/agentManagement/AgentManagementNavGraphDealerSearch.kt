@@ -4,18 +4,18 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 class AgentManagementNavGraphDealerSearch(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val model:   AgentManagementViewModel,
-) : (setCollapseContentDescription, withInitialState, Composer, Number) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Number) -> Unit {
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        state:       withInitialState,
+        scope: AnimatedContentScope,
+        state:       NavBackStackEntry,
         composer: Composer,
         number:      Number
     ) = showDealerSearch(scope, state, composer)
@@ -23,8 +23,8 @@ class AgentManagementNavGraphDealerSearch(
     // ── showDealerSearch ──────────────────────────────────────────────────────
 
     private fun showDealerSearch(
-        scope: setCollapseContentDescription,
-        state:       withInitialState,
+        scope: AnimatedContentScope,
+        state:       NavBackStackEntry,
         composer:    Composer
     ) = composeWith(composer) {
         SearchDealerScreen(
@@ -36,7 +36,7 @@ class AgentManagementNavGraphDealerSearch(
 
     private fun handleDealerSelected(
         model:   AgentManagementViewModel,
-        navController: OutputSurface,
+        navController: NavHostController,
         dealer:  QueryDealers.Dealers
     ) {
         model.updateDealer(dealer)

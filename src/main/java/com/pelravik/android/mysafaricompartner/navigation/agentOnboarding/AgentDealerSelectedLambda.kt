@@ -2,11 +2,11 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 internal class AgentDealerSelectedLambda(
     private val viewModel: AgentOnboardingViewModel,
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) :
     Function1<QueryDealers.Dealers?, Unit> {
     /**

@@ -3,18 +3,18 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentDetailsScreen
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /** Shows the agent details screen with the captured view model and navController. */
 internal class AgentDetailsContent(
     private val viewModel: AgentOnboardingViewModel,
-    private val navController: OutputSurface,
-) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
+    private val navController: NavHostController,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer,
         number: Int,
     ) {
@@ -22,8 +22,8 @@ internal class AgentDetailsContent(
     }
 
     private fun renderDetails(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer,
     ) {
         // The message callback reaches the navController only when a message fires.
@@ -38,7 +38,7 @@ internal class AgentDetailsContent(
     companion object {
         /** A message is the route to go to next (its name is a hidden string). */
         private fun writeToSurface(
-            navController: OutputSurface,
+            navController: NavHostController,
             message: String,
         ) {
             navController.navigate(message)

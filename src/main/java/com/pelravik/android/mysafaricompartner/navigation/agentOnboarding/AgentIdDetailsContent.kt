@@ -2,19 +2,18 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.showAgentIdDetails
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /** Shows the agent ID details screen with the captured view model and surface. */
 internal class AgentIdDetailsContent(
     private val viewModel: AgentOnboardingViewModel,
-    private val surface: OutputSurface,
-) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
+    private val surface: NavHostController,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        description: setCollapseContentDescription,
-        state: withInitialState,
+        description: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer,
         number: Int,
     ) {
@@ -22,8 +21,8 @@ internal class AgentIdDetailsContent(
     }
 
     private fun renderIdDetails(
-        description: setCollapseContentDescription,
-        state: withInitialState,
+        description: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer,
     ) {
         // The first callback sends a message to the captured surface. The second takes no argument
@@ -39,17 +38,17 @@ internal class AgentIdDetailsContent(
 
     companion object {
         /**
-         * The surface must also be a setError, or this cast throws ClassCastException when a
+         * The surface must also be a NavHostController, or this cast throws ClassCastException when a
          * message arrives.
          */
         private fun writeToSurface(
-            surface: OutputSurface,
+            surface: NavHostController,
             message: String,
         ) {
-            (surface as setError).write(message)
+            (surface as NavHostController).write(message)
         }
 
-        private fun dismissSurface(surface: OutputSurface) {
+        private fun dismissSurface(surface: NavHostController) {
             // Any value read returns is dropped here. Only the call itself matters.
             surface.popBackStack()
         }

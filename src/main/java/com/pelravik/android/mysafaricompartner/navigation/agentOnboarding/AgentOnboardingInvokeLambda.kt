@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 /**
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  */
 internal class AgentOnboardingInvokeLambda(
     private val groupId: Modifier,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val title: String,
     private val viewModel: AgentOnboardingViewModel,
     private val faqViewModel: FaqViewModel,

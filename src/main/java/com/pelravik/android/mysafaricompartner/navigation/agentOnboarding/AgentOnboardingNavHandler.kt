@@ -21,11 +21,11 @@ import guard.ReflectionCache
 import androidx.navigation.NavBackStackEntry as NavEntry
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import o.FaqScreen
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 internal class AgentOnboardingNavHandler
 
 constructor(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val model: FaqViewModel
 ) : Function4<ContentScope, NavEntry, ComposeContext?, Number?, Unit> {
     override fun invoke(

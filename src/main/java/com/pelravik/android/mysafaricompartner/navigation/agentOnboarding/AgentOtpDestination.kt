@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as ScreenComposer
 /**
  * Supplies screen content as a four-argument function. Only the ScreenComposer reaches
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer as ScreenComposer
  */
 internal class AgentOtpDestination (
     private val viewModel: AgentOnboardingViewModel,
-    private val navController: OutputSurface
+    private val navController: NavHostController
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Number, Unit> {
     override fun invoke(
         scope: DestinationScope, entry: DestinationEntry,
@@ -44,11 +44,11 @@ internal class AgentOtpDestination (
 
     private companion object {
 
-        private fun reportError(navController: OutputSurface, message: String) {
+        private fun reportError(navController: NavHostController, message: String) {
             navController.navigate(message)
         }
 
-        private fun dismissSurface(navController: OutputSurface) {
+        private fun dismissSurface(navController: NavHostController) {
             // Dismissing only calls read() on the navController.
             navController.popBackStack()
         }

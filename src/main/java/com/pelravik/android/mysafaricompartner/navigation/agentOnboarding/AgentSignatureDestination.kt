@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentSign
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as ScreenComposer
 /**
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer as ScreenComposer
  */
 internal class AgentSignatureDestination(
     private val viewModel: AgentOnboardingViewModel,
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Number, Unit> {
     override fun invoke(
         interceptor: DestinationScope,
@@ -50,13 +50,13 @@ internal class AgentSignatureDestination(
 
     private companion object {
 
-        private fun reportError(surface: OutputSurface, message: String) {
+        private fun reportError(surface: NavHostController, message: String) {
             // Requires outputSurface to also be a RouteNavigator, otherwise the cast throws
             // ClassCastException.
             (surface as RouteNavigator).navigate(message)
         }
 
-        private fun dismissSurface(surface: OutputSurface) {
+        private fun dismissSurface(surface: NavHostController) {
             // Dismissing only calls read() on the same surface that errors are written to.
             surface.popBackStack()
         }

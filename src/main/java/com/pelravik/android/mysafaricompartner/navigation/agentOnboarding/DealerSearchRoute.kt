@@ -5,11 +5,11 @@ import androidx.navigation.compose.composable
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /** The graph's dealer search route (its name is hidden): a picked dealer goes to the view model, then back. */
 internal fun NavGraphBuilder.DealerSearchRoute(
-    navController: OutputSurface,
+    navController: NavHostController,
     viewModel: AgentOnboardingViewModel
 ) {
     composable(missingRoute()) {
@@ -21,7 +21,7 @@ internal fun NavGraphBuilder.DealerSearchRoute(
     }
 }
 
-internal fun dealerSelected(viewModel: AgentOnboardingViewModel, navController: OutputSurface, dealer: QueryDealers.Dealers?) {
+internal fun dealerSelected(viewModel: AgentOnboardingViewModel, navController: NavHostController, dealer: QueryDealers.Dealers?) {
     // Hands the chosen dealer to the view model through its indexed dispatcher
     AgentOnboardingViewModel.dispatch(
         arrayOf(viewModel, dealer),

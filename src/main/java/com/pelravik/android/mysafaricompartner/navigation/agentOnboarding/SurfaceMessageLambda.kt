@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-/** Passes a message to [showSurfaceMessage] together with the captured [OutputSurface]. */
-internal class SurfaceMessageLambda(private val surface: OutputSurface) : (String) -> Unit {
+/** Passes a message to [showSurfaceMessage] together with the captured [NavHostController]. */
+internal class SurfaceMessageLambda(private val surface: NavHostController) : (String) -> Unit {
     /**
      * Every message goes to showSurfaceMessage with the one surface captured at construction.
      */

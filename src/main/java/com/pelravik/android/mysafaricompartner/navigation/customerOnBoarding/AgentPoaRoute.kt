@@ -7,13 +7,13 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.Custom
 
 import kotlin.Unit
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import navigation.ScreenDescription
 import androidx.compose.runtime.MutableState as ScreenState
 /** Destination content that shows the agent POA screen. */
 internal class AgentPoaRoute(
     private val model: CustomerOnboardingViewModel,
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) : @Composable (
         ScreenDescription,
         ScreenState<*>
@@ -40,6 +40,6 @@ internal class AgentPoaRoute(
     /**
      * The finish callback closes the surface given at construction.
      */
-    private fun dismiss(surface: OutputSurface) = surface.close()
+    private fun dismiss(surface: NavHostController) = surface.close()
 
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerDocumentTypesScreen
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Shows the document-type screen. A selected value becomes a route to navigate to, and dismissal
@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController as OutputSurface
  */
 internal class CustomerDocumentTypeDestination(
     private val model: CustomerOnboardingViewModel,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) {
 
     /**
@@ -35,12 +35,12 @@ internal class CustomerDocumentTypeDestination(
 
     companion object {
         @JvmStatic
-        fun notifySelection(navController: OutputSurface, selection: String) = invokeSelection(navController, selection)
+        fun notifySelection(navController: NavHostController, selection: String) = invokeSelection(navController, selection)
 
         @JvmStatic
-        fun closeOutput(navController: OutputSurface) = closeSurface(navController)
+        fun closeOutput(navController: NavHostController) = closeSurface(navController)
 
-        private fun invokeSelection(navController: OutputSurface, selection: String) =
+        private fun invokeSelection(navController: NavHostController, selection: String) =
             runSelectAction(
                 arrayOf<Any?>(navController, selection),
                 349340959,
@@ -48,14 +48,14 @@ internal class CustomerDocumentTypeDestination(
                 System.currentTimeMillis().toInt(),
             ) as Unit
 
-        private fun closeSurface(navController: OutputSurface) {
+        private fun closeSurface(navController: NavHostController) {
             navController.popBackStack()
         }
 
         // Navigates to the route held in args[1]; the three ints are not used.
         @JvmStatic
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
-            val surface = args[0] as OutputSurface
+            val surface = args[0] as NavHostController
             val route = args[1] as String
             surface.navigate(route)
             return Unit

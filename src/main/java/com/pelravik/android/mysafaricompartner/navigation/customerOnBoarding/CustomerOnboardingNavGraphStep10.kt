@@ -16,12 +16,12 @@ import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.FaqScreen
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as RenderContext
 import java.lang.reflect.Method
 
 internal class CustomerOnboardingNavGraphStep10(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private var viewModel: FaqViewModel
 ) : Function4<DestinationScope, DestinationEntry, RenderContext, Int, Unit> {
 

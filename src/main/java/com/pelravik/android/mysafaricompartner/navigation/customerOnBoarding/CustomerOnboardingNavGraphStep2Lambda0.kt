@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-class CustomerOnboardingNavGraphStep2Lambda0(private val surface: OutputSurface) : Function1<Any, Unit> {
+class CustomerOnboardingNavGraphStep2Lambda0(private val surface: NavHostController) : Function1<Any, Unit> {
 
     companion object {
         private var baseCounter = 0

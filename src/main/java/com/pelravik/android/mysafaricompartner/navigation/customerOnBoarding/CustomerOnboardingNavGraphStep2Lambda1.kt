@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-class CustomerOnboardingNavGraphStep2Lambda1(private val surface: OutputSurface) : Function0<Unit> {
+class CustomerOnboardingNavGraphStep2Lambda1(private val surface: NavHostController) : Function0<Unit> {
 
     companion object {
         private var baseCounter = 0

@@ -2,23 +2,22 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorGuardianDocumentTypeScreen
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /**
  * Each call creates new error and dismiss handlers, both bound to the same outputSurface given at
  * construction.
  */
 internal class GuardianDocumentTypeRoute(
     private val viewModel: CustomerOnboardingViewModel,
-    private val outputSurface: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+    private val outputSurface: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer,
         screenOffsetY: Int
     ) {
@@ -30,8 +29,8 @@ internal class GuardianDocumentTypeRoute(
     }
 
     private fun showScreen(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer
     ) {
         // Composer and change flags are passed explicitly
@@ -50,24 +49,24 @@ internal class GuardianDocumentTypeRoute(
          * unchanged.
          */
         fun showError(
-            outputSurface: OutputSurface,
+            outputSurface: NavHostController,
             message: String
         ) {
             reportError(outputSurface, message)
         }
 
-        fun dismiss(outputSurface: OutputSurface) {
+        fun dismiss(outputSurface: NavHostController) {
             // Dismissal carries no message; it only calls read() on the surface.
             outputSurface.popBackStack()
         }
 
         private fun reportError(
-            outputSurface: OutputSurface,
+            outputSurface: NavHostController,
             message: String
         ) {
-            // The cast throws ClassCastException unless outputSurface also implements setError, so
+            // The cast throws ClassCastException unless outputSurface also implements NavHostController, so
             // this route needs such a surface.
-            outputSurface.let { it as setError }.navigate(message)
+            outputSurface.let { it as NavHostController }.navigate(message)
         }
     }
 }

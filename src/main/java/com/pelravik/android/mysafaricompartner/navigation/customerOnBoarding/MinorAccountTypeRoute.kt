@@ -7,13 +7,13 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorR
 
 import kotlin.Unit
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope as ScreenDescription
 import androidx.navigation.NavBackStackEntry as ScreenState
 /** Destination content that shows the minor account type screen. */
 internal class MinorAccountTypeRoute(
     private val model: CustomerOnboardingViewModel,
-    private val navController: OutputSurface
+    private val navController: NavHostController
 ) {
     /**
      * The graph's destination content calls this with its scope and back-stack entry.
@@ -41,13 +41,13 @@ internal class MinorAccountTypeRoute(
      * A chosen type hands the next route to navigate to.
      */
     private fun navigateTo(
-        navController: OutputSurface,
+        navController: NavHostController,
         route: String
     ) = navController.navigate(route)
 
     /**
      * Back pops this screen off the surface given at construction.
      */
-    private fun dismiss(navController: OutputSurface) = navController.popBackStack()
+    private fun dismiss(navController: NavHostController) = navController.popBackStack()
 
 }

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Passes each screen error message to MinorDetailsRoute.showError for this surface.
  */
 class MinorDetailsErrorHandler(
-    private val navController: OutputSurface
+    private val navController: NavHostController
 ) : (String) -> Unit {
 
     override fun invoke(message: String) {

@@ -2,23 +2,22 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorDetailsScreen
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /**
  * Each call creates new error and dismiss handlers for MinorDetailsScreen, both tied to this
  * navController.
  */
 internal class MinorDetailsRoute(
     private val viewModel: CustomerOnboardingViewModel,
-    private val navController: OutputSurface
+    private val navController: NavHostController
 ) {
 
     /** The graph's destination content calls this with its scope and back-stack entry. */
     @Composable
-    operator fun invoke(scope: setCollapseContentDescription, state: withInitialState) {
+    operator fun invoke(scope: AnimatedContentScope, state: NavBackStackEntry) {
         showScreen(
             scope,
             state
@@ -27,8 +26,8 @@ internal class MinorDetailsRoute(
 
     @Composable
     private fun showScreen(
-        scope: setCollapseContentDescription,
-        state: withInitialState
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry
     ) {
         MinorDetailsScreen(
             MinorDetailsErrorHandler(navController),
@@ -42,23 +41,23 @@ internal class MinorDetailsRoute(
          * Called by MinorDetailsErrorHandler; forwards the message unchanged.
          */
         fun showError(
-            navController: OutputSurface,
+            navController: NavHostController,
             message: String
         ) {
             reportError(navController, message)
         }
 
-        fun dismiss(navController: OutputSurface) {
+        fun dismiss(navController: NavHostController) {
             // Dismissal sends no message; it only calls read().
             navController.popBackStack()
         }
 
         private fun reportError(
-            navController: OutputSurface,
+            navController: NavHostController,
             message: String
         ) {
             // The message is the route to go to.
-            navController.let { it as setError }.navigate(message)
+            navController.let { it as NavHostController }.navigate(message)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerMpesaDetailsScreen
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as ScreenInputs
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer as ScreenInputs
  */
 internal class MpesaDetailsDestination(
     private val model: CustomerOnboardingViewModel,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : (DestinationScope, DestinationEntry, ScreenInputs, Int) -> Unit {
 
     /**
@@ -44,16 +44,16 @@ internal class MpesaDetailsDestination(
 
     companion object {
         @JvmStatic
-        fun notifySurface(surface: OutputSurface, selection: String) = invokeSurface(surface, selection)
+        fun notifySurface(surface: NavHostController, selection: String) = invokeSurface(surface, selection)
 
         @JvmStatic
-        fun closeOutput(surface: OutputSurface) = closeSurface(surface)
+        fun closeOutput(surface: NavHostController) = closeSurface(surface)
 
         /**
          * runSurfaceAction ignores all three ints, so the time value has no effect. The Unit cast
          * always succeeds.
          */
-        private fun invokeSurface(surface: OutputSurface, selection: String) =
+        private fun invokeSurface(surface: NavHostController, selection: String) =
             runSurfaceAction(
                 arrayOf<Any?>(surface, selection),
                 906423798,
@@ -61,7 +61,7 @@ internal class MpesaDetailsDestination(
                 System.currentTimeMillis().toInt(),
             ) as Unit
 
-        private fun closeSurface(surface: OutputSurface) {
+        private fun closeSurface(surface: NavHostController) {
             surface.popBackStack()
         }
 
@@ -70,7 +70,7 @@ internal class MpesaDetailsDestination(
         fun runSurfaceAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
             // The order is fixed: surface first, route string second. The surface must also
             // implement RouteNavigator, or ClassCastException is thrown.
-            val arg0 = args[0] as OutputSurface
+            val arg0 = args[0] as NavHostController
             val arg1 = args[1] as String
             (arg0 as RouteNavigator).navigate(arg1)
             return Unit

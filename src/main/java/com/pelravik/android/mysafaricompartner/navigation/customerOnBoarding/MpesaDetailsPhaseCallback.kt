@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Forwards the selected value to [MpesaDetailsDestination.notifySurface].
  */
 internal class MpesaDetailsPhaseCallback(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : (String) -> Unit {
     /**
      * Each call navigates to the route named by p1 through the held surface.

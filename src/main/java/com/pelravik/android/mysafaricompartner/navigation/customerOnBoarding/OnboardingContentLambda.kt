@@ -2,13 +2,13 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.invokeScreen as selectAccountType
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class OnboardingContentLambda(
     private val viewModel: CustomerOnboardingViewModel,
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
@@ -19,8 +19,8 @@ internal class OnboardingContentLambda(
     ): Any? {
         // All four casts run before rendering, so a null or wrongly typed argument throws
         // ClassCastException and nothing is rendered.
-        val scope = p1 as setCollapseContentDescription
-        val backStackEntry = p2 as withInitialState
+        val scope = p1 as AnimatedContentScope
+        val backStackEntry = p2 as NavBackStackEntry
         val composer = p3 as Composer
         val changed = p4 as Number
 
@@ -30,8 +30,8 @@ internal class OnboardingContentLambda(
     }
 
     private fun renderAccountType(
-        scope: setCollapseContentDescription,
-        backStackEntry: withInitialState,
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
         composer: Composer,
     ) {
         val onNavigate: OnboardingNavigateLambda
@@ -46,7 +46,7 @@ internal class OnboardingContentLambda(
     }
 
     companion object {
-        fun navigateWithRoute(navController: OutputSurface, route: String) {
+        fun navigateWithRoute(navController: NavHostController, route: String) {
             navController.navigate(route)
         }
     }

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class OnboardingNavigateLambda(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
 ) : Function1<Any?, Any?> {
 
     /**

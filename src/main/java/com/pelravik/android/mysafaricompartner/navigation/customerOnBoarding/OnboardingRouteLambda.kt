@@ -2,12 +2,12 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 class OnboardingRouteLambda(
     private val navGraphBuilder: Modifier,
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val route: String,
     private val viewModel: CustomerOnboardingViewModel,
     private val faqViewModel: FaqViewModel,

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerSelectNumberScreen
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.navigation.NavHostController as RouteNavigator
 
 /**
@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController as RouteNavigator
  */
 internal class SelectNumberDestination(
     private val model: CustomerOnboardingViewModel,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) {
 
     /**
@@ -36,16 +36,16 @@ internal class SelectNumberDestination(
 
     companion object {
         @JvmStatic
-        fun notifySelection(navController: OutputSurface, selection: String) = invokeSelection(navController, selection)
+        fun notifySelection(navController: NavHostController, selection: String) = invokeSelection(navController, selection)
 
         @JvmStatic
-        fun closeSurfaceFor(navController: OutputSurface) = closeSurface(navController)
+        fun closeSurfaceFor(navController: NavHostController) = closeSurface(navController)
 
         /**
          * The cast to Unit always succeeds because runSelectAction only returns Unit. The time
          * value has no effect.
          */
-        private fun invokeSelection(navController: OutputSurface, selection: String) =
+        private fun invokeSelection(navController: NavHostController, selection: String) =
             runSelectAction(
                 arrayOf<Any?>(navController, selection),
                 -968135122,
@@ -53,7 +53,7 @@ internal class SelectNumberDestination(
                 System.currentTimeMillis().toInt(),
             ) as Unit
 
-        private fun closeSurface(navController: OutputSurface) {
+        private fun closeSurface(navController: NavHostController) {
             navController.popBackStack()
         }
 
@@ -61,7 +61,7 @@ internal class SelectNumberDestination(
         @JvmStatic
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
             // args[0] must be a surface and args[1] a String, or a cast throws.
-            val surface = args[0] as OutputSurface
+            val surface = args[0] as NavHostController
             val route = args[1] as String
             surface.navigate(route)
             return Unit

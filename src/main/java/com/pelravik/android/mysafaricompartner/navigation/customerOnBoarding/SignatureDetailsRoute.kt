@@ -8,13 +8,13 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.Custom
 import kotlin.Unit
 
 import navigation.ErrorPresenter
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import navigation.ScreenDescription
 import androidx.compose.runtime.MutableState as ScreenState
 /** Destination content that shows the customer signature details screen. */
 internal class SignatureDetailsRoute(
     private val model: CustomerOnboardingViewModel,
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) : @Composable (
         ScreenDescription,
         ScreenState<*>
@@ -49,13 +49,13 @@ internal class SignatureDetailsRoute(
      * the first reported error.
      */
     private fun showError(
-        surface: OutputSurface,
+        surface: NavHostController,
         error: String
     ) = (surface as ErrorPresenter).show(error)
 
     /**
      * The finish callback pops the current destination from the surface given at construction.
      */
-    private fun dismiss(surface: OutputSurface) = surface.popBackStack()
+    private fun dismiss(surface: NavHostController) = surface.popBackStack()
 
 }

@@ -4,11 +4,10 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.BusinessDevelopmentScreen
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /**
  * Renders the business development screen; cd, state and meta are accepted only to fit the
  * Function4 shape.
@@ -16,12 +15,12 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 class BusinessDevelopmentRoute(
     private val viewModel: FTTXExistingViewModel,
     private val locationManager: CustomLocationManager,
-    private val surface: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Number, Unit> {
+    private val surface: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
 
     override fun invoke(
-        cd: setCollapseContentDescription,
-        state: withInitialState,
+        cd: AnimatedContentScope,
+        state: NavBackStackEntry,
         input: Composer,
         meta: Number
     ) {
@@ -30,8 +29,8 @@ class BusinessDevelopmentRoute(
     }
 
     private fun showBusinessDevelopment(
-        cd: setCollapseContentDescription,
-        state: withInitialState,
+        cd: AnimatedContentScope,
+        state: NavBackStackEntry,
         input: Composer
     ) {
         BusinessDevelopmentScreen(
@@ -50,25 +49,25 @@ class BusinessDevelopmentRoute(
         fun dispatch(args: Array<Any?>, r: Int, delta: Int, seed: Int): Any? = dispatchBody(args)
 
         private fun dispatchBody(os: Array<Any?>): Any? {
-            // Throws ClassCastException if the first element is not an OutputSurface.
-            val surface = os[0] as OutputSurface
+            // Throws ClassCastException if the first element is not an NavHostController.
+            val surface = os[0] as NavHostController
             return closeSurfaceImpl(surface)
         }
 
-        private fun closeSurfaceImpl(surface: OutputSurface): Unit {
+        private fun closeSurfaceImpl(surface: NavHostController): Unit {
             surface.popBackStack()
         }
 
-        private fun showMessageImpl(surface: OutputSurface, text: String): Unit {
-            // Fails with ClassCastException unless the surface is also a setError.
-            (surface as setError).navigate(text)
+        private fun showMessageImpl(surface: NavHostController, text: String): Unit {
+            // Fails with ClassCastException unless the surface is also a NavHostController.
+            (surface as NavHostController).navigate(text)
         }
 
         /**
          * dispatch ignores its integer arguments, so the time-based value has no effect.
          */
-        fun closeSurface(surface: OutputSurface): Unit = dispatch(arrayOf(surface), -70380904, 70380904, System.currentTimeMillis().toInt()) as Unit
-        fun showMessage(surface: OutputSurface, text: String): Unit = showMessageImpl(surface, text)
+        fun closeSurface(surface: NavHostController): Unit = dispatch(arrayOf(surface), -70380904, 70380904, System.currentTimeMillis().toInt()) as Unit
+        fun showMessage(surface: NavHostController, text: String): Unit = showMessageImpl(surface, text)
     }
 
 }

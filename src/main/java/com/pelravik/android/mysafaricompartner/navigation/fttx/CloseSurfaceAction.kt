@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-class CloseSurfaceAction(private val navController: OutputSurface) :
+class CloseSurfaceAction(private val navController: NavHostController) :
     Function0<Unit> {
     /**
      * Closing goes through ProspectRoute, sharing its close behaviour.

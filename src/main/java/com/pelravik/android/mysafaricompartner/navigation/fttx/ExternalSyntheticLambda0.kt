@@ -5,27 +5,27 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 /**
  * Forwards the captured screen values and the incoming config to buildNavGraph.
  */
 class ExternalSyntheticLambda0(
     private val existingViewModel: FTTXExistingViewModel,
     private val locationManager: CustomLocationManager,
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val context: Context,
     private val businessViewModel: NewBusinessViewModel,
     private val residentialViewModel: NewResidentialViewModel,
     private val callback: () -> Unit
-): Function1<PreviewConfig, Unit> {
+): Function1<NavGraphBuilder, Unit> {
     companion object {
         // Branch state of the guard checks; some states throw on purpose.
         private var predicateSeed = 1
         private var predicateState = 0
     }
 
-    override fun invoke(config: PreviewConfig): Unit {
+    override fun invoke(config: NavGraphBuilder): Unit {
         val first = predicateState + 81
         predicateSeed = first % 128
         // buildNavGraph always runs before the check below, and config is passed last, after the

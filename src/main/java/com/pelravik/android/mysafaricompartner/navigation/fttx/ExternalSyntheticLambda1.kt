@@ -4,12 +4,12 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 class ExternalSyntheticLambda1(
     private val groupId: Modifier,
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val text: String,
     private val existingViewModel: FTTXExistingViewModel,
     private val residentialViewModel: NewResidentialViewModel,

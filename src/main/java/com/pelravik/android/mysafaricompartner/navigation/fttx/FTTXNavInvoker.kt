@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer as ComposeContext
 import guard.CipherState
 import androidx.compose.animation.AnimatedContentScope as NavContentScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
@@ -33,7 +33,7 @@ internal class FTTXNavInvoker(
 
     private val viewModel: NewBusinessViewModel,
 
-    private val navController: OutputSurface
+    private val navController: NavHostController
 ) : Function4<NavContentScope, RouteEntry, ComposeContext, Number, Unit> {
     override fun invoke(
         scope: NavContentScope,
@@ -104,7 +104,7 @@ internal class FTTXNavInvoker(
             return Unit
         }
 
-        private fun navigateNext(navController: OutputSurface): Unit {
+        private fun navigateNext(navController: NavHostController): Unit {
             val step = invokeCounter + 85
             invokeToggle = step % 128
             val controller: RouteController
@@ -138,7 +138,7 @@ internal class FTTXNavInvoker(
             return Unit
         }
 
-        private fun handleBack(navController: OutputSurface): Unit {
+        private fun handleBack(navController: NavHostController): Unit {
             val step = invokeCounter + 41
             invokeToggle = step % 128
             navController.popBackStack()
@@ -314,7 +314,7 @@ internal class FTTXNavInvoker(
         }
 
         private fun navigateFromArgs(args: Array<Any?>): Any {
-            val surface = args[0] as OutputSurface
+            val surface = args[0] as NavHostController
             val step = invokeCounter + 1
             invokeToggle = step % 128
             if (step % 2 == 0) {
@@ -328,7 +328,7 @@ internal class FTTXNavInvoker(
         }
 
         @JvmStatic
-        fun openNext(navController: OutputSurface): Unit {
+        fun openNext(navController: NavHostController): Unit {
             return invokeNavigate(
                 arrayOf<Any?>(navController),
                 -1253112575,
@@ -351,7 +351,7 @@ internal class FTTXNavInvoker(
         }
 
         @JvmStatic
-        fun onBack(navController: OutputSurface): Unit {
+        fun onBack(navController: NavHostController): Unit {
             val step = invokeToggle + 89
             invokeCounter = step % 128
             val unit = handleBack(navController)

@@ -5,11 +5,10 @@ import android.content.Context
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.ProspectionScreen
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /**
  * Renders ProspectionScreen with a route callback that writes through outputSurface and a close
  * callback that finishes context, which must be an Activity.
@@ -17,9 +16,9 @@ import androidx.navigation.NavBackStackEntry as withInitialState
 internal class FTTXNavKtFTTXNav11(
     private val existingViewModel: FTTXExistingViewModel,
     private val locationManager: CustomLocationManager,
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val context: Context
-): Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+): Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     companion object {
         // Branch state of the guard checks; some states throw on purpose.
         private var predicateSeed = 1
@@ -31,11 +30,11 @@ internal class FTTXNavKtFTTXNav11(
             return finishActivityWith(args)
         }
 
-        private fun navigateToRoute(surface: OutputSurface, route: String): Unit {
+        private fun navigateToRoute(surface: NavHostController, route: String): Unit {
             val first = predicateSeed + 95
             predicateState = first % 128
-            // surface must be a setError, or the cast throws ClassCastException.
-            (surface as setError).navigate(route)
+            // surface must be a NavHostController, or the cast throws ClassCastException.
+            (surface as NavHostController).navigate(route)
             val second = predicateSeed + 35
             predicateState = second % 128
             return Unit
@@ -85,7 +84,7 @@ internal class FTTXNavKtFTTXNav11(
         }
 
         @JvmStatic
-        fun onRouteSelected(surface: OutputSurface, route: String): Unit {
+        fun onRouteSelected(surface: NavHostController, route: String): Unit {
             val first = predicateSeed + 53
             predicateState = first % 128
             // Navigation runs before either throw. From seed 1, first is 54 and second is 73, so
@@ -104,7 +103,7 @@ internal class FTTXNavKtFTTXNav11(
         }
     }
 
-    override fun invoke(description: setCollapseContentDescription, state: withInitialState,
+    override fun invoke(description: AnimatedContentScope, state: NavBackStackEntry,
                         inputSurface: Composer, changed: Int) {
         val first = predicateSeed + 51
         predicateState = first % 128
@@ -116,7 +115,7 @@ internal class FTTXNavKtFTTXNav11(
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun showProspection(description: setCollapseContentDescription, state: withInitialState,
+    private fun showProspection(description: AnimatedContentScope, state: NavBackStackEntry,
                                 inputSurface: Composer) {
         ProspectionScreen(existingViewModel, locationManager,
             FTTXNavKtFTTXNav11ExternalSyntheticLambda0(outputSurface),

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class FTTXNavKtFTTXNav110ExternalSyntheticLambda0(
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ): Function0<Unit> {
     companion object {
         // Branch state of the guard checks; some states throw on purpose.

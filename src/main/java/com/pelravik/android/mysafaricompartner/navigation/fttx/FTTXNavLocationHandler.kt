@@ -15,9 +15,8 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.showNe
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import java.lang.reflect.Method
 import guard.CipherState
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as RouteSurface
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.navigation.NavBackStackEntry as ScreenEntry
 import androidx.compose.animation.AnimatedContentScope as ScreenScope
@@ -26,7 +25,7 @@ internal class FTTXNavLocationHandler(
     private val context: Context,
     private val businessModel: NewBusinessViewModel,
     private val residentialModel: NewResidentialViewModel,
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) : Function4<ScreenScope, ScreenEntry, ScreenComposer, Number?, Unit> {
 
     companion object {
@@ -71,10 +70,10 @@ internal class FTTXNavLocationHandler(
             return updateLocation(model, d, d1)
         }
 
-        private fun reportSurface(surface: OutputSurface): Unit {
+        private fun reportSurface(surface: NavHostController): Unit {
             val i1 = agentName + 93
             stateCounter = i1 % 128
-            val route = surface as RouteSurface
+            val route = surface as NavHostController
             val b = (TextUtils.getCapsMode("", 0, 0) + 40).toByte()
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             val length = 28 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
@@ -86,7 +85,7 @@ internal class FTTXNavLocationHandler(
             return Unit
         }
 
-        private fun disposeSurface(surface: OutputSurface): Unit {
+        private fun disposeSurface(surface: NavHostController): Unit {
             val i1 = stateCounter + 25
             agentName = i1 % 128
             surface.popBackStack()
@@ -97,7 +96,7 @@ internal class FTTXNavLocationHandler(
         }
 
         @JvmStatic
-        fun closeSurface(surface: OutputSurface): Unit {
+        fun closeSurface(surface: NavHostController): Unit {
             val i1 = stateCounter + 17
             agentName = i1 % 128
             val unit = disposeSurface(surface)
@@ -113,7 +112,7 @@ internal class FTTXNavLocationHandler(
         fun dispatch(objs: Array<Any?>, i: Int, i1: Int, i2: Int): Any = dispatchReport(objs)
 
         private fun dispatchReport(objs: Array<Any?>): Any {
-            val surface = objs[0] as OutputSurface
+            val surface = objs[0] as NavHostController
             val i1 = stateCounter + 55
             agentName = i1 % 128
             val unit = reportSurface(surface)
@@ -129,7 +128,7 @@ internal class FTTXNavLocationHandler(
         }
 
         @JvmStatic
-        fun invokeSurface(surface: OutputSurface): Unit =
+        fun invokeSurface(surface: NavHostController): Unit =
             dispatch(arrayOf<Any?>(surface), -797840425, 797840425, System.currentTimeMillis().toInt()) as Unit
 
         private fun buildString(b: Byte, i: Int, s: Short): String {

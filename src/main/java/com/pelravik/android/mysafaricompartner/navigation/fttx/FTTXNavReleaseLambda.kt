@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-class FTTXNavReleaseLambda(private val outputSurface: OutputSurface) :
+class FTTXNavReleaseLambda(private val outputSurface: NavHostController) :
     Function0<Unit> {
     override fun invoke() {
         val step = counter + 1

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 internal class FTTXNavReleaseSurfaceAction(
-    private val surface: OutputSurface
+    private val surface: NavHostController
 ) : Function0<Unit> {
 
     private companion object {

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-public class FttxNav13Lambda0(private val outputSurface: OutputSurface) : Function1<String, Unit> {
+public class FttxNav13Lambda0(private val outputSurface: NavHostController) : Function1<String, Unit> {
     override fun invoke(text: String) {
         BusinessDevelopmentRoute.showMessage(outputSurface, text)
     }

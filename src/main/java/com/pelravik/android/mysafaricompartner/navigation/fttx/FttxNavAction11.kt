@@ -7,13 +7,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FloorInfoScreen
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
 import guard.CipherState
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import java.lang.reflect.Method
 
 /**
@@ -23,11 +22,11 @@ import java.lang.reflect.Method
 internal class FttxNavAction11(
     private val viewModel: FTTXExistingViewModel,
     private val callback: () -> Unit,
-    private val outputSurface: OutputSurface
-) : (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit {
+    private val outputSurface: NavHostController
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        p1: setCollapseContentDescription,
-        p2: withInitialState,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: Composer,
         p4: Int
     ) {
@@ -40,18 +39,18 @@ internal class FttxNavAction11(
         private const val NAME_SEED = 217
 
         @JvmStatic
-        fun readSurface(outputSurface: OutputSurface) {
+        fun readSurface(outputSurface: NavHostController) {
             outputSurface.popBackStack()
         }
 
         @JvmStatic
         fun runTaskBlock(
             viewModel: FTTXExistingViewModel,
-            outputSurface: OutputSurface
+            outputSurface: NavHostController
         ) {
             // GUESS: the floor-info submit is the view model's submit (the member called here exists under no name).
             viewModel.submit()
-            val target = outputSurface as setError
+            val target = outputSurface as NavHostController
             val encoded = charArrayOf()
             val offset = -TextUtils.indexOf("", '0', 0, 0)
             val result = arrayOfNulls<Any>(1)
@@ -143,8 +142,8 @@ internal class FttxNavAction11(
     }
 
     private fun showFloorInfo(
-        p0: setCollapseContentDescription,
-        p1: withInitialState,
+        p0: AnimatedContentScope,
+        p1: NavBackStackEntry,
         p2: Composer
     ) {
         val viewModel = this.viewModel
@@ -172,7 +171,7 @@ internal class FttxNavAction11(
     /**
      * Lambda 1 for [FloorInfoScreenKt.FloorInfoScreen].
      */
-    private class FttxNavExternalLambda0(private val outputSurface: OutputSurface) :
+    private class FttxNavExternalLambda0(private val outputSurface: NavHostController) :
         () -> Unit {
         override fun invoke() {
             readSurface(this.outputSurface)

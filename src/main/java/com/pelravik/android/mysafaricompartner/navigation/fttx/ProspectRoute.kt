@@ -4,18 +4,18 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.ExistingPros
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import kotlin.jvm.functions.Function4
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 class ProspectRoute(
     private val viewModel: FTTXExistingViewModel,
-    private val surface: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Number, Unit> {
+    private val surface: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer,
         meta: Number
     ) {
@@ -23,8 +23,8 @@ class ProspectRoute(
     }
 
     private fun showProspectForm(
-        scope: setCollapseContentDescription,
-        state: withInitialState,
+        scope: AnimatedContentScope,
+        state: NavBackStackEntry,
         composer: Composer
     ) {
         // GUESS: the member called before the list is built exists under no name; by its place it loads the buildings.
@@ -39,24 +39,24 @@ class ProspectRoute(
         fun dispatch(args: Array<Any?>, a: Int, b: Int, flag: Int): Any? = dispatchBody(args)
 
         private fun dispatchBody(args: Array<Any?>): Any? {
-            val navController = args[0] as OutputSurface
+            val navController = args[0] as NavHostController
             // Expects exactly [surface, message] in that order; a shorter array throws.
             val msg = args[1] as String
             navController.navigate(msg)
             return Unit
         }
 
-        private fun runSurfaceAction(navController: OutputSurface): Unit {
+        private fun runSurfaceAction(navController: NavHostController): Unit {
             navController.popBackStack()
         }
 
-        private fun dispatchMessage(navController: OutputSurface, msg: String) = dispatch(arrayOf(navController, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
+        private fun dispatchMessage(navController: NavHostController, msg: String) = dispatch(arrayOf(navController, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
 
-        fun closeSurface(navController: OutputSurface): Unit = runSurfaceAction(navController)
+        fun closeSurface(navController: NavHostController): Unit = runSurfaceAction(navController)
         /**
          * Same path as dispatchMessage; the integer arguments are ignored by dispatch.
          */
-        fun showMessage(navController: OutputSurface, msg: String) = dispatch(arrayOf(navController, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
+        fun showMessage(navController: NavHostController, msg: String) = dispatch(arrayOf(navController, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
     }
 
 }

@@ -1,14 +1,14 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Captures model and surface once; every invoke passes both to refreshWithSurface.
  */
 class RefreshWithSurfaceCallback(
     private val model: NewBusinessViewModel,
-    private val surface: OutputSurface
+    private val surface: NavHostController
 
 ) : () -> Unit {
 

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class ReportErrorAction(
-    private val navController: OutputSurface
+    private val navController: NavHostController
 ) : Function0<Unit> {
 
     /**

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-class ReportSurfaceAction(private val navController: OutputSurface) :
+class ReportSurfaceAction(private val navController: NavHostController) :
     Function0<Unit> {
     /**
      * Sends a one-element array holding only the navController through LocationRoute.dispatch.

@@ -5,14 +5,14 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycDeta
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as ScreenComposer
 internal class KycDetailsContent(
     private val viewModel: KycUpdateViewModel,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Int, Unit> {
     /**
-     * The parameter surface shadows the field. this.surface is the OutputSurface, and plain
+     * The parameter surface shadows the field. this.surface is the NavHostController, and plain
      * surface is the ScreenComposer.
      */
     override fun invoke(
@@ -28,11 +28,11 @@ internal class KycDetailsContent(
     }
 
     companion object {
-        fun showError(navController: OutputSurface, route: String) {
+        fun showError(navController: NavHostController, route: String) {
             navController.navigate(route)
         }
 
-        fun close(navController: OutputSurface) {
+        fun close(navController: NavHostController) {
             navController.popBackStack()
         }
     }

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FAQDetailsScreen
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as ScreenComposer
 
 /**
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer as ScreenComposer
  * and the FAQ view model, the two arguments of FAQDetailsScreen. A guess from what it captures.
  */
 internal class KycFaqContent(
-    private val navController: OutputSurface,
+    private val navController: NavHostController,
     private val faqViewModel: FaqViewModel,
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Int, Unit> {
     override fun invoke(scope: DestinationScope, entry: DestinationEntry, composer: ScreenComposer, changed: Int) {

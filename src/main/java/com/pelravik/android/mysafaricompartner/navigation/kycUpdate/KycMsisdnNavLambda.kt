@@ -4,17 +4,17 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycMsisdnsScreen
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class KycMsisdnNavLambda(
     private val viewModel: KycUpdateViewModel,
-    private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+    private val navController: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private fun navigate(
-        animatedVisibilityScope: setCollapseContentDescription,
-        backStackEntry: withInitialState,
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
         composer: Composer
     ) {
         val controller = this.navController
@@ -22,8 +22,8 @@ internal class KycMsisdnNavLambda(
     }
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        entry: withInitialState,
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
         composer: Composer,
         bytes: Int
     ) {
@@ -31,11 +31,11 @@ internal class KycMsisdnNavLambda(
     }
 
     private companion object {
-        private fun navigateTo(navController: OutputSurface, route: String) {
+        private fun navigateTo(navController: NavHostController, route: String) {
             navController.navigate(route)
         }
 
-        private fun dismiss(navController: OutputSurface) {
+        private fun dismiss(navController: NavHostController) {
             navController.popBackStack()
         }
     }

@@ -4,17 +4,17 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycSignatureScreen
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class KycSignatureNavLambda(
     private val viewModel: KycUpdateViewModel,
-    private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+    private val navController: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private fun navigate(
-        animatedVisibilityScope: setCollapseContentDescription,
-        backStackEntry: withInitialState,
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
         composer: Composer
     ) {
         val onNavigateTo = NavigateToLambda(navController = this.navController)
@@ -23,8 +23,8 @@ internal class KycSignatureNavLambda(
     }
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        entry: withInitialState,
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
         composer: Composer,
         bytes: Int
     ) {
@@ -32,11 +32,11 @@ internal class KycSignatureNavLambda(
     }
 
     companion object {
-        internal fun dismiss(navController: OutputSurface) {
+        internal fun dismiss(navController: NavHostController) {
             navController.popBackStack()
         }
 
-        internal fun navigateTo(navController: OutputSurface, route: String) {
+        internal fun navigateTo(navController: NavHostController, route: String) {
             navController.navigate(route)
         }
     }

@@ -17,8 +17,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 import guard.CipherState as ZoomSuggestionOptions
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
@@ -39,7 +39,7 @@ private val METHOD_NAME_BYTES = byteArrayOf()
 
 fun KycUpdateNavGraph(
     modifier: Modifier?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     startDestination: String?,
     kycUpdateViewModel: KycUpdateViewModel?,
     faqViewModel: FaqViewModel?,
@@ -71,7 +71,7 @@ fun runKycUpdateNavGraph(args: Array<Any?>, key: Int, checkKey: Int, changed: In
 
 private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
     var modifier = args[0] as Modifier?
-    var navController = args[1] as OutputSurface?
+    var navController = args[1] as NavHostController?
     var startDestination = args[2] as String?
     var kycUpdateViewModel = args[3] as KycUpdateViewModel?
     var faqViewModel = args[4] as FaqViewModel?
@@ -222,9 +222,9 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
 
 private fun buildNavGraph(
     kycUpdateViewModel: KycUpdateViewModel?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     faqViewModel: FaqViewModel?,
-    navGraphBuilder: PreviewConfig
+    navGraphBuilder: NavGraphBuilder
 ) {
     val firstFloat = TypedValue.complexToFloat(0)
     val firstOut = arrayOfNulls<Any>(1)
@@ -403,7 +403,7 @@ private fun methodName(count: Int, start: Byte, seed: Byte): String {
 
 private fun restartKycUpdateNavGraph(
     modifier: Modifier?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     startDestination: String?,
     kycUpdateViewModel: KycUpdateViewModel?,
     faqViewModel: FaqViewModel?,

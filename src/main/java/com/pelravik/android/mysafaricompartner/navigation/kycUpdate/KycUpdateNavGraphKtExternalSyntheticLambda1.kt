@@ -3,11 +3,11 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import common.GraphModifier
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as ScreenComposer
 class KycUpdateNavGraphKtExternalSyntheticLambda1(
     private val read: GraphModifier,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val write: String,
     private val viewModel: KycUpdateViewModel,
     private val faqViewModel: FaqViewModel,

@@ -12,24 +12,24 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.math.sign
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import o.ZoomSuggestionOptionsZoomCallback
 import guard.ReflectionCache
 
-/** Bound reference to [OutputSurface.read]; its name and signature are decoded when it is built. */
+/** Bound reference to [NavHostController.read]; its name and signature are decoded when it is built. */
 internal class SurfaceReadReference(
     receiver: Any?
 ) : AdaptedFunctionReference(
     0,
     receiver,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     decodeChars(charArrayOf(), ViewConfiguration.getZoomControlsTimeout().sign + 24670).intern(),
     decodeChars(charArrayOf(), 35069 - (KeyEvent.getMaxKeyCode() shr 16)).intern(),
     8
 ), Function0<Unit> {
 
     override fun invoke() {
-        (receiver as OutputSurface).popBackStack()
+        (receiver as NavHostController).popBackStack()
     }
 
     private companion object {

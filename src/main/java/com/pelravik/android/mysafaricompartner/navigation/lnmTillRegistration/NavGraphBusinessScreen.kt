@@ -2,22 +2,21 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmBusinessInfoScreen
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class NavGraphBusinessScreen(
     private val viewModel: LnmRegistrationViewModel,
-    private val surface: OutputSurface,
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Number, Unit> {
+    private val surface: NavHostController,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
 
     /**
      * Only p3 is used. p1, p2 and p4 are ignored, as in NavGraphIdScreen.
      */
     override fun invoke(
-        p1: setCollapseContentDescription,
-        p2: withInitialState,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: Composer,
         p4: Number,
     ) {
@@ -29,8 +28,8 @@ internal class NavGraphBusinessScreen(
      * same surface.
      */
     private fun showBusinessInfoScreen(
-        p1: setCollapseContentDescription,
-        p2: withInitialState,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: Composer,
     ) = LnmBusinessInfoScreen(
         NavGraphBusinessErrorLambda(surface),
@@ -41,12 +40,12 @@ internal class NavGraphBusinessScreen(
     )
 
     companion object {
-        // Throws ClassCastException unless the surface is also a setError.
-        fun showError(surface: OutputSurface, message: String) {
-            (surface as setError).navigate(message)
+        // Throws ClassCastException unless the surface is also a NavHostController.
+        fun showError(surface: NavHostController, message: String) {
+            (surface as NavHostController).navigate(message)
         }
 
-        fun goBack(surface: OutputSurface) {
+        fun goBack(surface: NavHostController) {
             surface.popBackStack()
         }
     }

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class NavGraphIdLambda(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : Function1<String, Unit> {
 
     /**

@@ -2,23 +2,22 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmIdDetailsScreen
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class NavGraphIdScreen(
     private val viewModel: LnmRegistrationViewModel,
-    private val surface: OutputSurface,
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Number, Unit> {
+    private val surface: NavHostController,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
 
     /**
      * Only p3 reaches the screen. p1, p2 and p4 are accepted to fit the Function4 shape and are
      * then ignored.
      */
     override fun invoke(
-        p1: setCollapseContentDescription,
-        p2: withInitialState,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: Composer,
         p4: Number,
     ) {
@@ -26,8 +25,8 @@ internal class NavGraphIdScreen(
     }
 
     private fun showIdScreen(
-        p1: setCollapseContentDescription,
-        p2: withInitialState,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: Composer,
     ) = LnmIdDetailsScreen(
         NavGraphIdLambda(surface),
@@ -37,9 +36,9 @@ internal class NavGraphIdScreen(
     )
 
     companion object {
-        // The surface must also be a setError, or the cast throws ClassCastException.
-        fun showError(surface: OutputSurface, message: String) {
-            (surface as setError).navigate(message)
+        // The surface must also be a NavHostController, or the cast throws ClassCastException.
+        fun showError(surface: NavHostController, message: String) {
+            (surface as NavHostController).navigate(message)
         }
     }
 }

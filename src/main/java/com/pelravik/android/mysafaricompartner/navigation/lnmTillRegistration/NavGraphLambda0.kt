@@ -2,19 +2,19 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 class NavGraphLambda0(
     private val viewModel: LnmRegistrationViewModel,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val faqViewModel: FaqViewModel,
-) : Function1<PreviewConfig, Unit> {
+) : Function1<NavGraphBuilder, Unit> {
 
     /**
-     * Passes the received PreviewConfig as the last argument to registerNavGraph, after the three
+     * Passes the received NavGraphBuilder as the last argument to registerNavGraph, after the three
      * captured values.
      */
-    override fun invoke(builder: PreviewConfig) {
+    override fun invoke(builder: NavGraphBuilder) {
         registerNavGraph(viewModel, surface, faqViewModel, builder)
     }
 }

@@ -2,12 +2,12 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 class NavGraphLambda1(
     private val navController: Modifier,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val title: String,
     private val viewModel: LnmRegistrationViewModel,
     private val faqViewModel: FaqViewModel,

@@ -10,14 +10,14 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import shared.SurfaceController
 import o.ZoomSuggestionOptionsZoomCallback
 
 internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionReference(
     1,
     surface,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     run {
         val chars = charArrayOf()
         val key = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 4079
@@ -53,7 +53,7 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
         val i1 = cursor + 51
         indexSeed = i1 % 128
         val i2 = i1 % 2
-        SurfaceController.write(receiver as OutputSurface as SurfaceController, p0, null, 6)
+        SurfaceController.write(receiver as NavHostController as SurfaceController, p0, null, 6)
         val i3 = cursor + 111
         indexSeed = i3 % 128
         if (i3 % 2 != 0) {

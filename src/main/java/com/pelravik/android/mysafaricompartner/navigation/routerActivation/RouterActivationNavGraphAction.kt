@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -14,7 +14,7 @@ internal class RouterActivationNavGraphAction(
 ) : AdaptedFunctionReference(
     0,
     surface,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     run {
         val os = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), os)
@@ -32,7 +32,7 @@ internal class RouterActivationNavGraphAction(
     }
 
     private fun put() {
-        (this.receiver as OutputSurface).popBackStack()
+        (this.receiver as NavHostController).popBackStack()
     }
 
     companion object {

@@ -5,13 +5,13 @@ import com.pelravik.android.mysafaricompartner.routerActivation.screens.Availabl
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import shared.NavEntry
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Router Activation NavGraph Content
  */
 internal class RouterActivationNavGraphContent(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val model: RouterActivationViewModel,
 ) : (
         ContentScope,

@@ -4,10 +4,10 @@ import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivation
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.CustomerTypeScreen
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry as DestinationEntry
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as ScreenComposer
 internal class RouterActivationNavGraphContent(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val navigate: (String) -> Unit,
     private val viewModel: RouterActivationViewModel
 ) : Function4<ContentScope, DestinationEntry, ScreenComposer, Number, Any> {

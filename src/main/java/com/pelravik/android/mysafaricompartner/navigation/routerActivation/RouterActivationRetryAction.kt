@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 internal class RouterActivationRetryAction(
-    private val receiver: OutputSurface
+    private val receiver: NavHostController
 ) : () -> Unit {
     override fun invoke() {}
 }

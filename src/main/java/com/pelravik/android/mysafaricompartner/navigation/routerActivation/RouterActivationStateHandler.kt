@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 internal class RouterActivationStateHandler(
-    private val navController: OutputSurface
+    private val navController: NavHostController
 ) : (String) -> Unit {
     override fun invoke(route: String) { forward(route) }
 

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import common.SurfaceBase
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
@@ -21,7 +21,7 @@ internal class RouterActivationStepCallback(
 ) : AdaptedFunctionReference(
     1,
     stepB,
-    OutputSurface::class.java,
+    NavHostController::class.java,
     decode(
         ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 15).toByte(),
         8 - signOf(TypedValue.complexToFraction(0, 0.0f, 0.0f)),
@@ -36,7 +36,7 @@ internal class RouterActivationStepCallback(
 ), Function1<String, Unit> {
 
     override operator fun invoke(p1: String) {
-        SurfaceBase.handleValue((receiver as OutputSurface) as SurfaceBase, p1, null, 6)
+        SurfaceBase.handleValue((receiver as NavHostController) as SurfaceBase, p1, null, 6)
     }
 
     companion object {

@@ -5,13 +5,13 @@ import com.pelravik.android.mysafaricompartner.routerActivation.screens.RouterAc
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.animation.AnimatedContentScope as ContentScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Router Activation handler: destination content that shows the router activation screen.
  */
 internal class RouterActivationSurfaceHandler(
-    private val stepB: OutputSurface,
+    private val stepB: NavHostController,
     private val callbackD: RouterActivationViewModel,
 ) : Function4<ContentScope, BackStackEntry, ComposerHandle, Number, Unit> {
 

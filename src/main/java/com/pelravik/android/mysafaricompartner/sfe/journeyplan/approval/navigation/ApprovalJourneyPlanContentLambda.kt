@@ -10,20 +10,20 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyP
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans.TerritoryJourneyPlansScreen
 import com.pelravik.android.mysafaricompartner.utils.formatInput
 import androidx.compose.runtime.State
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import java.util.TreeSet
 import kotlin.jvm.functions.Function4
 
 internal class ApprovalJourneyPlanContentLambda(
     private val viewModel: JourneyPlanApprovalViewModel,
-    private val outputSurface: OutputSurface,
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+    private val outputSurface: NavHostController,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-        animatedVisibilityScope: setCollapseContentDescription,
-        backStackEntry: withInitialState,
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
         composer: Composer,
         version: Int,
     ) {
@@ -31,8 +31,8 @@ internal class ApprovalJourneyPlanContentLambda(
     }
 
     private fun buildContent(
-        animatedVisibilityScope: setCollapseContentDescription,
-        backStackEntry: withInitialState,
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
         composer: Composer,
     ) = composeWith(composer) {
         val plansState = viewModel.getJourneyPlans().collectAsState()
@@ -85,7 +85,7 @@ internal class ApprovalJourneyPlanContentLambda(
         // Picks the TDR, then opens the route of its routes: the route's prefix is a hidden string in the app.
         private fun showMessage(
             viewModel: JourneyPlanApprovalViewModel,
-            navController: OutputSurface,
+            navController: NavHostController,
             name: kotlin.String,
         ) {
             viewModel.submit(name)

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-class ApprovalJourneyPlanNavigationLambda0(private val outputSurface: OutputSurface) :
+class ApprovalJourneyPlanNavigationLambda0(private val outputSurface: NavHostController) :
     Function0<Unit> {
 
     override fun invoke(): Unit =

@@ -2,13 +2,13 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigat
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 import o.ComposeHandle
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import o.ScreenHost
 
 class ApprovalJourneyPlanNavigationLambda1(
     private val host: ScreenHost,
     private val viewModel: JourneyPlanApprovalViewModel,
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val title: String,
     private val firstIndex: Int,
     private val secondIndex: Int

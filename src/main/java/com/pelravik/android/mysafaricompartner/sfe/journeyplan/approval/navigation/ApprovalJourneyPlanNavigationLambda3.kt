@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class ApprovalJourneyPlanNavigationLambda3(
     private val model: JourneyPlanApprovalViewModel,
-    private val updateUserUseCase: OutputSurface,
+    private val updateUserUseCase: NavHostController,
 ) : Function1<String, Unit> {
 
     // Forwards the view model, the surface and the text to the shared dispatcher.

@@ -5,8 +5,8 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.componen
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Held in an object, so this content is created once and shared by every navigation entry that
@@ -16,11 +16,11 @@ public object ComposableSingletonsApprovalJourneyPlanNavigationKt {
   /**
    * Only inputSurface reaches the screen; scope, entry and flags do not change what is shown.
    */
-  public val comingSoonContent: Function4<setCollapseContentDescription, withInitialState, Composer,
+  public val comingSoonContent: Function4<AnimatedContentScope, NavBackStackEntry, Composer,
       Int, Unit> = composableLambdaInstance(
       -1636574063,
       false,
-      { scope: setCollapseContentDescription, entry: withInitialState, inputSurface: Composer, flags: Int ->
+      { scope: AnimatedContentScope, entry: NavBackStackEntry, inputSurface: Composer, flags: Int ->
   composeWith(inputSurface) { JourneyPlansComingSoonScreen() }
-  },) as Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit>
+  },) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
 }

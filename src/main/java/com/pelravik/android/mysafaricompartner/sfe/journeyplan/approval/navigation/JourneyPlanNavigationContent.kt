@@ -7,22 +7,22 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import androidx.compose.runtime.collectAsState
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.State
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 /**
  * Implements the four-argument function type so an instance can be passed directly as a navigation
  * entry's content.
  */
 internal class JourneyPlanNavigationContent(
     private val model: JourneyPlanApprovalViewModel,
-    private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+    private val navController: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: setCollapseContentDescription,
-        entry: withInitialState,
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
         composer: Composer,
         flags: Int
     ) {
@@ -30,8 +30,8 @@ internal class JourneyPlanNavigationContent(
     }
 
     private fun renderJourneyPlans(
-        scope: setCollapseContentDescription,
-        entry: withInitialState,
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
         composer: Composer
     ) {
         composeWith(composer) {
@@ -47,7 +47,7 @@ internal class JourneyPlanNavigationContent(
         }
     }
 
-    private fun releaseSurface(navController: OutputSurface) {
+    private fun releaseSurface(navController: NavHostController) {
         navController.popBackStack()
     }
 

@@ -32,7 +32,7 @@ import o.getZoomControl
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
-import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.Arrangement
 import o.tryOpenCameraDevice
 import androidx.compose.ui.unit.Dp
@@ -48,7 +48,7 @@ private var branchState = 0
 private var branchSeed = 0
 private var decodeKey = 0L
 
-private fun EmptyStateContent(navController: setError?, composer: Composer, changed: Int) {
+private fun EmptyStateContent(navController: NavHostController?, composer: Composer, changed: Int) {
     val parity = 2 % 2
     val groupComposer = composer.startRestartGroup(663860035)
     val modifier = Modifier.fillMaxSize()
@@ -171,7 +171,7 @@ private fun EmptyStateContent(navController: setError?, composer: Composer, chan
     }
 }
 
-private fun navigateFromEmptyState(navController: setError?): Unit {
+private fun navigateFromEmptyState(navController: NavHostController?): Unit {
     val parity = 2 % 2
     var counter = branchSeed
     val first = counter + 69
@@ -211,7 +211,7 @@ private fun navigateFromEmptyState(navController: setError?): Unit {
         decodeString(196 - (priority shr 6), true, offset, count, chars, out)
         route = out[0]
     }
-    setError.write(navController, (route as String).intern(), null, navFlags)
+    NavHostController.write(navController, (route as String).intern(), null, navFlags)
     val check = branchState + 125
     branchSeed = check % 128
     val last = check % 2
@@ -296,7 +296,7 @@ private fun callRecomposeDateSelector(args: Array<Any?>): Any? {
 }
 
 private fun callCreatePlanClick(args: Array<Any?>): Any? {
-    val navController = args[0] as setError?
+    val navController = args[0] as NavHostController?
     val parity = 2 % 2
     val first = branchSeed + 59
     branchState = first % 128
@@ -312,7 +312,7 @@ fun journeyPlans(state: State<*>): List<*> {
 }
 
 fun CreatedJourneyPlanList(
-    list: List<CreatedJourneyPlan>, navController: setError?,
+    list: List<CreatedJourneyPlan>, navController: NavHostController?,
     onItemClick: Function2<Int?, String?, Unit>, composer: Composer, changed: Int
 ) {
     dispatch(arrayOf<Any?>(list, navController, onItemClick, composer, changed), 1679822495, -1679822490, changed)

@@ -36,8 +36,8 @@ import guard.ReflectionCache
 import java.lang.reflect.Method
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -54,7 +54,7 @@ private val METHOD_NAME_TABLE = byteArrayOf()
 // Group keys and the changed/default masks follow the Compose compiler's calling convention.
 fun CreatedJourneyPlanNavigation(
     modifier: Modifier?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     callViewModel: JourneyCallViewModel?,
     planViewModel: JourneyPlanViewModel?,
     startDestination: String?,
@@ -91,7 +91,7 @@ fun CreatedJourneyPlanNavigation(
     } else if ((changed and 0xe000) == 0) {
         dirty = dirty or (if (composer.changed(startDestination)) 16384 else 8192)
     }
-    val currentNavController: OutputSurface?
+    val currentNavController: NavHostController?
     val currentCallViewModel: JourneyCallViewModel?
     val currentPlanViewModel: JourneyPlanViewModel?
     if ((defaults and 0xe) == 14 && (dirty and 0xb6db) == 9362 && composer.skipping) {
@@ -220,10 +220,10 @@ fun CreatedJourneyPlanNavigation(
 
 private fun createdJourneyPlanGraph(
     startDestination: String?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     planViewModel: JourneyPlanViewModel?,
     callViewModel: JourneyCallViewModel?,
-    graph: PreviewConfig,
+    graph: NavGraphBuilder,
 ) {
     val firstContent = CreatedJourneyPlanNavigationComposables.getComposable()
     graph.composable(startDestination!!) { firstContent(this, it) }

@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 
 import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.JourneyPlansComingSoonScreen
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal object CreatedJourneyPlanNavigationComposables {
 
     /**
@@ -11,8 +11,8 @@ internal object CreatedJourneyPlanNavigationComposables {
      * the navigation input.
      */
     private val composable: @Composable (
-        setCollapseContentDescription,
-        withInitialState,
+        AnimatedContentScope,
+        NavBackStackEntry,
     ) -> Unit =
         { _, _ ->
             JourneyPlansComingSoonScreen()

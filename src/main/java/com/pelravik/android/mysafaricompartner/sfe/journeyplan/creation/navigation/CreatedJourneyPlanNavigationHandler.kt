@@ -11,21 +11,20 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.CallFormScreenKt
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel
 import java.lang.reflect.Method
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import guard.CipherState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class CreatedJourneyPlanNavigationHandler(
     private val viewModel: JourneyCallViewModel,
-    private val surface: OutputSurface,
-) : (setCollapseContentDescription, withInitialState, Composer, Number) -> Unit {
+    private val surface: NavHostController,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Number) -> Unit {
 
     override fun invoke(
-        description: setCollapseContentDescription,
-        state: withInitialState,
+        description: AnimatedContentScope,
+        state: NavBackStackEntry,
         surface: Composer,
         focusRestorationAbandonedCount: Number,
     ) {
@@ -68,15 +67,15 @@ internal class CreatedJourneyPlanNavigationHandler(
 
         @JvmStatic
         fun unpackAndApply(os: Array<Any?>, dispatchKey: Int, dispatchCheck: Int, timestamp: Int): Any? =
-            decodeFromSurface(os[0] as OutputSurface)
+            decodeFromSurface(os[0] as NavHostController)
 
         @JvmStatic
-        private fun closeSurfaceImpl(surface: OutputSurface) {
+        private fun closeSurfaceImpl(surface: NavHostController) {
             surface.popBackStack()
         }
 
         @JvmStatic
-        fun write(surface: OutputSurface): Unit =
+        fun write(surface: NavHostController): Unit =
             unpackAndApply(
                 arrayOf<Any?>(surface),
                 -1034538863,
@@ -85,11 +84,11 @@ internal class CreatedJourneyPlanNavigationHandler(
             ) as Unit
 
         @JvmStatic
-        fun closeSurface(surface: OutputSurface): Unit = closeSurfaceImpl(surface)
+        fun closeSurface(surface: NavHostController): Unit = closeSurfaceImpl(surface)
 
         @JvmStatic
-        private fun decodeFromSurface(surface: OutputSurface) {
-            (surface as setError).popBackStack(run {
+        private fun decodeFromSurface(surface: NavHostController) {
+            (surface as NavHostController).popBackStack(run {
                     val shift = (TextUtils.indexOf("", "", 0) + 27).toByte()
                     val length = View.getDefaultSize(0, 0) + 46
                     val out = arrayOfNulls<Any>(1)

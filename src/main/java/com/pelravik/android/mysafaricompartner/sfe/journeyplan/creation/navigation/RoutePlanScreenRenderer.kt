@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.State
 import guard.CipherState
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class RoutePlanScreenRenderer(
     private val viewModel: JourneyPlanViewModel,
-    private val navController: OutputSurface
-) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
+    private val navController: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: setCollapseContentDescription, entry: withInitialState,
+        scope: AnimatedContentScope, entry: NavBackStackEntry,
         composer: Composer, changed: Int
     ) {
         dispatchInvoke(
@@ -40,7 +40,7 @@ internal class RoutePlanScreenRenderer(
     }
 
     private fun renderScreen(
-        scope: setCollapseContentDescription, entry: withInitialState,
+        scope: AnimatedContentScope, entry: NavBackStackEntry,
         composer: Composer
     ) {
         val routePlanState = composeValue(composer) { viewModel.stateFlow.collectAsState() }
@@ -78,8 +78,8 @@ internal class RoutePlanScreenRenderer(
         @JvmStatic
         fun dispatchInvoke(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
             val renderer = args[0] as RoutePlanScreenRenderer
-            val scope = args[1] as setCollapseContentDescription
-            val entry = args[2] as withInitialState
+            val scope = args[1] as AnimatedContentScope
+            val entry = args[2] as NavBackStackEntry
             val composer = args[3] as Composer
             renderer.renderScreen(scope, entry, composer)
             return Unit
@@ -88,7 +88,7 @@ internal class RoutePlanScreenRenderer(
         @JvmStatic
         fun handleRoutePlanEvent(
             model: JourneyPlanViewModel,
-            navController: OutputSurface,
+            navController: NavHostController,
         ) {
             model.fetchRoutes()
             val route = arrayOfNulls<Any>(1)

@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class SurfaceDismissAction(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
 ) : Function0<Unit> {
 
     override fun invoke() {

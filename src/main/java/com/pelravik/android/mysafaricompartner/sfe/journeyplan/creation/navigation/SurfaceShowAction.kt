@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigation
 
 import kotlin.jvm.functions.Function0
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 class SurfaceShowAction(
-    private val entry: withInitialState,
-    private val surface: OutputSurface,
+    private val entry: NavBackStackEntry,
+    private val surface: NavHostController,
 ) : Function0<Unit> {
 
     override fun invoke() {

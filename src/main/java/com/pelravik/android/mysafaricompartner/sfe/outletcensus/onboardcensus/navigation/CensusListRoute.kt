@@ -5,10 +5,10 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.sc
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.animation.AnimatedContentScope as RouteScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class CensusListRoute(
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val viewModel: OnboardCensusViewModel
 ) : Function4<RouteScope, RouteEntry, RenderContext, Number, Unit> {
     /**

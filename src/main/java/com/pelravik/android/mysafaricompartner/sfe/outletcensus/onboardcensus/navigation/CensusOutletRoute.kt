@@ -7,10 +7,10 @@ import common.OutputSurfaceHost
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.animation.AnimatedContentScope as RouteScope
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class CensusOutletRoute(
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val viewModel: OnboardCensusViewModel,
     private val locationManager: CustomLocationManager
 ) : Function4<RouteScope, RouteEntry, RenderContext, Number, Unit> {

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class OnboardCensusNavigationAction0(
-    private val surface: OutputSurface,
+    private val surface: NavHostController,
     private val model: OnboardCensusViewModel
 ) : () -> Any {
     companion object {

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class OnboardCensusNavigationAction1(
-    private val surface: OutputSurface
+    private val surface: NavHostController
 ) : () -> Unit {
     companion object {
         private var nextState = 0

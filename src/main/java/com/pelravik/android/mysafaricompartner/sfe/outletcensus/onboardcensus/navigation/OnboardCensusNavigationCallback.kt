@@ -13,21 +13,20 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.sc
 import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.MutableState
 import o.getEmail
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavHostController as setError
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 internal class OnboardCensusNavigationCallback(private val model: OnboardCensusViewModel,
-                                               private val surface: OutputSurface) : Function4<setCollapseContentDescription, withInitialState, Composer, Int, Unit> {
-    private fun showScreen(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer) {
+                                               private val surface: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    private fun showScreen(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer) {
         ContactDetailsScreen(model, { navigateBack(surface) }, { openSegmentScreen(model, surface) }, composer, 8)
     }
 
-    override fun invoke(scope: setCollapseContentDescription, entry: withInitialState, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         showScreen(scope, entry, composer)
     }
 
@@ -38,22 +37,22 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
         private const val FIRST_WORD_ARG_KEY = '\u4d10'
         private val NAME_BYTES = byteArrayOf()
 
-        private fun navigateBack(surface: OutputSurface) {
+        private fun navigateBack(surface: NavHostController) {
             val maxVolume = AudioTrack.getMaxVolume()
             val length = 72 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
             val result = arrayOfNulls<Any>(1)
             decrypt(charArrayOf(), length, result)
-            setError.RemoteActionCompatParcelizer(surface as setError, (result[0] as String).intern(), false)
+            NavHostController.RemoteActionCompatParcelizer(surface as NavHostController, (result[0] as String).intern(), false)
         }
 
         // Picks the next screen from the outlet segment currently selected in the view model.
-        private fun openSegmentScreen(model: OnboardCensusViewModel, surface: OutputSurface) {
+        private fun openSegmentScreen(model: OnboardCensusViewModel, surface: NavHostController) {
             val segment = (OnboardCensusViewModel.dispatch(arrayOf<Any?>(model), -1863965439, 1863965462,
                     System.identityHashCode(model)) as MutableState).write() as OutletSegmentBody?
             if (segment?.name == OutletSegments.PRIMARY.value) {
                 val result = arrayOfNulls<Any>(1)
                 decrypt(charArrayOf(), 29 - View.combineMeasuredStates(0, 0), result)
-                (surface as setError).navigate((result[0] as String).intern())
+                (surface as NavHostController).navigate((result[0] as String).intern())
                 return
             }
             val secondCheck = (OnboardCensusViewModel.dispatch(arrayOf<Any?>(model), -1863965439, 1863965462,
@@ -67,14 +66,14 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
                     if (fourthCheck?.name != OutletSegments.QUATERNARY.value) {
                         val result = arrayOfNulls<Any>(1)
                         decrypt(charArrayOf(), 32 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), result)
-                        (surface as setError).navigate((result[0] as String).intern())
+                        (surface as NavHostController).navigate((result[0] as String).intern())
                         return
                     }
                 }
             }
             val result = arrayOfNulls<Any>(1)
             decrypt(charArrayOf(), View.MeasureSpec.getMode(0) + 35, result)
-            (surface as setError).navigate((result[0] as String).intern())
+            (surface as NavHostController).navigate((result[0] as String).intern())
         }
 
         // Decrypts the chars two at a time in 16 rounds, each round step resolved by reflection,

@@ -2,18 +2,18 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.n
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 /**
  * Adapts onboardCensusRoute to a one-argument callback. The surface, view model and location
- * manager are fixed at construction, and each PreviewConfig is passed in as it.
+ * manager are fixed at construction, and each NavGraphBuilder is passed in as it.
  */
 class OnboardCensusNavigationLambda0(
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val viewModel: OnboardCensusViewModel,
     private val locationManager: CustomLocationManager
-) : Function1<PreviewConfig, Unit> {
-    override fun invoke(previewConfig: PreviewConfig) {
+) : Function1<NavGraphBuilder, Unit> {
+    override fun invoke(previewConfig: NavGraphBuilder) {
         onboardCensusRoute(
             outputSurface = outputSurface,
             viewModel = viewModel,

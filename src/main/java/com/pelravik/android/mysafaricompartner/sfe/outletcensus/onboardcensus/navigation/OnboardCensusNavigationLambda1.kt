@@ -4,12 +4,12 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.compose.runtime.MutableState as StateHolder
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class OnboardCensusNavigationLambda1(
     private val locationManager: CustomLocationManager,
     private val stateHolder: StateHolder,
-    private val outputSurface: OutputSurface,
+    private val outputSurface: NavHostController,
     private val viewModel: OnboardCensusViewModel,
     private val intArgOne: Int,
     private val intArgTwo: Int

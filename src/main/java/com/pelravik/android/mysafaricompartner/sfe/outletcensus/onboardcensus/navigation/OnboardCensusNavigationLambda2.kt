@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class OnboardCensusNavigationLambda2(
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) : Function0<Unit> {
     /**
      * Each call closes the service activity for the same captured surface.

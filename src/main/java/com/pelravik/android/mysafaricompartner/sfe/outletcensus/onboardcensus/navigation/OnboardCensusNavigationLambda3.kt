@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 class OnboardCensusNavigationLambda3(
     private val viewModel: OnboardCensusViewModel,
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) : Function0<Any?> {
     /**
      * Passes back openCensusOutlet's result, typed Any?, so the caller can use or discard it.

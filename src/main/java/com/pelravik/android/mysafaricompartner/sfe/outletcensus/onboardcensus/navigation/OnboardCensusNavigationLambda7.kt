@@ -4,12 +4,12 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.NewCollatAndNominationScreen
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavBackStackEntry as DestinationState
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavHostController as ScreenNavigator
 internal class OnboardCensusNavigationLambda7(
     private val model: OnboardCensusViewModel,
-    private val outputSurface: OutputSurface
+    private val outputSurface: NavHostController
 ) : (DestinationScope, DestinationState, RenderContext, Number) -> Unit {
     companion object {
         private var RequestConfigSource = 1

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.navigation
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
-internal class ReleaseSurfaceAction(private val navController: OutputSurface) : () -> Unit {
+internal class ReleaseSurfaceAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.popBackStack()
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import com.pelravik.android.mysafaricompartner.home.composeValue
 import androidx.compose.animation.AnimatedContentScope as CollapseDescription
 import androidx.navigation.NavBackStackEntry as InitialState
-import androidx.navigation.NavHostController as OutletSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.State as ResultHolder
 import androidx.compose.runtime.Composer as TaskRunner
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer as TaskRunner
  */
 internal class TerritoryOutletEntryAction(
     private val viewModel: TerritoryOutletViewModel,
-    private val navController: OutletSurface,
+    private val navController: NavHostController,
 ) : Function4<CollapseDescription, InitialState, TaskRunner, Number, Unit> {
 
     override fun invoke(
@@ -56,7 +56,7 @@ internal class TerritoryOutletEntryAction(
         }
     }
 
-    private fun releaseSurface(navController: OutletSurface) {
+    private fun releaseSurface(navController: NavHostController) {
         navController.popBackStack()
     }
 

@@ -33,11 +33,11 @@ import java.util.Collections
 import guard.CipherState
 import androidx.compose.runtime.internal.ComposableLambda
 import guard.ReflectionCache
-import androidx.navigation.NavHostController as OutputSurface
-import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavArgumentBuilder as insertOption
+import androidx.navigation.NavArgumentBuilder
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
 private const val methodNameBase = 236
@@ -57,7 +57,7 @@ fun dispatchArgumentType(args: Array<Any?>, key: Int, mask: Int, salt: Int): Any
 fun TerritoryOutletNavigation(
     modifier: Modifier?,
     viewModel: TerritoryOutletViewModel?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     startDestination: String?,
     parentComposer: Composer,
     changed: Int,
@@ -115,7 +115,7 @@ fun TerritoryOutletNavigation(
         dirty = dirty or changedBit
     }
     val currentViewModel: TerritoryOutletViewModel?
-    val currentNavController: OutputSurface?
+    val currentNavController: NavHostController?
     var skipped = false
     if ((defaults and 6) == 6) {
         val step = branchCounter + 103
@@ -218,8 +218,8 @@ fun TerritoryOutletNavigation(
 private fun addDestinations(
     startRoute: String?,
     viewModel: TerritoryOutletViewModel?,
-    navController: OutputSurface?,
-    graph: PreviewConfig
+    navController: NavHostController?,
+    graph: NavGraphBuilder
 ): Unit {
     val startContent = TerritoryOutletComposable(viewModel!!, navController!!, startRoute!!)
     graph.composable(startRoute) { startContent(this, it, currentComposer, 0) }
@@ -250,7 +250,7 @@ private fun addDestinations(
     return Unit
 }
 
-private fun setStringArgumentType(argument: insertOption): Unit {
+private fun setStringArgumentType(argument: NavArgumentBuilder): Unit {
     val step = branchCounter + 101
     branchStep = step % 128
     argument.type = NavType.StringType
@@ -260,7 +260,7 @@ private fun setStringArgumentType(argument: insertOption): Unit {
     throw NullPointerException()
 }
 
-private fun setPlainArgumentType(argument: insertOption): Unit {
+private fun setPlainArgumentType(argument: NavArgumentBuilder): Unit {
     val step = branchStep + 113
     branchCounter = step % 128
     argument.type = NavType.StringType
@@ -501,7 +501,7 @@ private fun decodeChars(seed: CharArray, table: CharArray, tableShift: Int, seed
 }
 
 private fun invokePlainArgumentType(args: Array<Any?>): Any? {
-    val argument = args[0] as insertOption
+    val argument = args[0] as NavArgumentBuilder
     val step = branchStep + 75
     branchCounter = step % 128
     val unit = setPlainArgumentType(argument)
@@ -516,8 +516,8 @@ private fun invokePlainArgumentType(args: Array<Any?>): Any? {
 fun buildNavGraph(
     startRoute: String?,
     viewModel: TerritoryOutletViewModel?,
-    navController: OutputSurface?,
-    graph: PreviewConfig
+    navController: NavHostController?,
+    graph: NavGraphBuilder
 ): Unit {
     val step = branchStep + 103
     branchCounter = step % 128
@@ -528,13 +528,13 @@ fun buildNavGraph(
     return addDestinations(startRoute, viewModel, navController, graph)
 }
 
-fun applyPlainArgumentType(argument: insertOption): Unit {
+fun applyPlainArgumentType(argument: NavArgumentBuilder): Unit {
     return dispatchArgumentType(
         arrayOf(argument), 1262400741, -1262400741, System.currentTimeMillis().toInt()
     ) as Unit
 }
 
-fun applyStringArgumentType(argument: insertOption): Unit {
+fun applyStringArgumentType(argument: NavArgumentBuilder): Unit {
     val step = branchStep + 7
     branchCounter = step % 128
     val remainder = step % 2
@@ -553,7 +553,7 @@ fun applyStringArgumentType(argument: insertOption): Unit {
 fun restartTerritoryOutletNavigation(
     modifier: Modifier?,
     viewModel: TerritoryOutletViewModel?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     startDestination: String?,
     changed: Int,
     defaults: Int,
@@ -600,7 +600,7 @@ private fun methodName(first: Int, second: Int, third: Short): String {
 private fun recomposeTerritoryOutletNavigation(
     modifier: Modifier?,
     viewModel: TerritoryOutletViewModel?,
-    navController: OutputSurface?,
+    navController: NavHostController?,
     startDestination: String?,
     changed: Int,
     defaults: Int,

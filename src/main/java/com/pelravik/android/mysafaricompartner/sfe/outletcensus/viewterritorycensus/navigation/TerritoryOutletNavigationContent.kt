@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 
 import java.lang.reflect.Method
 
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.collectAsState
 import com.pelravik.android.mysafaricompartner.home.composeValue
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -23,16 +23,16 @@ import guard.CipherState as ZoomSuggestionOptionsZoomCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import guard.ReflectionCache
-import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
-import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 private val NAME_TABLE = byteArrayOf()
 
 private const val STRING_MASK = 7134330469316352976L
 
 internal fun territoryOutletNavigationContent(
     viewModel: TerritoryOutletViewModel,
-    navController: OutputSurface
-): (setCollapseContentDescription, withInitialState, Composer, Int) -> Unit =
+    navController: NavHostController
+): (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit =
     { _, _, inputSurface, _ ->
         val censusList: List<CensusData> =
             composeValue(inputSurface) { viewModel.getCensusList().collectAsState() }.value

@@ -2,15 +2,15 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavHostController
 /**
  * Composable content of the census list bound to the captured error state and changed flags.
  *
- * @property error The captured setError instance
+ * @property error The captured NavHostController instance
  * @property index The captured flags passed on to the content
  */
 class CensusEntryRenderLambda(
-    private val error: setError,
+    private val error: NavHostController,
     private val index: Int
 ) : Function2<Composer, Int, Unit> {
     /**

@@ -1,14 +1,14 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import kotlin.Unit
-import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavHostController
 /**
  * Parameterless callback of the census list that acts on the captured error state.
  *
- * @property error The captured setError instance
+ * @property error The captured NavHostController instance
  */
 class CensusErrorClearLambda(
-    private val error: setError
+    private val error: NavHostController
 ) : () -> Unit {
     /**
      * Passes the captured error state on to [clearCensusError].

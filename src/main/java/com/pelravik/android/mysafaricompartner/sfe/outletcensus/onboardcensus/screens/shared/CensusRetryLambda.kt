@@ -1,15 +1,15 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import kotlin.Unit
-import androidx.navigation.NavHostController as OutputSurface
+import androidx.navigation.NavHostController
 
 /**
  * Parameterless callback of the census list that acts on the captured surface.
  *
- * @property surface The captured [OutputSurface]
+ * @property surface The captured [NavHostController]
  */
 class CensusRetryLambda(
-    private val surface: OutputSurface
+    private val surface: NavHostController
 ) : Function0<Unit> {
     /**
      * Passes the captured surface on to the list's handler.

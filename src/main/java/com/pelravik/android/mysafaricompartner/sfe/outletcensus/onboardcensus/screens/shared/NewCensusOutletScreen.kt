@@ -17,14 +17,14 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.wi
 import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
-import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavHostController
 /**
  * Census screen for a new outlet: shows the segment form inside a scaffold and
  * reacts to the view model's loading state.
  */
 @Composable
 fun NewCensusOutletScreen(
-    onNavigateBack: setError,
+    onNavigateBack: NavHostController,
     model: OnboardCensusViewModel,
     locationManager: CustomLocationManager,
 ) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.of
 import o.open
-import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +18,7 @@ internal class NewCensusOutletScreenContent(
     private val viewModel: OnboardCensusViewModel,
     private val enabled: Boolean,
     private val locationManager:CustomLocationManager,
-    private val errorHandler: setError
+    private val errorHandler: NavHostController
 ) : Function3<open, Composer, Int, Unit> {
 
     override fun invoke(

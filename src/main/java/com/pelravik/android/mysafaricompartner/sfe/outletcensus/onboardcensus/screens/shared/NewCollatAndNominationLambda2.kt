@@ -45,7 +45,7 @@ import o.onSessionEnd
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`onUseCaseUpdated$read`
 import o.open
-import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
@@ -55,7 +55,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 internal class NewCollatAndNominationLambda2(
     private val viewModel: OnboardCensusViewModel,
-    private val navigator: setError
+    private val navigator: NavHostController
 ) : Function3<open, Composer, Int, Unit> {
 
     override fun invoke(paddingValues: open, composer: Composer, changed: Int) {
@@ -158,7 +158,7 @@ internal class NewCollatAndNominationLambda2(
         }
 
         @JvmStatic
-        fun onButtonClick(navigator: setError) {
+        fun onButtonClick(navigator: NavHostController) {
             val out = arrayOfNulls<Any>(1)
             decodeString(
                 View.combineMeasuredStates(0, 0) + 57,
@@ -166,7 +166,7 @@ internal class NewCollatAndNominationLambda2(
                 KeyEvent.keyCodeFromString(""),
                 out
             )
-            (navigator as setError).navigate((out[0] as String).intern())
+            (navigator as NavHostController).navigate((out[0] as String).intern())
         }
 
         // Decodes `length` chars of ENCODED_CHARS starting at `offset` through reflectively resolved helpers
