@@ -3,9 +3,9 @@ package app
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetDealersResponse
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import common.DealerRepository as DealersRepository
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.functions.Function as setmContext
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import javax.inject.Inject as getFacing
 import app.DealerInfoApi as DealersApiService
 
@@ -13,18 +13,18 @@ class DealersDataRepository @getFacing constructor(
     private val callback: DealersApiService
 ) : DealersRepository {
 
-    override fun getDealers(countryId: String): verifyPackageArchive<QueryDealers> {
+    override fun getDealers(countryId: String): Single<QueryDealers> {
         // The two numeric arguments are constants, so callers can only vary countryId.
         val archive = callback.getDealersByName(countryId, 0, 25)
         val mapper = DealersMapper
         java.util.Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(archive, mapper)
+        return SingleMap(archive, mapper)
     }
 
     /**
      * A stateless singleton, so every call shares one mapper instance.
      */
-    private object DealersMapper : setmContext<GetDealersResponse, QueryDealers> {
+    private object DealersMapper : Function<GetDealersResponse, QueryDealers> {
         override fun apply(reponse: GetDealersResponse): QueryDealers =
             DealersResponseMapper.toQueryDealers(reponse)
     }

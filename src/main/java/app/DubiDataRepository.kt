@@ -2,11 +2,11 @@ package app
 
 import common.DubiRepository
 
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as setLaserVisibility
-import io.reactivex.rxjava3.core.SingleSource as bytesToString
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import app.DubiNpsService as DubiApiService
 
 import com.pelravik.android.data.models.api.requests.dubi.DubiCompleteNpsRequest
@@ -21,28 +21,28 @@ class DubiDataRepository(
     private val delegate: DubiApiService
 ) : DubiRepository {
 
-    override fun checkEligibility(kycId: String, msisdn: String, dealerCode: String): verifyPackageArchive<DubiEligibility> {
-        val archive = verifyPackageArchive.just(
+    override fun checkEligibility(kycId: String, msisdn: String, dealerCode: String): Single<DubiEligibility> {
+        val archive = Single.just(
             DubiEligibilityRequest(kycId, msisdn, dealerCode)
         )
-        // The delegate is not called here. It runs only when setLaserVisibility invokes this
+        // The delegate is not called here. It runs only when SingleFlatMap invokes this
         // lambda with the request built above.
-        val flatMapped = setLaserVisibility(
+        val flatMapped = SingleFlatMap(
             archive,
-            setmContext<DubiEligibilityRequest, bytesToString<DubiEligibilityResponse>> {
+            Function<DubiEligibilityRequest, SingleSource<DubiEligibilityResponse>> {
                 delegate.checkEligibility(it)
             }
         )
         val mapper = EligibilityMapper
         java.util.Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(flatMapped, mapper)
+        return SingleMap(flatMapped, mapper)
     }
 
     /**
      * A stateless singleton, so one instance serves every eligibility call.
      */
     private object EligibilityMapper :
-        setmContext<DubiEligibilityResponse, DubiEligibility> {
+        Function<DubiEligibilityResponse, DubiEligibility> {
         override fun apply(reponse: DubiEligibilityResponse): DubiEligibility =
             reponse.toDubiEligibility()
     }
@@ -52,30 +52,30 @@ class DubiDataRepository(
         score: Int,
         feedback: String,
         reference: String
-    ): verifyPackageArchive<DubiCompleteNps> {
+    ): Single<DubiCompleteNps> {
         // score is not range-checked and feedback may be empty; every value goes into the request
         // unchanged.
-        val archive = verifyPackageArchive.just(
+        val archive = Single.just(
             DubiCompleteNpsRequest(msisdn, score, feedback, reference)
         )
-        // As in checkEligibility, delegate.submitFeedback runs only when setLaserVisibility invokes
+        // As in checkEligibility, delegate.submitFeedback runs only when SingleFlatMap invokes
         // the lambda, never at this line.
-        val flatMapped = setLaserVisibility(
+        val flatMapped = SingleFlatMap(
             archive,
-            setmContext<DubiCompleteNpsRequest, bytesToString<DubiCompleteNpsReponse>> {
+            Function<DubiCompleteNpsRequest, SingleSource<DubiCompleteNpsReponse>> {
                 delegate.submitFeedback(it)
             }
         )
         val mapper = CompleteNpsMapper
         java.util.Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(flatMapped, mapper)
+        return SingleMap(flatMapped, mapper)
     }
 
     /**
      * A stateless singleton, so one instance is shared across completeNps calls.
      */
     private object CompleteNpsMapper :
-        setmContext<DubiCompleteNpsReponse, DubiCompleteNps> {
+        Function<DubiCompleteNpsReponse, DubiCompleteNps> {
         override fun apply(reponse: DubiCompleteNpsReponse): DubiCompleteNps =
             reponse.toDubiCompleteNps()
     }

@@ -3,11 +3,11 @@ package app
 import common.FttxRepository
 import common.BuildingMapper
 
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as setLaserVisibility
-import io.reactivex.rxjava3.core.SingleSource as bytesToString
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -35,10 +35,10 @@ import java.lang.reflect.Method
 import java.util.HashMap
 import o.CheckParamUtils as ResponseException
 import org.reactivestreams.Publisher as HeaderEnrichment
-import io.reactivex.rxjava3.core.Flowable as getPackageSignature
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap as getServiceActionMetadata
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableToListSingle as setDecoderFactory
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapPublisher as setMaskColor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableToListSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapPublisher
 class FttxRepositoryImpl(
     private val api: FttxApi
 ) : FttxRepository {
@@ -55,9 +55,9 @@ class FttxRepositoryImpl(
         floors: HashMap<String, Floor>,
         fibreBoxCodeMapToTheirFloor: HashMap<String, List<String>>,
         satellite_number: String
-    ): verifyPackageArchive<String> {
+    ): Single<String> {
         val address = getAddress(latitude, longitude)
-        val request = onCameraOpened(address, setmContext<String, ExistingBuildingRequest> { formattedAddress ->
+        val request = SingleMap(address, Function<String, ExistingBuildingRequest> { formattedAddress ->
             val clusterId = agent.clusterId
             val agentNumber = agent.agentNumber
             val floorProfiles: MutableList<FloorProfile> = ArrayList()
@@ -85,45 +85,45 @@ class FttxRepositoryImpl(
                 floorProfiles, latitude, longitude, regionId, formattedAddress, salesAreaId
             )
         })
-        val submitted = setLaserVisibility(
+        val submitted = SingleFlatMap(
             request,
-            setmContext<ExistingBuildingRequest, bytesToString<FtttxSubmitApiResponse>> { existingBuilding ->
+            Function<ExistingBuildingRequest, SingleSource<FtttxSubmitApiResponse>> { existingBuilding ->
                 api.submitExistingBuilding(existingBuilding)
             }
         )
-        val checked = onCameraOpened(submitted, setmContext<FtttxSubmitApiResponse, FtttxSubmitApiResponse> { response ->
+        val checked = SingleMap(submitted, Function<FtttxSubmitApiResponse, FtttxSubmitApiResponse> { response ->
             if (response.header.responseCode != 200) {
                 throw ResponseException("Please try again")
             }
             response
         })
-        return onCameraOpened(checked, setmContext<FtttxSubmitApiResponse, String> { response ->
+        return SingleMap(checked, Function<FtttxSubmitApiResponse, String> { response ->
             response.header.customerMessage
         })
     }
 
-    override fun submitNewBuildingProspect(request: Any): verifyPackageArchive<String> {
-        val single = verifyPackageArchive.just(request)
-        val prospectRequest = onCameraOpened(single, setmContext<Any, NewBuildingProspectRequest> { prospect ->
+    override fun submitNewBuildingProspect(request: Any): Single<String> {
+        val single = Single.just(request)
+        val prospectRequest = SingleMap(single, Function<Any, NewBuildingProspectRequest> { prospect ->
             prospect as NewBuildingProspectRequest
         })
-        val logged = onCameraOpened(prospectRequest, setmContext<NewBuildingProspectRequest, NewBuildingProspectRequest> { prospect ->
+        val logged = SingleMap(prospectRequest, Function<NewBuildingProspectRequest, NewBuildingProspectRequest> { prospect ->
             Log.d("test", Gson().toJson(prospect))
             prospect
         })
-        val submitted = setLaserVisibility(
+        val submitted = SingleFlatMap(
             logged,
-            setmContext<NewBuildingProspectRequest, bytesToString<FtttxSubmitApiResponse>> { prospect ->
+            Function<NewBuildingProspectRequest, SingleSource<FtttxSubmitApiResponse>> { prospect ->
                 api.submitNewBuildingProspect(prospect)
             }
         )
-        val checked = onCameraOpened(submitted, setmContext<FtttxSubmitApiResponse, FtttxSubmitApiResponse> { response ->
+        val checked = SingleMap(submitted, Function<FtttxSubmitApiResponse, FtttxSubmitApiResponse> { response ->
             if (response.header.responseCode != 200) {
                 throw ResponseException(response.header.customerMessage)
             }
             response
         })
-        return onCameraOpened(checked, setmContext<FtttxSubmitApiResponse, String> { response ->
+        return SingleMap(checked, Function<FtttxSubmitApiResponse, String> { response ->
             response.header.customerMessage
         })
     }
@@ -131,7 +131,7 @@ class FttxRepositoryImpl(
     private fun getAddress(
         latitude: String,
         longitude: String
-    ): verifyPackageArchive<String> {
+    ): Single<String> {
         val prefix = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), 57 - ExpandableListView.getPackedPositionType(0L), prefix)
         val builder = StringBuilder((prefix[0] as String).intern()).append(latitude).append("").append(longitude)
@@ -139,10 +139,10 @@ class FttxRepositoryImpl(
         decodeString(intArrayOf(), 44 - (ViewConfiguration.getJumpTapTimeout() shr 16), suffix)
         val url = builder.append((suffix[0] as String).intern()).toString()
         val geocoded = api.geocode(url)
-        val results = onCameraOpened(geocoded, setmContext<GoogleGeoCodeResponse, List<Result>> { response ->
+        val results = SingleMap(geocoded, Function<GoogleGeoCodeResponse, List<Result>> { response ->
             response.results ?: emptyList()
         })
-        val address = onCameraOpened(results, setmContext<List<Result>, String> { list ->
+        val address = SingleMap(results, Function<List<Result>, String> { list ->
             if (list.isEmpty()) {
                 throw ResponseException("Please ensure that your location feature is ON")
             }
@@ -151,24 +151,24 @@ class FttxRepositoryImpl(
         return address
     }
 
-    override fun getBuildings(query: String): verifyPackageArchive<List<Building>> {
+    override fun getBuildings(query: String): Single<List<Building>> {
         val buildings = api.listBuildings(query)
-        val checked = onCameraOpened(buildings, setmContext<ListBuildingResponse, ListBuildingResponse> { response ->
+        val checked = SingleMap(buildings, Function<ListBuildingResponse, ListBuildingResponse> { response ->
             if (response.body == null) {
                 throw ResponseException(response.header.customerMessage)
             }
             response
         })
-        val bodies = onCameraOpened(checked, setmContext<ListBuildingResponse, List<Body>> { response ->
+        val bodies = SingleMap(checked, Function<ListBuildingResponse, List<Body>> { response ->
             response.body!!
         })
-        val items = setMaskColor(bodies, setmContext<List<Body>, HeaderEnrichment<Body>> { list ->
-            getPackageSignature.fromIterable(list as Iterable<Body>)
+        val items = SingleFlatMapPublisher(bodies, Function<List<Body>, HeaderEnrichment<Body>> { list ->
+            Flowable.fromIterable(list as Iterable<Body>)
         })
-        val mapped = getServiceActionMetadata(items, setmContext<Body, Building> { body ->
+        val mapped = FlowableMap(items, Function<Body, Building> { body ->
             BuildingMapper.toBuilding(body)
         })
-        return setDecoderFactory<Building, MutableList<Building>>(mapped) as verifyPackageArchive<List<Building>>
+        return FlowableToListSingle<Building, MutableList<Building>>(mapped) as Single<List<Building>>
     }
 
     private companion object {

@@ -1,9 +1,9 @@
 package app
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 import o.RequestHeader as ImageUploadApiService
 import okhttp3.RequestBody as getTown
 import okhttp3.MediaType as getOriginatorConversationID
@@ -25,7 +25,7 @@ class ImageUploadRepository @getFacing constructor(
         documentNumber: String,
         imageFile: File,
         token: String
-    ): verifyPackageArchive<ImageUpload> {
+    ): Single<ImageUpload> {
 
         // A HashMap keeps no insertion order, so parts are not sent in the order added.
         val map: MutableMap<String, getTown> = HashMap()
@@ -42,10 +42,10 @@ class ImageUploadRepository @getFacing constructor(
         val archive = requestHeader.uploadImage(map, token)
         val mapper = ImageUploadMapper
         java.util.Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(archive, mapper)
+        return SingleMap(archive, mapper)
     }
 
-    private object ImageUploadMapper : setmContext<ImageUploadResponse, ImageUpload> {
+    private object ImageUploadMapper : Function<ImageUploadResponse, ImageUpload> {
         override fun apply(response: ImageUploadResponse): ImageUpload =
             ImageUploadResponseMapper.toImageUpload(response)
     }

@@ -4,9 +4,9 @@ import common.SimSwapOldRepository
 import o.SimSwapMapper as SimSwapResponseMapper
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.requests.simswapOld.ValidateCustomerWithPINRequest
 import com.pelravik.android.data.models.api.requests.simswapOld.ValidateCustomerWithoutPINRequest
@@ -35,7 +35,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
         MSISDN: String,
         lastFourIMSIDigits: String,
         PIN: String
-    ): verifyPackageArchive<SimSwapResponse> {
+    ): Single<SimSwapResponse> {
         // All four IDs arguments are Strings, so a swapped order still compiles; keep IDType,
         // IDNumber, PIN, MSISDN.
         val ids = ValidateCustomerWithPINRequest.CreateCustomerRequestVBMRequest.CustomerRequestVBO.IDs(
@@ -57,7 +57,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
             token, lastFourIMSIDigits, rbObj
         )
         Objects.requireNonNull(ValidateWithPinMapper, "mapper is null")
-        return onCameraOpened(source, ValidateWithPinMapper)
+        return SingleMap(source, ValidateWithPinMapper)
     }
 
     override fun validateCustomerWithoutPin(
@@ -66,7 +66,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
         IDNumber: String,
         MSISDN: String,
         lastFourIMSIDigits: String
-    ): verifyPackageArchive<SimSwapResponse> {
+    ): Single<SimSwapResponse> {
         // Same nesting as the PIN request, but IDs holds three fields: IDType, IDNumber, MSISDN.
         val ids = ValidateCustomerWithoutPINRequest.CreateCustomerRequestVBMRequest.CustomerRequestVBO.IDs(
             IDType, IDNumber, MSISDN
@@ -86,7 +86,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
             token, lastFourIMSIDigits, rbObj
         )
         Objects.requireNonNull(ValidateWithoutPinMapper, "mapper is null")
-        return onCameraOpened(source, ValidateWithoutPinMapper)
+        return SingleMap(source, ValidateWithoutPinMapper)
     }
 
 
@@ -99,7 +99,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
         IMSI: String,
         relationType: String,
         relationValue: String
-    ): verifyPackageArchive<SimSwapResponse> {
+    ): Single<SimSwapResponse> {
         val source = client.validateImsi(
             token,
             imsiEndpoint,
@@ -110,7 +110,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
             relationValue
         )
         Objects.requireNonNull(ValidateImsiMapper, "mapper is null")
-        return onCameraOpened(source, ValidateImsiMapper)
+        return SingleMap(source, ValidateImsiMapper)
     }
 
     /**
@@ -118,7 +118,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
      * same SimSwapResponse shape.
      */
     private object ValidateWithPinMapper :
-        setmContext<GeneralSimSwapResponse, SimSwapResponse> {
+        Function<GeneralSimSwapResponse, SimSwapResponse> {
         override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
@@ -129,7 +129,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
     }
 
     private object ValidateWithoutPinMapper :
-        setmContext<GeneralSimSwapResponse, SimSwapResponse> {
+        Function<GeneralSimSwapResponse, SimSwapResponse> {
         override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
@@ -140,7 +140,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
     }
 
     private object ValidateImsiMapper :
-        setmContext<GeneralSimSwapResponse, SimSwapResponse> {
+        Function<GeneralSimSwapResponse, SimSwapResponse> {
         override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {

@@ -3,9 +3,9 @@ package app
 import common.SimSwapRepository
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 import okhttp3.RequestBody as getTown
 import okhttp3.MediaType as getOriginatorConversationID
 
@@ -41,7 +41,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
     override fun startSwapSession(
         token: String,
         iMSI: String
-    ): verifyPackageArchive<StartSwapSession> {
+    ): Single<StartSwapSession> {
         // The session type is always "FRANCHISE_SWAP"; this repository opens no other kind.
         val source = api.startSession(
             token,
@@ -51,18 +51,18 @@ class SimSwapRepositoryImpl @getFacing constructor(
             )
         )
         Objects.requireNonNull(StartSessionMapper, "mapper is null")
-        return onCameraOpened(source, StartSessionMapper)
+        return SingleMap(source, StartSessionMapper)
     }
 
     override fun getSwapPreChecks(
         token: String,
         sessionId: String
-    ): verifyPackageArchive<SwapPreChecks> {
+    ): Single<SwapPreChecks> {
         val source = api.getPreChecks(
             token, sessionId
         )
         Objects.requireNonNull(PreChecksMapper, "mapper is null")
-        return onCameraOpened(source, PreChecksMapper)
+        return SingleMap(source, PreChecksMapper)
     }
 
     override fun uploadIdImages(
@@ -72,7 +72,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         front: String,
         idNumber: String,
         idSerial: String
-    ): verifyPackageArchive<SimSwapGeneralResponse> {
+    ): Single<SimSwapGeneralResponse> {
         // Multipart parts keyed by form field name. HashMap iteration order is unspecified, so
         // parts go out in no fixed order.
         val field: MutableMap<String, getTown> =
@@ -110,7 +110,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
             token, sessionId, field
         )
         Objects.requireNonNull(UploadImageMapper, "mapper is null")
-        return onCameraOpened(source, UploadImageMapper)
+        return SingleMap(source, UploadImageMapper)
     }
 
     /**
@@ -121,21 +121,21 @@ class SimSwapRepositoryImpl @getFacing constructor(
         sessionId: String,
         imsi: String,
         matrix: String?
-    ): verifyPackageArchive<ApplySwapMatrix> {
+    ): Single<ApplySwapMatrix> {
         val source = api.applyMatrix(
             token, sessionId, ApplyMatrixRequest(
                 imsi, matrix
             )
         )
         Objects.requireNonNull(ApplyMatrixMapper, "mapper is null")
-        return onCameraOpened(source, ApplyMatrixMapper)
+        return SingleMap(source, ApplyMatrixMapper)
     }
 
     override fun placeSwapRequest(
         token: String,
         sessionId: String,
         value: String
-    ): verifyPackageArchive<PlaceSwapRequest> {
+    ): Single<PlaceSwapRequest> {
         // Simex("IMSI", value) marks value as an IMSI.
         val source = api.placeRequest(
             token,
@@ -145,14 +145,14 @@ class SimSwapRepositoryImpl @getFacing constructor(
             )
         )
         Objects.requireNonNull(PlaceSwapMapper, "mapper is null")
-        return onCameraOpened(source, PlaceSwapMapper)
+        return SingleMap(source, PlaceSwapMapper)
     }
 
     /**
      * Each mapper forwards to the transform overload for its own response type.
      */
     private object StartSessionMapper :
-        setmContext<StartSessionResponse, StartSwapSession> {
+        Function<StartSessionResponse, StartSwapSession> {
         override fun apply(
             input: StartSessionResponse
         ): StartSwapSession {
@@ -161,7 +161,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         }
     }
 
-    private object PreChecksMapper : setmContext<SimSwapPreChecksResponse, SwapPreChecks> {
+    private object PreChecksMapper : Function<SimSwapPreChecksResponse, SwapPreChecks> {
         override fun apply(
             input: SimSwapPreChecksResponse
         ): SwapPreChecks {
@@ -170,7 +170,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         }
     }
 
-    private object UploadImageMapper : setmContext<UploadSimSwapImage, SimSwapGeneralResponse> {
+    private object UploadImageMapper : Function<UploadSimSwapImage, SimSwapGeneralResponse> {
         override fun apply(
             input: UploadSimSwapImage
         ): SimSwapGeneralResponse {
@@ -179,7 +179,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         }
     }
 
-    private object ApplyMatrixMapper : setmContext<ApplySimSwapMatrixResponse, ApplySwapMatrix> {
+    private object ApplyMatrixMapper : Function<ApplySimSwapMatrixResponse, ApplySwapMatrix> {
         override fun apply(
             input: ApplySimSwapMatrixResponse
         ): ApplySwapMatrix {
@@ -188,7 +188,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
         }
     }
 
-    private object PlaceSwapMapper : setmContext<PlaceSwapResponse, PlaceSwapRequest> {
+    private object PlaceSwapMapper : Function<PlaceSwapResponse, PlaceSwapRequest> {
         override fun apply(
             input: PlaceSwapResponse
         ): PlaceSwapRequest {

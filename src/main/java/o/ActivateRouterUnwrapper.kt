@@ -1,9 +1,9 @@
 package o
 
 import common.ResponseMapper as RouterActivationMapper
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.routerActivation.ActivateRouterResponse
-internal val ActivateRouterUnwrapper = setmContext { response: ActivateRouterResponse ->
+internal val ActivateRouterUnwrapper = Function { response: ActivateRouterResponse ->
     RouterActivationMapper.toActivateRouterInfo(response)
 }

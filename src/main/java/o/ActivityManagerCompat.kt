@@ -1,9 +1,9 @@
 package o
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.lnm.LnmTokenApiResponse
 import common.LnmTokenRepository as getEMUIVersionCode
@@ -11,22 +11,22 @@ import o.LnmTokenApi as handleConnectSuspend
 import java.util.Objects
 
 class ActivityManagerCompat @getFacing constructor(private val write: handleConnectSuspend) : getEMUIVersionCode {
-    override fun fetchFraudToken(): verifyPackageArchive<String> {
+    override fun fetchFraudToken(): Single<String> {
         val archive = write.fetchCorsToken()
         // Keeps only the access token from each token response.
-        val mapper = setmContext { response: LnmTokenApiResponse -> response.accessToken }
+        val mapper = Function { response: LnmTokenApiResponse -> response.accessToken }
         // The mapper is a lambda and never null, so this check never throws.
         Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(archive, mapper)
+        return SingleMap(archive, mapper)
     }
 
     /**
      * Same mapping as above, but the source is fetchAuthToken.
      */
-    override fun fetchToken(): verifyPackageArchive<String> {
+    override fun fetchToken(): Single<String> {
         val archive = write.fetchAuthToken()
-        val mapper = setmContext { response: LnmTokenApiResponse -> response.accessToken }
+        val mapper = Function { response: LnmTokenApiResponse -> response.accessToken }
         Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(archive, mapper)
+        return SingleMap(archive, mapper)
     }
 }

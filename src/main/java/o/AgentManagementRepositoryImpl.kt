@@ -4,9 +4,9 @@ import common.AgentOnboardingMapper
 import common.AgentManagementRepository
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 import o.AgentAccountApi as AgentApiService
 
 import com.pelravik.android.data.models.api.requests.agentManagement.GetAgentsPayload
@@ -18,10 +18,10 @@ import java.util.Objects
 class AgentManagementRepositoryImpl @getFacing constructor(
     private val apiService: AgentApiService
 ) : AgentManagementRepository {
-    override fun getAgentRoles(): verifyPackageArchive<AgentRoles> {
+    override fun getAgentRoles(): Single<AgentRoles> {
         val roles = this.apiService.getRoles()
         Objects.requireNonNull(RolesMapperFunction, "mapper is null")
-        return onCameraOpened(roles, RolesMapperFunction)
+        return SingleMap(roles, RolesMapperFunction)
     }
 
     override fun getAgents(
@@ -30,7 +30,7 @@ class AgentManagementRepositoryImpl @getFacing constructor(
         page: Int,
         agentName: String?,
         sortBY: String?
-    ): verifyPackageArchive<PaginatedNewAgents> {
+    ): Single<PaginatedNewAgents> {
         val searchResponse = this.apiService.searchAgents(
             GetAgentsPayload(
                 name,
@@ -42,18 +42,18 @@ class AgentManagementRepositoryImpl @getFacing constructor(
             )
         )
         Objects.requireNonNull(ReflectiveResolver.INSTANCE, "mapper is null")
-        val body = onCameraOpened(searchResponse, ReflectiveResolver.INSTANCE)
+        val body = SingleMap(searchResponse, ReflectiveResolver.INSTANCE)
         Objects.requireNonNull(AgentsPageMapperFunction, "mapper is null")
-        return onCameraOpened(body, AgentsPageMapperFunction)
+        return SingleMap(body, AgentsPageMapperFunction)
     }
 
-    internal object AgentsPageMapperFunction : setmContext<Body, PaginatedNewAgents> {
+    internal object AgentsPageMapperFunction : Function<Body, PaginatedNewAgents> {
         override fun apply(body: Body): PaginatedNewAgents {
             return NewAgentMapper.toPaginatedNewAgents(body)
         }
     }
 
-    internal object RolesMapperFunction : setmContext<GetRolesResponse, AgentRoles> {
+    internal object RolesMapperFunction : Function<GetRolesResponse, AgentRoles> {
         override fun apply(response: GetRolesResponse): AgentRoles {
             return AgentOnboardingMapper.mapRoles(response)
         }

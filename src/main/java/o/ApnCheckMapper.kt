@@ -1,9 +1,9 @@
 package o
 
 import common.ResponseMapper as RouterActivationMapper
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
-internal val ApnCheckMapper = setmContext { response: DxlApiResponse<Boolean> ->
+internal val ApnCheckMapper = Function { response: DxlApiResponse<Boolean> ->
     RouterActivationMapper.toApnCheckResponse(response)
 }

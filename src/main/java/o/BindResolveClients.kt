@@ -2,14 +2,14 @@ package o
 
 import guard.ReflectionCache
 
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.core.SingleSource as bytesToString
-import io.reactivex.rxjava3.functions.Function as setmContext
-import io.reactivex.rxjava3.functions.Consumer as getStringId
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as setTorchOn
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn as onAutoFocusEnd
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn as onAutoFocusStart
-import io.reactivex.rxjava3.schedulers.Schedulers as getFrameProcessingExecutors
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as NetWorkUtil
 import app.LookalikeChars as notice
 
@@ -339,7 +339,7 @@ class BindResolveClients {
     }
 
     // Ignores errors of the validation stream
-    private object IgnoreErrorConsumer : getStringId<Throwable> {
+    private object IgnoreErrorConsumer : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
         }
     }
@@ -353,24 +353,24 @@ class BindResolveClients {
         private val idConfidenceThreshold: Int,
         private val dobConfidenceThreshold: Int,
         private val photocopyConfidenceThreshold: Int
-    ) : setmContext<Bitmap, bytesToString<BaseHmsClientConnectionCallbacks>> {
-        override fun apply(bitmap: Bitmap): bytesToString<BaseHmsClientConnectionCallbacks> {
-            val validation = verifyPackageArchive.fromCallable {
+    ) : Function<Bitmap, SingleSource<BaseHmsClientConnectionCallbacks>> {
+        override fun apply(bitmap: Bitmap): SingleSource<BaseHmsClientConnectionCallbacks> {
+            val validation = Single.fromCallable {
                 reportAndroidExposure(
                     request, clients, extractedName, extractedIdType,
                     namesLengthThreshold, idConfidenceThreshold, dobConfidenceThreshold,
                     bitmap, photocopyConfidenceThreshold
                 )
             }
-            val backgroundScheduler = getFrameProcessingExecutors.io() // guess: the io scheduler
+            val backgroundScheduler = Schedulers.io() // guess: the io scheduler
             Objects.requireNonNull(backgroundScheduler, "scheduler is null")
-            val subscribed = onAutoFocusStart(validation, backgroundScheduler)
+            val subscribed = SingleSubscribeOn(validation, backgroundScheduler)
             val resultScheduler = NetWorkUtil.mainThread()
             Objects.requireNonNull(resultScheduler, "scheduler is null")
-            val observed = onAutoFocusEnd(subscribed, resultScheduler)
-            val onError: getStringId<Throwable> = IgnoreErrorConsumer
+            val observed = SingleObserveOn(subscribed, resultScheduler)
+            val onError: Consumer<Throwable> = IgnoreErrorConsumer
             Objects.requireNonNull(onError, "onError is null")
-            return setTorchOn(observed, onError) as bytesToString<BaseHmsClientConnectionCallbacks>
+            return SingleDoOnError(observed, onError) as SingleSource<BaseHmsClientConnectionCallbacks>
         }
     }
 }

@@ -1,10 +1,10 @@
 package o
 
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.sfe.CollateralBody
 import com.pelravik.android.data.models.api.responses.sfe.CollateralsResponse
-object CollateralsMapper : setmContext<CollateralsResponse, List<CollateralBody>> {
+object CollateralsMapper : Function<CollateralsResponse, List<CollateralBody>> {
     override fun apply(t: CollateralsResponse): List<CollateralBody> {
         // The body list is passed through unchanged, with no null fallback.
         return t.body

@@ -3,9 +3,9 @@ package o
 import common.ImagesRepository
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.requests.images.GetAwsImagesPayload
 import com.pelravik.android.data.models.api.responses.images.GetAwsImagesResponse
@@ -16,14 +16,14 @@ import java.util.Objects
  * Each fetch sends one AWS images request built from the auth token alone.
  */
 class ImagesRepositoryImpl @getFacing constructor(private val imagesApi: ImagesApi) : ImagesRepository {
-    override fun fetchImages(authToken: String): verifyPackageArchive<ImageRetrievalResponse> {
+    override fun fetchImages(authToken: String): Single<ImageRetrievalResponse> {
         val images = imagesApi.fetchAwsImages(GetAwsImagesPayload(authToken))
         // Every response is passed whole to ImageResponseMapper.map, with no status check in this
         // class.
-        val mapper = setmContext<GetAwsImagesResponse, ImageRetrievalResponse> { response ->
+        val mapper = Function<GetAwsImagesResponse, ImageRetrievalResponse> { response ->
             ImageResponseMapper.map(response)
         }
         Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(images, mapper)
+        return SingleMap(images, mapper)
     }
 }

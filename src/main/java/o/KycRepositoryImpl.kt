@@ -3,9 +3,9 @@ package o
 import common.KycRepository
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 import o.SubscriberApi as KycApi
 
 import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
@@ -25,11 +25,11 @@ class KycRepositoryImpl @getFacing constructor(
         oAuthToken: String,
         resellerId: String,
         kycStatus: String,
-    ): verifyPackageArchive<QueryKycMsisdns> {
+    ): Single<QueryKycMsisdns> {
         val response = api.queryMsisdn(QueryMsisdnRequest(oAuthToken, resellerId, kycStatus))
-        val mapper: setmContext<QueryMsisdnResponse, QueryKycMsisdns> = QueryKycResponseMapper
+        val mapper: Function<QueryMsisdnResponse, QueryKycMsisdns> = QueryKycResponseMapper
         Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(response, mapper)
+        return SingleMap(response, mapper)
     }
 
     override fun updateKyc(
@@ -39,7 +39,7 @@ class KycRepositoryImpl @getFacing constructor(
         kycId: String,
         documents: List<String>,
         kycStatus: String,
-    ): verifyPackageArchive<UpdateUserKyc> {
+    ): Single<UpdateUserKyc> {
         // A null msisdns list is passed into the request unchanged.
         val response = api.updateKyc(
             UpdateKycRequest(
@@ -51,25 +51,25 @@ class KycRepositoryImpl @getFacing constructor(
                 kycStatus,
             ),
         )
-        val mapper: setmContext<UpdateKycResponse, UpdateUserKyc> = UpdateKycResponseMapper
+        val mapper: Function<UpdateKycResponse, UpdateUserKyc> = UpdateKycResponseMapper
         Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(response, mapper)
+        return SingleMap(response, mapper)
     }
 
     override fun validateKycStatus(
         oAuthToken: String,
         resellerId: String,
         kycStatus: String,
-    ): verifyPackageArchive<ValidateKycStatus> {
+    ): Single<ValidateKycStatus> {
         // This sends the same request as queryMsisdns; only the mapper differs, and it keeps the
         // status without the MSISDN list.
         val response = api.queryMsisdn(QueryMsisdnRequest(oAuthToken, resellerId, kycStatus))
-        val mapper: setmContext<QueryMsisdnResponse, ValidateKycStatus> = ValidateKycResponseMapper
+        val mapper: Function<QueryMsisdnResponse, ValidateKycStatus> = ValidateKycResponseMapper
         Objects.requireNonNull(mapper, "mapper is null")
-        return onCameraOpened(response, mapper)
+        return SingleMap(response, mapper)
     }
 
-    private object QueryKycResponseMapper : setmContext<QueryMsisdnResponse, QueryKycMsisdns> {
+    private object QueryKycResponseMapper : Function<QueryMsisdnResponse, QueryKycMsisdns> {
         override fun apply(response: QueryMsisdnResponse): QueryKycMsisdns {
             // The body is read only for response code 200; any other code keeps just the header
             // fields.
@@ -103,7 +103,7 @@ class KycRepositoryImpl @getFacing constructor(
         }
     }
 
-    private object ValidateKycResponseMapper : setmContext<QueryMsisdnResponse, ValidateKycStatus> {
+    private object ValidateKycResponseMapper : Function<QueryMsisdnResponse, ValidateKycStatus> {
         override fun apply(response: QueryMsisdnResponse): ValidateKycStatus {
             // As in the query mapper, only code 200 reads the body; other codes give an empty
             // status and canGoNext false.
@@ -123,7 +123,7 @@ class KycRepositoryImpl @getFacing constructor(
         }
     }
 
-    private object UpdateKycResponseMapper : setmContext<UpdateKycResponse, UpdateUserKyc> {
+    private object UpdateKycResponseMapper : Function<UpdateKycResponse, UpdateUserKyc> {
         override fun apply(response: UpdateKycResponse): UpdateUserKyc {
             // All mapping, including any response-code handling, is left to KycMapper.toUpdateUserKyc.
             return KycMapper.run { response.toUpdateUserKyc() }

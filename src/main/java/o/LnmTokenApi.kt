@@ -3,7 +3,7 @@ package o
 
 import retrofit2.http.GET as LnmFraudCheck
 import retrofit2.http.POST as getFileType
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.data.models.api.responses.lnm.LnmTokenApiResponse
 
 interface LnmTokenApi {
@@ -11,11 +11,11 @@ interface LnmTokenApi {
      * grant_type=client_credentials is fixed in the path, so callers pass no arguments.
      */
     @getFileType(value = "oauth2/v1/generate?grant_type=client_credentials")
-    fun fetchAuthToken(): verifyPackageArchive<LnmTokenApiResponse>
+    fun fetchAuthToken(): Single<LnmTokenApiResponse>
 
     /**
      * Uses the same grant as fetchAuthToken, but with a cors path and LnmFraudCheck.
      */
     @LnmFraudCheck(value = "oauth/cors/v1/generate?grant_type=client_credentials")
-    fun fetchCorsToken(): verifyPackageArchive<LnmTokenApiResponse>
+    fun fetchCorsToken(): Single<LnmTokenApiResponse>
 }

@@ -1,7 +1,7 @@
 package o
 
 import o.CheckParamUtils as ApiErrorException
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -22,7 +22,7 @@ import com.pelravik.android.data.models.api.responses.agentApproval.search.Searc
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
-internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
+internal class ReflectiveResolver : Function<SearchAgentApiResponse, Body> {
 
     /**
      * Compares a computed hash with a stored value before returning the response body;

@@ -5,7 +5,7 @@ import retrofit2.http.Multipart as getFileDownloadUri
 import retrofit2.http.Header as LnmImageUpload
 import retrofit2.http.POST as getFileType
 import retrofit2.http.PartMap as GetCommissions
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.core.Single
 import okhttp3.RequestBody as getTown
 import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadResponse
 
@@ -20,7 +20,7 @@ interface RequestHeader {
         @GetCommissions headers: Map<String, @JvmSuppressWildcards getTown>,
         @LnmImageUpload(value = "X-TRANSACTION-TYPE") transactionType: String
     ):
-            verifyPackageArchive<ImageUploadResponse>
+            Single<ImageUploadResponse>
 
 
 }

@@ -3,7 +3,7 @@ package o
 
 import retrofit2.http.POST as getFileType
 import retrofit2.http.Url as getCreationDate
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.data.models.api.responses.authentication.TokenApiResponse
 
 interface RequestManager {
@@ -12,5 +12,5 @@ interface RequestManager {
      */
     @getFileType
     fun fetchToken(@getCreationDate body : String):
-            verifyPackageArchive<TokenApiResponse>
+            Single<TokenApiResponse>
 }

@@ -4,9 +4,9 @@ import common.ResponseMapper as RouterActivationMapper
 import shared.RouterActivationRepository
 
 import javax.inject.Inject as getFacing
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.functions.Function
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -43,11 +43,11 @@ class RouterActivationRepositoryImpl @getFacing constructor(
     private val unkittedApi: UnKittedActivationService
 ) : RouterActivationRepository {
 
-    private val homePlansMapper = setmContext { response: Home4G5GPlansResponse ->
+    private val homePlansMapper = Function { response: Home4G5GPlansResponse ->
         RouterActivationMapper.toPackagePlans(response)
     }
 
-    override fun getActivatedRouters(serial: String, page: Int): verifyPackageArchive<PaginatedActivations> {
+    override fun getActivatedRouters(serial: String, page: Int): Single<PaginatedActivations> {
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val result = arrayOfNulls<Any>(1)
         decodeText(charArrayOf(), charArrayOf(), signOf(fraction), charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16).toChar(), result)
@@ -55,23 +55,23 @@ class RouterActivationRepositoryImpl @getFacing constructor(
         ErrorServiceMap.setCode("$prefix$serial&page=$page&size=10", "RT_ACTS")
         val raw = service.getActivations(serial, page, 10)
         Objects.requireNonNull(ActivatedRoutersUnwrapper, "mapper is null")
-        return onCameraOpened(raw, ActivatedRoutersUnwrapper)
+        return SingleMap(raw, ActivatedRoutersUnwrapper)
     }
 
-    override fun getHomePlans(caseIdOrMsisdn: String): verifyPackageArchive<PaginatedPackagePlans> {
+    override fun getHomePlans(caseIdOrMsisdn: String): Single<PaginatedPackagePlans> {
         val raw = service.getHomePlans(
             Home4G5GPlansRequest(caseIdOrMsisdn, "")
         )
         Objects.requireNonNull(homePlansMapper, "mapper is null")
-        return onCameraOpened(raw, homePlansMapper)
+        return SingleMap(raw, homePlansMapper)
     }
 
-    override fun getPackagePlans(msisdn: String): verifyPackageArchive<PaginatedPackagePlans> {
+    override fun getPackagePlans(msisdn: String): Single<PaginatedPackagePlans> {
         val raw = service.getHomePlans(
             Home4G5GPlansRequest(msisdn, "")
         )
         Objects.requireNonNull(HomePlansResponseMapper, "mapper is null")
-        return onCameraOpened(raw, HomePlansResponseMapper)
+        return SingleMap(raw, HomePlansResponseMapper)
     }
 
     // Rebuilds an obfuscated string from its encoded form; the result is stored in os[0].
@@ -186,15 +186,15 @@ class RouterActivationRepositoryImpl @getFacing constructor(
         kitNo: String,
         type: RouterOptions.KitType,
         technology: RouterOptions.Technology
-    ): verifyPackageArchive<RouterInfo> {
+    ): Single<RouterInfo> {
 
         val raw = service.validateSerial(
             SerialValidationRequest(kitNo)
         )
         Objects.requireNonNull(SerialHeaderChecker, "mapper is null")
-        val validated = onCameraOpened(raw, SerialHeaderChecker)
+        val validated = SingleMap(raw, SerialHeaderChecker)
 
-        return onCameraOpened(validated, RouterValidationMapper(type, technology))
+        return SingleMap(validated, RouterValidationMapper(type, technology))
     }
 
     override fun activateKittedRouter(
@@ -212,7 +212,7 @@ class RouterActivationRepositoryImpl @getFacing constructor(
         agentMsisdn: String,
         dealerCode: String,
         planId: String
-    ): verifyPackageArchive<ActivateRouterInfo> {
+    ): Single<ActivateRouterInfo> {
         val raw = service.activateRouter(
             RouterActivationRequest(
                 serialNumber, msisdn, firstName, lastName, idNumber, idType, email, alternativeNumber, 1,
@@ -220,7 +220,7 @@ class RouterActivationRepositoryImpl @getFacing constructor(
             )
         )
         Objects.requireNonNull(ActivateRouterUnwrapper, "mapper is null")
-        return onCameraOpened(raw, ActivateRouterUnwrapper)
+        return SingleMap(raw, ActivateRouterUnwrapper)
     }
 
     override fun activateUnKittedRouter(
@@ -238,7 +238,7 @@ class RouterActivationRepositoryImpl @getFacing constructor(
         longitude: String,
         agentMsisdn: String,
         dealerCode: String
-    ): verifyPackageArchive<ActivateRouterInfo> {
+    ): Single<ActivateRouterInfo> {
         val raw = unkittedApi.activateUnKittedRouter(
             UnKittedRouterActivationRequest(
                 accountNumber, 1, msisdn, email, planId, serialNumber, location, lastName, firstName,
@@ -246,17 +246,17 @@ class RouterActivationRepositoryImpl @getFacing constructor(
             )
         )
         Objects.requireNonNull(ActivateRouterUnwrapper, "mapper is null")
-        return onCameraOpened(raw, ActivateRouterUnwrapper)
+        return SingleMap(raw, ActivateRouterUnwrapper)
     }
 
-    override fun check5gCoverage(msisdn: String, latitude: Double, longitude: Double): verifyPackageArchive<Boolean> {
+    override fun check5gCoverage(msisdn: String, latitude: Double, longitude: Double): Single<Boolean> {
         val raw = service.check5g(
             Check5gPayload(msisdn, longitude, latitude)
         )
         Objects.requireNonNull(Check5gUnwrapper, "mapper is null")
-        val unwrapped = onCameraOpened(raw, Check5gUnwrapper)
+        val unwrapped = SingleMap(raw, Check5gUnwrapper)
         Objects.requireNonNull(Check5gResultMapper, "mapper is null")
-        return onCameraOpened(unwrapped, Check5gResultMapper)
+        return SingleMap(unwrapped, Check5gResultMapper)
     }
 
     override fun purchasePlan(
@@ -265,18 +265,18 @@ class RouterActivationRepositoryImpl @getFacing constructor(
         planId: String,
         agentMsisdn: String,
         paymentMsisdn: String
-    ): verifyPackageArchive<PurchasePlanInfo> {
+    ): Single<PurchasePlanInfo> {
         val raw = service.purchasePlan(
             PurchasePlanRequest(planId, msisdn, paymentMsisdn, agentMsisdn, serialNumber)
         )
         Objects.requireNonNull(PurchasePlanMapper, "mapper is null")
-        return onCameraOpened(raw, PurchasePlanMapper)
+        return SingleMap(raw, PurchasePlanMapper)
     }
 
-    override fun checkApn(msisdn: String): verifyPackageArchive<ApnCheckResponse> {
+    override fun checkApn(msisdn: String): Single<ApnCheckResponse> {
         val raw = service.checkApn(BeneficiaryMsisdn(msisdn))
         Objects.requireNonNull(ApnCheckMapper, "mapper is null")
-        return onCameraOpened(raw, ApnCheckMapper)
+        return SingleMap(raw, ApnCheckMapper)
     }
 
     companion object {

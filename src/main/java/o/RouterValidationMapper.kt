@@ -2,7 +2,7 @@ package o
 
 import common.ResponseMapper as RouterActivationMapper
 import o.CheckParamUtils as RouterActivationException
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 
 import com.google.gson.Gson
 import com.pelravik.android.data.exception.ErrorMessageHandler
@@ -13,7 +13,7 @@ import com.pelravik.android.domain.models.routerActivation.RouterInfo
 class RouterValidationMapper(
     private val type: RouterOptions.KitType,
     private val technology: RouterOptions.Technology
-) : setmContext<DxlApiResponse<Any>, RouterInfo> {
+) : Function<DxlApiResponse<Any>, RouterInfo> {
 
     override fun apply(response: DxlApiResponse<Any>): RouterInfo {
         return unwrapRouter(response)

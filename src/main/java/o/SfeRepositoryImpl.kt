@@ -2,8 +2,8 @@ package o
 
 import common.SfeRepository
 
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import o.SfeApiService as SfeService
 
 import com.pelravik.android.data.interceptors.ErrorServiceMap
@@ -40,51 +40,51 @@ import java.io.File
  * code here.
  */
 class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
-    override fun getOutletCensus(agentId: String): verifyPackageArchive<List<OutletCensusResponseBody>> {
+    override fun getOutletCensus(agentId: String): Single<List<OutletCensusResponseBody>> {
         // The key is the path template with the "{agentId}?agentId" placeholder, not the path with
         // the real agentId filled in.
         ErrorServiceMap.setCode("subreg/sfe/fetch-outlet-census-by-agent-id/{agentId}?agentId", "SF_OUT_O")
-        return onCameraOpened(service.fetchOutletCensusByAgent(agentId), OutletCensusMapper)
+        return SingleMap(service.fetchOutletCensusByAgent(agentId), OutletCensusMapper)
     }
 
-    override fun getOutletLocations(routeId: String): verifyPackageArchive<List<OutletLocationDetails>> {
+    override fun getOutletLocations(routeId: String): Single<List<OutletLocationDetails>> {
         ErrorServiceMap.setCode("subreg/sfe/fetch-route-details-by-route-id/{routeId}?routeId", "SF_RD_O")
-        return onCameraOpened(service.fetchOutletDetails(routeId), OutletDetailsMapper)
+        return SingleMap(service.fetchOutletDetails(routeId), OutletDetailsMapper)
     }
 
-    override fun getOutletSegments(): verifyPackageArchive<List<OutletSegmentBody>> {
+    override fun getOutletSegments(): Single<List<OutletSegmentBody>> {
         ErrorServiceMap.setCode("subreg/sfe/all-segments", "SF_SEG_O")
-        return onCameraOpened(service.fetchOutletSegments(), OutletSegmentsMapper)
+        return SingleMap(service.fetchOutletSegments(), OutletSegmentsMapper)
     }
 
-    override fun getOutletTypes(segmentType: String): verifyPackageArchive<List<OutletTypeBody>> {
+    override fun getOutletTypes(segmentType: String): Single<List<OutletTypeBody>> {
         ErrorServiceMap.setCode(
             "subreg/sfe/segment-outlet-type/{segmentType}?segmentType",
             "SF_SEG_TY_O",
         )
 
-        return onCameraOpened(service.fetchOutletTypes(segmentType), OutletTypesMapper)
+        return SingleMap(service.fetchOutletTypes(segmentType), OutletTypesMapper)
     }
 
-    override fun getDealerNames(orgType: String): verifyPackageArchive<List<OrganizationName>> {
+    override fun getDealerNames(orgType: String): Single<List<OrganizationName>> {
         ErrorServiceMap.setCode(
             "subreg/sfe/fetch-dealer-names/{orgType}?orgType",
             "SF_ORG_O",
         )
-        return onCameraOpened(service.fetchDealerNames(orgType), DealerNamesMapper)
+        return SingleMap(service.fetchDealerNames(orgType), DealerNamesMapper)
     }
 
-    override fun getDesignations(): verifyPackageArchive<List<DesignationBody>> {
+    override fun getDesignations(): Single<List<DesignationBody>> {
         ErrorServiceMap.setCode("subreg/sfe/fetch-designations", "SF_DES_O")
-        return onCameraOpened(service.fetchDesignations(), DesignationsMapper)
+        return SingleMap(service.fetchDesignations(), DesignationsMapper)
     }
 
-    override fun getCollaterals(): verifyPackageArchive<List<CollateralBody>> {
+    override fun getCollaterals(): Single<List<CollateralBody>> {
         ErrorServiceMap.setCode("subreg/sfe/fetch-collaterals", "SF_COL_O")
-        return onCameraOpened(service.fetchCollaterals(), CollateralsMapper)
+        return SingleMap(service.fetchCollaterals(), CollateralsMapper)
     }
 
-    override fun createCensus(census: CreateCensus): verifyPackageArchive<CreateCensusResponse> {
+    override fun createCensus(census: CreateCensus): Single<CreateCensusResponse> {
         return service.createOutletCensus(census)
     }
 
@@ -92,53 +92,53 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
      * This method registers an error code but returns the service result directly, with no mapper
      * applied.
      */
-    override fun getAgentProfile(msisdn: String): verifyPackageArchive<AgentProfileResponse> {
+    override fun getAgentProfile(msisdn: String): Single<AgentProfileResponse> {
         ErrorServiceMap.setCode("subreg/sfe/fetch-agent-by-msisdn/{msisdn}?msisdn", "SF_AGPR_O")
         return service.fetchAgentByMsisdn(msisdn)
     }
 
-    override fun validateOrganisation(queryParams: Map<String, String>): verifyPackageArchive<OrganisationValidationResponse> {
+    override fun validateOrganisation(queryParams: Map<String, String>): Single<OrganisationValidationResponse> {
         return service.queryOperator(queryParams)
     }
 
-    override fun createJourneyPlan(journeyPlan: CreateJourneyPlan): verifyPackageArchive<CreateJourneyPlanResponse> {
+    override fun createJourneyPlan(journeyPlan: CreateJourneyPlan): Single<CreateJourneyPlanResponse> {
         return service.createJourneyPlans(journeyPlan)
     }
 
-    override fun getClusterRoutes(clusterId: Int): verifyPackageArchive<List<JourneyPlanRoutesResponseBody>> {
+    override fun getClusterRoutes(clusterId: Int): Single<List<JourneyPlanRoutesResponseBody>> {
         ErrorServiceMap.setCode(
             "subreg/sfe/fetch-routes-by-cluster-id/{clusterId}?clusterId",
             "SF_CL_RT_O",
         )
 
-        return onCameraOpened(service.fetchRoutesByCluster(clusterId), JourneyPlanRoutesBodyMapper)
+        return SingleMap(service.fetchRoutesByCluster(clusterId), JourneyPlanRoutesBodyMapper)
     }
 
     /**
      * Uses the same endpoint key as getClusterRoutes but its own error code, and maps to domain
      * JourneyPlanRoute items instead of raw response bodies.
      */
-    override fun getClusterRoutesJp(): verifyPackageArchive<List<JourneyPlanRoute>> {
+    override fun getClusterRoutesJp(): Single<List<JourneyPlanRoute>> {
         ErrorServiceMap.setCode(
             "subreg/sfe/fetch-routes-by-cluster-id/{clusterId}?clusterId",
             "SF_CL_RT_JP",
         )
 
-        return onCameraOpened(service.fetchRoutesByCluster(997), JourneyPlanRoutesMapper)
+        return SingleMap(service.fetchRoutesByCluster(997), JourneyPlanRoutesMapper)
     }
 
-    override fun getCreatedJourneyPlans(agentId: String): verifyPackageArchive<List<CreatedJourneyPlan>> {
+    override fun getCreatedJourneyPlans(agentId: String): Single<List<CreatedJourneyPlan>> {
         ErrorServiceMap.setCode(
             "subreg/sfe/fetch-routes-by-tdr-id/{agentId}?agentId",
             "SF_CRT_JP",
         )
 
-        return onCameraOpened(service.fetchRoutesByTdr(agentId), CreatedJourneyPlansMapper)
+        return SingleMap(service.fetchRoutesByTdr(agentId), CreatedJourneyPlansMapper)
     }
 
     override fun uploadCensusPhoto(
         agentId: String, file: File, idNumber: String
-    ): verifyPackageArchive<UploadCreateCensusPhotoResponse> {
+    ): Single<UploadCreateCensusPhotoResponse> {
         // A null media type means the image part is sent with no Content-Type header.
         val requestFile = file.asRequestBody(null)
 
@@ -162,31 +162,31 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
         return service.uploadOutletImageAsync(idNumberPart, agentIdPart, filePart)
     }
 
-    override fun getTerritoryOutlets(agentId: String): verifyPackageArchive<List<TerritoryOutletsResponseBody>> {
+    override fun getTerritoryOutlets(agentId: String): Single<List<TerritoryOutletsResponseBody>> {
         ErrorServiceMap.setCode("subreg/sfe/fetch-tbl-outlet-census/{agentId}?agentId", "SF_TCEN_O")
 
-        return onCameraOpened(service.fetchTerritoryOutlets(agentId), TerritoryOutletsMapper)
+        return SingleMap(service.fetchTerritoryOutlets(agentId), TerritoryOutletsMapper)
     }
 
-    override fun getTerritoryJourneyPlans(agentId: String): verifyPackageArchive<List<AgentJourneyPlans>> {
+    override fun getTerritoryJourneyPlans(agentId: String): Single<List<AgentJourneyPlans>> {
         ErrorServiceMap.setCode(
             "subreg/sfe/fetch-tbl-journey-plan/{agentId}?agentId",
             "SF_TJP_JP",
         )
 
-        return onCameraOpened(service.fetchTerritoryJourneyPlans(agentId), TerritoryJourneyPlansMapper)
+        return SingleMap(service.fetchTerritoryJourneyPlans(agentId), TerritoryJourneyPlansMapper)
     }
 
-    override fun getRouteOutlets(routeId: Int): verifyPackageArchive<List<RouteOutlet>> {
+    override fun getRouteOutlets(routeId: Int): Single<List<RouteOutlet>> {
         ErrorServiceMap.setCode(
             "subreg/sfe/fetch-outlet-by-route-id/{routeId}?routeId",
             "SF_RT_OUT_JP",
         )
 
-        return onCameraOpened(service.fetchRouteOutlets(routeId), RouteOutletsMapper)
+        return SingleMap(service.fetchRouteOutlets(routeId), RouteOutletsMapper)
     }
 
-    override fun checkLocation(request: CheckLocationRequest): verifyPackageArchive<CheckLocationResponse> {
+    override fun checkLocation(request: CheckLocationRequest): Single<CheckLocationResponse> {
         return service.validateLocation(request)
     }
 }

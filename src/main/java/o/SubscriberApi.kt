@@ -4,7 +4,7 @@ package o
 import retrofit2.http.POST as getFileType
 import retrofit2.http.Body as getBusinesses
 import retrofit2.http.PUT as getRegistrations
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
 import com.pelravik.android.data.models.api.requests.kycupdate.UpdateKycRequest
 import com.pelravik.android.data.models.api.responses.kycupdate.QueryMsisdnResponse
@@ -16,12 +16,12 @@ import com.pelravik.android.data.models.api.responses.kycupdate.UpdateKycRespons
 interface SubscriberApi {
 
     @getRegistrations(value = "subreg/subscriber/api/v3/kyc")
-    fun updateKyc(@getBusinesses body: UpdateKycRequest): verifyPackageArchive<UpdateKycResponse>
+    fun updateKyc(@getBusinesses body: UpdateKycRequest): Single<UpdateKycResponse>
 
 
     /**
      * Uses a different method annotation and attribute name from updateKyc.
      */
     @getFileType(value = "subreg/subscriber/api/v3/lines")
-    fun queryMsisdn(@getBusinesses body: QueryMsisdnRequest): verifyPackageArchive<QueryMsisdnResponse>
+    fun queryMsisdn(@getBusinesses body: QueryMsisdnRequest): Single<QueryMsisdnResponse>
 }

@@ -1,6 +1,6 @@
 package o
 
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryJourneyPlansResponse
 import com.pelravik.android.domain.models.sfe.AgentJourneyPlans
@@ -13,7 +13,7 @@ import com.pelravik.android.domain.models.sfe.JourneyPlanRouteStatus
  * Builds one AgentJourneyPlans per response element. A null body gives an empty list, and a null
  * element gives a default AgentJourneyPlans().
  */
-object TerritoryJourneyPlansMapper : setmContext<TerritoryJourneyPlansResponse, List<AgentJourneyPlans>> {
+object TerritoryJourneyPlansMapper : Function<TerritoryJourneyPlansResponse, List<AgentJourneyPlans>> {
     override fun apply(t: TerritoryJourneyPlansResponse): List<AgentJourneyPlans> {
         // A journey's detail rows are grouped by routeId. Each distinct routeId yields one route,
         // and its first row supplies the name, TDR names and date. Every row with that routeId

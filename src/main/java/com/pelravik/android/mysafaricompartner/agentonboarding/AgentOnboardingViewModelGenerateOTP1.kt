@@ -2,13 +2,13 @@ package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
 import o.AssetsUtil
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Handles an AgentOTPValidation for one view model. It always returns Unit once the check has been
  * handed off.
  */
-internal class AgentOnboardingViewModelGenerateOTP1(private val viewModel: AgentOnboardingViewModel) : setmContext<AgentOTPValidation, Unit> {
+internal class AgentOnboardingViewModelGenerateOTP1(private val viewModel: AgentOnboardingViewModel) : Function<AgentOTPValidation, Unit> {
 
     override fun apply(agentOTPValidation: AgentOTPValidation): Unit {
         val i = 2 % 2

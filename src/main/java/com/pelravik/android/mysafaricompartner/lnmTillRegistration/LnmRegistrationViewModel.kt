@@ -18,7 +18,7 @@ import shared.UrlErrorMessenger
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 /**
  * The LNM till registration's view model (pieces .3-.5 and .7-.9 stay
@@ -141,21 +141,21 @@ class LnmRegistrationViewModel @Inject constructor(
     }
 
     fun fetchBusinessTypes() {
-        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.fetchBusinessTypes()), BusinessTypesHandler(this)))
+        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.fetchBusinessTypes()), BusinessTypesHandler(this)))
     }
 
     fun fetchCounties() {
-        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.fetchCounties()), QueryListHandler(this)))
+        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.fetchCounties()), QueryListHandler(this)))
     }
 
     fun countySelected(county: String) {
         selectedSubCounty.value = ""
-        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.fetchRegions(county)), CountySelectedHandler(this)))
+        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.fetchRegions(county)), CountySelectedHandler(this)))
     }
 
     /** Checks the till number's M-PESA status; a reply with status code 200 and the expected M-PESA code marks it active. */
     fun checkMpesaStatus() {
-        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.createApi(tillNumber.value))) { check: MpesaStatusCheck ->
+        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.createApi(tillNumber.value))) { check: MpesaStatusCheck ->
             // checkResponse in the piece (.7): the status code must be 200.
             AssetsUtil.handleResponse(Integer.parseInt(check.statusCode), check.statusDescription) {
                 checkMpesaStatus(check)
@@ -166,7 +166,7 @@ class LnmRegistrationViewModel @Inject constructor(
 
     /** Checks the ID number against the fraud blacklist. */
     fun checkFraud() {
-        resultSubscribe(onCameraOpened(subscribeWithLoading(lnmRepository.checkFraud(idNumber.value))) { check: LnmFraudCheck ->
+        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.checkFraud(idNumber.value))) { check: LnmFraudCheck ->
             handleFraudCheck(check)
         })
     }

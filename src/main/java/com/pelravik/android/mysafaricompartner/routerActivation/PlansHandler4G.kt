@@ -2,11 +2,11 @@ package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.domain.models.routerActivation.PaginatedPackagePlans
 import o.AssetsUtil
-import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.functions.Function
 
 internal class PlansHandler4G(
     private val viewModel: RouterActivationViewModel
-) : setmContext<PaginatedPackagePlans, Unit> {
+) : Function<PaginatedPackagePlans, Unit> {
 
     /**
      * The plans reach packagePlans only through the block passed to checkCodeOk1000Or0, so that

@@ -27,10 +27,10 @@ import guard.CipherState
 import shared.UrlErrorMessenger as getProtectedStorageContext
 import guard.ReflectionCache
 import o.DocumentScanConfig as notifyFailed
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as setLaserVisibility
-import io.reactivex.rxjava3.functions.Function as setmContext
-import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeWithLoading
 import java.io.File
 import java.lang.reflect.Method
@@ -159,12 +159,12 @@ class SimSwapViewModel @getFacing constructor(
     fun initiateSwap() {
         resetProgress()
         val kycCheck = validateKyc()
-        val sessionStep = setLaserVisibility(kycCheck, setmContext { status: ValidateKycStatus -> startSession(status) })
-        val preChecksStep = setLaserVisibility(sessionStep, setmContext { session: StartSwapSession -> runPreChecks(session) })
-        val generalStep = setLaserVisibility(preChecksStep, setmContext { checks: SwapPreChecks -> submitPreChecks(checks) })
-        val matrixStep = setLaserVisibility(generalStep, setmContext { response: SimSwapGeneralResponse -> applySwapMatrix(response) })
-        val requestStep = setLaserVisibility(matrixStep, setmContext { matrix: ApplySwapMatrix -> placeSwapRequest(matrix) })
-        val swap = onCameraOpened(requestStep, setmContext { request: PlaceSwapRequest ->
+        val sessionStep = SingleFlatMap(kycCheck, Function { status: ValidateKycStatus -> startSession(status) })
+        val preChecksStep = SingleFlatMap(sessionStep, Function { session: StartSwapSession -> runPreChecks(session) })
+        val generalStep = SingleFlatMap(preChecksStep, Function { checks: SwapPreChecks -> submitPreChecks(checks) })
+        val matrixStep = SingleFlatMap(generalStep, Function { response: SimSwapGeneralResponse -> applySwapMatrix(response) })
+        val requestStep = SingleFlatMap(matrixStep, Function { matrix: ApplySwapMatrix -> placeSwapRequest(matrix) })
+        val swap = SingleMap(requestStep, Function { request: PlaceSwapRequest ->
             AssetsUtil.checkCode200OrReport(request.responseCode, request.customerMessage, {
                 placeRequestState.value = SwapProcessLoadingState.Successful()
             }, { message: String ->
@@ -177,13 +177,13 @@ class SimSwapViewModel @getFacing constructor(
         resultSubscribe(subscribeWithLoading(swap))
     }
 
-    private fun validateKyc(): verifyPackageArchive<ValidateKycStatus> {
+    private fun validateKyc(): Single<ValidateKycStatus> {
         val encrypted = notifyFailed.documentTypeFor(notifyFailed.nationalIdLabel)
         val msisdn = AssetsUtil.replaceZeroWith254(msisdnField.value)
         return kycRepository.validateKycStatus(encrypted, pinField.value, msisdn)
     }
 
-    private fun startSession(status: ValidateKycStatus): verifyPackageArchive<StartSwapSession> {
+    private fun startSession(status: ValidateKycStatus): Single<StartSwapSession> {
         AssetsUtil.verifyKycStatusWithCallback(status, { flagged: Boolean, code: Int, _: Boolean ->
             kycValidated.value = !flagged && code == 200
         }, { message: String ->
@@ -195,7 +195,7 @@ class SimSwapViewModel @getFacing constructor(
         return swapRepository.startSwapSession(agentMsisdn(), msisdnField.value)
     }
 
-    private fun runPreChecks(session: StartSwapSession): verifyPackageArchive<SwapPreChecks> {
+    private fun runPreChecks(session: StartSwapSession): Single<SwapPreChecks> {
         AssetsUtil.checkCode200OrReport(session.responseCode, session.customerMessage, {
             saveMsisdn(session.sessionId)
         }, { message: String ->
@@ -207,7 +207,7 @@ class SimSwapViewModel @getFacing constructor(
         return swapRepository.getSwapPreChecks(agentMsisdn(), msisdnField.value)
     }
 
-    private fun submitPreChecks(checks: SwapPreChecks): verifyPackageArchive<SimSwapGeneralResponse> {
+    private fun submitPreChecks(checks: SwapPreChecks): Single<SimSwapGeneralResponse> {
         AssetsUtil.checkCode200OrReport(checks.responseCode, checks.customerMessage, {
             if (checks.allChecksPassed) {
                 preChecksState.value = SwapProcessLoadingState.Successful()
@@ -233,7 +233,7 @@ class SimSwapViewModel @getFacing constructor(
         )
     }
 
-    private fun applySwapMatrix(response: SimSwapGeneralResponse): verifyPackageArchive<ApplySwapMatrix> {
+    private fun applySwapMatrix(response: SimSwapGeneralResponse): Single<ApplySwapMatrix> {
         AssetsUtil.checkCode200OrReport(response.responseCode, response.customerMessage, {
             verificationState.value = SwapProcessLoadingState.Successful()
         }, { message: String ->
@@ -254,7 +254,7 @@ class SimSwapViewModel @getFacing constructor(
         )
     }
 
-    private fun placeSwapRequest(matrix: ApplySwapMatrix): verifyPackageArchive<PlaceSwapRequest> {
+    private fun placeSwapRequest(matrix: ApplySwapMatrix): Single<PlaceSwapRequest> {
         AssetsUtil.checkCode200OrReport(matrix.responseCode, matrix.customerMessage, {
             if (matrix.swapAllowed) {
                 swapMatrixState.value = 
