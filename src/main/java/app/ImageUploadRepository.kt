@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
 import o.RequestHeader as ImageUploadApiService
-import okhttp3.RequestBody as getTown
-import okhttp3.MediaType as getOriginatorConversationID
+import okhttp3.RequestBody
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,7 +28,7 @@ class ImageUploadRepository @getFacing constructor(
     ): Single<ImageUpload> {
 
         // A HashMap keeps no insertion order, so parts are not sent in the order added.
-        val map: MutableMap<String, getTown> = HashMap()
+        val map: MutableMap<String, RequestBody> = HashMap()
         // Each {${…}} keeps its braces, and only imageType is lowercased. For example,
         // documentNumber "123", msisdn "254700" and imageType "ID" give image";
         // filename="{123}_{254700}_{id}.png.

@@ -6,8 +6,8 @@ import javax.inject.Inject as getFacing
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
-import okhttp3.RequestBody as getTown
-import okhttp3.MediaType as getOriginatorConversationID
+import okhttp3.RequestBody
+import okhttp3.MediaType
 
 import com.pelravik.android.data.models.api.requests.simswap.ApplyMatrixRequest
 import com.pelravik.android.data.models.api.requests.simswap.PlaceRequestPayload
@@ -75,7 +75,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
     ): Single<SimSwapGeneralResponse> {
         // Multipart parts keyed by form field name. HashMap iteration order is unspecified, so
         // parts go out in no fixed order.
-        val field: MutableMap<String, getTown> =
+        val field: MutableMap<String, RequestBody> =
             HashMap()
 
         // Both files go through compressImage before they are wrapped as parts.

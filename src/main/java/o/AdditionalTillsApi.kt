@@ -3,10 +3,10 @@ package o
 
 import retrofit2.http.POST as PostRequest
 import retrofit2.http.Body as BodyParam
-import retrofit2.http.GET as LnmFraudCheck
-import retrofit2.http.Query as DailyRegistrationsRegistration
-import retrofit2.http.Path as DailyRegistrations
-import retrofit2.http.Part as GetCommissionsCommissionsData
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Path
+import retrofit2.http.Part
 import retrofit2.http.Multipart as MultipartRequest
 import retrofit2.http.Header as LnmImageUpload
 import io.reactivex.rxjava3.core.Single as ApiCall
@@ -46,14 +46,14 @@ interface AdditionalTillsApi {
      * Paged sub-agent till requests for one cluster, filtered by approval status and ordered by
      * sortBy and sortDir.
      */
-    @LnmFraudCheck(value = "channels/additional-tills/v1/additional-till/sub-agent-till-requests")
+    @GET(value = "channels/additional-tills/v1/additional-till/sub-agent-till-requests")
     fun subAgentTillRequests(
-        @DailyRegistrationsRegistration(value = "cluster_id") clusterId: String,
-        @DailyRegistrationsRegistration(value ="tdr_approval_status") approvalStatus: String,
-        @DailyRegistrationsRegistration(value = "pageSize") pageSize: Int,
-        @DailyRegistrationsRegistration(value = "pageNo") pageNo: Int,
-        @DailyRegistrationsRegistration(value = "sortBy") sortBy: String,
-        @DailyRegistrationsRegistration(value = "sortDir") sortDir: String
+        @Query(value = "cluster_id") clusterId: String,
+        @Query(value ="tdr_approval_status") approvalStatus: String,
+        @Query(value = "pageSize") pageSize: Int,
+        @Query(value = "pageNo") pageNo: Int,
+        @Query(value = "sortBy") sortBy: String,
+        @Query(value = "sortDir") sortDir: String
     ): ApiCall<AdditionalTillsResponse>
 
     @PostRequest(value = "channels/additional-tills/v1/additional-till/verify-sub-agent-id")
@@ -74,13 +74,13 @@ interface AdditionalTillsApi {
     @MultipartRequest
     @PostRequest(value = "channels/additional-tills/v1/additional-till/upload-outlet-photo")
     fun uploadOutletPhoto(
-        @GetCommissionsCommissionsData outletID: MultipartPayload.Part,
-        @GetCommissionsCommissionsData location: MultipartPayload.Part,
-        @GetCommissionsCommissionsData imageFile: MultipartPayload.Part
+        @Part outletID: MultipartPayload.Part,
+        @Part location: MultipartPayload.Part,
+        @Part imageFile: MultipartPayload.Part
     ): ApiCall<UploadOutletImageResponse>
 
-    @LnmFraudCheck(value = "channels/additional-tills/v1/additional-till/get-outlet-photo")
-    fun getOutletPhoto(@DailyRegistrationsRegistration(value = "id") outletID: String): ApiCall<GetOutletImageResponse>
+    @GET(value = "channels/additional-tills/v1/additional-till/get-outlet-photo")
+    fun getOutletPhoto(@Query(value = "id") outletID: String): ApiCall<GetOutletImageResponse>
 
     /**
      * This returns the same response type as approveSubAgent.
@@ -92,26 +92,26 @@ interface AdditionalTillsApi {
      * Parameter names differ from the names sent: territoryCode goes as territory_id, pageNum as
      * pageNo, sort as sortBy and orderBy as sortDir.
      */
-    @LnmFraudCheck(value = "channels/additional-tills/v1/additional-till/tdr-approval-request")
+    @GET(value = "channels/additional-tills/v1/additional-till/tdr-approval-request")
     fun tdrApprovalRequests(
-        @DailyRegistrationsRegistration(value = "territory_id") territoryCode: String,
-        @DailyRegistrationsRegistration(value = "tbl_approval_status") approvalStatus: String,
-        @DailyRegistrationsRegistration(value = "pageSize") pageSize: Int,
-        @DailyRegistrationsRegistration(value = "pageNo") pageNum: Int,
-        @DailyRegistrationsRegistration(value = "sortBy") sort: String,
-        @DailyRegistrationsRegistration(value = "sortDir") orderBy: String
+        @Query(value = "territory_id") territoryCode: String,
+        @Query(value = "tbl_approval_status") approvalStatus: String,
+        @Query(value = "pageSize") pageSize: Int,
+        @Query(value = "pageNo") pageNum: Int,
+        @Query(value = "sortBy") sort: String,
+        @Query(value = "sortDir") orderBy: String
     ): ApiCall<AdditionalTillsResponse>
 
     /**
      * This is the version 2 endpoint. The arguments fill the path placeholders, with vendorCode
      * filling dealerCode and pageNum filling pageNo.
      */
-    @LnmFraudCheck(value = "channels/additional-tills/v2/additional-till/get-till-requests/{dealerCode}/{approvalStatus}/{pageNo}/{pageSize}")
+    @GET(value = "channels/additional-tills/v2/additional-till/get-till-requests/{dealerCode}/{approvalStatus}/{pageNo}/{pageSize}")
     fun getTillRequests(
-        @DailyRegistrations(value = "dealerCode") vendorCode: String,
-        @DailyRegistrations(value = "approvalStatus") approvalStatus: String,
-        @DailyRegistrations(value = "pageNo") pageNum: Int,
-        @DailyRegistrations(value = "pageSize") pageSize: Int
+        @Path(value = "dealerCode") vendorCode: String,
+        @Path(value = "approvalStatus") approvalStatus: String,
+        @Path(value = "pageNo") pageNum: Int,
+        @Path(value = "pageSize") pageSize: Int
     ): ApiCall<AdditionalTillsResponse>
 
     /**

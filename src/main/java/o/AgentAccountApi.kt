@@ -3,7 +3,7 @@ package o
 
 import retrofit2.http.POST as PostRequest
 import retrofit2.http.Body as BodyParam
-import retrofit2.http.GET as LnmFraudCheck
+import retrofit2.http.GET
 import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.requests.agentManagement.GetAgentsPayload
 import com.pelravik.android.data.models.api.responses.agentApproval.search.SearchAgentApiResponse
@@ -20,6 +20,6 @@ interface AgentAccountApi {
     /**
      * Takes no parameters and returns the available roles.
      */
-    @LnmFraudCheck(value = "subreg/agent/account/v1/roles")
+    @GET(value = "subreg/agent/account/v1/roles")
     fun getRoles(): ApiCall<GetRolesResponse>
 }

@@ -1,8 +1,8 @@
 package o
 
 
-import retrofit2.http.GET as LnmFraudCheck
-import retrofit2.http.POST as getFileType
+import retrofit2.http.GET
+import retrofit2.http.POST
 import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.data.models.api.responses.lnm.LnmTokenApiResponse
 
@@ -10,12 +10,12 @@ interface LnmTokenApi {
     /**
      * grant_type=client_credentials is fixed in the path, so callers pass no arguments.
      */
-    @getFileType(value = "oauth2/v1/generate?grant_type=client_credentials")
+    @POST(value = "oauth2/v1/generate?grant_type=client_credentials")
     fun fetchAuthToken(): Single<LnmTokenApiResponse>
 
     /**
-     * Uses the same grant as fetchAuthToken, but with a cors path and LnmFraudCheck.
+     * Uses the same grant as fetchAuthToken, but with a cors path and GET.
      */
-    @LnmFraudCheck(value = "oauth/cors/v1/generate?grant_type=client_credentials")
+    @GET(value = "oauth/cors/v1/generate?grant_type=client_credentials")
     fun fetchCorsToken(): Single<LnmTokenApiResponse>
 }

@@ -1,12 +1,12 @@
 package o
 
 
-import retrofit2.http.Multipart as getFileDownloadUri
+import retrofit2.http.Multipart
 import retrofit2.http.Header as LnmImageUpload
-import retrofit2.http.POST as getFileType
-import retrofit2.http.PartMap as GetCommissions
+import retrofit2.http.POST
+import retrofit2.http.PartMap
 import io.reactivex.rxjava3.core.Single
-import okhttp3.RequestBody as getTown
+import okhttp3.RequestBody
 import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadResponse
 
 /**
@@ -14,10 +14,10 @@ import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadRes
  */
 interface RequestHeader {
 
-    @getFileType(value = "subreg/subscriber/api/v3/image/upload")
-    @getFileDownloadUri
+    @POST(value = "subreg/subscriber/api/v3/image/upload")
+    @Multipart
     fun uploadImage(
-        @GetCommissions headers: Map<String, @JvmSuppressWildcards getTown>,
+        @PartMap headers: Map<String, @JvmSuppressWildcards RequestBody>,
         @LnmImageUpload(value = "X-TRANSACTION-TYPE") transactionType: String
     ):
             Single<ImageUploadResponse>

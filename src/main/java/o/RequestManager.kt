@@ -1,8 +1,8 @@
 package o
 
 
-import retrofit2.http.POST as getFileType
-import retrofit2.http.Url as getCreationDate
+import retrofit2.http.POST
+import retrofit2.http.Url
 import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.data.models.api.responses.authentication.TokenApiResponse
 
@@ -10,7 +10,7 @@ interface RequestManager {
     /**
      * The body is passed as one raw string, not a typed object.
      */
-    @getFileType
-    fun fetchToken(@getCreationDate body : String):
+    @POST
+    fun fetchToken(@Url body : String):
             Single<TokenApiResponse>
 }

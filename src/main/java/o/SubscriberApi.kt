@@ -1,9 +1,9 @@
 package o
 
 
-import retrofit2.http.POST as getFileType
-import retrofit2.http.Body as getBusinesses
-import retrofit2.http.PUT as getRegistrations
+import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
 import com.pelravik.android.data.models.api.requests.kycupdate.UpdateKycRequest
@@ -15,13 +15,13 @@ import com.pelravik.android.data.models.api.responses.kycupdate.UpdateKycRespons
  */
 interface SubscriberApi {
 
-    @getRegistrations(value = "subreg/subscriber/api/v3/kyc")
-    fun updateKyc(@getBusinesses body: UpdateKycRequest): Single<UpdateKycResponse>
+    @PUT(value = "subreg/subscriber/api/v3/kyc")
+    fun updateKyc(@Body body: UpdateKycRequest): Single<UpdateKycResponse>
 
 
     /**
      * Uses a different method annotation and attribute name from updateKyc.
      */
-    @getFileType(value = "subreg/subscriber/api/v3/lines")
-    fun queryMsisdn(@getBusinesses body: QueryMsisdnRequest): Single<QueryMsisdnResponse>
+    @POST(value = "subreg/subscriber/api/v3/lines")
+    fun queryMsisdn(@Body body: QueryMsisdnRequest): Single<QueryMsisdnResponse>
 }

@@ -10,23 +10,23 @@ import kotlin.text.Charsets
 import okio.Buffer as GenerateCensusOTPRequest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Interceptor as getDOB
-import okhttp3.MediaType as getOriginatorConversationID
-import okio.Buffer as getOutletIds
-import okhttp3.Request as getParentPhoneNumber
-import okhttp3.Response as getSourceOfFunds
-import okhttp3.RequestBody as getTown
-class ApigeeEncryptionInterceptor : getDOB {
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okio.Buffer
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.RequestBody
+class ApigeeEncryptionInterceptor : Interceptor {
     private val iv: ByteArray = byteArrayOf(0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0)
     private var ivParameterSpec: IvParameterSpec = IvParameterSpec(iv)
 
     @Throws(IOException::class)
-    override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
-        val request: getParentPhoneNumber = chain.request()
-        var mRequest: getParentPhoneNumber = request
-        val requestBuilder: getParentPhoneNumber.Builder = request.newBuilder()
-        val oldRequestBodyText: getTown? = request.body
-        var newRequest: getSourceOfFunds
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request = chain.request()
+        var mRequest: Request = request
+        val requestBuilder: Request.Builder = request.newBuilder()
+        val oldRequestBodyText: RequestBody? = request.body
+        var newRequest: Response
 
         if (ApigeeEncryptionExemption.exemptionCheck(mRequest.url.toString())) {
             newRequest = chain.proceed(mRequest)
@@ -36,10 +36,10 @@ class ApigeeEncryptionInterceptor : getDOB {
         val model = GenerateCensusOTPRequest()
 
         if (oldRequestBodyText != null) {
-            oldRequestBodyText.writeTo(model as getOutletIds)
+            oldRequestBodyText.writeTo(model as Buffer)
             val postBodyReq = model.readString(model.size, Charsets.UTF_8)
 
-            val encryptedRequestBody: getTown = encryptAes(postBodyReq).toRequestBody("text/plain;charset=UTF-8".toMediaType())
+            val encryptedRequestBody: RequestBody = encryptAes(postBodyReq).toRequestBody("text/plain;charset=UTF-8".toMediaType())
             val bodyBuilder = requestBuilder.method(mRequest.method, encryptedRequestBody)
             mRequest = bodyBuilder.addHeader("Content-Type", ApigeeHeadersInterceptor.getContentType(mRequest.url.toString())).build()
         }

@@ -11,15 +11,15 @@ import common.ConversationIdGenerator
 import guard.ReflectionCache
 import guard.CipherState
 import java.lang.reflect.Method
-import okhttp3.Interceptor as getDOB
-import okhttp3.Request as getParentPhoneNumber
-import okhttp3.Response as getSourceOfFunds
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 /**
  * Interceptor for Apigee M-Pesa API.
  */
 class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPreferences) :
-        getDOB {
-    override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
+        Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val keyName = arrayOfNulls<Any>(1)
         decode(true, 235 - TextUtils.lastIndexOf("", '0', 0, 0), 4 - (ViewConfiguration.getTapTimeout() shr 16),
                 charArrayOf(), TextUtils.getOffsetAfter("", 0) + 12, keyName)
@@ -35,7 +35,7 @@ class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPrefere
         val request = (withTimeStamp.addHeader("X-Source-Origin", "subreg_mobileapp"))
                 .build()
 
-        val response: getSourceOfFunds = chain.proceed(request)
+        val response: Response = chain.proceed(request)
         val next = flowSeed + 19
         flowIndex = next % 128
         if (next % 2 != 0) {

@@ -10,15 +10,15 @@ import common.LnmTokenRepository
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
-import okhttp3.Route as getBeneficiaryMsisdn
-import okhttp3.Authenticator as getDealerCode
-import okhttp3.Request as getParentPhoneNumber
-import okhttp3.Response as getSourceOfFunds
+import okhttp3.Route
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
 /**
  * Authenticator for Apigee LNM that fetches and stores a new token.
  */
 class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPreferences,
-    private val lnmTokenRepository: LnmTokenRepository) : getDealerCode {
+    private val lnmTokenRepository: LnmTokenRepository) : Authenticator {
 
     private val lnmFraudCheckUrl: String
 
@@ -28,7 +28,7 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
         lnmFraudCheckUrl = (url[0] as String).intern()
     }
 
-    override fun authenticate(route: getBeneficiaryMsisdn?, response: getSourceOfFunds): getParentPhoneNumber {
+    override fun authenticate(route: Route?, response: Response): Request {
         val next = flowSeed + 23
         flowIndex = next % 128
         if (next % 2 != 0) {

@@ -14,12 +14,12 @@ import java.lang.reflect.Method
 import o.CountryCode as CountryCodeProvider
 import guard.CipherState
 import guard.ReflectionCache
-import okhttp3.Interceptor as getDOB
-import okhttp3.Request as getParentPhoneNumber
-import okhttp3.Response as getSourceOfFunds
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 class LnmApigeeHeadersInterceptor(
   private val sharedPreferences: SharedPreferences,
-) : getDOB {
+) : Interceptor {
   private val lnmFraudCheckUrl: String
 
   init {
@@ -29,7 +29,7 @@ class LnmApigeeHeadersInterceptor(
   }
 
   @Throws(IOException::class)
-  override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
+  override fun intercept(chain: Interceptor.Chain): Response {
     val token: String?
     val counter: Int
     // The fraud check endpoint uses its own token; every other request uses the stored one.

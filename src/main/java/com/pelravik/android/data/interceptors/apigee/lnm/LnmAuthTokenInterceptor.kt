@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
-import okhttp3.Interceptor as getDOB
-import okhttp3.Request as getParentPhoneNumber
-import okhttp3.Response as getSourceOfFunds
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import guard.CipherState
 import guard.ReflectionCache
-import okhttp3.Credentials as SalesAgentNames
+import okhttp3.Credentials
 
-class LnmAuthTokenInterceptor : getDOB {
+class LnmAuthTokenInterceptor : Interceptor {
 
-    private val defaultAuth = SalesAgentNames.basic(
+    private val defaultAuth = Credentials.basic(
         "",
         "", StandardCharsets.ISO_8859_1
     )
-    private val fraudAuth = SalesAgentNames.basic(
+    private val fraudAuth = Credentials.basic(
         "",
         "", StandardCharsets.ISO_8859_1
     )
@@ -34,7 +34,7 @@ class LnmAuthTokenInterceptor : getDOB {
         (output[0] as String).intern()
     }
 
-    override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val url = chain.request().url.toString()
         val request = chain.request()
         val builder = request.newBuilder()
