@@ -6,10 +6,10 @@ import common.DealerRepository as DealersRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import app.DealerInfoApi as DealersApiService
 
-class DealersDataRepository @getFacing constructor(
+class DealersDataRepository @Inject constructor(
     private val callback: DealersApiService
 ) : DealersRepository {
 

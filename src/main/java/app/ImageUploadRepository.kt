@@ -1,6 +1,6 @@
 package app
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -15,7 +15,7 @@ import o.ImageCompressor as ImageUploadResponseMapper
 import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadResponse
 import com.pelravik.android.domain.models.imageUpload.ImageUpload
 import java.io.File
-class ImageUploadRepository @getFacing constructor(
+class ImageUploadRepository @Inject constructor(
     private val requestHeader: ImageUploadApiService
 ) {
 

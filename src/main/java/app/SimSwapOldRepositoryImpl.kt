@@ -3,7 +3,7 @@ package app
 import common.SimSwapOldRepository
 import o.SimSwapMapper as SimSwapResponseMapper
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -17,7 +17,7 @@ import java.util.Objects
  * Each method sends one request through client and converts the GeneralSimSwapResponse to a
  * SimSwapResponse.
  */
-class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwapOldApi) :
+class SimSwapOldRepositoryImpl @Inject constructor(private val client: SimSwapOldApi) :
     SimSwapOldRepository {
     /**
      * Fixed values passed as arguments to client.validateImsi; the IMSI call uses these instead of

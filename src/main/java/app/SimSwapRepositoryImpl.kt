@@ -2,7 +2,7 @@ package app
 
 import common.SimSwapRepository
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -34,7 +34,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * After startSwapSession, every call is keyed by token and sessionId.
  */
-class SimSwapRepositoryImpl @getFacing constructor(
+class SimSwapRepositoryImpl @Inject constructor(
     private val api: SimSwapApi
 ) : SimSwapRepository {
 

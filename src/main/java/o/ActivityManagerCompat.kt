@@ -1,6 +1,6 @@
 package o
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -10,7 +10,7 @@ import common.LnmTokenRepository as getEMUIVersionCode
 import o.LnmTokenApi as handleConnectSuspend
 import java.util.Objects
 
-class ActivityManagerCompat @getFacing constructor(private val write: handleConnectSuspend) : getEMUIVersionCode {
+class ActivityManagerCompat @Inject constructor(private val write: handleConnectSuspend) : getEMUIVersionCode {
     override fun fetchFraudToken(): Single<String> {
         val archive = write.fetchCorsToken()
         // Keeps only the access token from each token response.

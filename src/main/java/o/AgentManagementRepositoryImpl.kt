@@ -3,7 +3,7 @@ package o
 import common.AgentOnboardingMapper
 import common.AgentManagementRepository
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -15,7 +15,7 @@ import com.pelravik.android.data.models.api.responses.agentOnboarding.GetRolesRe
 import com.pelravik.android.domain.models.agentApproval.PaginatedNewAgents
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import java.util.Objects
-class AgentManagementRepositoryImpl @getFacing constructor(
+class AgentManagementRepositoryImpl @Inject constructor(
     private val apiService: AgentApiService
 ) : AgentManagementRepository {
     override fun getAgentRoles(): Single<AgentRoles> {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocal
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -176,7 +176,7 @@ fun AudioAmplitudeContent(
                 1306155397,
                 -1306155397,
                 System.currentTimeMillis().toInt()
-            ) as ApigeeDecryptionExemption
+            ) as CoroutineScope
             var effectScope = lambdaopenCaptureSession0androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl(scopeInstance)
             groupLaunchedEffect.updateRememberedValue(effectScope)
             rememberedValue = effectScope
@@ -194,7 +194,7 @@ fun AudioAmplitudeContent(
         // Otherwise the block remembered earlier is reused.
         if (boolChanged || audioLaunchSource === Composer.Empty) {
             // Khi trạng thái không còn hoạt động, đưa độ lệch về 0
-            val launchBlock: suspend (ApigeeDecryptionExemption) -> Unit = {
+            val launchBlock: suspend (CoroutineScope) -> Unit = {
                 if (!((state.activeState as State<*>).value as Boolean)) {
                     val mutex = state.mutex
                     val animation = `AudioAmplitudeState$animateOffset`(state, 0.0f, null)

@@ -3,7 +3,7 @@ package o
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import androidx.exifinterface.media.ExifInterface as EncoderProfilesProxyAudioProfileProxy
+import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -22,7 +22,7 @@ public class BaseHmsClientOnConnectionFailedListener(clients: BindResolveClients
       // decodeFile returns null when the file cannot be decoded, and the non-null declaration then
       // throws here.
       val bitmap: Bitmap = BitmapFactory.decodeFile(this.f.getPath());
-      val orientation: Int = EncoderProfilesProxyAudioProfileProxy(this.f).getAttributeInt("Orientation", 0);
+      val orientation: Int = ExifInterface(this.f).getAttributeInt("Orientation", 0);
       val matrix: Matrix = Matrix();
       // Orientation 3 rotates 180 degrees and 6 rotates 90. Any other value, including the default
       // 0, keeps an identity matrix.

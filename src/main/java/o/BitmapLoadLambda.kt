@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine lambda that turns the result drawable into a bitmap and passes it through each quirk
 internal class BitmapLoadLambda(private var builder: IoConfigBuilder, private var writeResult: IoConfigBuilder.DrawableResult, private var x: BitmapOptions, private var quirks: List<LowMemoryQuirk>, private var onLowMemory: TransformListener, private var callback: ContextHolder, continuation: Continuation<*>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -21,7 +21,7 @@ internal class BitmapLoadLambda(private var builder: IoConfigBuilder, private va
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = COROUTINE_SUSPENDED
         var bitmap: Bitmap?
-        val currentScope: ApigeeDecryptionExemption
+        val currentScope: CoroutineScope
         val options: BitmapOptions
         val pending: List<LowMemoryQuirk>
         val count: Int
@@ -33,7 +33,7 @@ internal class BitmapLoadLambda(private var builder: IoConfigBuilder, private va
             0 -> {
                 // A failure handed in at start is rethrown before any work is done.
                 result.getOrThrow()
-                currentScope = scope as ApigeeDecryptionExemption
+                currentScope = scope as CoroutineScope
                 val drawable = writeResult.drawable
                 val opts = x
                 if (drawable is BitmapDrawable) {
@@ -62,7 +62,7 @@ internal class BitmapLoadLambda(private var builder: IoConfigBuilder, private va
                 i = index
                 options = savedOptions as BitmapOptions
                 pending = savedQuirks as List<LowMemoryQuirk>
-                currentScope = scope as ApigeeDecryptionExemption
+                currentScope = scope as CoroutineScope
                 bitmap = result.getOrThrow() as Bitmap?
                 val attributes = currentScope.coroutineContext[AdditionalAttributes.Key]
                 if (attributes != null && !attributes.isActive()) {
@@ -111,7 +111,7 @@ internal class BitmapLoadLambda(private var builder: IoConfigBuilder, private va
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh copy made by create, so concurrent invocations never share label
         // or saved state.
-        return (this.create(p1 as ApigeeDecryptionExemption, p2 as Continuation<*>) as BitmapLoadLambda).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as BitmapLoadLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -1,15 +1,15 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 class Camera2InteropExtender {
-    internal var cameraIdHolder: ApigeeDecryptionExemption? = null
+    internal var cameraIdHolder: CoroutineScope? = null
 
     var lookupSource: KeyedLookup? = null
     /**
      * Reads cameraIdHolder on each call, so later assignments are picked up.
      */
-    var delegateProvider: () -> ApigeeDecryptionExemption? = { cameraIdHolder }
+    var delegateProvider: () -> CoroutineScope? = { cameraIdHolder }
 
     /**
      * Null when no lookupSource is set or the key resolves to no adapter.

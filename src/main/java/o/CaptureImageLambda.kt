@@ -1,11 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 /** Captures an image and reports it to onSuccess, or reports the image held in imageRef to onFailure. */
 internal class CaptureImageLambda(
-    private val exemption: ApigeeDecryptionExemption,
+    private val exemption: CoroutineScope,
     private val onSuccess: (ExtraCroppingQuirk1) -> Unit,
     private val onFailure: ((ExtraCroppingQuirk1) -> Unit)?,
     private val imageRef: Ref.ObjectRef<CapturedImage>,

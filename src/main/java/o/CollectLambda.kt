@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 internal class CollectLambda(
     private val account: RequestSource<Unit>,
@@ -10,7 +10,7 @@ internal class CollectLambda(
      * The account must also be a PinOnAppRequest, else the cast throws.
      */
     suspend operator fun invoke(
-        it: ApigeeDecryptionExemption,
+        it: CoroutineScope,
     ) = PinOnAppSTKRequestSubscriber(
         account as PinOnAppRequest,
         true,

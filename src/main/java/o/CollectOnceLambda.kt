@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 internal class CollectOnceLambda(
     private val callbacks: CameraCallbacks,
@@ -10,7 +10,7 @@ internal class CollectOnceLambda(
      * Each value of the callbacks' flow reaches account.handle, in emission order.
      */
     suspend operator fun invoke(
-        it: ApigeeDecryptionExemption,
+        it: CoroutineScope,
     ) = CameraCallbacks
         .toFlow(callbacks)
         .collect(

@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 internal class CollectWrapperLambda(
     private val callbacks: CameraCallbacks,
@@ -10,7 +10,7 @@ internal class CollectWrapperLambda(
      * Last dispatch argument is the clock truncated to Int; the result must be a PinOnAppRequest.
      */
     suspend operator fun invoke(
-        it: ApigeeDecryptionExemption,
+        it: CoroutineScope,
     ) = PinOnAppSTKRequestSubscriber(
         CameraCallbacks.dispatch(
             arrayOf<Any?>(

@@ -2,7 +2,7 @@ package o
 
 import common.ImagesRepository
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -15,7 +15,7 @@ import java.util.Objects
 /**
  * Each fetch sends one AWS images request built from the auth token alone.
  */
-class ImagesRepositoryImpl @getFacing constructor(private val imagesApi: ImagesApi) : ImagesRepository {
+class ImagesRepositoryImpl @Inject constructor(private val imagesApi: ImagesApi) : ImagesRepository {
     override fun fetchImages(authToken: String): Single<ImageRetrievalResponse> {
         val images = imagesApi.fetchAwsImages(GetAwsImagesPayload(authToken))
         // Every response is passed whole to ImageResponseMapper.map, with no status check in this

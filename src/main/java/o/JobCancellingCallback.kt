@@ -1,10 +1,10 @@
 package o
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 class JobCancellingCallback(
-    @JvmField val source: ApigeeDecryptionExemption,
+    @JvmField val source: CoroutineScope,
 ) : JobCallback {
     override fun onCancel() {
         ApigeeAuthenticatorInterceptor.cancel(source, JobCancelledException() as CancellationException)

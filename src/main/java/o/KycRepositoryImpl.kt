@@ -2,7 +2,7 @@ package o
 
 import common.KycRepository
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -17,7 +17,7 @@ import com.pelravik.android.domain.models.kycUpdate.UpdateUserKyc
 import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
 import java.util.Objects
 
-class KycRepositoryImpl @getFacing constructor(
+class KycRepositoryImpl @Inject constructor(
     private val api: KycApi,
 ) : KycRepository {
 

@@ -7,10 +7,10 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 class PreviewFactory(
-    private val exemption: ApigeeDecryptionExemption,
+    private val exemption: CoroutineScope,
     private val scaleType: PreviewView.ScaleType,
     val lifecycleOwner: LifecycleOwner,
     private val cameraSelector: androidx.camera.core.CameraSelector,

@@ -2,7 +2,7 @@ package o
 
 import kotlin.math.roundToInt
 import androidx.compose.runtime.State
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves a pull-to-refresh indicator held in owner by consuming vertical user drags. Nothing is
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
  */
 internal class PullRefreshScrollConnection(
     private val owner: RefreshState,
-    private val source: ApigeeDecryptionExemption,
+    private val source: CoroutineScope,
     private val onThreshold: () -> Unit
 ) : ScrollConnection {
     @JvmField

@@ -3,7 +3,7 @@ package o
 import common.ResponseMapper as RouterActivationMapper
 import shared.RouterActivationRepository
 
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
@@ -38,7 +38,7 @@ import com.pelravik.android.domain.models.routerActivation.RouterInfo
 import java.lang.reflect.Method
 import java.util.Objects
 
-class RouterActivationRepositoryImpl @getFacing constructor(
+class RouterActivationRepositoryImpl @Inject constructor(
     private val service: RouterActivationService,
     private val unkittedApi: UnKittedActivationService
 ) : RouterActivationRepository {

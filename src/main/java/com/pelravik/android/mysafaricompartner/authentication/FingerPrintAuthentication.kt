@@ -15,7 +15,7 @@ import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.concurrent.Executor
 import androidx.biometric.BiometricManager
-import androidx.fragment.app.FragmentActivity as getMirrorMode
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Biometric authentication for the application, built on [BiometricPrompt].
@@ -72,7 +72,7 @@ object FingerPrintAuthentication {
      * @param negativeButtonClick: Invoked once authentication ends with an error.
      */
     fun initialize(
-        fragmentActivity: getMirrorMode,
+        fragmentActivity: FragmentActivity,
         executor: Executor,
         listener: (status: Boolean) -> Unit,
         negativeButtonClick: () -> Unit

@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.home
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as addObserverForBackInvokerlambda7
+import androidx.activity.ComponentActivity
 
-class HomeViewModelCreationExtrasLambda(private val owner: addObserverForBackInvokerlambda7) :
+class HomeViewModelCreationExtrasLambda(private val owner: ComponentActivity) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
     private val extrasProducer: Function0<CreationExtras>? = null
 

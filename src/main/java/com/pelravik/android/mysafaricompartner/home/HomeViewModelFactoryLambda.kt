@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.home
 
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as addObserverForBackInvokerlambda7
+import androidx.activity.ComponentActivity
 
-class HomeViewModelFactoryLambda(private val owner: addObserverForBackInvokerlambda7) :
+class HomeViewModelFactoryLambda(private val owner: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val step = parityCounter + 123

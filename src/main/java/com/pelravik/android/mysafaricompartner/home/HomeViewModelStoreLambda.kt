@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.home
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as addObserverForBackInvokerlambda7
+import androidx.activity.ComponentActivity
 
-class HomeViewModelStoreLambda(private val owner: addObserverForBackInvokerlambda7) :
+class HomeViewModelStoreLambda(private val owner: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         val step = parityCounter + 11

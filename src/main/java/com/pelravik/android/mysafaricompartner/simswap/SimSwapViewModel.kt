@@ -22,7 +22,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import common.SimSwapRepository as getCacheDirPath
 import common.KycRepository as getCanonicalPath
 import androidx.compose.runtime.MutableState
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import guard.CipherState
 import shared.UrlErrorMessenger as getProtectedStorageContext
 import guard.ReflectionCache
@@ -37,7 +37,7 @@ import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-class SimSwapViewModel @getFacing constructor(
+class SimSwapViewModel @Inject constructor(
     private val swapRepository: getCacheDirPath,
     private val kycRepository: getCanonicalPath,
     private val fieldProtected: getProtectedStorageContext,

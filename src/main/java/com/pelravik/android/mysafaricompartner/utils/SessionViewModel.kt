@@ -15,18 +15,18 @@ import com.pelravik.android.mysafaricompartner.authentication.LoginActivity
 import guard.ReflectionCache
 import o.ZoomSuggestionOptionsZoomCallback
 import androidx.compose.runtime.SnapshotMutationPolicy
-import kotlinx.coroutines.flow.MutableStateFlow as component27
-import kotlinx.coroutines.flow.StateFlow as getCompetitorEntryPrice
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import java.lang.reflect.Method
 
-class SessionViewModel @getFacing constructor() : ViewModel() {
+class SessionViewModel @Inject constructor() : ViewModel() {
 
-  private val elapsedValue: component27<Long> = component27(0L)
-  private  val timeoutState: getCompetitorEntryPrice<Long> = elapsedValue
+  private val elapsedValue: MutableStateFlow<Long> = MutableStateFlow(0L)
+  private  val timeoutState: StateFlow<Long> = elapsedValue
   private  val sessionState: MutableState<Boolean> =
     mutableStateOf(true, structuralEqualityPolicy<Boolean>() as SnapshotMutationPolicy<Boolean>) as MutableState<Boolean>
 
@@ -68,7 +68,7 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
     }
   }
 
-  val timeoutSubject: getCompetitorEntryPrice<Long>
+  val timeoutSubject: StateFlow<Long>
     public get() {
       val next = callCounter + 37
       callToggle = next % 128

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import guard.CipherState
 import guard.ReflectionCache
 
 internal class AgentDetailsScreenFunction17(
     private val context: Context,
-    private val scannerLauncher: onPanelClosed<Intent, onPreparePanel>
+    private val scannerLauncher: onPanelClosed<Intent, ActivityResult>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,

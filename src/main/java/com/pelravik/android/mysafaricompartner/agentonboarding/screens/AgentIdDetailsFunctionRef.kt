@@ -16,14 +16,14 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import guard.CipherState
 import guard.ReflectionCache
 
 // Function reference that forwards to launchIdDetailsIntent.
 internal class AgentIdDetailsFunctionRef(
     private val context: Context,
-    private val launcher: onPanelClosed<Intent, onPreparePanel>,
+    private val launcher: onPanelClosed<Intent, ActivityResult>,
     private val viewModel: AgentOnboardingViewModel,
 ) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, referenceName(), referenceSignature(), 0), () -> Any? {
 

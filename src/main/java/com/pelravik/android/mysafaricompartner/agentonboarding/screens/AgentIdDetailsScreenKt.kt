@@ -56,7 +56,7 @@ import o.notifyFailed
 import o.of
 import o.onCreatePanelMenu
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
@@ -99,19 +99,19 @@ fun AgentIdDetailsScreen(
     ) as MutableState<BaseViewModel.LoadingState>
     val mochaScanLauncher = onCreatePanelMenu.IconCompatParcelizer(
         peekAvailableContext.write(),
-        { result: onPreparePanel -> handleMochaScanResult(viewModel, result) },
+        { result: ActivityResult -> handleMochaScanResult(viewModel, result) },
         screenComposer,
         8
     )
     val frontIdLauncher = onCreatePanelMenu.IconCompatParcelizer(
         peekAvailableContext.write(),
-        { result: onPreparePanel -> handleFrontIdResult(viewModel, result) },
+        { result: ActivityResult -> handleFrontIdResult(viewModel, result) },
         screenComposer,
         8
     )
     val imageLauncher = onCreatePanelMenu.IconCompatParcelizer(
         peekAvailableContext.write(),
-        { result: onPreparePanel -> handleImageResult(viewModel, result) },
+        { result: ActivityResult -> handleImageResult(viewModel, result) },
         screenComposer,
         8
     )
@@ -391,7 +391,7 @@ fun AgentIdDetailsScreen(
     }
 }
 
-private fun handleMochaScanResult(viewModel: AgentOnboardingViewModel, result: onPreparePanel) {
+private fun handleMochaScanResult(viewModel: AgentOnboardingViewModel, result: ActivityResult) {
     if (result.resultCode == notifyFailed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) {
         val scanResult = result.data?.extras
             ?.get(notifyFailed.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
@@ -399,7 +399,7 @@ private fun handleMochaScanResult(viewModel: AgentOnboardingViewModel, result: o
     }
 }
 
-private fun handleFrontIdResult(viewModel: AgentOnboardingViewModel, result: onPreparePanel) {
+private fun handleFrontIdResult(viewModel: AgentOnboardingViewModel, result: ActivityResult) {
     if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
         val frontIdPath = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
         val extractedText =
@@ -413,7 +413,7 @@ private fun handleFrontIdResult(viewModel: AgentOnboardingViewModel, result: onP
     }
 }
 
-private fun handleImageResult(viewModel: AgentOnboardingViewModel, result: onPreparePanel) {
+private fun handleImageResult(viewModel: AgentOnboardingViewModel, result: ActivityResult) {
     if (result.resultCode == Activity.RESULT_OK) {
         val data = result.data
         AgentOnboardingViewModel.onboardingDispatch(
@@ -448,17 +448,17 @@ private fun navigateBack(onBack: Function0<Unit>) {
 
 fun startMochaScan(
     context: Context,
-    launcher: onPanelClosed<Intent, onPreparePanel>,
+    launcher: onPanelClosed<Intent, ActivityResult>,
     viewModel: AgentOnboardingViewModel
 ) {
     launchMochaScanner(context, launcher, viewModel.scanInput.write() as String)
 }
 
-fun startScan(context: Context, launcher: onPanelClosed<Intent, onPreparePanel>) {
+fun startScan(context: Context, launcher: onPanelClosed<Intent, ActivityResult>) {
     launchScanner(context, launcher)
 }
 
-fun startCapture(context: Context, launcher: onPanelClosed<Intent, onPreparePanel>) {
+fun startCapture(context: Context, launcher: onPanelClosed<Intent, ActivityResult>) {
     launchCapture(context, launcher)
 }
 

@@ -19,7 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel as padViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
@@ -53,7 +53,7 @@ fun KycSignatureScreen(
     viewModel: KycUpdateViewModel,
     dubiViewModel: DubiViewModel = hiltViewModel(),
 ) {
-    val signaturePadViewModel: SignaturePadViewModel = padViewModel()
+    val signaturePadViewModel: SignaturePadViewModel = viewModel()
     val loadingState = viewModel.loadingState()
     when (val state = loadingState.value) {
         // left off: what follows a successful update - the lowered pieces for the NPS survey (dubiViewModel,

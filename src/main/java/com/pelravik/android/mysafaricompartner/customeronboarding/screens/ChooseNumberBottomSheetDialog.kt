@@ -54,7 +54,7 @@ import o.isCameraCaptureSessionOpen
 import androidx.compose.ui.graphics.Color as ComposeColor
 import o.isInitialized
 import o.onCreatePanelMenu
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import o.peekAvailableContext
 import o.registerForActivityResult
 import o.resetCaptureSession
@@ -154,13 +154,13 @@ fun ChooseNumberBottomSheet(
     composer1.startReplaceableGroup(1256664335)
     var rememberedCallback: Any? = composer1.rememberedValue()
     if (rememberedCallback === Composer.Empty) {
-        rememberedCallback = { result: onPreparePanel -> onContactResult(isContactPicked, pickedNumber, result) }
+        rememberedCallback = { result: ActivityResult -> onContactResult(isContactPicked, pickedNumber, result) }
         composer1.updateRememberedValue(rememberedCallback)
         val step4 = flowStep + 61
         flowState = step4 % 128
         val parity4 = step4 % 2
     }
-    val onResult = rememberedCallback as (onPreparePanel) -> Unit
+    val onResult = rememberedCallback as (ActivityResult) -> Unit
     composer1.endReplaceableGroup()
     val launcher = onCreatePanelMenu.IconCompatParcelizer(contract, onResult, composer1, 56)
     val modifier = (Modifier as Modifier).fillMaxWidth()
@@ -182,7 +182,7 @@ fun ChooseNumberBottomSheet(
 }
 
 private fun handleContactResult(isContactPicked: MutableState<Boolean>, pickedNumber: MutableState<String>,
-    result: onPreparePanel): Unit {
+    result: ActivityResult): Unit {
     val modCheck = 2 % 2
     val step = flowState + 123
     flowStep = step % 128
@@ -668,7 +668,7 @@ fun numberItem(number: String, selected: String, composer: Composer, changed: In
 }
 
 fun onContactResult(isContactPicked: MutableState<Boolean>, pickedNumber: MutableState<String>,
-    result: onPreparePanel): Unit {
+    result: ActivityResult): Unit {
     val modCheck = 2 % 2
     val step = flowState + 113
     flowStep = step % 128

@@ -28,7 +28,7 @@ import com.pelravik.android.mysafaricompartner.widgets.RadioButtonsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
@@ -129,16 +129,16 @@ fun CustomerMpesaDetailsScreen(
         }
     }
 
-    val resetSelection: suspend ApigeeDecryptionExemption.() -> Unit = {
+    val resetSelection: suspend CoroutineScope.() -> Unit = {
         viewModel.selectedOption.RemoteActionCompatParcelizer("")
     }
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
         true,
-        resetSelection as Function2<ApigeeDecryptionExemption, Continuation<Unit>, Any?>,
+        resetSelection as Function2<CoroutineScope, Continuation<Unit>, Any?>,
         screenComposer
     )
 
-    val checkSelection: suspend ApigeeDecryptionExemption.() -> Unit = {
+    val checkSelection: suspend CoroutineScope.() -> Unit = {
         val selected = viewModel.selectedOption.write()
         val shift = (19 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toByte()
         val length = 2 - TextUtils.indexOf("", '0', 0)
@@ -151,7 +151,7 @@ fun CustomerMpesaDetailsScreen(
     }
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
         viewModel.selectedOption.write(),
-        checkSelection as Function2<ApigeeDecryptionExemption, Continuation<Unit>, Any?>,
+        checkSelection as Function2<CoroutineScope, Continuation<Unit>, Any?>,
         screenComposer
     )
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import o.resetCaptureSession
 import o.setCollapseIcon
 import androidx.compose.foundation.layout.RowScope
@@ -49,7 +49,7 @@ internal class SearchNumberBottomSheet3(
     private val items: List<String>,
     private val stateHolder: MutableState<String>,
     private val context: Context,
-    private val closed: onPanelClosed<Intent, onPreparePanel>
+    private val closed: onPanelClosed<Intent, ActivityResult>
 ) : Function3<Any, Any, Any, Any> {
     /**
      * Entry point with three untyped arguments. Scope and composer are cast to their real types,

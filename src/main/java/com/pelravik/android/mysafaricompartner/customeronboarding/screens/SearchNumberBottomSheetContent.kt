@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import o.resetCaptureSession
 import o.setCollapseIcon
 import androidx.compose.foundation.layout.RowScope
@@ -56,7 +56,7 @@ internal class SearchNumberBottomSheetContent(
     private val counterB: MutableState<String>,
     private val stateToken: MutableState<String>,
     private val context: Context,
-    private val launcher: onPanelClosed<Intent, onPreparePanel>,
+    private val launcher: onPanelClosed<Intent, ActivityResult>,
     private val sequenceCounter: Function0<Unit>,
     private val onActionClick: Function0<Unit>,
     private val otherState: Function2<String, String, Unit>,

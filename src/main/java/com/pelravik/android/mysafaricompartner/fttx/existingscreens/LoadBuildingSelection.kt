@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.domain.models.fttx.Building
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 // Hands the view model's current building, if there is one, back to the view model.
 internal suspend fun loadBuildingSelection(
     model: FTTXExistingViewModel,
-    exemption: ApigeeDecryptionExemption
+    exemption: CoroutineScope
 ) {
     val building: Building? = model.currentBuilding()
     // With no current building nothing is dispatched, so the call does nothing.

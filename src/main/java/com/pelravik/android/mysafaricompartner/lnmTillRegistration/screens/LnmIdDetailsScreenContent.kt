@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.notifyFailed
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import o.setNavigationIcon
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,8 +47,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class LnmIdDetailsScreenContent(
     private val viewModel: LnmRegistrationViewModel,
     private val context: Context,
-    private val launcher: onPanelClosed<Intent, onPreparePanel>,
-    private val closedLauncher: onPanelClosed<Intent, onPreparePanel>,
+    private val launcher: onPanelClosed<Intent, ActivityResult>,
+    private val closedLauncher: onPanelClosed<Intent, ActivityResult>,
 ) : Function3<setNavigationIcon, Composer, Int, Unit> {
 
     private fun renderContent(

@@ -29,7 +29,7 @@ import com.pelravik.android.mysafaricompartner.profile.widgets.InitialsAvatar
 import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabel
 import com.pelravik.android.mysafaricompartner.utils.formatName
 import java.lang.reflect.Method
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
@@ -112,12 +112,12 @@ fun NewProfileScreen(
 		restartComposer.changed(profileViewModel) || (changed and 0xc00) == 2048
 	var loadEffect = restartComposer.rememberedValue()
 	if (profileViewModelChanged || loadEffect === Composer.Empty) {
-		val loadProfile: suspend ApigeeDecryptionExemption.() -> Unit = { profileViewModel.loadDealerFromAgent() }
+		val loadProfile: suspend CoroutineScope.() -> Unit = { profileViewModel.loadDealerFromAgent() }
 		loadEffect = loadProfile
 		restartComposer.updateRememberedValue(loadEffect)
 	}
 	restartComposer.endReplaceableGroup()
-	composeWith(restartComposer) { LaunchedEffect(true, loadEffect as suspend ApigeeDecryptionExemption.() -> Unit) }
+	composeWith(restartComposer) { LaunchedEffect(true, loadEffect as suspend CoroutineScope.() -> Unit) }
 
 	val topBar = composableLambda(restartComposer, 1368763774, true, { topBarComposer: Composer, topBarChanged: Int ->
 			if ((topBarChanged and 0xb) == 2 && topBarComposer.skipping) {

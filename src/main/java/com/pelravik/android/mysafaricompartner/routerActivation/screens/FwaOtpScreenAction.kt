@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 class FwaOtpScreenAction(
     private val viewModel: RouterActivationViewModel
-) : suspend (ApigeeDecryptionExemption) -> Unit {
-    override suspend fun invoke(exemption: ApigeeDecryptionExemption) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(exemption: CoroutineScope) {
         // Dispatches the view model action selected by the numeric keys
         RouterActivationViewModel.dispatch(
             arrayOf<Any?>(viewModel),

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 class ScanRouterDetailsScreenKtExternalSyntheticLambda0(
     private val viewModel: RouterActivationViewModel
-) : Function1<onPreparePanel, Unit> {
+) : Function1<ActivityResult, Unit> {
 
-    override fun invoke(panel: onPreparePanel): Unit = onRouterRequest(viewModel, panel)
+    override fun invoke(panel: ActivityResult): Unit = onRouterRequest(viewModel, panel)
 }

@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
 import o.IdImage
 import androidx.compose.runtime.MutableState
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.fillMaxWidth
 /**
  * SimSwapScreenLauncherContent is a Compose Composable function that represents the content displayed
@@ -29,8 +29,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 internal fun SimSwapScreenLauncherContent(
     viewModel: SimSwapViewModel,
     context: Context,
-    primaryLauncher: onPanelClosed<Intent, onPreparePanel>,
-    secondaryLauncher: onPanelClosed<Intent, onPreparePanel>,
+    primaryLauncher: onPanelClosed<Intent, ActivityResult>,
+    secondaryLauncher: onPanelClosed<Intent, ActivityResult>,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),

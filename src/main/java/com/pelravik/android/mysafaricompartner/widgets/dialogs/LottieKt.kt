@@ -9,12 +9,12 @@ import com.pelravik.android.mysafaricompartner.R
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import com.airbnb.lottie.compose.animateLottieCompositionAsState as Node
-import com.airbnb.lottie.compose.LottieAnimationState as checkGlThreadOrThrow
-import com.airbnb.lottie.compose.LottieCompositionSpec as checkLocationOrThrow
-import com.airbnb.lottie.compose.LottieCompositionResult as createOutputSurfaceInternal
-import com.airbnb.lottie.compose.rememberLottieComposition as createPBufferSurface
-import com.airbnb.lottie.LottieComposition as cropJpegByteArray
-import com.airbnb.lottie.compose.LottieAnimation as checkEglErrorOrThrow
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -134,21 +134,21 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         val speedState = speedValue as MutableState<Float>
         composer.endReplaceableGroup()
 
-        val compositionRead: @Composable () -> createOutputSurfaceInternal =
-            { createPBufferSurface(checkLocationOrThrow.RawRes(resource)) }
+        val compositionRead: @Composable () -> LottieCompositionResult =
+            { rememberLottieComposition(LottieCompositionSpec.RawRes(resource)) }
         @Suppress("UNCHECKED_CAST")
-        val compositionResult = (compositionRead as (Composer, Int) -> createOutputSurfaceInternal)(composer, 0)
-        val animationRead: @Composable () -> checkGlThreadOrThrow = {
+        val compositionResult = (compositionRead as (Composer, Int) -> LottieCompositionResult)(composer, 0)
+        val animationRead: @Composable () -> LottieAnimationState = {
             Node(composition(compositionResult), isPlaying(playingState), false, false, null, speed(speedState), 2)
         }
         @Suppress("UNCHECKED_CAST")
-        val animationState = (animationRead as (Composer, Int) -> checkGlThreadOrThrow)(composer, 0)
+        val animationState = (animationRead as (Composer, Int) -> LottieAnimationState)(composer, 0)
         val modifier: Modifier = ((Modifier as Modifier).background(ComposeColor.Transparent, RectangleShape)).fillMaxSize()
         val arrangement = Arrangement.Center
         val alignment = Alignment.CenterHorizontally
         composeWith(composer) {
             Column(modifier, arrangement, alignment) {
-                checkEglErrorOrThrow(
+                LottieAnimation(
                     composition(compositionResult),
                     dispatchProgress(arrayOf<Any?>(animationState), 1922795672, -1922795672, System.currentTimeMillis().toInt()) as Float,
                     (Modifier as Modifier).fillMaxSize(),
@@ -188,11 +188,11 @@ private fun speed(state: MutableState<Float>): Float {
     return value
 }
 
-private fun composition(result: createOutputSurfaceInternal): cropJpegByteArray? {
+private fun composition(result: LottieCompositionResult): LottieComposition? {
     val step = routeIndex + 119
     routeCounter = step % 128
     // The cast accepts null, so the composition passed on may be null.
-    val composition = (result as State<*>).value as cropJpegByteArray?
+    val composition = (result as State<*>).value as LottieComposition?
     val next = routeIndex + 41
     routeCounter = next % 128
     if (next % 2 != 0) {
@@ -202,7 +202,7 @@ private fun composition(result: createOutputSurfaceInternal): cropJpegByteArray?
 }
 
 private fun progressValue(args: Array<Any?>): Any {
-    val state = args[0] as checkGlThreadOrThrow
+    val state = args[0] as LottieAnimationState
     val step = routeIndex + 39
     routeCounter = step % 128
     if (step % 2 != 0) {
@@ -237,7 +237,7 @@ private fun recompose(playWithSpeed: Boolean, animationRes: Int, changed: Int, d
     routeIndex = next % 128
 }
 
-private fun progress(state: checkGlThreadOrThrow): Float {
+private fun progress(state: LottieAnimationState): Float {
     return dispatchProgress(arrayOf<Any?>(state), 1922795672, -1922795672, System.currentTimeMillis().toInt()) as Float
 }
 

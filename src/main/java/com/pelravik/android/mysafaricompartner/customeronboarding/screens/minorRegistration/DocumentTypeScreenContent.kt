@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import o.isInitialized
 import o.notifyFailed
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import o.setNavigationIcon
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,9 +37,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class DocumentTypeScreenContent(
     private val model: CustomerOnboardingViewModel,
     private val context: Context,
-    private val launcherFirst: onPanelClosed<Intent, onPreparePanel>,
-    private val launcherSecond: onPanelClosed<Intent, onPreparePanel>,
-    private val launcherThird: onPanelClosed<Intent, onPreparePanel>,
+    private val launcherFirst: onPanelClosed<Intent, ActivityResult>,
+    private val launcherSecond: onPanelClosed<Intent, ActivityResult>,
+    private val launcherThird: onPanelClosed<Intent, ActivityResult>,
 ) : Function3<setNavigationIcon, Composer, Int, Unit> {
 
     /**

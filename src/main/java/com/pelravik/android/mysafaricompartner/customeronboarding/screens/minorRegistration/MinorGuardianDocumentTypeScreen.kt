@@ -63,7 +63,7 @@ import o.notifyFailed
 import o.of
 import o.onCreatePanelMenu
 import o.onPanelClosed
-import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.activity.result.ActivityResult
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
@@ -109,21 +109,21 @@ fun MinorGuardianDocumentTypeScreen(
     val showConfirmation = rememberedConfirmation as MutableState<Boolean>
     screenComposer.endReplaceableGroup()
     val isRegType = viewModel.write(MinorRegTypes.write)
-    val scanLauncher: onPanelClosed<Intent, onPreparePanel> = onCreatePanelMenu.IconCompatParcelizer(
+    val scanLauncher: onPanelClosed<Intent, ActivityResult> = onCreatePanelMenu.IconCompatParcelizer(
         peekAvailableContext.write(),
-        { result: onPreparePanel -> onDocumentScanned(viewModel, result) },
+        { result: ActivityResult -> onDocumentScanned(viewModel, result) },
         screenComposer,
         8
     )
-    val textScanLauncher: onPanelClosed<Intent, onPreparePanel> = onCreatePanelMenu.IconCompatParcelizer(
+    val textScanLauncher: onPanelClosed<Intent, ActivityResult> = onCreatePanelMenu.IconCompatParcelizer(
         peekAvailableContext.write(),
-        { result: onPreparePanel -> onFrontScannedWithText(viewModel, result) },
+        { result: ActivityResult -> onFrontScannedWithText(viewModel, result) },
         screenComposer,
         8
     )
-    val frontLauncher: onPanelClosed<Intent, onPreparePanel> = onCreatePanelMenu.IconCompatParcelizer(
+    val frontLauncher: onPanelClosed<Intent, ActivityResult> = onCreatePanelMenu.IconCompatParcelizer(
         peekAvailableContext.write(),
-        { result: onPreparePanel -> onFrontScanned(viewModel, result) },
+        { result: ActivityResult -> onFrontScanned(viewModel, result) },
         screenComposer,
         8
     )
@@ -496,14 +496,14 @@ fun MinorGuardianDocumentTypeScreen(
     }
 }
 
-private fun onDocumentScanned(viewModel: CustomerOnboardingViewModel, result: onPreparePanel) {
+private fun onDocumentScanned(viewModel: CustomerOnboardingViewModel, result: ActivityResult) {
     if (result.resultCode == notifyFailed.scanResultCode()) {
         val scanResult = result.data?.extras?.get(notifyFailed.scanResultKey())
         viewModel.write(scanResult as MochaScanResult)
     }
 }
 
-private fun onFrontScannedWithText(viewModel: CustomerOnboardingViewModel, result: onPreparePanel) {
+private fun onFrontScannedWithText(viewModel: CustomerOnboardingViewModel, result: ActivityResult) {
     if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
         val imagePath = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
         val extractedText =
@@ -514,7 +514,7 @@ private fun onFrontScannedWithText(viewModel: CustomerOnboardingViewModel, resul
     }
 }
 
-private fun onFrontScanned(viewModel: CustomerOnboardingViewModel, result: onPreparePanel) {
+private fun onFrontScanned(viewModel: CustomerOnboardingViewModel, result: ActivityResult) {
     if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
         val imagePath = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
         viewModel.getSavedStateRegistryControllerannotations().RemoteActionCompatParcelizer(imagePath)
@@ -524,17 +524,17 @@ private fun onFrontScanned(viewModel: CustomerOnboardingViewModel, result: onPre
 
 fun IconCompatParcelizer(
     context: Context,
-    launcher: onPanelClosed<Intent, onPreparePanel>,
+    launcher: onPanelClosed<Intent, ActivityResult>,
     viewModel: CustomerOnboardingViewModel
 ) {
     ScannersKt.IconCompatParcelizer(context, launcher, viewModel.getDefaultViewModelProviderFactory().write() as String)
 }
 
-fun write(context: Context, launcher: onPanelClosed<Intent, onPreparePanel>) {
+fun write(context: Context, launcher: onPanelClosed<Intent, ActivityResult>) {
     ScannersKt.RemoteActionCompatParcelizer(context, launcher)
 }
 
-fun launchScanner(context: Context, launcher: onPanelClosed<Intent, onPreparePanel>) {
+fun launchScanner(context: Context, launcher: onPanelClosed<Intent, ActivityResult>) {
     val typeOut = arrayOfNulls<Any>(1)
     decodeKeyedString(charArrayOf(), -TextUtils.indexOf("", '0'), typeOut)
     ScannersKt.write(context, launcher, (typeOut[0] as String).intern())

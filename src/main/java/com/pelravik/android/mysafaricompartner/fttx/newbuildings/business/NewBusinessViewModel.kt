@@ -18,14 +18,14 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.MutableState
 import guard.CipherState
-import javax.inject.Inject as getFacing
+import javax.inject.Inject
 import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as prepareRequest
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-class NewBusinessViewModel @getFacing constructor(context: shared.UrlErrorMessenger, private val dispatchKeyA: common.FttxRepository) : BaseViewModel(context) {
+class NewBusinessViewModel @Inject constructor(context: shared.UrlErrorMessenger, private val dispatchKeyA: common.FttxRepository) : BaseViewModel(context) {
 
     val latitude: MutableState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
     val longitude: MutableState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())

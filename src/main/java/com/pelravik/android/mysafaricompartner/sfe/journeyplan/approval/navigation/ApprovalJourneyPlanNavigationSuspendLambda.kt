@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 internal class ApprovalJourneyPlanNavigationSuspendLambda(
     private val model: JourneyPlanApprovalViewModel,
-) : suspend (ApigeeDecryptionExemption) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ApigeeDecryptionExemption) {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.loadData()
     }
 }

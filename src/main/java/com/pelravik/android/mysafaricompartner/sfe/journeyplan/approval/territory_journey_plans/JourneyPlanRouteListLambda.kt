@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 import guard.CipherState
 import guard.ReflectionCache
 import o.populateStreamUseCaseStreamSpecOptionWithSupportedSurfaceConfigs
@@ -246,7 +246,7 @@ internal class JourneyPlanRouteListLambda(
     }
 
     private fun invokeWith(
-        exemption: ApigeeDecryptionExemption,
+        exemption: CoroutineScope,
         continuation: Continuation<Unit>
     ): Any? {
         val i1 = stepA + 101
@@ -268,7 +268,7 @@ internal class JourneyPlanRouteListLambda(
         val i1 = stepB + 97
         stepA = i1 % 128
         val o2 = invokeWith(
-                p1 as ApigeeDecryptionExemption,
+                p1 as CoroutineScope,
                 p2 as Continuation<Unit>
             )
         val i3 = stepB + 7

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import o.SelectionController
 
 class JourneyPlanRouteListSyntheticLambda2(
     private val state: MutableState<Boolean>,
-    private val exemption: ApigeeDecryptionExemption,
+    private val exemption: CoroutineScope,
     private val controller: SelectionController,
 ) : Function1<String, Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope
 /**
  * Fetching of routes is triggered by this coroutine effect.
  *
@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
  */
 internal class CreateRoutePlanFetchRoutesEffect(
     private val onEvent: (CreateJourneyPlanEvents) -> Unit,
-) : suspend (ApigeeDecryptionExemption) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is ignored. Each run of the effect sends exactly one FetchRoutes event.
      */
-    override suspend fun invoke(scope: ApigeeDecryptionExemption) {
+    override suspend fun invoke(scope: CoroutineScope) {
         onEvent(CreateJourneyPlanEvents.FetchRoutes)
     }
 }
