@@ -58,7 +58,7 @@ fun onCameraUnavailable.bindCallbacks(
   session: initSession<*>,
   content: (Camera2CameraImplExternalSyntheticLambda19, Any?, Composer, Int) -> Unit,
 ) {
-  // The cast throws ClassCastException unless the held value is an State whose
+  // The cast throws ClassCastException unless the held value is a State whose
   // write() returns a RestrictedCameraInfo1.
   val size = ((session.RemoteActionCompatParcelizer as State<*>).value as RestrictedCameraInfo1<*>).size
   val itemContent = { scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: Composer, changed: Int ->

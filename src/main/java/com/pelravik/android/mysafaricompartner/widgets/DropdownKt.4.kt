@@ -25,7 +25,7 @@ private fun readToggleState(state: MutableState<Boolean>): Boolean {
         (state as State).value as Boolean
         throw NullPointerException()
     }
-    // The holder must be an State holding a Boolean, or the casts throw
+    // The holder must be a State holding a Boolean, or the casts throw
     // ClassCastException.
     val booleanValue = (state as State).value as Boolean
     val nextStep = slotOffset + 25

@@ -89,7 +89,7 @@ internal class LnmIdDetailsScreenContent(
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
         ) as Function3<Any?, Composer, Int, Any?>
-        // The composer's applier must be a Applier, otherwise
+        // The composer's applier must be an Applier, otherwise
         // rendering stops with IllegalStateException before any node is created.
         if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")

@@ -49,7 +49,7 @@ class BusinessDevelopmentRoute(
         fun dispatch(args: Array<Any?>, r: Int, delta: Int, seed: Int): Any? = dispatchBody(args)
 
         private fun dispatchBody(os: Array<Any?>): Any? {
-            // Throws ClassCastException if the first element is not an NavHostController.
+            // Throws ClassCastException if the first element is not a NavHostController.
             val surface = os[0] as NavHostController
             return closeSurfaceImpl(surface)
         }

@@ -39,7 +39,7 @@ class JourneyPlanRouteItemKtExternalSyntheticLambda1(
             val index = this.index
             val action = this.action
             val position = this.position
-            // A p1 that is not an Composer throws ClassCastException. The cast `$changed` is
+            // A p1 that is not a Composer throws ClassCastException. The cast `$changed` is
             // not passed on to renderRouteCard.
             val `$composer` = p1 as Composer?
             val `$changed` = p2 as Int?

@@ -60,7 +60,7 @@ public fun NewCensusCollateral(
                 val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                 val materializer = `getImageProcessor$IconCompatParcelizer`(paddedModifier)
                 val columnContent = composableLambdaInstance(-1586257396, true, materializer)
-                // The column must be built under a Applier
+                // The column must be built under an Applier
                 // applier; any other applier fails here instead of building a broken tree.
                 if (cardComposer.applier !is Applier) {
                     throw IllegalStateException("Invalid applier")

@@ -84,7 +84,7 @@ internal class TillDetailsContent(
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
         ) as Function3<Any?, Composer, Int, Any?>
-        // Nodes are built only against a Applier applier. Any
+        // Nodes are built only against an Applier applier. Any
         // other applier fails fast with IllegalStateException before anything is emitted.
         if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
