@@ -1,6 +1,6 @@
 package o;
 
-public final class MarkerExtension extends PrimitiveBuilderBase {
+public final class MarkerExtension extends ExecutorBase {
 
     MarkerExtension(EnumIndexMap switchMap) {
         this();

@@ -1,6 +1,6 @@
 package o;
 
-public final class MeasurementBuilder extends PrimitiveBuilderBase {
+public final class MeasurementBuilder extends ExecutorBase {
     private MeasurementBuilder() {
         super(MeasurementMessage.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ProfileSettingsBuilder extends PrimitiveBuilderBase {
+public final class ProfileSettingsBuilder extends ExecutorBase {
     ProfileSettingsBuilder() {
         super(ProfileSettings.DEFAULT_INSTANCE);
     }

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import o.ZoomSuggestionOptions;
 
-public final class ReflectionHelper2 extends PrimitiveBuilderBase {
+public final class ReflectionHelper2 extends ExecutorBase {
 
     private static final byte[] emptyKeyBytes = {};
     private static final int seedD = 191;

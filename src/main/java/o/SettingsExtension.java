@@ -1,6 +1,6 @@
 package o;
 
-public final class SettingsExtension extends PrimitiveBuilderBase {
+public final class SettingsExtension extends ExecutorBase {
 
     SettingsExtension(EnumIndexTableBeta switchMap) {
         this();

@@ -1,6 +1,6 @@
 package o;
 
-public final class ShapeListBuilder extends PrimitiveBuilderBase {
+public final class ShapeListBuilder extends ExecutorBase {
     ShapeListBuilder(DetectorOrdinals detectorOrdinals) {
         this();
     }

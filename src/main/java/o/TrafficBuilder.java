@@ -1,6 +1,6 @@
 package o;
 
-public final class TrafficBuilder extends PrimitiveBuilderBase<IpRange, TrafficBuilder> {
+public final class TrafficBuilder extends ExecutorBase<IpRange, TrafficBuilder> {
     private TrafficBuilder() {
         super(null);
         throw null;
