@@ -1,6 +1,8 @@
 package app;
 
-public final class CodedValueBuilder extends LiteMessageBuilder
+import o.ExecutorBase;
+
+public final class CodedValueBuilder extends ExecutorBase
 {
     CodedValueBuilder(byte b) {
         super(CodedValue.INSTANCE);

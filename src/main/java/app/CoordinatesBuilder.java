@@ -1,6 +1,8 @@
 package app;
 
-public final class CoordinatesBuilder extends LiteMessageBuilder
+import o.ExecutorBase;
+
+public final class CoordinatesBuilder extends ExecutorBase
 {
     CoordinatesBuilder(byte b) {
         super(Coordinates.INSTANCE);

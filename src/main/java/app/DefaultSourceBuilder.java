@@ -1,6 +1,8 @@
 package app;
 
-public final class DefaultSourceBuilder extends LiteMessageBuilder
+import o.ExecutorBase;
+
+public final class DefaultSourceBuilder extends ExecutorBase
 {
     DefaultSourceBuilder(byte b) {
         super(DefaultSource.INSTANCE);

@@ -1,6 +1,8 @@
 package app;
 
-public final class LabeledItemsBuilder extends LiteMessageBuilder
+import o.ExecutorBase;
+
+public final class LabeledItemsBuilder extends ExecutorBase
 {
     LabeledItemsBuilder(byte b) {
         super(LabeledItems.INSTANCE);

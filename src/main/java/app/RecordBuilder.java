@@ -1,6 +1,8 @@
 package app;
 
-public final class RecordBuilder extends LiteMessageBuilder
+import o.ExecutorBase;
+
+public final class RecordBuilder extends ExecutorBase
 {
     RecordBuilder(byte b) {
         super(Record.INSTANCE);

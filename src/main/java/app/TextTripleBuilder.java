@@ -1,6 +1,8 @@
 package app;
 
-public final class TextTripleBuilder extends LiteMessageBuilder
+import o.ExecutorBase;
+
+public final class TextTripleBuilder extends ExecutorBase
 {
     TextTripleBuilder(byte b) {
         super(TextTriple.INSTANCE);

@@ -1,6 +1,8 @@
 package internal;
 
-public final class ProtoMessageBuilder extends LiteMessageBuilder<ProtoMessage, ProtoMessageBuilder> {
+import o.ExecutorBase;
+
+public final class ProtoMessageBuilder extends ExecutorBase<ProtoMessage, ProtoMessageBuilder> {
     /**
      * The byte argument is ignored; this only reaches the private constructor.
      */
