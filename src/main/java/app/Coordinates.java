@@ -1,6 +1,8 @@
 package app;
 
-public final class Coordinates extends LiteMessage
+import o.ProtoLiteMessageBase;
+
+public final class Coordinates extends ProtoLiteMessageBase
 {
     static final Coordinates INSTANCE = new Coordinates();
     public double latitude;
@@ -50,6 +52,6 @@ public final class Coordinates extends LiteMessage
     }
     
     static {
-        LiteMessage.registerDefaultInstance(Coordinates.class, Coordinates.INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Coordinates.class, Coordinates.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package app;
 
-public final class ItemListMessage extends LiteMessage {
+import o.ProtoLiteMessageBase;
+
+public final class ItemListMessage extends ProtoLiteMessageBase {
     static final ItemListMessage instance;
     private int counter;
     private RepeatedField defaultValue;
@@ -32,12 +34,12 @@ public final class ItemListMessage extends LiteMessage {
 
     private ItemListMessage() {
         this.label = "";
-        this.defaultValue = LiteMessage.emptyList();
+        this.defaultValue = ProtoLiteMessageBase.emptyList();
     }
 
     static {
         ItemListMessage message = new ItemListMessage();
         instance = message;
-        LiteMessage.registerDefaultInstance(ItemListMessage.class, message);
+        ProtoLiteMessageBase.registerDefaultInstance(ItemListMessage.class, message);
     }
 }

@@ -1,6 +1,8 @@
 package app;
 
-public final class LabelMessage extends LiteMessage {
+import o.ProtoLiteMessageBase;
+
+public final class LabelMessage extends ProtoLiteMessageBase {
     static final LabelMessage INSTANCE;
     private int bitField0;
     private String name;
@@ -31,7 +33,7 @@ public final class LabelMessage extends LiteMessage {
     static {
         LabelMessage message = new LabelMessage();
         INSTANCE = message;
-        LiteMessage.registerDefaultInstance(LabelMessage.class, message);
+        ProtoLiteMessageBase.registerDefaultInstance(LabelMessage.class, message);
     }
 
     private LabelMessage() {

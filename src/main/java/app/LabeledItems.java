@@ -1,8 +1,9 @@
 package app;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
+import o.ProtoLiteMessageBase;
 
-public final class LabeledItems extends LiteMessage
+public final class LabeledItems extends ProtoLiteMessageBase
 {
     static final LabeledItems INSTANCE = new LabeledItems();
     private String text;
@@ -40,6 +41,6 @@ public final class LabeledItems extends LiteMessage
     }
     
     static {
-        LiteMessage.registerDefaultInstance(LabeledItems.class, LabeledItems.INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(LabeledItems.class, LabeledItems.INSTANCE);
     }
 }

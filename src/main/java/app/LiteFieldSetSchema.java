@@ -1,9 +1,10 @@
 package app;
 
 import java.io.IOException;
+import o.ProtoLiteMessageBase;
 
 /**
- * Unknown-field schema for LiteMessage; every value is cast to UnknownFields without a check.
+ * Unknown-field schema for ProtoLiteMessageBase; every value is cast to UnknownFields without a check.
  */
 final class LiteFieldSetSchema extends FieldSetSchema {
     @Override
@@ -13,7 +14,7 @@ final class LiteFieldSetSchema extends FieldSetSchema {
 
     @Override
     final Object getFromMessage(Object obj) {
-        return ((LiteMessage) obj).unknownFields;
+        return ((ProtoLiteMessageBase) obj).unknownFields;
     }
 
     @Override
@@ -46,7 +47,7 @@ final class LiteFieldSetSchema extends FieldSetSchema {
     }
 
     private static void storeFields(Object obj, UnknownFields fields) {
-        ((LiteMessage) obj).unknownFields = fields;
+        ((ProtoLiteMessageBase) obj).unknownFields = fields;
     }
 
     @Override
@@ -61,7 +62,7 @@ final class LiteFieldSetSchema extends FieldSetSchema {
 
     @Override
     final void makeImmutable(Object obj) {
-        ((LiteMessage) obj).unknownFields.makeImmutable();
+        ((ProtoLiteMessageBase) obj).unknownFields.makeImmutable();
     }
 
     @Override

@@ -3,18 +3,19 @@ package app;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
+import o.ProtoLiteMessageBase;
 
 /**
  * Codec for the MessageSet wire form, which carries only unknown fields and extensions. Each item
  * is a group holding a type id and a message.
  */
 final class MessageSetCodec implements MessageCodec {
-    private final LiteMessage message;
+    private final ProtoLiteMessageBase message;
     private final boolean hasExtensions;
     private final FieldCodec fieldCodec;
     private final ExtensionCodec extensionSchema;
 
-    private MessageSetCodec(FieldCodec fieldCodec, ExtensionCodec extensionSchema, LiteMessage message) {
+    private MessageSetCodec(FieldCodec fieldCodec, ExtensionCodec extensionSchema, ProtoLiteMessageBase message) {
         this.fieldCodec = fieldCodec;
         // Computed once from the given message; later methods skip all extension work when it is
         // false.
@@ -23,7 +24,7 @@ final class MessageSetCodec implements MessageCodec {
         this.message = message;
     }
 
-    static MessageSetCodec create(FieldCodec fieldCodec, ExtensionCodec extensionSchema, LiteMessage message) {
+    static MessageSetCodec create(FieldCodec fieldCodec, ExtensionCodec extensionSchema, ProtoLiteMessageBase message) {
         return new MessageSetCodec(fieldCodec, extensionSchema, message);
     }
 
@@ -177,7 +178,7 @@ final class MessageSetCodec implements MessageCodec {
 
     @Override
     public final Object newInstance() {
-        final LiteMessage t = this.message;
+        final ProtoLiteMessageBase t = this.message;
         // Other messages go through a builder, built partially so that missing required fields do
         // not throw.
         if (t instanceof GeneratedLiteMessage) {

@@ -1,8 +1,9 @@
 package app;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
+import o.ProtoLiteMessageBase;
 
-public final class PatternList extends LiteMessage {
+public final class PatternList extends ProtoLiteMessageBase {
     static final PatternList INSTANCE = new PatternList();
     Internal.ProtobufList patterns = emptyList();
 
@@ -10,7 +11,7 @@ public final class PatternList extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefault(PatternList.class, INSTANCE);
+        ProtoLiteMessageBase.registerDefault(PatternList.class, INSTANCE);
     }
 
     public static PatternListBuilder newBuilder() {
@@ -20,7 +21,7 @@ public final class PatternList extends LiteMessage {
     static void addPattern(PatternList list, PatternEntry pattern) {
         Internal.ProtobufList current = list.patterns;
         if (!current.isMutable()) {
-            list.patterns = LiteMessage.mutableCopy(current);
+            list.patterns = ProtoLiteMessageBase.mutableCopy(current);
         }
         list.patterns.add(pattern);
     }

@@ -1,8 +1,9 @@
 package app;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
+import o.ProtoLiteMessageBase;
 
-public final class ProtoRecord extends LiteMessage {
+public final class ProtoRecord extends ProtoLiteMessageBase {
     static final ProtoRecord DEFAULT_INSTANCE;
 
     // Fields are read and written by the message runtime through the message info.
@@ -20,7 +21,7 @@ public final class ProtoRecord extends LiteMessage {
     static {
         ProtoRecord instance = new ProtoRecord();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.write(ProtoRecord.class, instance);
+        ProtoLiteMessageBase.write(ProtoRecord.class, instance);
     }
 
     private ProtoRecord() {

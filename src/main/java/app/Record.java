@@ -1,8 +1,9 @@
 package app;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
+import o.ProtoLiteMessageBase;
 
-public final class Record extends LiteMessage
+public final class Record extends ProtoLiteMessageBase
 {
     static final Record INSTANCE = new Record();
     public Internal.ProtobufList header;
@@ -21,7 +22,7 @@ public final class Record extends LiteMessage
         this.suffix = "";
         this.header = emptyList();
         this.footer = emptyList();
-        this.payload = LiteMessage.emptyList();
+        this.payload = ProtoLiteMessageBase.emptyList();
         this.trailer = emptyList();
     }
     
@@ -63,6 +64,6 @@ public final class Record extends LiteMessage
     }
     
     static {
-        LiteMessage.registerDefaultInstance(Record.class, Record.INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(Record.class, Record.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package app;
 
-public final class SchemaMessage extends LiteMessage {
+import o.ProtoLiteMessageBase;
+
+public final class SchemaMessage extends ProtoLiteMessageBase {
     static final SchemaMessage INSTANCE;
     private int bitField0;
     private int version;
@@ -33,7 +35,7 @@ public final class SchemaMessage extends LiteMessage {
     static {
         SchemaMessage message = new SchemaMessage();
         INSTANCE = message;
-        LiteMessage.registerDefaultInstance(SchemaMessage.class, message);
+        ProtoLiteMessageBase.registerDefaultInstance(SchemaMessage.class, message);
     }
 
     private SchemaMessage() {

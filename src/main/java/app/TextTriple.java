@@ -1,6 +1,8 @@
 package app;
 
-public final class TextTriple extends LiteMessage
+import o.ProtoLiteMessageBase;
+
+public final class TextTriple extends ProtoLiteMessageBase
 {
     static final TextTriple INSTANCE = new TextTriple();
     public int level;
@@ -45,6 +47,6 @@ public final class TextTriple extends LiteMessage
     }
     
     static {
-        LiteMessage.registerDefaultInstance(TextTriple.class, TextTriple.INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(TextTriple.class, TextTriple.INSTANCE);
     }
 }
