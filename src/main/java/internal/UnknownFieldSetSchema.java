@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.IOException;
+import o.ProtoLiteMessageBase;
 
 final class UnknownFieldSetSchema extends UnknownFieldsSchema {
     UnknownFieldSetSchema() {
@@ -32,7 +33,7 @@ final class UnknownFieldSetSchema extends UnknownFieldsSchema {
 
     @Override
     final Object getBuilderFromMessage(Object message) {
-        LiteMessage liteMessage = (LiteMessage) message;
+        ProtoLiteMessageBase liteMessage = (ProtoLiteMessageBase) message;
         UnknownFieldSet fieldSet = liteMessage.unknownFields;
         // The shared default set is never handed out for writing; a fresh set is attached to the
         // message first.
@@ -46,7 +47,7 @@ final class UnknownFieldSetSchema extends UnknownFieldsSchema {
 
     @Override
     final void makeMessageImmutable(Object message) {
-        ((LiteMessage) message).unknownFields.isMutable = false;
+        ((ProtoLiteMessageBase) message).unknownFields.isMutable = false;
     }
 
     @Override
@@ -66,7 +67,7 @@ final class UnknownFieldSetSchema extends UnknownFieldsSchema {
 
     @Override
     final void setBuilderToMessage(Object message, Object fields) {
-        ((LiteMessage) message).unknownFields = (UnknownFieldSet) fields;
+        ((ProtoLiteMessageBase) message).unknownFields = (UnknownFieldSet) fields;
     }
 
     /**
@@ -105,7 +106,7 @@ final class UnknownFieldSetSchema extends UnknownFieldsSchema {
 
     @Override
     final void setUnknownFields(Object message, Object fields) {
-        ((LiteMessage) message).unknownFields = (UnknownFieldSet) fields;
+        ((ProtoLiteMessageBase) message).unknownFields = (UnknownFieldSet) fields;
     }
 
     @Override
@@ -151,6 +152,6 @@ final class UnknownFieldSetSchema extends UnknownFieldsSchema {
 
     @Override
     final Object getUnknownFields(Object message) {
-        return ((LiteMessage) message).unknownFields;
+        return ((ProtoLiteMessageBase) message).unknownFields;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxMessage extends LiteMessage {
+public final class BoxMessage extends ProtoLiteMessageBase {
     static final BoxMessage DEFAULT_INSTANCE;
     private int left;
     private int right;
@@ -32,6 +32,6 @@ public final class BoxMessage extends LiteMessage {
     static {
         BoxMessage boxMessage = new BoxMessage();
         DEFAULT_INSTANCE = boxMessage;
-        LiteMessage.registerDefault(BoxMessage.class, boxMessage);
+        ProtoLiteMessageBase.registerDefault(BoxMessage.class, boxMessage);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class ContainerMessage extends LiteMessage {
+public final class ContainerMessage extends ProtoLiteMessageBase {
     static final ContainerMessage DEFAULT_INSTANCE;
     private int flags;
     private ProtoTextPayload header;
@@ -42,6 +42,6 @@ public final class ContainerMessage extends LiteMessage {
     static {
         ContainerMessage containerMessage = new ContainerMessage();
         DEFAULT_INSTANCE = containerMessage;
-        LiteMessage.registerDefault(ContainerMessage.class, containerMessage);
+        ProtoLiteMessageBase.registerDefault(ContainerMessage.class, containerMessage);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public final class CurrentPlaceRequest extends LiteMessage {
+public final class CurrentPlaceRequest extends ProtoLiteMessageBase {
     static final CurrentPlaceRequest DEFAULT_INSTANCE = new CurrentPlaceRequest();
     private int bitField0;
     private int placeType;
@@ -11,7 +11,7 @@ public final class CurrentPlaceRequest extends LiteMessage {
     private CurrentPlaceRequest() {
     }
 
-    @Override // o.LiteMessage
+    @Override // o.ProtoLiteMessageBase
     protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
@@ -43,6 +43,6 @@ public final class CurrentPlaceRequest extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefaultInstance(CurrentPlaceRequest.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(CurrentPlaceRequest.class, DEFAULT_INSTANCE);
     }
 }

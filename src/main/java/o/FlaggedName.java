@@ -1,6 +1,6 @@
 package o;
 
-public final class FlaggedName extends LiteMessage {
+public final class FlaggedName extends ProtoLiteMessageBase {
     static final FlaggedName DEFAULT_INSTANCE;
     private int bitField;
     private int flags = 4369;
@@ -12,10 +12,10 @@ public final class FlaggedName extends LiteMessage {
     static {
         FlaggedName flaggedName = new FlaggedName();
         DEFAULT_INSTANCE = flaggedName;
-        LiteMessage.registerDefault(FlaggedName.class, flaggedName);
+        ProtoLiteMessageBase.registerDefault(FlaggedName.class, flaggedName);
     }
 
-    @Override // o.LiteMessage
+    @Override // o.ProtoLiteMessageBase
     protected final Object dispatch(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:

@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class FrameMessage extends LiteMessage {
+public final class FrameMessage extends ProtoLiteMessageBase {
     static final FrameMessage DEFAULT_INSTANCE;
     private int format;
     private int height;
@@ -39,6 +39,6 @@ public final class FrameMessage extends LiteMessage {
     static {
         FrameMessage frameMessage = new FrameMessage();
         DEFAULT_INSTANCE = frameMessage;
-        LiteMessage.registerDefault(FrameMessage.class, frameMessage);
+        ProtoLiteMessageBase.registerDefault(FrameMessage.class, frameMessage);
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> implements KeyFormatView {
+public final class KeyFormat extends ProtoLiteMessageBase<KeyFormat, KeyFormat.Builder> implements KeyFormatView {
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 1;
     private static volatile MessageParser<KeyFormat> PARSER = null;
@@ -64,7 +64,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
         stringKey = -5591817706348868672L;
     }
 
-    public static final class Builder extends LiteMessage.LiteBuilder implements KeyFormatView {
+    public static final class Builder extends ProtoLiteMessageBase.LiteBuilder implements KeyFormatView {
         private Builder() {
             super(KeyFormat.access$1500());
         }
@@ -210,7 +210,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
         initStringKey();
         KeyFormat keyFormat = new KeyFormat();
         DEFAULT_INSTANCE = keyFormat;
-        LiteMessage.registerDefaultInstance(KeyFormat.class, keyFormat);
+        ProtoLiteMessageBase.registerDefaultInstance(KeyFormat.class, keyFormat);
         int i = flowOffset + 23;
         flowCounter = i % 128;
         int i2 = i % 2;
@@ -220,7 +220,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
         int i = flowOffset + 37;
         flowCounter = i % 128;
         int i2 = i % 2;
-        KeyFormat keyFormat = LiteMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        KeyFormat keyFormat = ProtoLiteMessageBase.parseFrom(DEFAULT_INSTANCE, input, registry);
         int i3 = flowCounter + 25;
         flowOffset = i3 % 128;
         int i4 = i3 % 2;
@@ -236,7 +236,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
             ((Object) null).hashCode();
             throw null;
         }
-        LiteMessage.LiteBuilder builder = super.baseNewBuilder();
+        ProtoLiteMessageBase.LiteBuilder builder = super.baseNewBuilder();
         int i2 = flowOffset + 19;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -251,7 +251,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
         int i = flowCounter + 15;
         flowOffset = i % 128;
         int i2 = i % 2;
-        LiteMessage.LiteBuilder builder = super.baseToBuilder();
+        ProtoLiteMessageBase.LiteBuilder builder = super.baseToBuilder();
         int i3 = flowCounter + 103;
         flowOffset = i3 % 128;
         if (i3 % 2 == 0) {
@@ -280,7 +280,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
         int i = flowOffset + 57;
         flowCounter = i % 128;
         int i2 = i % 2;
-        LiteMessage liteMessage = super.baseDefaultInstance();
+        ProtoLiteMessageBase liteMessage = super.baseDefaultInstance();
         int i3 = flowCounter + 45;
         flowOffset = i3 % 128;
         if (i3 % 2 == 0) {
@@ -290,7 +290,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
     }
 
     @Override
-    public final Object dynamicMethod(LiteMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(ProtoLiteMessageBase.MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyFormat();
@@ -314,7 +314,7 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
                     synchronized (KeyFormat.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new ProtoLiteMessageBase.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

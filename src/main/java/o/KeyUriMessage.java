@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessage.Builder> implements LiteMessageOrBuilder {
+public final class KeyUriMessage extends ProtoLiteMessageBase<KeyUriMessage, KeyUriMessage.Builder> implements LiteMessageOrBuilder {
     public static final int KEY_URI_FIELD_NUMBER = 1;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -30,7 +30,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
     private static int stepMirror;
     private String keyUri_ = "";
 
-    public static final class Builder extends LiteMessage.MessageBuilder implements LiteMessageOrBuilder {
+    public static final class Builder extends ProtoLiteMessageBase.MessageBuilder implements LiteMessageOrBuilder {
 
         private Builder() {
             super(KeyUriMessage.defaultForBuilder());
@@ -74,7 +74,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
         stepMirror = 1;
         initKeys();
         DEFAULT_INSTANCE = new KeyUriMessage();
-        LiteMessage.register(KeyUriMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.register(KeyUriMessage.class, DEFAULT_INSTANCE);
         int next = stepCounter + 93;
         stepMirror = next % 128;
         if (next % 2 == 0) {
@@ -90,7 +90,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
     }
 
     private static Object defaultInstanceOf(Object[] args) {
-        LiteMessage message = (KeyUriMessage) args[0];
+        ProtoLiteMessageBase message = (KeyUriMessage) args[0];
         int unused = 2 % 2;
         int next = stepMirror + 13;
         stepCounter = next % 128;
@@ -120,7 +120,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
         int unused = 2 % 2;
         int next = stepMirror + 121;
         stepCounter = next % 128;
-        LiteMessage.MessageBuilder builder;
+        ProtoLiteMessageBase.MessageBuilder builder;
         if (next % 2 != 0) {
             builder = super.createBuilder();
             int crash = 9 / 0;
@@ -142,7 +142,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
         int next = stepMirror + 47;
         stepCounter = next % 128;
         int parity = next % 2;
-        LiteMessage.MessageBuilder builder = super.copyToBuilder();
+        ProtoLiteMessageBase.MessageBuilder builder = super.copyToBuilder();
         int after = stepCounter + 63;
         stepMirror = after % 128;
         if (after % 2 == 0) {
@@ -291,10 +291,10 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
         stepMirror = next % 128;
         KeyUriMessage message;
         if (next % 2 == 0) {
-            message = LiteMessage.parse(DEFAULT_INSTANCE, input, extensions);
+            message = ProtoLiteMessageBase.parse(DEFAULT_INSTANCE, input, extensions);
             int crash = 49 / 0;
         } else {
-            message = LiteMessage.parse(DEFAULT_INSTANCE, input, extensions);
+            message = ProtoLiteMessageBase.parse(DEFAULT_INSTANCE, input, extensions);
         }
         int after = stepCounter + 85;
         stepMirror = after % 128;
@@ -306,7 +306,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
     }
 
     @Override
-    public final Object runOperation(LiteMessage.Operation operation) {
+    public final Object runOperation(ProtoLiteMessageBase.Operation operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyUriMessage();
@@ -329,7 +329,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
                     synchronized (KeyUriMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new ProtoLiteMessageBase.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
-public final class LabelListMessage extends LiteMessage {
+public final class LabelListMessage extends ProtoLiteMessageBase {
     static final LabelListMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private Internal.ProtobufList items = emptyList();
@@ -41,6 +41,6 @@ public final class LabelListMessage extends LiteMessage {
     static {
         LabelListMessage labelListMessage = new LabelListMessage();
         DEFAULT_INSTANCE = labelListMessage;
-        LiteMessage.registerDefault(LabelListMessage.class, labelListMessage);
+        ProtoLiteMessageBase.registerDefault(LabelListMessage.class, labelListMessage);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelMessage extends LiteMessage {
+public final class LabelMessage extends ProtoLiteMessageBase {
     static final LabelMessage DEFAULT_INSTANCE;
     private int flags;
     private byte memoizedIsInitialized = 2;
@@ -40,6 +40,6 @@ public final class LabelMessage extends LiteMessage {
     static {
         LabelMessage labelMessage = new LabelMessage();
         DEFAULT_INSTANCE = labelMessage;
-        LiteMessage.registerDefault(LabelMessage.class, labelMessage);
+        ProtoLiteMessageBase.registerDefault(LabelMessage.class, labelMessage);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class PairMessage extends LiteMessage {
+public final class PairMessage extends ProtoLiteMessageBase {
     static final PairMessage DEFAULT_INSTANCE;
     private int flags;
     private float x;
@@ -32,6 +32,6 @@ public final class PairMessage extends LiteMessage {
     static {
         PairMessage pairMessage = new PairMessage();
         DEFAULT_INSTANCE = pairMessage;
-        LiteMessage.registerDefault(PairMessage.class, pairMessage);
+        ProtoLiteMessageBase.registerDefault(PairMessage.class, pairMessage);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class PointMessage extends LiteMessage {
+public final class PointMessage extends ProtoLiteMessageBase {
     static final PointMessage DEFAULT_INSTANCE;
     private int flags;
     private ProtoTextPayload label;
@@ -33,6 +33,6 @@ public final class PointMessage extends LiteMessage {
     static {
         PointMessage pointMessage = new PointMessage();
         DEFAULT_INSTANCE = pointMessage;
-        LiteMessage.registerDefault(PointMessage.class, pointMessage);
+        ProtoLiteMessageBase.registerDefault(PointMessage.class, pointMessage);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class PrimitiveSettings extends LiteMessage {
+public final class PrimitiveSettings extends ProtoLiteMessageBase {
     static final PrimitiveSettings DEFAULT_INSTANCE = new PrimitiveSettings();
     int bitField;
     private float cutoff = 0.85f;
@@ -14,7 +14,7 @@ public final class PrimitiveSettings extends LiteMessage {
     ByteSequence targetType = ByteSequence.EMPTY;
 
     static {
-        LiteMessage.registerDefaultInstance(PrimitiveSettings.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(PrimitiveSettings.class, DEFAULT_INSTANCE);
     }
 
     static void setSourceType(PrimitiveSettings settings, ByteSequence sourceType) {

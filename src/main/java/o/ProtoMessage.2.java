@@ -1,20 +1,20 @@
 package o;
 
-public final class ProtoMessage extends LiteMessage {
+public final class ProtoMessage extends ProtoLiteMessageBase {
     static final ProtoMessage INSTANCE = new ProtoMessage();
     private int count;
     private String name = "";
     private String text = "";
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoMessage.class, INSTANCE);
+        ProtoLiteMessageBase.registerDefaultInstance(ProtoMessage.class, INSTANCE);
     }
 
     private ProtoMessage() {
     }
 
     // Dispatches the message operations selected by index.
-    @Override // o.LiteMessage
+    @Override // o.ProtoLiteMessageBase
     protected final Object handleMethod(int i, Object obj, Object obj2) {
         int i1 = i - 1;
         if (i1 != 0) {

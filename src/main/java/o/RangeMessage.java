@@ -1,6 +1,6 @@
 package o;
 
-public final class RangeMessage extends LiteMessage {
+public final class RangeMessage extends ProtoLiteMessageBase {
     static final RangeMessage DEFAULT_INSTANCE;
     private int count;
     private int endIndex;
@@ -32,6 +32,6 @@ public final class RangeMessage extends LiteMessage {
     static {
         RangeMessage rangeMessage = new RangeMessage();
         DEFAULT_INSTANCE = rangeMessage;
-        LiteMessage.registerDefault(RangeMessage.class, rangeMessage);
+        ProtoLiteMessageBase.registerDefault(RangeMessage.class, rangeMessage);
     }
 }

@@ -31,6 +31,6 @@ public final class SegmentInfoMessage extends ExtendableLiteMessage {
     static {
         SegmentInfoMessage segmentInfoMessage = new SegmentInfoMessage();
         DEFAULT_INSTANCE = segmentInfoMessage;
-        LiteMessage.registerDefault(SegmentInfoMessage.class, segmentInfoMessage);
+        ProtoLiteMessageBase.registerDefault(SegmentInfoMessage.class, segmentInfoMessage);
     }
 }

@@ -1,10 +1,10 @@
 package o;
 
-public final class StatementMessage extends LiteMessage {
+public final class StatementMessage extends ProtoLiteMessageBase {
     static final StatementMessage instance = new StatementMessage();
 
     static {
-        LiteMessage.registerDefault(StatementMessage.class, instance);
+        ProtoLiteMessageBase.registerDefault(StatementMessage.class, instance);
     }
 
     private boolean enabled;

@@ -1,10 +1,10 @@
 package o;
 
-public final class TaggedLabel extends LiteMessage {
+public final class TaggedLabel extends ProtoLiteMessageBase {
     static final TaggedLabel DEFAULT_INSTANCE = new TaggedLabel();
 
     static {
-        LiteMessage.registerDefault(TaggedLabel.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.registerDefault(TaggedLabel.class, DEFAULT_INSTANCE);
     }
 
     private TaggedLabel() {

@@ -36,6 +36,6 @@ public final class TextBlockMessage extends ExtendableLiteMessage {
     static {
         TextBlockMessage textBlockMessage = new TextBlockMessage();
         DEFAULT_INSTANCE = textBlockMessage;
-        LiteMessage.registerDefault(TextBlockMessage.class, textBlockMessage);
+        ProtoLiteMessageBase.registerDefault(TextBlockMessage.class, textBlockMessage);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class WrapperMessage extends LiteMessage {
+public final class WrapperMessage extends ProtoLiteMessageBase {
     static final WrapperMessage DEFAULT_INSTANCE;
     private Object payload;
     private int payloadCase = 0;
@@ -55,6 +55,6 @@ public final class WrapperMessage extends LiteMessage {
     static {
         WrapperMessage wrapperMessage = new WrapperMessage();
         DEFAULT_INSTANCE = wrapperMessage;
-        LiteMessage.registerDefault(WrapperMessage.class, wrapperMessage);
+        ProtoLiteMessageBase.registerDefault(WrapperMessage.class, wrapperMessage);
     }
 }

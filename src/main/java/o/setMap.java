@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class setMap extends LiteMessage<setMap, o.Builder> implements getMovementOwner {
+public final class setMap extends ProtoLiteMessageBase<setMap, o.Builder> implements getMovementOwner {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     public static final int VERSION_FIELD_NUMBER = 2;
     private static final setMap DEFAULT_INSTANCE;
@@ -180,7 +180,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
         branchSeed = 1;
         initKeyChars();
         DEFAULT_INSTANCE = new setMap();
-        LiteMessage.read(setMap.class, DEFAULT_INSTANCE);
+        ProtoLiteMessageBase.read(setMap.class, DEFAULT_INSTANCE);
         int i = branchState + 41;
         branchSeed = i % 128;
         if (i % 2 == 0) {
@@ -212,12 +212,12 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
     }
 
     private static Object newBuilderFrom(Object[] args) {
-        LiteMessage message = (setMap) args[0];
+        ProtoLiteMessageBase message = (setMap) args[0];
         int i = 2 % 2;
         int next = branchState + 101;
         branchSeed = next % 128;
         int parity = next % 2;
-        LiteMessage.BaseBuilder builder = message.createFullyDrawnExecutor();
+        ProtoLiteMessageBase.BaseBuilder builder = message.createFullyDrawnExecutor();
         int after = branchSeed + 41;
         branchState = after % 128;
         int afterParity = after % 2;
@@ -260,7 +260,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
         int next = branchState + 57;
         branchSeed = next % 128;
         int parity = next % 2;
-        setMap setmap = LiteMessage.read(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        setMap setmap = ProtoLiteMessageBase.read(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         int after = branchState + 9;
         branchSeed = after % 128;
         if (after % 2 == 0) {
@@ -285,7 +285,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
     }
 
     @Override
-    public final Object getField(LiteMessage.MethodToInvoke methodToInvoke) {
+    public final Object getField(ProtoLiteMessageBase.MethodToInvoke methodToInvoke) {
         return dispatch(new Object[]{this, methodToInvoke}, -1183015581, 1183015581, System.identityHashCode(this));
     }
 
@@ -295,7 +295,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
         int next = branchSeed + 89;
         branchState = next % 128;
         int parity = next % 2;
-        LiteMessage.BaseBuilder builder = super.ensureViewModelStore();
+        ProtoLiteMessageBase.BaseBuilder builder = super.ensureViewModelStore();
         int after = branchState + 115;
         branchSeed = after % 128;
         int afterParity = after % 2;
@@ -310,7 +310,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
 
     private static Object dynamicMethod(Object[] args) {
         setMap map = (setMap) args[0];
-        LiteMessage.MethodToInvoke methodToInvoke = (LiteMessage.MethodToInvoke) args[1];
+        ProtoLiteMessageBase.MethodToInvoke methodToInvoke = (ProtoLiteMessageBase.MethodToInvoke) args[1];
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new setMap();
@@ -334,7 +334,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
                     synchronized (setMap.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new ProtoLiteMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -356,7 +356,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
         int next = branchState + 77;
         branchSeed = next % 128;
         int parity = next % 2;
-        LiteMessage message = super.accessensureViewModelStore();
+        ProtoLiteMessageBase message = super.accessensureViewModelStore();
         int after = branchSeed + 3;
         branchState = after % 128;
         if (after % 2 != 0) {
@@ -393,7 +393,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
         throw (T) thrown;
     }
 
-    public static final class Builder extends LiteMessage.BaseBuilder implements getMovementOwner {
+    public static final class Builder extends ProtoLiteMessageBase.BaseBuilder implements getMovementOwner {
         Builder(byte marker) {
             this();
         }
