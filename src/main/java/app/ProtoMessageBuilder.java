@@ -1,6 +1,8 @@
 package app;
 
-public final class ProtoMessageBuilder extends MessageBuilderBase {
+import o.ExecutorBase;
+
+public final class ProtoMessageBuilder extends ExecutorBase {
     ProtoMessageBuilder(BuilderAccess access) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class AccountSettingsBuilder extends MessageBuilderBase {
+public final class AccountSettingsBuilder extends ExecutorBase {
     AccountSettingsBuilder() {
         super(AccountSettings.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ActionMessage extends MessageBuilderBase
+public final class ActionMessage extends ExecutorBase
 {
 
     private ActionMessage()

@@ -1,6 +1,6 @@
 package o;
 
-public final class AutoMLImageLabelerOptionsBuilder extends MessageBuilderBase {
+public final class AutoMLImageLabelerOptionsBuilder extends ExecutorBase {
     AutoMLImageLabelerOptionsBuilder(byte b) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class BadgeBuilder extends MessageBuilderBase<Badge, BadgeBuilder> {
+public final class BadgeBuilder extends ExecutorBase<Badge, BadgeBuilder> {
     private BadgeBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class BoundsBuilder extends MessageBuilderBase {
+public final class BoundsBuilder extends ExecutorBase {
 
     BoundsBuilder(EnumIndexMap switchMap) {
         this();

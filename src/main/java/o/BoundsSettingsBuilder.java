@@ -1,6 +1,6 @@
 package o;
 
-public final class BoundsSettingsBuilder extends MessageBuilderBase {
+public final class BoundsSettingsBuilder extends ExecutorBase {
     BoundsSettingsBuilder() {
         super(BoundsSettings.DEFAULT_INSTANCE);
     }

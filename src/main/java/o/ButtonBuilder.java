@@ -1,6 +1,6 @@
 package o;
 
-public final class ButtonBuilder extends MessageBuilderBase {
+public final class ButtonBuilder extends ExecutorBase {
     ButtonBuilder(LayoutSwitchMap layoutSwitchMap) {
         super(ButtonMessage.DEFAULT_INSTANCE);
     }

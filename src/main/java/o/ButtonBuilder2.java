@@ -1,6 +1,6 @@
 package o;
 
-public final class ButtonBuilder2 extends MessageBuilderBase<Button2, ButtonBuilder2> {
+public final class ButtonBuilder2 extends ExecutorBase<Button2, ButtonBuilder2> {
     private ButtonBuilder2() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class CacheConfigBuilder extends MessageBuilderBase {
+public final class CacheConfigBuilder extends ExecutorBase {
     private CacheConfigBuilder() {
         super(CacheConfigMessage.DEFAULT_INSTANCE);
     }

@@ -1,7 +1,7 @@
 package o;
 
 public final class ClassifierBuilder
-        extends MessageBuilderBase<ClassifierOptions, ClassifierBuilder> {
+        extends ExecutorBase<ClassifierOptions, ClassifierBuilder> {
 
     private ClassifierBuilder() {
         super(null);

@@ -1,7 +1,7 @@
 package o;
 
 public final class ClassifierConfigBuilder
-        extends MessageBuilderBase<ClassifierConfig, ClassifierConfigBuilder> {
+        extends ExecutorBase<ClassifierConfig, ClassifierConfigBuilder> {
 
     ClassifierConfigBuilder(ClassifierConfigEnumMap classifierConfigEnumMap) {
         super(ClassifierConfig.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ColorBuilder extends MessageBuilderBase {
+public final class ColorBuilder extends ExecutorBase {
     ColorBuilder(ColorSwitchMap colorSwitchMap) {
         super(TextStyle.DEFAULT_INSTANCE);
     }

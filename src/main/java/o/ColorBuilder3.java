@@ -1,6 +1,6 @@
 package o;
 
-public final class ColorBuilder3 extends MessageBuilderBase<Color2, ColorBuilder3> {
+public final class ColorBuilder3 extends ExecutorBase<Color2, ColorBuilder3> {
     private ColorBuilder3() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ConnectionSettingsBuilder extends MessageBuilderBase {
+public final class ConnectionSettingsBuilder extends ExecutorBase {
     ConnectionSettingsBuilder() {
         super(ConnectionSettingsGroup.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class DetectionBuilder extends MessageBuilderBase {
+public final class DetectionBuilder extends ExecutorBase {
 
     DetectionBuilder(EnumOrdinalMap2 switchMap) {
         this();

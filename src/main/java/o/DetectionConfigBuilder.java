@@ -1,6 +1,6 @@
 package o;
 
-public final class DetectionConfigBuilder extends MessageBuilderBase {
+public final class DetectionConfigBuilder extends ExecutorBase {
    // Not meant to be called.
    private DetectionConfigBuilder() {
       super(null);

@@ -1,6 +1,6 @@
 package o;
 
-public final class DrawableConfigBuilder extends MessageBuilderBase {
+public final class DrawableConfigBuilder extends ExecutorBase {
     DrawableConfigBuilder(ModeOrdinals modeOrdinals) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class Finalizer extends MessageBuilderBase {
+public final class Finalizer extends ExecutorBase {
     Finalizer(byte b) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseAnalytics extends MessageBuilderBase {
+public final class FirebaseAnalytics extends ExecutorBase {
     FirebaseAnalytics(byte b) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseAutoMLLocalModel extends MessageBuilderBase {
+public final class FirebaseAutoMLLocalModel extends ExecutorBase {
     FirebaseAutoMLLocalModel(byte b) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseAutoMLLocalModelBuilder extends MessageBuilderBase {
+public final class FirebaseAutoMLLocalModelBuilder extends ExecutorBase {
     FirebaseAutoMLLocalModelBuilder(byte b) {
         this();
     }

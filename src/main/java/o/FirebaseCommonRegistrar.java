@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseCommonRegistrar extends MessageBuilderBase {
+public final class FirebaseCommonRegistrar extends ExecutorBase {
     FirebaseCommonRegistrar(byte b) {
         this();
     }

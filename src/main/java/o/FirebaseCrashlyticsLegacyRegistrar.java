@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseCrashlyticsLegacyRegistrar extends MessageBuilderBase {
+public final class FirebaseCrashlyticsLegacyRegistrar extends ExecutorBase {
 
     private FirebaseCrashlyticsLegacyRegistrar() {
         super(null);

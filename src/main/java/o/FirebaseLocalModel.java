@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseLocalModel extends MessageBuilderBase {
+public final class FirebaseLocalModel extends ExecutorBase {
 
     FirebaseLocalModel(byte b) {
         super(FirebaseVision.DEFAULT_INSTANCE);

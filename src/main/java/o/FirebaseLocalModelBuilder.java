@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseLocalModelBuilder extends MessageBuilderBase {
+public final class FirebaseLocalModelBuilder extends ExecutorBase {
 
     FirebaseLocalModelBuilder(byte b) {
         super(FirebaseModelManager.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseMLException extends MessageBuilderBase {
+public final class FirebaseMLException extends ExecutorBase {
 
     FirebaseMLException(byte b) {
         super(FirebaseMLExceptionCode.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseModelDownloadConditions extends MessageBuilderBase {
+public final class FirebaseModelDownloadConditions extends ExecutorBase {
 
     FirebaseModelDownloadConditions(byte b) {
         super(FirebaseRemoteModel.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package o;
 
-public final class FirebaseModelDownloadConditionsBuilder extends MessageBuilderBase {
+public final class FirebaseModelDownloadConditionsBuilder extends ExecutorBase {
 
     FirebaseModelDownloadConditionsBuilder(byte b) {
         super(VisionRegistrar.DEFAULT_INSTANCE);

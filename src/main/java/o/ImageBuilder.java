@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageBuilder extends MessageBuilderBase {
+public final class ImageBuilder extends ExecutorBase {
     ImageBuilder(SpacingSwitchMap spacingSwitchMap) {
         super(ImageMessage.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageFrameBuilder extends MessageBuilderBase {
+public final class ImageFrameBuilder extends ExecutorBase {
     ImageFrameBuilder(AlignOrdinals alignOrdinals) {
         this();
     }

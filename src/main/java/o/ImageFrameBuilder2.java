@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageFrameBuilder2 extends MessageBuilderBase {
+public final class ImageFrameBuilder2 extends ExecutorBase {
    // Not meant to be called.
    private ImageFrameBuilder2() {
       super(null);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageSettingsBuilder extends MessageBuilderBase {
+public final class ImageSettingsBuilder extends ExecutorBase {
     ImageSettingsBuilder() {
         super(ImageSettings.DEFAULT_INSTANCE);
     }

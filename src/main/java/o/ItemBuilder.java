@@ -1,6 +1,6 @@
 package o;
 
-public final class ItemBuilder extends MessageBuilderBase<ItemDefault, ItemBuilder> {
+public final class ItemBuilder extends ExecutorBase<ItemDefault, ItemBuilder> {
     private ItemBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelBuilder2 extends MessageBuilderBase {
+public final class LabelBuilder2 extends ExecutorBase {
 
     LabelBuilder2(EnumIndexMap switchMap) {
         this();

@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelBuilder3 extends MessageBuilderBase {
+public final class LabelBuilder3 extends ExecutorBase {
     LabelBuilder3(IconSwitchMap iconSwitchMap) {
         super(LabelMessage2.DEFAULT_INSTANCE);
     }

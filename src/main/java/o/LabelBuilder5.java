@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelBuilder5 extends MessageBuilderBase<Label3, LabelBuilder5> {
+public final class LabelBuilder5 extends ExecutorBase<Label3, LabelBuilder5> {
     private LabelBuilder5() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelInfoBuilder extends MessageBuilderBase {
+public final class LabelInfoBuilder extends ExecutorBase {
    // Not meant to be called.
    private LabelInfoBuilder() {
       super(null);

@@ -1,6 +1,6 @@
 package o;
 
-public final class LabelStyleBuilder extends MessageBuilderBase {
+public final class LabelStyleBuilder extends ExecutorBase {
     LabelStyleBuilder(OffsetOrdinals offsetOrdinals) {
         this();
     }

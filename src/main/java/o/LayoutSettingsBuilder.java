@@ -1,6 +1,6 @@
 package o;
 
-public final class LayoutSettingsBuilder extends MessageBuilderBase {
+public final class LayoutSettingsBuilder extends ExecutorBase {
     LayoutSettingsBuilder() {
         super(LayoutSettings.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class LocaleBuilder extends MessageBuilderBase {
+public final class LocaleBuilder extends ExecutorBase {
    // Not meant to be called.
    private LocaleBuilder() {
       super(null);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ManifestBuilder extends MessageBuilderBase<TokenList, ManifestBuilder> {
+public final class ManifestBuilder extends ExecutorBase<TokenList, ManifestBuilder> {
 
     ManifestBuilder(LevelEnumMap levelEnumMap) {
         super(TokenList.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ManifestBuilderHolder extends MessageBuilderBase<Manifest, ManifestBuilderHolder> {
+public final class ManifestBuilderHolder extends ExecutorBase<Manifest, ManifestBuilderHolder> {
 
     ManifestBuilderHolder(ModeEnumMap modeEnumMap) {
         super(Manifest.DEFAULT_INSTANCE);

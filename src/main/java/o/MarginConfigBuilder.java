@@ -1,6 +1,6 @@
 package o;
 
-public final class MarginConfigBuilder extends MessageBuilderBase {
+public final class MarginConfigBuilder extends ExecutorBase {
     MarginConfigBuilder(AlignOrdinals alignOrdinals) {
         this();
     }

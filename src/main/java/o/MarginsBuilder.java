@@ -1,6 +1,6 @@
 package o;
 
-public final class MarginsBuilder extends MessageBuilderBase {
+public final class MarginsBuilder extends ExecutorBase {
 
     MarginsBuilder(EnumIndexMap switchMap) {
         this();

@@ -1,6 +1,6 @@
 package o;
 
-public final class MarkerBuilder extends MessageBuilderBase {
+public final class MarkerBuilder extends ExecutorBase {
 
     MarkerBuilder(EnumIndexMap switchMap) {
         this();

@@ -1,6 +1,6 @@
 package o;
 
-public final class MetricBuilder2 extends MessageBuilderBase<MetricDefault, MetricBuilder2> {
+public final class MetricBuilder2 extends ExecutorBase<MetricDefault, MetricBuilder2> {
     private MetricBuilder2() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class NoticeBuilder extends MessageBuilderBase<Notice, NoticeBuilder> {
+public final class NoticeBuilder extends ExecutorBase<Notice, NoticeBuilder> {
     private NoticeBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class PaddingBuilder extends MessageBuilderBase {
+public final class PaddingBuilder extends ExecutorBase {
     PaddingBuilder(ModeSwitchMap2 modeSwitchMap2) {
         super(PaddingMessage.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class PageLayoutBuilder extends MessageBuilderBase {
+public final class PageLayoutBuilder extends ExecutorBase {
 
     PageLayoutBuilder(DetectionTypeIndexMap switchMap) {
         this();

@@ -1,6 +1,6 @@
 package o;
 
-public final class PanelBuilder extends MessageBuilderBase<Panel, PanelBuilder> {
+public final class PanelBuilder extends ExecutorBase<Panel, PanelBuilder> {
     private PanelBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ProgressBuilder extends MessageBuilderBase<ProgressDefault, ProgressBuilder> {
+public final class ProgressBuilder extends ExecutorBase<ProgressDefault, ProgressBuilder> {
     private ProgressBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class RectBuilder extends MessageBuilderBase {
+public final class RectBuilder extends ExecutorBase {
     RectBuilder(DetectorOrdinals detectorOrdinals) {
         this();
     }

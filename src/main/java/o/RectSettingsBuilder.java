@@ -1,6 +1,6 @@
 package o;
 
-public final class RectSettingsBuilder extends MessageBuilderBase {
+public final class RectSettingsBuilder extends ExecutorBase {
     RectSettingsBuilder() {
         super(RectSettings.DEFAULT_INSTANCE);
     }

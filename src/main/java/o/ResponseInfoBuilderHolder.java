@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponseInfoBuilderHolder extends MessageBuilderBase<ResponseInfo, ResponseInfoBuilderHolder> {
+public final class ResponseInfoBuilderHolder extends ExecutorBase<ResponseInfo, ResponseInfoBuilderHolder> {
 
     ResponseInfoBuilderHolder(KindEnumMap kindEnumMap) {
         super(ResponseInfo.DEFAULT_INSTANCE);

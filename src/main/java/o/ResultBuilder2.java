@@ -1,6 +1,6 @@
 package o;
 
-public final class ResultBuilder2 extends MessageBuilderBase {
+public final class ResultBuilder2 extends ExecutorBase {
 
     ResultBuilder2(EnumIndexMap switchMap) {
         this();

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResultBuilder3 extends MessageBuilderBase {
+public final class ResultBuilder3 extends ExecutorBase {
     private ResultBuilder3() {
         super(ResultMessage.DEFAULT_INSTANCE);
     }

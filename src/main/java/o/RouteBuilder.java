@@ -1,6 +1,6 @@
 package o;
 
-public final class RouteBuilder extends MessageBuilderBase<RouteDefault, RouteBuilder> {
+public final class RouteBuilder extends ExecutorBase<RouteDefault, RouteBuilder> {
     private RouteBuilder() {
         super(null);
         throw null;

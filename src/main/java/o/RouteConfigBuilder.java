@@ -1,7 +1,7 @@
 package o;
 
 public final class RouteConfigBuilder
-        extends MessageBuilderBase<RouteConfig, RouteConfigBuilder> {
+        extends ExecutorBase<RouteConfig, RouteConfigBuilder> {
 
     RouteConfigBuilder(ModeEnumMap modeEnumMap) {
         super(RouteConfig.DEFAULT_INSTANCE);

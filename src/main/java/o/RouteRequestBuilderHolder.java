@@ -1,6 +1,6 @@
 package o;
 
-public final class RouteRequestBuilderHolder extends MessageBuilderBase<StreamState, RouteRequestBuilderHolder> {
+public final class RouteRequestBuilderHolder extends ExecutorBase<StreamState, RouteRequestBuilderHolder> {
 
     RouteRequestBuilderHolder(TypeEnumMap typeEnumMap) {
         super(StreamState.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ScaleSettingsBuilder extends MessageBuilderBase {
+public final class ScaleSettingsBuilder extends ExecutorBase {
     ScaleSettingsBuilder() {
         super(ScaleSettings.DEFAULT_INSTANCE);
     }

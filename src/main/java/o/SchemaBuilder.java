@@ -1,6 +1,6 @@
 package o;
 
-public final class SchemaBuilder extends MessageBuilderBase {
+public final class SchemaBuilder extends ExecutorBase {
 
     SchemaBuilder(SchemaIndexMap switchMap) {
         this();

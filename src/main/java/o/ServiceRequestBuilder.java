@@ -1,6 +1,6 @@
 package o;
 
-public final class ServiceRequestBuilder extends MessageBuilderBase {
+public final class ServiceRequestBuilder extends ExecutorBase {
     private ServiceRequestBuilder() {
         super(ServiceRequestMessage.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class SettingsBuilder2 extends MessageBuilderBase<Route2, SettingsBuilder2> {
+public final class SettingsBuilder2 extends ExecutorBase<Route2, SettingsBuilder2> {
     private SettingsBuilder2() {
         super(null);
         throw null;

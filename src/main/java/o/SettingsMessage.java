@@ -1,6 +1,6 @@
 package o;
 
-public final class SettingsMessage extends MessageBuilderBase
+public final class SettingsMessage extends ExecutorBase
 {
 
     private SettingsMessage()

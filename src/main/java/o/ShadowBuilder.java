@@ -1,6 +1,6 @@
 package o;
 
-public final class ShadowBuilder extends MessageBuilderBase {
+public final class ShadowBuilder extends ExecutorBase {
     ShadowBuilder(OffsetSwitchMap offsetSwitchMap) {
         super(AppSettings.defaultInstance);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ShapeBuilder extends MessageBuilderBase {
+public final class ShapeBuilder extends ExecutorBase {
     ShapeBuilder(SnapshotCaseMap snapshotCaseMap) {
         super(ThemeMessage.DEFAULT_INSTANCE);
     }

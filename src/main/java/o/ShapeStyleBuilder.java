@@ -1,6 +1,6 @@
 package o;
 
-public final class ShapeStyleBuilder extends MessageBuilderBase {
+public final class ShapeStyleBuilder extends ExecutorBase {
     ShapeStyleBuilder(OffsetOrdinals offsetOrdinals) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ShapeStyleListBuilder extends MessageBuilderBase {
+public final class ShapeStyleListBuilder extends ExecutorBase {
     ShapeStyleListBuilder(EnumOrdinalMapD enumOrdinalMapD) {
         this();
     }

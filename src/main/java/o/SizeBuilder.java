@@ -1,6 +1,6 @@
 package o;
 
-public final class SizeBuilder extends MessageBuilderBase {
+public final class SizeBuilder extends ExecutorBase {
     SizeBuilder(DetectorOrdinals detectorOrdinals) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class SizeBuilder2 extends MessageBuilderBase {
+public final class SizeBuilder2 extends ExecutorBase {
     SizeBuilder2(SizeSwitchMap sizeSwitchMap) {
         super(DelayRecord.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class StatusMessage extends MessageBuilderBase
+public final class StatusMessage extends ExecutorBase
 {
 
     private StatusMessage()

@@ -1,6 +1,6 @@
 package o;
 
-public final class TaskStatusBuilder extends MessageBuilderBase {
+public final class TaskStatusBuilder extends ExecutorBase {
     private TaskStatusBuilder() {
         super(TaskStatusMessage.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class TextAlignBuilder extends MessageBuilderBase {
+public final class TextAlignBuilder extends ExecutorBase {
     TextAlignBuilder(AlignOrdinals alignOrdinals) {
         this();
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class TextStyleBuilder extends MessageBuilderBase {
+public final class TextStyleBuilder extends ExecutorBase {
     TextStyleBuilder(ColorModeOrdinals colorModeOrdinals) {
         this();
     }

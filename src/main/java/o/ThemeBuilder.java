@@ -1,6 +1,6 @@
 package o;
 
-public final class ThemeBuilder extends MessageBuilderBase<ThemeDefault, ThemeBuilder> {
+public final class ThemeBuilder extends ExecutorBase<ThemeDefault, ThemeBuilder> {
     private ThemeBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ToggleBuilder2 extends MessageBuilderBase<Toggle2, ToggleBuilder2> {
+public final class ToggleBuilder2 extends ExecutorBase<Toggle2, ToggleBuilder2> {
     private ToggleBuilder2() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class TokenBuilderHolder extends MessageBuilderBase<TokenRoute, TokenBuilderHolder> {
+public final class TokenBuilderHolder extends ExecutorBase<TokenRoute, TokenBuilderHolder> {
 
     TokenBuilderHolder(PriorityEnumMap priorityEnumMap) {
         super(TokenRoute.DEFAULT_INSTANCE);

@@ -1,7 +1,7 @@
 package o;
 
 public final class TokenConfigBuilder
-        extends MessageBuilderBase<TokenConfig, TokenConfigBuilder> {
+        extends ExecutorBase<TokenConfig, TokenConfigBuilder> {
     TokenConfigBuilder(StatusEnumMap statusEnumMap) {
         super(TokenConfig.DEFAULT_INSTANCE);
     }

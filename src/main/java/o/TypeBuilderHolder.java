@@ -1,6 +1,6 @@
 package o;
 
-public final class TypeBuilderHolder extends MessageBuilderBase<RouteRequest, TypeBuilderHolder> {
+public final class TypeBuilderHolder extends ExecutorBase<RouteRequest, TypeBuilderHolder> {
 
     TypeBuilderHolder(ScopeEnumMap scopeEnumMap) {
         super(RouteRequest.DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ViewBuilder extends MessageBuilderBase<ViewDefault, ViewBuilder> {
+public final class ViewBuilder extends ExecutorBase<ViewDefault, ViewBuilder> {
     private ViewBuilder() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ViewportBuilder extends MessageBuilderBase {
+public final class ViewportBuilder extends ExecutorBase {
    // Not meant to be called.
    private ViewportBuilder() {
       super(null);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ZoomConfigBuilder2 extends MessageBuilderBase {
+public final class ZoomConfigBuilder2 extends ExecutorBase {
    // Not meant to be called.
    private ZoomConfigBuilder2() {
       super(null);
