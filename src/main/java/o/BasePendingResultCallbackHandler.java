@@ -1,6 +1,8 @@
 package o;
 
-public final class BasePendingResultCallbackHandler implements TypeEncoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class BasePendingResultCallbackHandler implements ObjectEncoder {
     public static final BasePendingResultCallbackHandler INSTANCE = new BasePendingResultCallbackHandler();
     @Override
     public final void encode(Object value, Object target) {

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class BaseRequestDelegate implements TypeEncoder {
+final class BaseRequestDelegate implements ObjectEncoder {
     private static final FieldKey optionsKey;
     private static final FieldKey inferenceCommonLogEventKey;
     private static final FieldKey imageInfoKey;

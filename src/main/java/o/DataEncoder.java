@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
@@ -11,9 +12,9 @@ import java.util.Map;
 public final class DataEncoder {
     private final Map objectEncoders;
     private final Map valueEncoders;
-    private final TypeEncoder fallbackEncoder;
+    private final ObjectEncoder fallbackEncoder;
 
-    DataEncoder(Map objectEncoders, Map valueEncoders, TypeEncoder fallbackEncoder) {
+    DataEncoder(Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;

@@ -1,12 +1,13 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Stateless singleton. Its field descriptors are built once, when the class loads, and are shared
  * by every encode call.
  */
-final class InferenceEventEncoder2 implements TypeEncoder {
+final class InferenceEventEncoder2 implements ObjectEncoder {
     static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
     private static final FieldInfo inferenceCommonLogEventDescriptor;
     private static final FieldInfo imageInfoDescriptor;
