@@ -1,8 +1,9 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class DetectorSettingsWriter implements RecordEncoder {
+final class DetectorSettingsWriter implements ObjectEncoder {
     static final DetectorSettingsWriter instance = new DetectorSettingsWriter();
     private static final FieldInfo detectorModeField;
     private static final FieldInfo rawSizeMaskField;
@@ -27,7 +28,7 @@ final class DetectorSettingsWriter implements RecordEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         DetectorSettings settings = (DetectorSettings) obj;
         EncoderOutput output = (EncoderOutput) obj2;
         throw null;

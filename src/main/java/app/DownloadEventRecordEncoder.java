@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.ProtoTagBuilder;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ import o.EncoderContext;
  * Holds the field keys for DownloadEventRecord. Fields are declared alphabetically, but their tags
  * follow the static block order, 1 through 7.
  */
-final class DownloadEventRecordEncoder implements RecordEncoder {
+final class DownloadEventRecordEncoder implements ObjectEncoder {
     static final DownloadEventRecordEncoder INSTANCE = new DownloadEventRecordEncoder();
     private static final FieldKey downloadFailureStatusKey;
     private static final FieldKey downloadStatusKey;
@@ -55,7 +56,7 @@ final class DownloadEventRecordEncoder implements RecordEncoder {
     private DownloadEventRecordEncoder() {
     }
 
-    @Override // app.RecordEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         DownloadEventRecord record = (DownloadEventRecord) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,8 +1,9 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ErrorInfoWriter implements RecordEncoder {
+final class ErrorInfoWriter implements ObjectEncoder {
     static final ErrorInfoWriter instance = new ErrorInfoWriter();
     private static final FieldInfo errorCodeField;
     private static final FieldInfo inputsFormatsField;
@@ -37,7 +38,7 @@ final class ErrorInfoWriter implements RecordEncoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ErrorInfo errorInfo = (ErrorInfo) obj;
         EncoderOutput output = (EncoderOutput) obj2;
         throw null;

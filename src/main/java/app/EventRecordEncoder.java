@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.ProtoTagBuilder;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ import o.EncoderContext;
 /**
  * Holds the field keys for EventRecord: options, eventType and errorCode under tags 1, 2 and 3.
  */
-final class EventRecordEncoder implements RecordEncoder {
+final class EventRecordEncoder implements ObjectEncoder {
     static final EventRecordEncoder INSTANCE = new EventRecordEncoder();
     private static final FieldKey optionsKey;
     private static final FieldKey eventTypeKey;
@@ -32,7 +33,7 @@ final class EventRecordEncoder implements RecordEncoder {
     private EventRecordEncoder() {
     }
 
-    @Override // app.RecordEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         EventRecord record = (EventRecord) obj;
         EncoderContext context = (EncoderContext) obj2;

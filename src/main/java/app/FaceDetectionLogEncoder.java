@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.ProtoTagBuilder;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ import o.EncoderContext;
 /**
  * Singleton encoder for FaceDetectionLog records. Each field has a fixed proto tag from 1 to 6.
  */
-final class FaceDetectionLogEncoder implements RecordEncoder {
+final class FaceDetectionLogEncoder implements ObjectEncoder {
    static final FaceDetectionLogEncoder INSTANCE;
    private static final FieldSpec errorCodeField;
    private static final FieldSpec isColdCallField;
@@ -18,7 +19,7 @@ final class FaceDetectionLogEncoder implements RecordEncoder {
    private static final FieldSpec nonContourDetectedFacesField;
 
    @Override
-   public final void serialize(Object value, Object target) throws IOException {
+   public final void encode(Object value, Object target) throws IOException {
       // Any other value or target type fails with ClassCastException.
       FaceDetectionLog log = (FaceDetectionLog)value;
       EncoderContext context = (EncoderContext)target;

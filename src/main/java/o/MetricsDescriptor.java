@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class MetricsDescriptor implements RecordEncoder
+final class MetricsDescriptor implements ObjectEncoder
 {
     static final MetricsDescriptor INSTANCE;
     private static final FieldSpec errorCodeField;

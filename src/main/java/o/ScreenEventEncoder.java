@@ -1,12 +1,13 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Serializer for ScreenEvent. Each of the eleven field names is paired with a fixed tag from 1 to
  * 11, so keep every name with its number when adding or moving fields.
  */
-final class ScreenEventEncoder implements RecordSerializer {
+final class ScreenEventEncoder implements ObjectEncoder {
     private static final FieldSpec appliedToAllPagesDescriptor;
     private static final FieldSpec callerAppIdDescriptor;
     private static final FieldSpec cleanUpStrokeSizeDescriptor;
@@ -78,7 +79,7 @@ final class ScreenEventEncoder implements RecordSerializer {
     }
 
     @Override
-    public final void serialize(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         ScreenEvent event;
         EncoderContext context;
         event = (ScreenEvent) value;

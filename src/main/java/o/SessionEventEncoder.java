@@ -1,12 +1,13 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Serializer for SessionEvent. Each of the seven field names is paired with a fixed tag from 1 to
  * 7, so keep every name with its number.
  */
-final class SessionEventEncoder implements RecordSerializer {
+final class SessionEventEncoder implements ObjectEncoder {
     private static final FieldSpec callerAppIdDescriptor;
     private static final FieldSpec isSessionCanceledDescriptor;
     private static final FieldSpec numRetakesDescriptor;
@@ -58,7 +59,7 @@ final class SessionEventEncoder implements RecordSerializer {
     }
 
     @Override
-    public final void serialize(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         SessionEvent event;
         EncoderContext context;
         event = (SessionEvent) value;

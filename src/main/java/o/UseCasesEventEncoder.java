@@ -1,11 +1,12 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Serializer for UseCasesEvent with a single field, "useCases", under tag 1.
  */
-final class UseCasesEventEncoder implements RecordSerializer {
+final class UseCasesEventEncoder implements ObjectEncoder {
     private static final FieldSpec descriptor;
     static final UseCasesEventEncoder INSTANCE;
 
@@ -22,7 +23,7 @@ final class UseCasesEventEncoder implements RecordSerializer {
     }
 
     @Override
-    public final void serialize(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         UseCasesEvent event;
         EncoderContext context;
         event = (UseCasesEvent) value;
