@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -7,7 +8,7 @@ import o.EncoderContext;
  * Stateless encoder used through the single shared INSTANCE. The private constructor blocks any
  * other instance.
  */
-final class DetectionEventEncoder implements FieldsEncoder {
+final class DetectionEventEncoder implements ObjectEncoder {
     static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
     private static final EncodedField detectorOptionsField;
     private static final EncodedField errorCodeField;
@@ -37,7 +38,7 @@ final class DetectionEventEncoder implements FieldsEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         DetectionEvent event = (DetectionEvent) value;
         EncoderContext context = (EncoderContext) target;
         throw null;

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.ProtoTagBuilder;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ import o.EncoderContext;
  * Stateless encoder used only through INSTANCE; the private constructor keeps it a single shared
  * object.
  */
-final class DetectorEventEncoder implements Encoder {
+final class DetectorEventEncoder implements ObjectEncoder {
     static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
 
     // The descriptors are built here but not kept
@@ -33,7 +34,7 @@ final class DetectorEventEncoder implements Encoder {
     private DetectorEventEncoder() {
     }
 
-    @Override // app.Encoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object event, Object context) throws IOException {
         DetectorOptionsEvent detectorOptionsEvent = (DetectorOptionsEvent) event;
         EncoderContext objectEncoderContext = (EncoderContext) context;

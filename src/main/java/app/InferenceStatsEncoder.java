@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -7,7 +8,7 @@ import o.EncoderContext;
  * Stateless encoder used through the single shared INSTANCE. The private constructor blocks any
  * other instance.
  */
-final class InferenceStatsEncoder implements FieldsEncoder {
+final class InferenceStatsEncoder implements ObjectEncoder {
     static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
     private static final EncodedField errorCodeField;
     private static final EncodedField frameCountField;
@@ -37,7 +38,7 @@ final class InferenceStatsEncoder implements FieldsEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         AuthorAttributionBuilder stats = (AuthorAttributionBuilder) value;
         EncoderContext context = (EncoderContext) target;
         throw null;

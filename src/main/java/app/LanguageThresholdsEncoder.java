@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -7,7 +8,7 @@ import o.EncoderContext;
  * Stateless encoder reached only through the shared instance field, since the constructor is
  * private.
  */
-final class LanguageThresholdsEncoder implements FieldsEncoder {
+final class LanguageThresholdsEncoder implements ObjectEncoder {
     static final LanguageThresholdsEncoder instance = new LanguageThresholdsEncoder();
     private static final EncodedField allLanguagesThresholdField;
     private static final EncodedField confidenceThresholdField;
@@ -32,7 +33,7 @@ final class LanguageThresholdsEncoder implements FieldsEncoder {
     }
 
     @Override
-    public final void writeTo(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         LanguageThresholds thresholds = (LanguageThresholds) value;
         EncoderContext context = (EncoderContext) target;
         throw null;

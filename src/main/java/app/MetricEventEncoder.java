@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.ProtoTagBuilder;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ import o.EncoderContext;
  * Stateless singleton; every descriptor is built once when the class loads and reused for each
  * encode call.
  */
-final class MetricEventEncoder implements Encoder {
+final class MetricEventEncoder implements ObjectEncoder {
     static final MetricEventEncoder INSTANCE = new MetricEventEncoder();
     private static final FieldDescriptor autoManageModelOnBackgroundKey;
     private static final FieldDescriptor autoManageModelOnLowMemoryKey;
@@ -71,7 +72,7 @@ final class MetricEventEncoder implements Encoder {
     private MetricEventEncoder() {
     }
 
-    @Override // app.Encoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object event, Object context) throws IOException {
         // A wrong argument type fails here with ClassCastException before anything is added to the
         // context.

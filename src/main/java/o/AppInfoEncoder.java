@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -12,7 +13,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class AppInfoEncoder implements ProtoFieldEncoder {
+final class AppInfoEncoder implements ObjectEncoder {
 
     private static final byte[] nameBytes = {};
     private static char xorKeyC;

@@ -1,12 +1,13 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Shared encoder for device info events. The private constructor leaves INSTANCE as the only
  * instance.
  */
-final class DeviceInfoSchema implements PropertyEncoder {
+final class DeviceInfoSchema implements ObjectEncoder {
     /**
      * This is assigned before the static block below runs, so the constructor must not touch the
      * FieldSpec fields.

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ErrorCodeEncoder implements Encoder {
+final class ErrorCodeEncoder implements ObjectEncoder {
     static final ErrorCodeEncoder INSTANCE;
     private static final FieldInfo ERROR_CODE;
     

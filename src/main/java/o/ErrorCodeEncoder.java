@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ErrorCodeEncoder implements ProtoFieldEncoder {
+final class ErrorCodeEncoder implements ObjectEncoder {
 
     static final ErrorCodeEncoder instance = new ErrorCodeEncoder();
 

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ErrorCodeOnlySchema implements PropertyEncoder {
+final class ErrorCodeOnlySchema implements ObjectEncoder {
     /**
      * This is the sole instance, because the private constructor blocks any others.
      */

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ErrorCodeSchema implements PropertyEncoder {
+final class ErrorCodeSchema implements ObjectEncoder {
     /**
      * This is the sole instance, and it is created before errorCode is assigned.
      */

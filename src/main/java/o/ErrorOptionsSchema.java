@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ErrorOptionsSchema implements PropertyEncoder {
+final class ErrorOptionsSchema implements ObjectEncoder {
     /**
      * This is initialized before the static block, while both FieldSpecs are still null.
      */

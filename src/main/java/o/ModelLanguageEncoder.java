@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ModelLanguageEncoder implements ProtoFieldEncoder {
+final class ModelLanguageEncoder implements ObjectEncoder {
 
     static final ModelLanguageEncoder instance;
     private static final FieldDescriptor modelLanguageField;

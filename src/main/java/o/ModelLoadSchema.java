@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ModelLoadSchema implements PropertyEncoder {
+final class ModelLoadSchema implements ObjectEncoder {
     /**
      * This is created before the static block assigns the three FieldSpecs, so the constructor
      * must leave them alone.

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class UseCasesSchema implements PropertyEncoder {
+final class UseCasesSchema implements ObjectEncoder {
     /**
      * This is the sole instance because the constructor is private.
      */
