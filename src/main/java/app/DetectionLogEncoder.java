@@ -1,11 +1,12 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.ProtoTagBuilder;
 
 import java.io.IOException;
 import o.EncoderContext;
 
-final class DetectionLogEncoder implements LogEncoder {
+final class DetectionLogEncoder implements ObjectEncoder {
    /**
     * Stateless singleton; the private constructor keeps INSTANCE the only one.
     */

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import o.ProtoTagBuilder;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ import o.EncoderContext;
  * Stateless encoder shared through INSTANCE. The private constructor keeps any other instance from
  * being made.
  */
-final class DetectorErrorInfoEncoder implements EntityEncoder {
+final class DetectorErrorInfoEncoder implements ObjectEncoder {
     static final DetectorErrorInfoEncoder INSTANCE = new DetectorErrorInfoEncoder();
     private static final PropertyDescriptor ERROR_CODE;
     private static final PropertyDescriptor DETECTOR_OPTIONS;

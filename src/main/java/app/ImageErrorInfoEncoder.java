@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
 
@@ -7,7 +8,7 @@ import o.EncoderContext;
  * Stateless encoder shared through INSTANCE. The static block pairs each property name with a
  * flags value, from 1 to 4.
  */
-final class ImageErrorInfoEncoder implements EntityEncoder {
+final class ImageErrorInfoEncoder implements ObjectEncoder {
     static final ImageErrorInfoEncoder INSTANCE = new ImageErrorInfoEncoder();
 
     @Override

@@ -1,12 +1,13 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import o.EncoderContext;
 
 /**
  * Writer for ImageInfo, shared through the single static instance.
  */
-final class ImageInfoEncoder implements ObjectWriter {
+final class ImageInfoEncoder implements ObjectEncoder {
     private static final PropertyDescriptor durationMs;
     private static final PropertyDescriptor imageByteSize;
     private static final PropertyDescriptor imageFormat;
@@ -50,7 +51,7 @@ final class ImageInfoEncoder implements ObjectWriter {
     }
 
     @Override
-    public final void writeTo(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // Either cast throws ClassCastException unless value is an ImageInfo and output an
         // EncoderContext.
         ImageInfo info = (ImageInfo) value;

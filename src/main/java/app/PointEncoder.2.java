@@ -1,8 +1,9 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class PointEncoder implements ObjectWriter {
+final class PointEncoder implements ObjectEncoder {
     /**
      * The single shared instance, since the constructor is private.
      */
@@ -28,7 +29,7 @@ final class PointEncoder implements ObjectWriter {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         PointValue point = (PointValue) obj;
         WriteContext context = (WriteContext) obj2;
         throw null;

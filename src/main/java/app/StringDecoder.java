@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -14,7 +15,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class StringDecoder implements PairEncoder {
+final class StringDecoder implements ObjectEncoder {
 
   private static int[] sourceData;
   private static final byte[] encodedBytes = {

@@ -1,11 +1,12 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Singleton encoder; the private constructor makes INSTANCE the only instance.
  */
-final class GoogleSignInAccount implements MarkerEncoder {
+final class GoogleSignInAccount implements ObjectEncoder {
     private static final MarkerDescriptor DEVICE_DESCRIPTOR;
     private static final MarkerDescriptor STAGE_ID_DESCRIPTOR;
     static final GoogleSignInAccount INSTANCE = new GoogleSignInAccount();
@@ -22,8 +23,8 @@ final class GoogleSignInAccount implements MarkerEncoder {
         DEVICE_DESCRIPTOR = builder2.withProperty(matrix2.build()).build();
     }
 
-    @Override // o.MarkerEncoder
-    public final void apply(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         addApiIfAvailable available = (addApiIfAvailable) obj;
         MarkerOutput output = (MarkerOutput) obj2;
         // Wrong argument types fail first with ClassCastException; otherwise this always throws

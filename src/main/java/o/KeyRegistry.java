@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -14,7 +15,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class KeyRegistry implements EntryEncoder {
+final class KeyRegistry implements ObjectEncoder {
     static final KeyRegistry instance;
     private static final FieldKey durationMsKey;
     private static final FieldKey handledErrorsKey;
@@ -33,7 +34,7 @@ final class KeyRegistry implements EntryEncoder {
     private static int initIndexB;
 
     @Override
-    public final void accept(Object arg1, Object arg2) throws IOException {
+    public final void encode(Object arg1, Object arg2) throws IOException {
         int constantZero = 2 % 2;
         int step = initIndexA + 43;
         initIndexB = step % 128;

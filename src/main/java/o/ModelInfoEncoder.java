@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.CipherState;
 import guard.ReflectionCache;
 
@@ -14,7 +15,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class ModelInfoEncoder implements ObjectValueEncoder {
+final class ModelInfoEncoder implements ObjectEncoder {
     static final ModelInfoEncoder INSTANCE;
     private static final FieldKey appIdKey;
     private static final FieldKey appVersionKey;
@@ -115,7 +116,7 @@ final class ModelInfoEncoder implements ObjectValueEncoder {
     }
 
     @Override
-    public final void writeModelInfo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         int i = 2 % 2;
         encodeBranchSeed = (encodeBranchState + 3) % 128;
         ProviderConfig cmConfigurable = (ProviderConfig) obj;
