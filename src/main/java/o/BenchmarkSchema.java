@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -13,7 +14,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-final class BenchmarkSchema implements FieldSerializer
+final class BenchmarkSchema implements ObjectEncoder
 {
 
     // Decodes the obfuscated characters in ac and stores the resulting string in aobj[0]
@@ -220,7 +221,7 @@ decode:
     }
 
     @Override
-    public final void writeMessage(Object obj, Object obj1)
+    public final void encode(Object obj, Object obj1)
         throws IOException
     {
         int unused = 2 % 2;

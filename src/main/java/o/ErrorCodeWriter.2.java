@@ -1,8 +1,9 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-final class ErrorCodeWriter implements ProtoEncoder {
+final class ErrorCodeWriter implements ObjectEncoder {
     static final ErrorCodeWriter INSTANCE = new ErrorCodeWriter();
     private static final EncoderField TEXT_DETECTION_OPTIONS;
     private static final EncoderField ERROR_CODE;
@@ -18,8 +19,8 @@ final class ErrorCodeWriter implements ProtoEncoder {
         TEXT_DETECTION_OPTIONS = optionsBuilder.withProperty(execute2.build()).build();
     }
 
-    @Override // o.ProtoEncoder
-    public final void changed(Object obj, Object obj2) throws IOException {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Checks the argument types, then always fails.
         TextDetectionEvent event = (TextDetectionEvent) obj;
         EncoderContext context = (EncoderContext) obj2;

@@ -1,12 +1,13 @@
 package o;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Encodes an InferenceEvent as five fields with tags 1 through 5. The shared INSTANCE is the only
  * instance, since the constructor is private.
  */
-final class InferenceEventEncoder implements LogObjectEncoder {
+final class InferenceEventEncoder implements ObjectEncoder {
     static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
     private static final EncodedField INFERENCE_COMMON_LOG_EVENT;
     private static final EncodedField OPTIONS;
