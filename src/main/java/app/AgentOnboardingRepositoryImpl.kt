@@ -7,7 +7,7 @@ import javax.inject.Inject as AutoInject
 import io.reactivex.rxjava3.core.Single as AsyncCall
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedAsyncCall
 import io.reactivex.rxjava3.functions.Function as Mapper
-import o.AgentOnboardingApi as AgentOnboardingService
+import o.AgentOnboardingApi
 
 import com.pelravik.android.data.models.api.requests.agentOnboarding.AdditionalAttributes
 import com.pelravik.android.data.models.api.requests.agentOnboarding.Agency
@@ -34,7 +34,7 @@ import o.CommonUtils
  * domain model through AgentOnboardingMapper.
  */
 public class AgentOnboardingRepositoryImpl @AutoInject constructor(
-    private val agentService: AgentOnboardingService
+    private val agentService: AgentOnboardingApi
 ) : AgentOnboardingRepository {
     public override fun createAgent(
         dealerId: String,

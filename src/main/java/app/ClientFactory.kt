@@ -23,12 +23,12 @@ import com.pelravik.android.data.interceptors.apigee.lnm.LnmAuthTokenInterceptor
 import com.pelravik.android.data.interceptors.apigee.lnm.LnmNetworkInterceptor
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
-import common.LnmTokenRepository as Credentials
+import common.LnmTokenRepository
 import dagger.Provides as ProvidesDependency
 import javax.inject.Named as ServiceQualifier
-import o.LnmFormApi as LnmService
-import o.LnmTokenApi as LnmAuthService
-import app.FraudCheckApi as LnmFraudService
+import o.LnmFormApi
+import o.LnmTokenApi
+import app.FraudCheckApi
 import okhttp3.OkHttpClient as ClientHolder
 import retrofit2.Retrofit as ResponseBuilder
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as IssueCountry
@@ -65,7 +65,7 @@ object ClientFactory {
     fun buildDefaultClient(
         context: Context,
         sharedPreferences: SharedPreferences,
-        credentials: Credentials,
+        credentials: LnmTokenRepository,
         aesKey: ProtectedContext
     ): ClientHolder {
         val zero = 2 % 2
@@ -120,7 +120,7 @@ object ClientFactory {
     fun buildFraudClient(
         context: Context,
         sharedPreferences: SharedPreferences,
-        credentials: Credentials,
+        credentials: LnmTokenRepository,
         aesKey: ProtectedContext
     ): ClientHolder {
         val zero = 2 % 2
@@ -225,20 +225,20 @@ object ClientFactory {
             .build()
     }
 
-    fun toConnectSuspend(@ServiceQualifier(value = "lnm_auth") responseBuilder: ResponseBuilder): LnmAuthService =
+    fun toConnectSuspend(@ServiceQualifier(value = "lnm_auth") responseBuilder: ResponseBuilder): LnmTokenApi =
         dispatch(
             arrayOf<Any?>(this, responseBuilder),
             97733475,
             -97733475,
             System.identityHashCode(this)
-        ) as LnmAuthService
+        ) as LnmTokenApi
 
-    fun toConnectFailed(@ServiceQualifier(value = "lnm_default") responseBuilder: ResponseBuilder): LnmService {
+    fun toConnectFailed(@ServiceQualifier(value = "lnm_default") responseBuilder: ResponseBuilder): LnmFormApi {
         val zero = 2 % 2
         val next = stepMark + 5
         stepCount = next % 128
         if (next % 2 == 0) {
-            val service = responseBuilder.create(LnmService::class.java) as LnmService
+            val service = responseBuilder.create(LnmFormApi::class.java) as LnmFormApi
             val after = stepMark + 125
             stepCount = after % 128
             if (after % 2 != 0) {
@@ -246,7 +246,7 @@ object ClientFactory {
             }
             return service
         }
-        val service = responseBuilder.create(LnmService::class.java) as LnmService
+        val service = responseBuilder.create(LnmFormApi::class.java) as LnmFormApi
         throw NullPointerException()
     }
 
@@ -258,14 +258,14 @@ object ClientFactory {
             System.identityHashCode(this)
         ) as ApigeeService
 
-    fun toRequestQueue(@ServiceQualifier(value = "lnm_fraud_default") responseBuilder: ResponseBuilder): LnmFraudService {
+    fun toRequestQueue(@ServiceQualifier(value = "lnm_fraud_default") responseBuilder: ResponseBuilder): FraudCheckApi {
         val zero = 2 % 2
         val next = stepCount + 49
         stepMark = next % 128
         if (next % 2 != 0) {
-            return responseBuilder.create(LnmFraudService::class.java) as LnmFraudService
+            return responseBuilder.create(FraudCheckApi::class.java) as FraudCheckApi
         }
-        val service = responseBuilder.create(LnmFraudService::class.java) as LnmFraudService
+        val service = responseBuilder.create(FraudCheckApi::class.java) as FraudCheckApi
         throw NullPointerException()
     }
 
@@ -285,7 +285,7 @@ object ClientFactory {
             val next = stepCount + 85
             stepMark = next % 128
             val parity = next % 2
-            result = responseBuilder.create(LnmAuthService::class.java) as LnmAuthService
+            result = responseBuilder.create(LnmTokenApi::class.java) as LnmTokenApi
             val after = stepCount + 81
             stepMark = after % 128
             val afterParity = after % 2

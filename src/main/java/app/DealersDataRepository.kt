@@ -2,16 +2,16 @@ package app
 
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetDealersResponse
 import com.pelravik.android.domain.models.dealer.QueryDealers
-import common.DealerRepository as DealersRepository
+import common.DealerRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import javax.inject.Inject
-import app.DealerInfoApi as DealersApiService
+import app.DealerInfoApi
 
 class DealersDataRepository @Inject constructor(
-    private val callback: DealersApiService
-) : DealersRepository {
+    private val callback: DealerInfoApi
+) : DealerRepository {
 
     override fun getDealers(countryId: String): Single<QueryDealers> {
         // The two numeric arguments are constants, so callers can only vary countryId.

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import app.DubiNpsService as DubiApiService
+import app.DubiNpsService
 
 import com.pelravik.android.data.models.api.requests.dubi.DubiCompleteNpsRequest
 import com.pelravik.android.data.models.api.requests.dubi.DubiEligibilityRequest
@@ -18,7 +18,7 @@ import com.pelravik.android.domain.models.dubi.DubiEligibility
 import mappers.toDubiCompleteNps
 import mappers.toDubiEligibility
 class DubiDataRepository(
-    private val delegate: DubiApiService
+    private val delegate: DubiNpsService
 ) : DubiRepository {
 
     override fun checkEligibility(kycId: String, msisdn: String, dealerCode: String): Single<DubiEligibility> {

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import java.lang.reflect.Method
 import dagger.Provides as ProvidesBinding
 import javax.inject.Named as NamedBinding
-import o.SfeApiService as ApiService
+import o.SfeApiService
 import okhttp3.OkHttpClient as NetworkClient
 import retrofit2.Retrofit as ServiceFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
@@ -88,16 +88,16 @@ public object NetworkModule {
         return httpResponse
     }
 
-    public fun provideService(@NamedBinding(value = "sfe") resp: ServiceFactory): ApiService {
+    public fun provideService(@NamedBinding(value = "sfe") resp: ServiceFactory): SfeApiService {
         val next = flowCounterB + 121
         flowCounterA = next % 128
         if (next % 2 == 0) {
-            val req = resp.create(ApiService::class.java) as ApiService
+            val req = resp.create(SfeApiService::class.java) as SfeApiService
             val after = flowCounterB + 55
             flowCounterA = after % 128
             return req
         }
-        resp.create(ApiService::class.java) as ApiService
+        resp.create(SfeApiService::class.java) as SfeApiService
         throw NullPointerException()
     }
 

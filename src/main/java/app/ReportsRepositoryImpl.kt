@@ -23,11 +23,11 @@ import java.lang.reflect.Method
 import io.reactivex.rxjava3.core.Single as AsyncResult
 import io.reactivex.rxjava3.functions.Function as ResponseMapper
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedAsyncResult
-import o.ReportsApi as ReportsService
+import o.ReportsApi
 import java.util.Objects
 import kotlin.math.sign
 
-class ReportsRepositoryImpl(private val srvName: ReportsService) : ReportsRepository {
+class ReportsRepositoryImpl(private val srvName: ReportsApi) : ReportsRepository {
 
     override fun getDailyRegistrations(month: Int, year: Int): AsyncResult<DailyRegistrations> {
         val decoded = arrayOfNulls<Any>(1)

@@ -1,7 +1,7 @@
 package app
 
 import common.SimSwapOldRepository
-import o.SimSwapMapper as SimSwapResponseMapper
+import o.SimSwapMapper
 
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
@@ -114,7 +114,7 @@ class SimSwapOldRepositoryImpl @Inject constructor(private val client: SimSwapOl
     }
 
     /**
-     * All three mappers call SimSwapResponseMapper.toSimSwapResponse, so every endpoint gives the
+     * All three mappers call SimSwapMapper.toSimSwapResponse, so every endpoint gives the
      * same SimSwapResponse shape.
      */
     private object ValidateWithPinMapper :
@@ -122,7 +122,7 @@ class SimSwapOldRepositoryImpl @Inject constructor(private val client: SimSwapOl
         override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
-            return SimSwapResponseMapper.toSimSwapResponse(
+            return SimSwapMapper.toSimSwapResponse(
                 input
             )
         }
@@ -133,7 +133,7 @@ class SimSwapOldRepositoryImpl @Inject constructor(private val client: SimSwapOl
         override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
-            return SimSwapResponseMapper.toSimSwapResponse(
+            return SimSwapMapper.toSimSwapResponse(
                 input
             )
         }
@@ -144,7 +144,7 @@ class SimSwapOldRepositoryImpl @Inject constructor(private val client: SimSwapOl
         override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
-            return SimSwapResponseMapper.toSimSwapResponse(
+            return SimSwapMapper.toSimSwapResponse(
                 input
             )
         }

@@ -20,7 +20,7 @@ import com.pelravik.android.data.models.api.responses.simswap.StartSessionRespon
 import com.pelravik.android.data.models.api.responses.simswap.UploadSimSwapImage
 import com.pelravik.android.data.models.api.responses.simswap.transform
 import com.pelravik.android.domain.models.simSwap.ApplySwapMatrix
-import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex
 import com.pelravik.android.domain.models.simSwap.SimSwapGeneralResponse
 import com.pelravik.android.domain.models.simSwap.StartSwapSession
 import com.pelravik.android.domain.models.simSwap.SwapPreChecks
@@ -135,7 +135,7 @@ class SimSwapRepositoryImpl @Inject constructor(
         token: String,
         sessionId: String,
         value: String
-    ): Single<PlaceSwapRequest> {
+    ): Single<UploadSimex> {
         // Simex("IMSI", value) marks value as an IMSI.
         val source = api.placeRequest(
             token,
@@ -188,10 +188,10 @@ class SimSwapRepositoryImpl @Inject constructor(
         }
     }
 
-    private object PlaceSwapMapper : Function<PlaceSwapResponse, PlaceSwapRequest> {
+    private object PlaceSwapMapper : Function<PlaceSwapResponse, UploadSimex> {
         override fun apply(
             input: PlaceSwapResponse
-        ): PlaceSwapRequest {
+        ): UploadSimex {
             return input.transform(
             )
         }

@@ -1,9 +1,9 @@
 package o
 
-import common.ResponseMapper as RouterActivationMapper
+import common.ResponseMapper
 import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.routerActivation.ActivatedRoutersResponse
 internal val ActivatedRoutersUnwrapper = Function { response: ActivatedRoutersResponse ->
-    RouterActivationMapper.toPaginatedActivations(response)
+    ResponseMapper.toPaginatedActivations(response)
 }

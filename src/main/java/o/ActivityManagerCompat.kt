@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.lnm.LnmTokenApiResponse
-import common.LnmTokenRepository as getEMUIVersionCode
-import o.LnmTokenApi as handleConnectSuspend
+import common.LnmTokenRepository
+import o.LnmTokenApi
 import java.util.Objects
 
-class ActivityManagerCompat @Inject constructor(private val write: handleConnectSuspend) : getEMUIVersionCode {
+class ActivityManagerCompat @Inject constructor(private val write: LnmTokenApi) : LnmTokenRepository {
     override fun fetchFraudToken(): Single<String> {
         val archive = write.fetchCorsToken()
         // Keeps only the access token from each token response.

@@ -3,8 +3,8 @@ package o
 import io.reactivex.rxjava3.core.Single as AsyncResult
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedAsyncResult
 import io.reactivex.rxjava3.functions.Function as ResultMapper
-import o.AgentOnboardingApi as AgentRolesApi
-import common.AgentOnboardingMapper as AgentRolesConverter
+import o.AgentOnboardingApi
+import common.AgentOnboardingMapper
 
 import com.pelravik.android.data.models.api.responses.agentApproval.rejectapprove.ChangeStatusApiResponse
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetRolesResponse
@@ -15,7 +15,7 @@ import java.util.Objects
 
 class AgentApprovalApi(
     connectionErrorMessages: ConnectionErrorMessages,
-    private val rolesApi: AgentRolesApi,
+    private val rolesApi: AgentOnboardingApi,
 ) : AgentApprovalService {
     private val errorMessages: ConnectionErrorMessages = connectionErrorMessages
 
@@ -51,7 +51,7 @@ class AgentApprovalApi(
     }
 
     private class RolesResponseMapper private constructor() : ResultMapper<GetRolesResponse, AgentRoles> {
-        override fun apply(response: GetRolesResponse): AgentRoles = AgentRolesConverter.mapRoles(response)
+        override fun apply(response: GetRolesResponse): AgentRoles = AgentOnboardingMapper.mapRoles(response)
 
         companion object {
             val instance = RolesResponseMapper()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
-import o.AgentAccountApi as AgentApiService
+import o.AgentAccountApi
 
 import com.pelravik.android.data.models.api.requests.agentManagement.GetAgentsPayload
 import com.pelravik.android.data.models.api.responses.agentApproval.search.Body
@@ -16,7 +16,7 @@ import com.pelravik.android.domain.models.agentApproval.PaginatedNewAgents
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import java.util.Objects
 class AgentManagementRepositoryImpl @Inject constructor(
-    private val apiService: AgentApiService
+    private val apiService: AgentAccountApi
 ) : AgentManagementRepository {
     override fun getAgentRoles(): Single<AgentRoles> {
         val roles = this.apiService.getRoles()

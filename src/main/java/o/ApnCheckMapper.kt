@@ -1,9 +1,9 @@
 package o
 
-import common.ResponseMapper as RouterActivationMapper
+import common.ResponseMapper
 import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
 internal val ApnCheckMapper = Function { response: DxlApiResponse<Boolean> ->
-    RouterActivationMapper.toApnCheckResponse(response)
+    ResponseMapper.toApnCheckResponse(response)
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as NetWorkUtil
-import app.LookalikeChars as notice
+import app.LookalikeChars
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -49,13 +49,13 @@ class BindResolveClients {
         dobScore = 0
 
         /*************************NAMES CHECK****************************************/
-        nameScore += FieldMatcher.matchScore(fName, notice.substituteDigits(name.replace(" ", "")))
-        nameScore += FieldMatcher.matchScore(tName, notice.substituteDigits(name.replace(" ", "")))
-        nameScore += FieldMatcher.matchScore(sName, notice.substituteDigits(name.replace(" ", "")))
+        nameScore += FieldMatcher.matchScore(fName, LookalikeChars.substituteDigits(name.replace(" ", "")))
+        nameScore += FieldMatcher.matchScore(tName, LookalikeChars.substituteDigits(name.replace(" ", "")))
+        nameScore += FieldMatcher.matchScore(sName, LookalikeChars.substituteDigits(name.replace(" ", "")))
 
         /*************************NATIONAL ID CHECK****************************************/
-        idScore += FieldMatcher.matchScore(cardNumber, notice.substituteLetters(name))
-        idScore += FieldMatcher.matchScore(id, notice.substituteLetters(name))
+        idScore += FieldMatcher.matchScore(cardNumber, LookalikeChars.substituteLetters(name))
+        idScore += FieldMatcher.matchScore(id, LookalikeChars.substituteLetters(name))
 
         /*************************DATE OF BIRTH CHECK****************************************/
         try {
@@ -63,7 +63,7 @@ class BindResolveClients {
             val dateOfBirth = "${extractedDate[2]}.${extractedDate[1]}.${extractedDate[0]}"
 
             dobScore += FieldMatcher.matchScore(dateOfBirth, Regex("")
-                    .replace(notice.substituteLetters(name), ""))
+                    .replace(LookalikeChars.substituteLetters(name), ""))
 
         } catch (ignored: Throwable) {
         }

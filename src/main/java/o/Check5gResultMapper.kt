@@ -1,9 +1,9 @@
 package o
 
-import common.ResponseMapper as RouterActivationMapper
+import common.ResponseMapper
 import io.reactivex.rxjava3.functions.Function
 
 import com.pelravik.android.data.models.api.responses.routerActivation.Check5gResponse
 internal val Check5gResultMapper = Function { response: Check5gResponse ->
-    RouterActivationMapper.isInCoverage(response)
+    ResponseMapper.isInCoverage(response)
 }

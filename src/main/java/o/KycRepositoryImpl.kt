@@ -6,7 +6,7 @@ import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.functions.Function
-import o.SubscriberApi as KycApi
+import o.SubscriberApi
 
 import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
 import com.pelravik.android.data.models.api.requests.kycupdate.UpdateKycRequest
@@ -18,7 +18,7 @@ import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
 import java.util.Objects
 
 class KycRepositoryImpl @Inject constructor(
-    private val api: KycApi,
+    private val api: SubscriberApi,
 ) : KycRepository {
 
     override fun queryMsisdns(

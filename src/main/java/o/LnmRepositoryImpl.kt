@@ -1,14 +1,14 @@
 package o
 
-import app.ApigeeService as MpesaStatusService
+import app.ApigeeService
 import common.LnmRepository
 
 import javax.inject.Inject as InjectConstructor
 import io.reactivex.rxjava3.core.Single as ApiSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedSingle
-import app.FraudCheckApi as FraudCheckService
-import o.LnmTokenApi as LnmTokenService
-import o.LnmFormApi as LnmApiService
+import app.FraudCheckApi
+import o.LnmTokenApi
+import o.LnmFormApi
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -65,10 +65,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
 class LnmRepositoryImpl @InjectConstructor constructor(
-    private val lnmApiService: LnmApiService,
-    private val mpesaStatusService: MpesaStatusService,
-    private val queue: FraudCheckService,
-    private val tokenService: LnmTokenService
+    private val lnmApiService: LnmFormApi,
+    private val mpesaStatusService: ApigeeService,
+    private val queue: FraudCheckApi,
+    private val tokenService: LnmTokenApi
 ) :
     LnmRepository {
     override fun createApi(msisdn: String): ApiSingle<MpesaStatusCheck> {
@@ -268,7 +268,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
         private var seedChar = '\u697f'
 
         @JvmStatic
-        fun getWriteService(created: LnmRepositoryImpl): LnmTokenService {
+        fun getWriteService(created: LnmRepositoryImpl): LnmTokenApi {
             return created.tokenService
         }
 

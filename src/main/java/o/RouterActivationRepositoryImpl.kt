@@ -1,6 +1,6 @@
 package o
 
-import common.ResponseMapper as RouterActivationMapper
+import common.ResponseMapper
 import shared.RouterActivationRepository
 
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class RouterActivationRepositoryImpl @Inject constructor(
 ) : RouterActivationRepository {
 
     private val homePlansMapper = Function { response: Home4G5GPlansResponse ->
-        RouterActivationMapper.toPackagePlans(response)
+        ResponseMapper.toPackagePlans(response)
     }
 
     override fun getActivatedRouters(serial: String, page: Int): Single<PaginatedActivations> {

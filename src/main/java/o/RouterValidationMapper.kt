@@ -1,6 +1,6 @@
 package o
 
-import common.ResponseMapper as RouterActivationMapper
+import common.ResponseMapper
 import o.CheckParamUtils as RouterActivationException
 import io.reactivex.rxjava3.functions.Function
 
@@ -49,8 +49,8 @@ class RouterValidationMapper(
             }
         }
 
-        return if (isKitted) RouterActivationMapper.toKittedRouterInfo(kittedValidationResponse!!)
-               else          RouterActivationMapper.toUnKittedRouterInfo(unKittedValidationResponse!!)
+        return if (isKitted) ResponseMapper.toKittedRouterInfo(kittedValidationResponse!!)
+               else          ResponseMapper.toUnKittedRouterInfo(unKittedValidationResponse!!)
     }
 
     private fun extractKittedBody(json: String): KittedValidationResponse? {

@@ -4,7 +4,7 @@ import common.SfeRepository
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import o.SfeApiService as SfeService
+import o.SfeApiService
 
 import com.pelravik.android.data.interceptors.ErrorServiceMap
 import com.pelravik.android.data.models.api.requests.sfe.CheckLocationRequest
@@ -39,7 +39,7 @@ import java.io.File
  * call is created. createCensus, validateOrganisation, createJourneyPlan and checkLocation set no
  * code here.
  */
-class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
+class SfeRepositoryImpl(private val service: SfeApiService) : SfeRepository {
     override fun getOutletCensus(agentId: String): Single<List<OutletCensusResponseBody>> {
         // The key is the path template with the "{agentId}?agentId" placeholder, not the path with
         // the real agentId filled in.

@@ -9,7 +9,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import app.DecryptionFailedException as AuthException
+import app.DecryptionFailedException
 import shared.UrlErrorMessenger as ErrorContext
 import retrofit2.HttpException as HttpStatusException
 import o.CheckParamUtils as MessageException
@@ -52,7 +52,7 @@ object ErrorMessageHandler {
             }
 
             is SocketException -> checkConnectionResetMessage(context, throwable)
-            is AuthException->try {
+            is DecryptionFailedException->try {
                 val errorBody: String? = throwable.message
                 // The message is parsed as a JSON body: GeneralErrorResponse message first, then
                 // the DXL customer message, then genericMessage.

@@ -2,8 +2,8 @@ package com.pelravik.android.data.interceptors
 
 import android.content.SharedPreferences
 import app.DecryptionFailedException
-import com.pelravik.android.ocr.core.security.RequestEncryption as DxlEncryptionInterceptor
-import o.TokenProvider as TokenApiRepository
+import com.pelravik.android.ocr.core.security.RequestEncryption
+import o.TokenProvider
 import java.io.IOException
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -13,7 +13,7 @@ import okhttp3.Route
 /**
  * OkHttp calls this after a 401 to get a retry request carrying a refreshed token.
  */
-class AuthenticationInterceptor(private val sharedPreferences: SharedPreferences, private val tokenApiRepository: TokenApiRepository)
+class AuthenticationInterceptor(private val sharedPreferences: SharedPreferences, private val tokenApiRepository: TokenProvider)
     : Authenticator {
 
     @Throws(IOException::class)
@@ -72,7 +72,7 @@ class AuthenticationInterceptor(private val sharedPreferences: SharedPreferences
             val buffer = response.body!!.string()
 
             try {
-                DxlEncryptionInterceptor.decrypt(
+                RequestEncryption.decrypt(
                     buffer,
                     messageId,
                     sessionId,

@@ -2,7 +2,7 @@ package com.pelravik.android.data.interceptors
 
 import android.content.Context
 import android.util.Log
-import com.pelravik.android.ocr.core.security.RequestEncryption as DxlEncryptionInterceptor
+import com.pelravik.android.ocr.core.security.RequestEncryption
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -60,7 +60,7 @@ class DecryptionInterceptor(private val context: Context) : Interceptor {
                 try {
 
                     val responseBody =
-                        DxlEncryptionInterceptor.decrypt(
+                        RequestEncryption.decrypt(
                             buffer,
                             messageId,
                             sessionId,

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.pelravik.android.ocr.core.security.RequestEncryption as DxlEncryptionInterceptor
+import com.pelravik.android.ocr.core.security.RequestEncryption
 import okhttp3.Interceptor
 import guard.CipherState
 import guard.ReflectionCache
@@ -25,7 +25,7 @@ class SimSwapHeadersInterceptor(
     @kotlin.Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = sharedPreferences.getString("token", "")
-        val messageId = DxlEncryptionInterceptor.messageId
+        val messageId = RequestEncryption.messageId
 
         var conversationId = sharedPreferences.getString("sim_swap_conversation_id", UUID.randomUUID().toString())
         if (conversationId == null) {

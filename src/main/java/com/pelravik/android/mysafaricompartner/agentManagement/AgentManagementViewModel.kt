@@ -24,14 +24,14 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSource
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as applySchedulers
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import com.pelravik.android.mysafaricompartner.utils.isValidNumber
 import shared.UrlErrorMessenger as BaseViewModelContext
-import common.AgentManagementRepository as ContextHolder
+import common.AgentManagementRepository
 import guard.CipherState
 import common.EmailSettings
 import common.EmailSettingsRepository
-import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import guard.ReflectionCache
 import guard.CipherState as ZoomSuggestionOptions
 import io.reactivex.rxjava3.core.Single
@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.shareIn
 
 class AgentManagementViewModel @Inject constructor(
-    private val contextHolder: ContextHolder,
+    private val contextHolder: AgentManagementRepository,
     private val repository: EmailSettingsRepository,
     context: BaseViewModelContext
 ) : BaseViewModel(context) {
@@ -420,19 +420,19 @@ class AgentManagementViewModel @Inject constructor(
             "",
             emptyList(),
             if (query.isBlank()) "" else query,
-            ExceptionCode.agent()?.clusterId?.toString() ?: "",
+            AgentFeaturePermission.agent()?.clusterId?.toString() ?: "",
             null,
             contextHolder
         )
 
     private fun loadRoles() {
-        resultSubscribe(applySchedulers(contextHolder.getAgentRoles().map { agentRoles ->
+        resultSubscribe(applySubscribeScheduler(contextHolder.getAgentRoles().map { agentRoles ->
             roles.value = agentRoles.roles
         }))
     }
 
     fun sendEmail(onSuccess: () -> Unit, onError: (String) -> Unit) {
-        val sending = applySchedulers(Single.fromCallable {
+        val sending = applySubscribeScheduler(Single.fromCallable {
             val properties = Properties()
             properties[(arrayOfNulls<Any>(1).also {
                 decodeBytes(byteArrayOf(), null, null, 127 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), it)
@@ -460,10 +460,10 @@ class AgentManagementViewModel @Inject constructor(
             val message = MimeMessage(session)
             message.setFrom(InternetAddress(emailSettings?.sender))
             message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(emailSettings?.recipient))
-            if (ExceptionCode.agent()?.email != null) {
-                message.setRecipients(Message.RecipientType.CC, InternetAddress.parse(ExceptionCode.agent()?.email))
+            if (AgentFeaturePermission.agent()?.email != null) {
+                message.setRecipients(Message.RecipientType.CC, InternetAddress.parse(AgentFeaturePermission.agent()?.email))
             }
-            val regionName = ExceptionCode.agent()?.regionName
+            val regionName = AgentFeaturePermission.agent()?.regionName
             message.setSubject(
                 StringBuilder().append(regionName).append((arrayOfNulls<Any>(1).also {
                     decodeChars(
@@ -485,12 +485,12 @@ class AgentManagementViewModel @Inject constructor(
             val agentDeviceMsisdn = deviceMsisdn.value
             val agentDealerName = dealerName.value
             val agentDealerCode = dealerCode.value
-            val firstName = ExceptionCode.agent()?.firstName
-            val middleName = ExceptionCode.agent()?.middleName
-            val lastName = ExceptionCode.agent()?.lastName
-            val msisdn = ExceptionCode.agent()?.msisdn
-            val territoryName = ExceptionCode.agent()?.territoryName
-            val clusterName = ExceptionCode.agent()?.clusterName
+            val firstName = AgentFeaturePermission.agent()?.firstName
+            val middleName = AgentFeaturePermission.agent()?.middleName
+            val lastName = AgentFeaturePermission.agent()?.lastName
+            val msisdn = AgentFeaturePermission.agent()?.msisdn
+            val territoryName = AgentFeaturePermission.agent()?.territoryName
+            val clusterName = AgentFeaturePermission.agent()?.clusterName
 
             val text = StringBuilder((arrayOfNulls<Any>(1).also {
                 decodeBytes(byteArrayOf(), null, null, TextUtils.indexOf("", "", 0, 0) + 127, it)

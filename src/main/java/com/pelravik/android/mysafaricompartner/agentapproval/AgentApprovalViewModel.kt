@@ -22,12 +22,12 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.domain.models.images.ImageRetrievalResponse
 import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSource
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import o.AgentApprovalService as AgentApprovalUseCase
-import common.AgentManagementRepository as ContextHolder
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as wrapRequest
+import o.AgentApprovalService
+import common.AgentManagementRepository
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import guard.CipherState
-import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
-import common.ImagesRepository as GetAgentImagesUseCase
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
+import common.ImagesRepository
 import guard.ReflectionCache
 import shared.UrlErrorMessenger as ViewModelDependencies
 import java.lang.reflect.Method
@@ -42,9 +42,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.shareIn
 
 class AgentApprovalViewModel @Inject constructor(
-    private val submitImagesUseCase: AgentApprovalUseCase,
-    private val pagingRepository: ContextHolder,
-    private val getAgentImagesUseCase: GetAgentImagesUseCase,
+    private val submitImagesUseCase: AgentApprovalService,
+    private val pagingRepository: AgentManagementRepository,
+    private val getAgentImagesUseCase: ImagesRepository,
     baseDependencies: ViewModelDependencies
 ) : BaseViewModel(baseDependencies) {
     private val pageSize = 25
@@ -153,8 +153,8 @@ class AgentApprovalViewModel @Inject constructor(
             PagingConfig(pageSize = pageSize, prefetchDistance = 5),
             1
         ) {
-            val clusterId = ExceptionCode.agent()!!.clusterId
-            val territoryId = ExceptionCode.agent()!!.territoryId
+            val clusterId = AgentFeaturePermission.agent()!!.clusterId
+            val territoryId = AgentFeaturePermission.agent()!!.territoryId
             AgentPagingSource(
                 page,
                 filters,
@@ -167,8 +167,8 @@ class AgentApprovalViewModel @Inject constructor(
     }
 
     fun fetchAgentRoles() {
-        val currentAgent: Agent = ExceptionCode.agent()!!
-        val agentRolesRequest = wrapRequest(submitImagesUseCase.getRoles(currentAgent.role.code))
+        val currentAgent: Agent = AgentFeaturePermission.agent()!!
+        val agentRolesRequest = applySubscribeScheduler(submitImagesUseCase.getRoles(currentAgent.role.code))
 
         resultSubscribe(agentRolesRequest.map { roles ->
             roleFilter.value = roles
@@ -177,7 +177,7 @@ class AgentApprovalViewModel @Inject constructor(
 
     fun approveAgent() {
         selectedAgent.value?.let { agent ->
-            val approveRequest = wrapRequest(submitImagesUseCase.approveAgent(agent))
+            val approveRequest = applySubscribeScheduler(submitImagesUseCase.approveAgent(agent))
             resultSubscribe(approveRequest) {
                 pages.value = 2
                 onPageSelected(decodeWithKey(charArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1))
@@ -188,7 +188,7 @@ class AgentApprovalViewModel @Inject constructor(
 
     fun declineAgent(reason: String, comment: String) {
         selectedAgent.value?.let { agent ->
-            val declineRequest = wrapRequest(submitImagesUseCase.rejectAgent(agent.id, reason, comment))
+            val declineRequest = applySubscribeScheduler(submitImagesUseCase.rejectAgent(agent.id, reason, comment))
             resultSubscribe(declineRequest) {
                 pages.value = 1
                 onPageSelected(decodeWithMask(false, intArrayOf(), byteArrayOf(0, 0, 1, 1, 1, 1)))
@@ -202,7 +202,7 @@ class AgentApprovalViewModel @Inject constructor(
             val imagesRequest = getAgentImagesUseCase.fetchImages(agent.documentNumber).map { response ->
                 agentImages.value = response.images
             }
-            resultSubscribe(wrapRequest(imagesRequest))
+            resultSubscribe(applySubscribeScheduler(imagesRequest))
         }
     }
 

@@ -10,7 +10,7 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import javax.inject.Inject
 import o.AssetsUtil
 import o.CheckParamUtils
-import o.FeatureFlag as PermissionCode
+import o.FeatureFlag
 import com.pelravik.android.mysafaricompartner.utils.isValidInput
 import shared.AgentOnboardingRepository
 import shared.UrlErrorMessenger
@@ -135,7 +135,7 @@ class AgentOnboardingViewModel @Inject constructor(
         selectedRole.value = role
     }
 
-    fun hasPermission(permission: PermissionCode): Boolean {
+    fun hasPermission(permission: FeatureFlag): Boolean {
         val base = 2 % 2
         val step = oddStep + 59
         evenStep = step % 128
@@ -193,11 +193,11 @@ class AgentOnboardingViewModel @Inject constructor(
     // guess: a role is picked and every field the screen shows passes its rule
     fun isFormValid(): Boolean {
         val shown = listOf(
-            PermissionCode.AGENT_ONBOARDING_FIELD_EMAIL to validateEmail(email.value),
-            PermissionCode.AGENT_ONBOARDING_FIELD_AGENT_NUMBER to validateAgentNumber(agentNumber.value),
-            PermissionCode.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID to
+            FeatureFlag.AGENT_ONBOARDING_FIELD_EMAIL to validateEmail(email.value),
+            FeatureFlag.AGENT_ONBOARDING_FIELD_AGENT_NUMBER to validateAgentNumber(agentNumber.value),
+            FeatureFlag.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID to
                 (validateOperatorId(storeNumber.value) && validateOperatorName(operatorName.value)),
-            PermissionCode.AGENT_ONBOARDING_FIELD_VAN_PLATE to validateVanPlate(vanPlate.value),
+            FeatureFlag.AGENT_ONBOARDING_FIELD_VAN_PLATE to validateVanPlate(vanPlate.value),
         )
         return selectedRole.value.id != null && validateIdNumber(idNumber.value) &&
             validatePhoneNumber(phoneNumber.value) && validateScannedNumber(tillNumber.value) &&

@@ -11,12 +11,12 @@ import com.pelravik.android.ocr.models.MochaScanResult
 import o.AssetsUtil
 import o.CommonUtils
 import guard.CipherState
-import common.KycRepository as CustomerDataRepository
+import common.KycRepository
 import shared.UrlErrorMessenger as ErrorMapper
 import o.ImageCompressor
 import app.ImageUploadRepository
-import o.DocumentScanConfig as KycTypes
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as withSchedulers
+import o.DocumentScanConfig
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import guard.ReflectionCache
 import common.PreferenceUtil
 import o.ResponseHeader
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class KycUpdateViewModel @Inject constructor(
-    private val customerDataRepository: CustomerDataRepository,
+    private val customerDataRepository: KycRepository,
     private val imageUploader: ImageUploadRepository,
     private val errorMapper: ErrorMapper,
     private val preferenceUtil: PreferenceUtil
@@ -102,7 +102,7 @@ class KycUpdateViewModel @Inject constructor(
     val responseHeader: ResponseHeader by lazy { preferenceUtil.responseHeader() }
 
     fun queryMsisdn() {
-        val idType = KycTypes.documentTypeFor(documentType.value)
+        val idType = DocumentScanConfig.documentTypeFor(documentType.value)
         val formattedMsisdn = CommonUtils.replaceZeroWith254(msisdn.value)
         val request = customerDataRepository.queryMsisdns(idType, documentNumber.value, formattedMsisdn)
             .map { response ->
@@ -110,7 +110,7 @@ class KycUpdateViewModel @Inject constructor(
                     registeredMsisdns.value = response.registeredMsisdns!!
                 }
             }
-        resultSubscribe(withSchedulers(request))
+        resultSubscribe(applySubscribeScheduler(request))
     }
 
     fun updateKYC() {
@@ -122,64 +122,64 @@ class KycUpdateViewModel @Inject constructor(
             removedMsisdns(),
             documentExpiryDate.value
         ).map { response -> AssetsUtil.checkCodeOk1000Or0(response.responseCode, response.customerMessage) {} }
-        resultSubscribe(withSchedulers(request)) { canSubmit.value = true }
+        resultSubscribe(applySubscribeScheduler(request)) { canSubmit.value = true }
     }
 
-    fun uploadImage(type: KycTypes.ScanStep) {
+    fun uploadImage(type: DocumentScanConfig.ScanStep) {
         startUpload(type)
     }
 
     fun uploadSignature() {
-        startUpload(KycTypes.ScanStep.SIGN_SUB)
+        startUpload(DocumentScanConfig.ScanStep.SIGN_SUB)
     }
 
     fun uploadIdImages() {
-        startUpload(KycTypes.ScanStep.ID_BACK)
+        startUpload(DocumentScanConfig.ScanStep.ID_BACK)
         if (requiresIdFront()) {
-            startUpload(KycTypes.ScanStep.ID_FRONT)
+            startUpload(DocumentScanConfig.ScanStep.ID_FRONT)
         }
     }
 
-    private fun startUpload(type: KycTypes.ScanStep) {
+    private fun startUpload(type: DocumentScanConfig.ScanStep) {
         setUploading(type, true)
         val request = imageUploader.upload(
             CommonUtils.replaceZeroWith254(msisdn.value),
             type.toString(),
             documentNumber.value,
             imageFileFor(type),
-            KycTypes.RegistrationKind.KYC_UPDATE.toString()
+            DocumentScanConfig.RegistrationKind.KYC_UPDATE.toString()
         ).map { upload: ImageUpload ->
             setUploaded(type, upload.responseCode == 200)
             setUploading(type, false)
         }.doOnError {
             setUploading(type, false)
         }
-        ignoreResultSubscribe(withSchedulers(request))
+        ignoreResultSubscribe(applySubscribeScheduler(request))
     }
 
-    private fun setUploaded(type: KycTypes.ScanStep, uploaded: Boolean) {
+    private fun setUploaded(type: DocumentScanConfig.ScanStep, uploaded: Boolean) {
         when (type) {
-            KycTypes.ScanStep.ID_BACK -> isIdBackUploaded.value = uploaded
-            KycTypes.ScanStep.ID_FRONT -> isIdFrontUploaded.value = uploaded
-            KycTypes.ScanStep.SIGN_SUB -> isSignatureUploaded.value = uploaded
+            DocumentScanConfig.ScanStep.ID_BACK -> isIdBackUploaded.value = uploaded
+            DocumentScanConfig.ScanStep.ID_FRONT -> isIdFrontUploaded.value = uploaded
+            DocumentScanConfig.ScanStep.SIGN_SUB -> isSignatureUploaded.value = uploaded
             else -> {}
         }
     }
 
-    private fun setUploading(type: KycTypes.ScanStep, uploading: Boolean) {
+    private fun setUploading(type: DocumentScanConfig.ScanStep, uploading: Boolean) {
         when (type) {
-            KycTypes.ScanStep.ID_BACK -> isIdBackUploading.value = uploading
-            KycTypes.ScanStep.ID_FRONT -> isIdFrontUploading.value = uploading
-            KycTypes.ScanStep.SIGN_SUB -> isSignatureUploading.value = uploading
+            DocumentScanConfig.ScanStep.ID_BACK -> isIdBackUploading.value = uploading
+            DocumentScanConfig.ScanStep.ID_FRONT -> isIdFrontUploading.value = uploading
+            DocumentScanConfig.ScanStep.SIGN_SUB -> isSignatureUploading.value = uploading
             else -> {}
         }
     }
 
-    private fun imageFileFor(type: KycTypes.ScanStep): File {
+    private fun imageFileFor(type: DocumentScanConfig.ScanStep): File {
         return when (type) {
-            KycTypes.ScanStep.ID_BACK -> ImageCompressor.compressImage(File(idBackImagePath.value))
-            KycTypes.ScanStep.ID_FRONT -> ImageCompressor.compressImage(File(idFrontImagePath.value))
-            KycTypes.ScanStep.SIGN_SUB -> ImageCompressor.compressImage(File(signatureImagePath.value))
+            DocumentScanConfig.ScanStep.ID_BACK -> ImageCompressor.compressImage(File(idBackImagePath.value))
+            DocumentScanConfig.ScanStep.ID_FRONT -> ImageCompressor.compressImage(File(idFrontImagePath.value))
+            DocumentScanConfig.ScanStep.SIGN_SUB -> ImageCompressor.compressImage(File(signatureImagePath.value))
             else -> File("")
         }
     }

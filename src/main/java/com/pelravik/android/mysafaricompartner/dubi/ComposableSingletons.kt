@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.iconTintColor
 import com.pelravik.android.mysafaricompartner.theme.labelTextColor
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBar
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.util.Locale
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
@@ -42,11 +42,11 @@ object ComposableSingletons {
 		}
 	}) as (Composer, Int) -> Unit
     /**
-     * Ignores the changed flags and never skips. The body is the same progressBar call as
+     * Ignores the changed flags and never skips. The body is the same ProgressBar call as
      * EmojiTNPsScreenKt.iconLambda.
      */
     val iconLambda : (setNavigationIcon, Composer, Int) -> Unit = composableLambdaInstance(1477721902, false, { _: setNavigationIcon, composer: Composer, _: Int ->
-		progressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
+		ProgressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
 	}) as (setNavigationIcon, Composer, Int) -> Unit
   }
 
@@ -91,7 +91,7 @@ object ComposableSingletons {
 	}) as (RowScope, Composer, Int) -> Unit
 
     val iconLambda : (setNavigationIcon, Composer, Int) -> Unit = composableLambdaInstance(966315182, false, { _: setNavigationIcon, composer: Composer, _: Int ->
-		progressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
+		ProgressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
 	}) as (setNavigationIcon, Composer, Int) -> Unit
   }
 }

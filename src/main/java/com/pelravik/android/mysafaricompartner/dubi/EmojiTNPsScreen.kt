@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.LargeButton as dispatchLargeButton
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickableModifier
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import androidx.compose.runtime.internal.ComposableLambda
@@ -526,7 +526,7 @@ private fun invokeRender(
         }
         val onButtonClick = onClick as Function0<*>
         composer.endReplaceableGroup()
-        dispatchLargeButton(arrayOf(buttonLabel, onButtonClick, composer, 0), 480161409, -480161409, 0)
+        LargeButton(arrayOf(buttonLabel, onButtonClick, composer, 0), 480161409, -480161409, 0)
         composer.endReplaceableGroup()
         // Each group opened above with read(...) is closed here, innermost first. An opening added
         // or removed without its matching close shifts every later slot.

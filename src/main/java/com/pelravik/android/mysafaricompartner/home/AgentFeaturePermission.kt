@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.Agent
 import guard.CipherState
-import o.FeatureFlag as Feature
+import o.FeatureFlag
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -49,7 +49,7 @@ object AgentFeaturePermission {
 
     /** Returns true if the agent has access to the provided feature **/
     @JvmStatic
-    fun hasFeature(feature: Feature): Boolean {
+    fun hasFeature(feature: FeatureFlag): Boolean {
         return currentAgent?.permission?.contains(feature.name) ?: false
     }
 
@@ -77,7 +77,7 @@ object AgentFeaturePermission {
 
     /** Returns true if the agent has access to any of the provided features **/
     @JvmStatic
-    fun hasAnyFeature(listOfFeatures: List<Feature>): Boolean {
+    fun hasAnyFeature(listOfFeatures: List<FeatureFlag>): Boolean {
         return if (listOfFeatures.isNotEmpty()) {
             listOfFeatures.find {
                 hasFeature(it)

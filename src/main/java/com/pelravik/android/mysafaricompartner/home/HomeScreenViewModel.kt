@@ -19,7 +19,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.screens.MenuItem
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import java.lang.reflect.Method
-import o.FeatureFlag as AgentFeature
+import o.FeatureFlag
 import core.AgentRepository
 import core.FeatureConfigProvider
 import javax.inject.Inject
@@ -89,7 +89,7 @@ class HomeScreenViewModel @Inject constructor(
 
     private fun buildMenuItems(): List<MenuItem> {
         val menuItems = mutableListOf<MenuItem>()
-        if (AgentFeaturePermission.hasFeature(AgentFeature.SIM_REGISTRATION)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.SIM_REGISTRATION)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_sim_registration,
@@ -100,7 +100,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.KYC_UPDATE)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.KYC_UPDATE)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_sim_activations,
@@ -111,7 +111,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.AGENT_ONBOARDING)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.AGENT_ONBOARDING)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_agent_onboarding,
@@ -122,7 +122,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.AGENT_ONBOARDING_APPROVAL)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.AGENT_ONBOARDING_APPROVAL)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_agent_onboarding_approval,
@@ -133,7 +133,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.FTTX_PROSPECTING)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.FTTX_PROSPECTING)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_fttx_prospecting,
@@ -145,9 +145,9 @@ class HomeScreenViewModel @Inject constructor(
         }
 
         val shouldShowTillMenu =
-            AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_3_ADDITIONAL_TILLS) ||
-                    AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_2_ADDITIONAL_TILLS) ||
-                    AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_1_ADDITIONAL_TILLS)
+            AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_3_ADDITIONAL_TILLS) ||
+                    AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_2_ADDITIONAL_TILLS) ||
+                    AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_1_ADDITIONAL_TILLS)
 
         if (shouldShowTillMenu) {
             menuItems.add(
@@ -161,9 +161,9 @@ class HomeScreenViewModel @Inject constructor(
         }
 
         // The classic SIM swap shows unless only the new flow is allowed and enabled.
-        if (AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_NO_PIN) ||
-            AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_WITH_PIN) ||
-            (AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == false)
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.SIM_SWAP_NO_PIN) ||
+            AgentFeaturePermission.hasFeature(FeatureFlag.SIM_SWAP_WITH_PIN) ||
+            (AgentFeaturePermission.hasFeature(FeatureFlag.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == false)
         ) {
             menuItems.add(
                 MenuItem(
@@ -174,7 +174,7 @@ class HomeScreenViewModel @Inject constructor(
                 )
             )
         }
-        if (AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == true) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_sim_swap,
@@ -185,7 +185,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.REMAPPING)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.REMAPPING)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_remapping,
@@ -196,7 +196,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.LNM_TILL_ONBOARDING) && AgentFeaturePermission.agent()?.dealerCode?.isNotEmpty() == true) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.LNM_TILL_ONBOARDING) && AgentFeaturePermission.agent()?.dealerCode?.isNotEmpty() == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_lnm_till_onboarding,
@@ -207,7 +207,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.SUPPORT_MENU_TAB)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.SUPPORT_MENU_TAB)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_support,
@@ -218,7 +218,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.REPORT_ISSUE_MENU_TAB)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.REPORT_ISSUE_MENU_TAB)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_support,
@@ -229,7 +229,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.ROUTER_ACTIVATION) && AgentFeaturePermission.agent()?.dealerCode?.isNotEmpty() == true) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.ROUTER_ACTIVATION) && AgentFeaturePermission.agent()?.dealerCode?.isNotEmpty() == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_router_activation,
@@ -241,7 +241,7 @@ class HomeScreenViewModel @Inject constructor(
         }
 
         // Reports open in the app when enabled, otherwise externally.
-        if (AgentFeaturePermission.hasFeature(AgentFeature.REPORTS_MENU_TAB) && featureFlags()?.reportsEnabled == true) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.REPORTS_MENU_TAB) && featureFlags()?.reportsEnabled == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_reports_green,
@@ -261,7 +261,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.SALESFORCE_CREATION)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.SALESFORCE_CREATION)) {
             featureFlags()?.let {
                 if (it.salesforceCreationEnabled) {
                     menuItems.add(
@@ -276,7 +276,7 @@ class HomeScreenViewModel @Inject constructor(
             }
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.SALESFORCE_APPROVAL)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.SALESFORCE_APPROVAL)) {
             featureFlags()?.let {
                 if (it.salesforceApprovalEnabled) {
                     menuItems.add(

@@ -5,7 +5,7 @@ import com.pelravik.android.domain.models.lnm.ApplicationDocumentDetail
 import com.pelravik.android.domain.models.lnm.LnmFraudCheck
 import com.pelravik.android.domain.models.lnm.MpesaStatusCheck
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeWithLoading
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import com.pelravik.android.ocr.models.MochaScanResult
 import common.LnmRepository
 import guard.CipherState
@@ -141,21 +141,21 @@ class LnmRegistrationViewModel @Inject constructor(
     }
 
     fun fetchBusinessTypes() {
-        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.fetchBusinessTypes()), BusinessTypesHandler(this)))
+        resultSubscribe(SingleMap(applySubscribeScheduler(lnmRepository.fetchBusinessTypes()), BusinessTypesHandler(this)))
     }
 
     fun fetchCounties() {
-        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.fetchCounties()), QueryListHandler(this)))
+        resultSubscribe(SingleMap(applySubscribeScheduler(lnmRepository.fetchCounties()), QueryListHandler(this)))
     }
 
     fun countySelected(county: String) {
         selectedSubCounty.value = ""
-        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.fetchRegions(county)), CountySelectedHandler(this)))
+        resultSubscribe(SingleMap(applySubscribeScheduler(lnmRepository.fetchRegions(county)), CountySelectedHandler(this)))
     }
 
     /** Checks the till number's M-PESA status; a reply with status code 200 and the expected M-PESA code marks it active. */
     fun checkMpesaStatus() {
-        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.createApi(tillNumber.value))) { check: MpesaStatusCheck ->
+        resultSubscribe(SingleMap(applySubscribeScheduler(lnmRepository.createApi(tillNumber.value))) { check: MpesaStatusCheck ->
             // checkResponse in the piece (.7): the status code must be 200.
             AssetsUtil.handleResponse(Integer.parseInt(check.statusCode), check.statusDescription) {
                 checkMpesaStatus(check)
@@ -166,7 +166,7 @@ class LnmRegistrationViewModel @Inject constructor(
 
     /** Checks the ID number against the fraud blacklist. */
     fun checkFraud() {
-        resultSubscribe(SingleMap(subscribeWithLoading(lnmRepository.checkFraud(idNumber.value))) { check: LnmFraudCheck ->
+        resultSubscribe(SingleMap(applySubscribeScheduler(lnmRepository.checkFraud(idNumber.value))) { check: LnmFraudCheck ->
             handleFraudCheck(check)
         })
     }

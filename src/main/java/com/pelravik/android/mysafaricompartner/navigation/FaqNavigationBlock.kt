@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.FaqScreenLambda
-import com.pelravik.android.mysafaricompartner.navigation.ReflectiveCallback as FaqScreenAction
+import com.pelravik.android.mysafaricompartner.navigation.ReflectiveCallback
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
@@ -32,8 +32,8 @@ internal class FaqNavigationBlock(
         entry: RouteEntry,
         composer: RenderContext,
     ) {
-        // Each call wraps the same output surface in a new FaqScreenAction.
-        val back = FaqScreenAction(navController)
+        // Each call wraps the same output surface in a new ReflectiveCallback.
+        val back = ReflectiveCallback(navController)
         FaqScreenLambda(null, model, { back() }, 64, 1)(composer, 0)
     }
 }

@@ -4,7 +4,7 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 
 import androidx.navigation.NavHostController
-import com.pelravik.android.mysafaricompartner.navigation.DealerSelectionHandler.Companion as MainAppNavigationDealerHandler
+import com.pelravik.android.mysafaricompartner.navigation.DealerSelectionHandler.Companion
 
 /**
  * Passes a selected dealer, together with the captured view model and surface, to the dealer handler.
@@ -15,5 +15,5 @@ class DealerSelectedListener(
 ) : (QueryDealers.Dealers) -> Unit {
     override operator fun invoke(
         dealer: QueryDealers.Dealers,
-    ) = MainAppNavigationDealerHandler.dispatchDealerSelected(viewModel, surface, dealer)
+    ) = Companion.dispatchDealerSelected(viewModel, surface, dealer)
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
-import com.pelravik.android.mysafaricompartner.navigation.ErrorReportingReference as DashboardCallback
+import com.pelravik.android.mysafaricompartner.navigation.ErrorReportingReference
 import kotlin.jvm.functions.Function4
 
 internal class MainAppNavigationLambda(
@@ -38,7 +38,7 @@ internal class MainAppNavigationLambda(
         entry: DestinationEntry,
         composer: Composer
     ) {
-        NewDashboard(DashboardCallback(navController)::invoke, homeViewModel, composer, 64)
+        NewDashboard(ErrorReportingReference(navController)::invoke, homeViewModel, composer, 64)
         val counter = flowValue + 97
         flowKey = counter % 128
         if (counter % 2 != 0) {

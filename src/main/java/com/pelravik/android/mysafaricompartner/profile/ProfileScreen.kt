@@ -29,7 +29,7 @@ import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.GreenTextButton
 import com.pelravik.android.mysafaricompartner.widgets.TextButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 /**
  * Asks the user to confirm logging out. This function never calls either callback on its own; it
@@ -54,14 +54,14 @@ fun ConfirmLogoutDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     VerticalSpacer(36.dp)
-                    drawStyledText(
+                    AppText(
                         stringResource(R.string.logout_title),
                         20.sp,
                         FontWeight.Bold,
                         color = colorResource(R.color.title_text)
                     )
                     VerticalSpacer(17.dp)
-                    drawStyledText(stringResource(R.string.logout_message))
+                    AppText(stringResource(R.string.logout_message))
                     VerticalSpacer(32.dp)
                     // The two 160 dp buttons need 320 dp together. Any spare width is split into
                     // three equal gaps; on a 400 dp row, 80 dp spare gives gaps of about 26.7 dp.

@@ -26,12 +26,12 @@ import o.CheckParamUtils
 import o.ContainerUtils
 import o.RouterOptions
 import shared.UrlErrorMessenger
-import shared.RouterActivationRepository as Repository
+import shared.RouterActivationRepository
 import io.reactivex.rxjava3.core.Single as ResponseStream
 import androidx.compose.runtime.MutableState as StateHolder
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-class RouterActivationViewModel @Inject constructor(private val repository: Repository, context: UrlErrorMessenger) : BaseViewModel(context){
+class RouterActivationViewModel @Inject constructor(private val repository: RouterActivationRepository, context: UrlErrorMessenger) : BaseViewModel(context){
 
     private var lifecycleValue: String? = null
     private var remoteState  = 0

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex
 
 import java.lang.reflect.Method
 
@@ -22,10 +22,10 @@ import common.ResponseHandler
 
 internal class InitiateSwapLambda<T, R> constructor(
     private val viewModel: SimSwapViewModel,
-) : Mapper<PlaceSwapRequest, Unit> {
+) : Mapper<UploadSimex, Unit> {
 
     override fun apply(
-        request: PlaceSwapRequest,
+        request: UploadSimex,
     ) {
         val m = 2 % 2
         val i = stateCounterB + 99
@@ -39,7 +39,7 @@ internal class InitiateSwapLambda<T, R> constructor(
     }
 
     private fun handleResponse(
-        request: PlaceSwapRequest,
+        request: UploadSimex,
     ) {
         val m = 2 % 2
         ResponseHandler.handle(
@@ -73,7 +73,7 @@ internal class InitiateSwapLambda<T, R> constructor(
 
         private fun launchSwapRequest(
             viewModel: SimSwapViewModel,
-            request: PlaceSwapRequest,
+            request: UploadSimex,
         ) {
             val m = 2 % 2
             val swapState: LoadingStateHolder = SimSwapViewModel.getSwapState(viewModel)
@@ -114,7 +114,7 @@ internal class InitiateSwapLambda<T, R> constructor(
             timestamp: Int,
         ): Any? {
             val viewModel = args[0] as SimSwapViewModel
-            val request = args[1] as PlaceSwapRequest
+            val request = args[1] as UploadSimex
             val r = 2 % 2
             val i = stateCounterA + 11
             stateCounterB = i % 128
@@ -130,7 +130,7 @@ internal class InitiateSwapLambda<T, R> constructor(
         @JvmStatic
         fun onSwapSucceeded(
             viewModel: SimSwapViewModel,
-            request: PlaceSwapRequest,
+            request: UploadSimex,
         ): Unit {
             return __dispatch__0(
                 arrayOf(viewModel, request),

@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.simswap
 
-import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex
 
 /**
  * Binds one request to the view model; each invoke launches swap initiation.
  */
 class InitiateSwapRequestAction(
     private val viewModel: SimSwapViewModel,
-    private val request: PlaceSwapRequest
+    private val request: UploadSimex
 ) : () -> Unit {
 
     /**

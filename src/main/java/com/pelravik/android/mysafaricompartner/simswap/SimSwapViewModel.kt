@@ -7,7 +7,7 @@ import com.pelravik.android.domain.models.Agent
 import com.pelravik.android.domain.models.error.ErrorTag
 import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
 import com.pelravik.android.domain.models.simSwap.ApplySwapMatrix
-import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex
 import com.pelravik.android.domain.models.simSwap.SimSwapGeneralResponse
 import com.pelravik.android.domain.models.simSwap.StartSwapSession
 import com.pelravik.android.domain.models.simSwap.SwapPreChecks
@@ -15,31 +15,31 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.simswap.screens.ProgressData
 import com.pelravik.android.ocr.models.MochaScanResult
-import o.CommonUtils as AssetsUtil
+import o.CommonUtils
 import o.CommonUtils.emptyToNull
 import o.CommonUtils.nullToEmptyTrimmed
 import androidx.compose.runtime.SnapshotMutationPolicy
-import common.SimSwapRepository as getCacheDirPath
-import common.KycRepository as getCanonicalPath
+import common.SimSwapRepository
+import common.KycRepository
 import androidx.compose.runtime.MutableState
 import javax.inject.Inject
 import guard.CipherState
 import shared.UrlErrorMessenger as getProtectedStorageContext
 import guard.ReflectionCache
-import o.DocumentScanConfig as notifyFailed
+import o.DocumentScanConfig
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeWithLoading
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import java.io.File
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class SimSwapViewModel @Inject constructor(
-    private val swapRepository: getCacheDirPath,
-    private val kycRepository: getCanonicalPath,
+    private val swapRepository: SimSwapRepository,
+    private val kycRepository: KycRepository,
     private val fieldProtected: getProtectedStorageContext,
     private val editor: SharedPreferences.Editor,
     private val prefs: SharedPreferences
@@ -164,8 +164,8 @@ class SimSwapViewModel @Inject constructor(
         val generalStep = SingleFlatMap(preChecksStep, Function { checks: SwapPreChecks -> submitPreChecks(checks) })
         val matrixStep = SingleFlatMap(generalStep, Function { response: SimSwapGeneralResponse -> applySwapMatrix(response) })
         val requestStep = SingleFlatMap(matrixStep, Function { matrix: ApplySwapMatrix -> placeSwapRequest(matrix) })
-        val swap = SingleMap(requestStep, Function { request: PlaceSwapRequest ->
-            AssetsUtil.checkCode200OrReport(request.responseCode, request.customerMessage, {
+        val swap = SingleMap(requestStep, Function { request: UploadSimex ->
+            CommonUtils.checkCode200OrReport(request.responseCode, request.customerMessage, {
                 placeRequestState.value = SwapProcessLoadingState.Successful()
             }, { message: String ->
                 val supportText = getProtectedStorageContext.errorCode()
@@ -174,17 +174,17 @@ class SimSwapViewModel @Inject constructor(
                 
             })
         })
-        resultSubscribe(subscribeWithLoading(swap))
+        resultSubscribe(applySubscribeScheduler(swap))
     }
 
     private fun validateKyc(): Single<ValidateKycStatus> {
-        val encrypted = notifyFailed.documentTypeFor(notifyFailed.nationalIdLabel)
-        val msisdn = AssetsUtil.replaceZeroWith254(msisdnField.value)
+        val encrypted = DocumentScanConfig.documentTypeFor(DocumentScanConfig.nationalIdLabel)
+        val msisdn = CommonUtils.replaceZeroWith254(msisdnField.value)
         return kycRepository.validateKycStatus(encrypted, pinField.value, msisdn)
     }
 
     private fun startSession(status: ValidateKycStatus): Single<StartSwapSession> {
-        AssetsUtil.verifyKycStatusWithCallback(status, { flagged: Boolean, code: Int, _: Boolean ->
+        CommonUtils.verifyKycStatusWithCallback(status, { flagged: Boolean, code: Int, _: Boolean ->
             kycValidated.value = !flagged && code == 200
         }, { message: String ->
             val supportText = getProtectedStorageContext.errorCode()
@@ -196,7 +196,7 @@ class SimSwapViewModel @Inject constructor(
     }
 
     private fun runPreChecks(session: StartSwapSession): Single<SwapPreChecks> {
-        AssetsUtil.checkCode200OrReport(session.responseCode, session.customerMessage, {
+        CommonUtils.checkCode200OrReport(session.responseCode, session.customerMessage, {
             saveMsisdn(session.sessionId)
         }, { message: String ->
             val supportText = getProtectedStorageContext.errorCode()
@@ -208,7 +208,7 @@ class SimSwapViewModel @Inject constructor(
     }
 
     private fun submitPreChecks(checks: SwapPreChecks): Single<SimSwapGeneralResponse> {
-        AssetsUtil.checkCode200OrReport(checks.responseCode, checks.customerMessage, {
+        CommonUtils.checkCode200OrReport(checks.responseCode, checks.customerMessage, {
             if (checks.allChecksPassed) {
                 preChecksState.value = SwapProcessLoadingState.Successful()
             } else {
@@ -234,7 +234,7 @@ class SimSwapViewModel @Inject constructor(
     }
 
     private fun applySwapMatrix(response: SimSwapGeneralResponse): Single<ApplySwapMatrix> {
-        AssetsUtil.checkCode200OrReport(response.responseCode, response.customerMessage, {
+        CommonUtils.checkCode200OrReport(response.responseCode, response.customerMessage, {
             verificationState.value = SwapProcessLoadingState.Successful()
         }, { message: String ->
             val supportText = getProtectedStorageContext.errorCode()
@@ -254,8 +254,8 @@ class SimSwapViewModel @Inject constructor(
         )
     }
 
-    private fun placeSwapRequest(matrix: ApplySwapMatrix): Single<PlaceSwapRequest> {
-        AssetsUtil.checkCode200OrReport(matrix.responseCode, matrix.customerMessage, {
+    private fun placeSwapRequest(matrix: ApplySwapMatrix): Single<UploadSimex> {
+        CommonUtils.checkCode200OrReport(matrix.responseCode, matrix.customerMessage, {
             if (matrix.swapAllowed) {
                 swapMatrixState.value = 
                     SwapProcessLoadingState.Successful(suspendServicesMessage(matrix.suspendServices))
@@ -293,7 +293,7 @@ class SimSwapViewModel @Inject constructor(
     }
 
     fun onScanResult(result: MochaScanResult) {
-        if (AssetsUtil.isIdType(
+        if (CommonUtils.isIdType(
                 result.identification_type.nullToEmptyTrimmed()
             )
         ) {
@@ -313,7 +313,7 @@ class SimSwapViewModel @Inject constructor(
                 BaseViewModel.LoadingState.Error(
                     ErrorTag(
                         decodeBlocks(intArrayOf(), 6).intern(),
-                        notifyFailed.confirmIdNationalMessage
+                        DocumentScanConfig.confirmIdNationalMessage
                     )
                 )
             )
@@ -348,8 +348,8 @@ class SimSwapViewModel @Inject constructor(
 
     fun reset() {
         statusMessage.value = ""
-        AssetsUtil.deleteIfExists(File(imagePath.value))
-        AssetsUtil.deleteIfExists(File(resendTimerField.value))
+        CommonUtils.deleteIfExists(File(imagePath.value))
+        CommonUtils.deleteIfExists(File(resendTimerField.value))
         imagePath.value = ""
         resendTimerField.value = ""
         idScanned.value = false
@@ -391,11 +391,11 @@ class SimSwapViewModel @Inject constructor(
 
     fun removeAttachment() {
         attachmentAdded.value = false
-        AssetsUtil.deleteIfExists(File(attachmentPath.value))
+        CommonUtils.deleteIfExists(File(attachmentPath.value))
     }
 
     fun buildKycBundle(): Bundle {
-        val rtn = notifyFailed.nationalIdLabel
+        val rtn = DocumentScanConfig.nationalIdLabel
         val bundle = Bundle()
         bundle.putSerializable(
             decodeChars(67, 13, charArrayOf()).intern(), KycInterceptInfo(

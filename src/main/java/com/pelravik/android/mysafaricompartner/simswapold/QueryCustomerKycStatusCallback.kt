@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.simswapold
 import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
 import com.pelravik.android.domain.models.simSwapOld.SimSwapResponse
 
-import o.CommonUtils as KycStatusHelper
+import o.CommonUtils
 import io.reactivex.rxjava3.functions.Function as Mapper
 import io.reactivex.rxjava3.core.SingleSource as ResultStream
 
@@ -22,7 +22,7 @@ internal class QueryCustomerKycStatusCallback<T, R>(
     }
 
     private fun fetchSwapResult(kycStatusResult: ValidateKycStatus): ResultStream<out SimSwapResponse> {
-        KycStatusHelper.checkKycStatus(kycStatusResult, QueryCustomerKycStatusLambda0(viewModel))
+        CommonUtils.checkKycStatus(kycStatusResult, QueryCustomerKycStatusLambda0(viewModel))
         @Suppress("UNCHECKED_CAST")
         val result = SimSwapViewModel.dispatch(arrayOf<Any?>(viewModel, swapType), 1701687211, -1701687205,
             System.currentTimeMillis().toInt()) as ResultStream<out SimSwapResponse>

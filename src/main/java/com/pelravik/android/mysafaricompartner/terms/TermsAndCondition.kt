@@ -22,7 +22,7 @@ import com.pelravik.android.domain.models.Agent
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.AppFontFamily
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.noRippleClickable
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -41,7 +41,7 @@ import java.util.Calendar
 import kotlin.math.sign
 
 import androidx.compose.runtime.internal.ComposableLambda
-import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission as ExceptionCode
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
@@ -79,7 +79,7 @@ private fun currentDateText(): String {
 }
 
 private fun agentFullName(): String {
-	val agent: Agent? = ExceptionCode.agent()
+	val agent: Agent? = AgentFeaturePermission.agent()
 	if (agent != null) {
 		val firstName = agent.firstName
 		val middleName = agent.middleName
@@ -98,7 +98,7 @@ private fun agentFullName(): String {
 }
 
 private fun agentDocumentNumber(): String {
-	val agent: Agent? = ExceptionCode.agent()
+	val agent: Agent? = AgentFeaturePermission.agent()
 	if (agent != null) {
 		return agent.documentNumber
 	}
@@ -137,7 +137,7 @@ fun showTermsContent(surface: Composer, changed: Int) {
 					val title = arrayOfNulls<Any>(1)
 					decodeWithKey((14 - TextUtils.getOffsetBefore("", 0)).toByte(), charArrayOf(),
 						(ViewConfiguration.getScrollBarFadeDuration() shr 16) + 18, title)
-					StyledText((title[0] as String).intern(), titleSize, titleWeight)
+					AppText((title[0] as String).intern(), titleSize, titleWeight)
 				}
 			}
 		}
@@ -160,7 +160,7 @@ fun showTermsContentAlt(surface: Composer, changed: Int) {
 		VerticalSpacer(Dp(24.0f))
 		val title = arrayOfNulls<Any>(1)
 		decodeWithKey(((KeyEvent.getMaxKeyCode() shr 16) + 99).toByte(), charArrayOf(), 25 - (Process.myTid() shr 22), title)
-		StyledText((title[0] as String).intern(), fontWeight = ImageProxyDownsampler.read())
+		AppText((title[0] as String).intern(), fontWeight = ImageProxyDownsampler.read())
 		VerticalSpacer(Dp(32.0f))
 
 		val declaration = LocalContext.current.resources
@@ -176,7 +176,7 @@ fun showTermsContentAlt(surface: Composer, changed: Int) {
 		VerticalSpacer(Dp(24.0f))
 
 		val heading = LocalContext.current.resources.getString(R.string.terms_heading)
-		StyledText(heading, fontWeight = ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+		AppText(heading, fontWeight = ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 		VerticalSpacer(Dp(32.0f))
 
 		val body = LocalContext.current.resources.getString(R.string.terms_body)

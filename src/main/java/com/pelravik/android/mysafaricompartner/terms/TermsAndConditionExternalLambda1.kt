@@ -1,11 +1,11 @@
 package com.pelravik.android.mysafaricompartner.terms
 
 import android.content.Context
-import com.pelravik.android.mysafaricompartner.terms.closeTermsScreen as onTermsAndConditionAction
+import com.pelravik.android.mysafaricompartner.terms.closeTermsScreen
 
 class TermsAndConditionExternalLambda1(private val context: Context) : () -> Unit {
 
     override fun invoke() {
-        return onTermsAndConditionAction(context)
+        return closeTermsScreen(context)
     }
 }

@@ -67,7 +67,7 @@ import com.pelravik.android.mysafaricompartner.theme.dimens
 import common.Describable
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
-import common.PackedSize as isMotoE5Play
+import common.PackedSize
 import android.text.TextUtils
 import androidx.compose.foundation.layout.height
 import com.pelravik.android.mysafaricompartner.theme.FocusedFieldColor
@@ -744,7 +744,7 @@ private fun unwrapLongValue(args: Array<Any?>): Any {
     val state = args[0] as MutableState<*>
     val before = slotIndex + 45
     slotOffset = before % 128
-    val value = ((state as State<*>).value as isMotoE5Play).packedValue
+    val value = ((state as State<*>).value as PackedSize).packedValue
     val after = slotIndex + 25
     slotOffset = after % 128
     if (after % 2 == 0) {
@@ -753,11 +753,11 @@ private fun unwrapLongValue(args: Array<Any?>): Any {
     return value
 }
 
-private fun setLongValue(receiver: MutableState<isMotoE5Play>, value: Long) {
+private fun setLongValue(receiver: MutableState<PackedSize>, value: Long) {
     val before = slotIndex + 109
     slotOffset = before % 128
     receiver.value = 
-        isMotoE5Play.of(value)
+        PackedSize.of(value)
     
     val after = slotOffset + 23
     slotIndex = after % 128
@@ -800,7 +800,7 @@ private fun acceptString(s: String): Unit {
     return Unit
 }
 
-private fun onCameraEffect(sideEffectNode: MutableState<isMotoE5Play>, cameraEffect: LayoutCoordinates): Unit {
+private fun onCameraEffect(sideEffectNode: MutableState<PackedSize>, cameraEffect: LayoutCoordinates): Unit {
     val step = slotIndex + 13
     slotOffset = step % 128
     setLongValue(

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.AppFontFamily as appFontFamily
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import java.lang.reflect.Method
 import androidx.compose.runtime.State
@@ -339,7 +339,7 @@ private fun navigationItemLabel(item: NavigationItem, composer: Composer, change
     // 13 as a packed text unit value.
     val fontSize = (13.0f).sp
     val fontWeight = ImageProxyDownsampler.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    val fontFamily = appFontFamily
+    val fontFamily = AppFontFamily
     composeWith(composer) {
         Text(title, overflow = textAlign, maxLines = 1,
             style = TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily))

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.pelravik.android.domain.models.Agent
 import com.pelravik.android.domain.models.AgentRole
 import core.AgentRepository
-import o.FeatureFlag as Feature
+import o.FeatureFlag
 import core.FeatureConfigProvider
 import core.FeatureFlags
 import io.reactivex.rxjava3.core.Single
@@ -39,9 +39,9 @@ class HomeDashboardTest {
     @Test
     fun menuFollowsThePermissionsAndTheViewModelStopsAtItsHiddenKey() {
         AgentFeaturePermission.setAgent(agent("SIM_REGISTRATION"))
-        assertTrue(AgentFeaturePermission.hasFeature(Feature.SIM_REGISTRATION))
+        assertTrue(AgentFeaturePermission.hasFeature(FeatureFlag.SIM_REGISTRATION))
         // A feature the agent was not given stays off the menu.
-        assertFalse(AgentFeaturePermission.hasFeature(Feature.KYC_UPDATE))
+        assertFalse(AgentFeaturePermission.hasFeature(FeatureFlag.KYC_UPDATE))
         assertFalse(AgentFeaturePermission.hasAnyFeature(emptyList()))
 
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("t", Context.MODE_PRIVATE)

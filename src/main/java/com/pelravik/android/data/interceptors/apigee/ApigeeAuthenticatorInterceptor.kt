@@ -14,10 +14,10 @@ import guard.ReflectionCache
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import o.TokenProvider as TokenRepository
+import o.TokenProvider
 class ApigeeAuthenticatorInterceptor(
     private val sharedPreferences: SharedPreferences,
-    private val tokenApiRepository: TokenRepository
+    private val tokenApiRepository: TokenProvider
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {

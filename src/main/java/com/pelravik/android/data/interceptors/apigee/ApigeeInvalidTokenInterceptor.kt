@@ -15,10 +15,10 @@ import okhttp3.Interceptor as HttpInterceptor
 import okhttp3.Request as HttpRequest
 import okhttp3.Response as HttpResponse
 import guard.ReflectionCache
-import o.TokenProvider as TokenApiRepository
+import o.TokenProvider
 class ApigeeInvalidTokenInterceptor(
     private val sharedPreferences: SharedPreferences,
-    private val tokenApiRepository: TokenApiRepository,
+    private val tokenApiRepository: TokenProvider,
 ) : HttpInterceptor {
 
     @Throws(IOException::class)

@@ -14,16 +14,16 @@ import guard.ReflectionCache
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import o.TokenProvider as TokenApiRepository
+import o.TokenProvider
 /**
  * Interceptor for handling Authentication and setting headers using
- * the [TokenApiRepository]
+ * the [TokenProvider]
  *
  * */
 
 class FTTXAuthInterceptor(
     private val sharedPreferences: SharedPreferences,
-    private val tokenApiRepository: TokenApiRepository
+    private val tokenApiRepository: TokenProvider
 ) :
     Authenticator {
     override fun authenticate(route: Route?, response: Response): Request {

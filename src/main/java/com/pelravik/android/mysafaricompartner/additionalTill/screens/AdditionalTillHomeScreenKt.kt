@@ -74,7 +74,7 @@ import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import o.FeatureFlag as AgentFeature
+import o.FeatureFlag
 import androidx.compose.ui.graphics.Color as UiColor
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
@@ -191,9 +191,9 @@ fun TillsList(
 ) {
     val listState = rememberLazyListState()
     val flow = when {
-        AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_1_ADDITIONAL_TILLS) -> levelOneTills
-        AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_2_ADDITIONAL_TILLS) -> levelTwoTills
-        AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_3_ADDITIONAL_TILLS) -> levelThreeTills
+        AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_1_ADDITIONAL_TILLS) -> levelOneTills
+        AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_2_ADDITIONAL_TILLS) -> levelTwoTills
+        AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_3_ADDITIONAL_TILLS) -> levelThreeTills
         else -> levelOneTills
     }
     val tills by flow.collectAsState(null)
@@ -563,7 +563,7 @@ private fun decodeChars(
 /** Picks the approval date that applies to the agent's feature level. */
 private fun resolveApprovalDate(till: AdditionalTill): String {
     var any = ""
-    if (AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_1_ADDITIONAL_TILLS)) {
+    if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_1_ADDITIONAL_TILLS)) {
         val status = till.approvalStatus.lowercase(Locale.ROOT)
         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val holder = arrayOfNulls<Any>(1)
@@ -581,7 +581,7 @@ private fun resolveApprovalDate(till: AdditionalTill): String {
                 any = paApprovalOn
             }
         }
-    } else if (AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_2_ADDITIONAL_TILLS)) {
+    } else if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_2_ADDITIONAL_TILLS)) {
         val status = till.approvalStatus.lowercase(Locale.ROOT)
         val holder = arrayOfNulls<Any>(1)
         decryptString(byteArrayOf(), null, null, 127 - (ViewConfiguration.getJumpTapTimeout() shr 16), holder)
@@ -598,7 +598,7 @@ private fun resolveApprovalDate(till: AdditionalTill): String {
             }
         }
     } else {
-        if (!AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_3_ADDITIONAL_TILLS)) {
+        if (!AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_3_ADDITIONAL_TILLS)) {
             return ""
         }
         val status = till.approvalStatus.lowercase(Locale.ROOT)

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
 import com.pelravik.android.mysafaricompartner.additionalTill.utils.tintedBackground
 import com.pelravik.android.mysafaricompartner.theme.Dimens
-import com.pelravik.android.mysafaricompartner.theme.AppFontFamily as appFontFamily
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.theme.primaryStatusColor
 import com.pelravik.android.mysafaricompartner.theme.secondaryStatusColor
@@ -369,7 +369,7 @@ internal class AdditionalTillListItemLambda constructor(
         val tillStyle = TextStyleSpec.copyWith(tillBaseStyle,
             UiColor.withAlpha(UiColor.Black, 0.8f), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
-        Texts.text(tillText, null, 0L, 0L, null, null, appFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Texts.text(tillText, null, 0L, 0L, null, null, AppFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             tillStyle, composer, 1572864, 0, 65470)
         composer.endReplaceableGroup()
         composer.endNode()
@@ -449,7 +449,7 @@ internal class AdditionalTillListItemLambda constructor(
         val typeLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
             UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
-        val typeLabelFont = appFontFamily
+        val typeLabelFont = AppFontFamily
         val typeLabelModifier = Sizes.width(
             UiModifier as UiModifier,
             Dimensions(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
@@ -462,7 +462,7 @@ internal class AdditionalTillListItemLambda constructor(
         val typeValueStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
             UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
-        Texts.text(tillType, null, 0L, 0L, null, null, appFontFamily, 0L,
+        Texts.text(tillType, null, 0L, 0L, null, null, AppFontFamily, 0L,
             null, null, 0L, 0, false, 0, 0, null, typeValueStyle, composer, 1572864, 0, 65470)
         composer.endReplaceableGroup()
         composer.endNode()
@@ -508,7 +508,7 @@ internal class AdditionalTillListItemLambda constructor(
         val clusterLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
             UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
-        val clusterLabelFont = appFontFamily
+        val clusterLabelFont = AppFontFamily
         val clusterLabelModifier = Sizes.width(
             UiModifier as UiModifier,
             Dimensions(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
@@ -521,7 +521,7 @@ internal class AdditionalTillListItemLambda constructor(
         val clusterValueStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
             UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
-        Texts.text(cluster, null, 0L, 0L, null, null, appFontFamily, 0L,
+        Texts.text(cluster, null, 0L, 0L, null, null, AppFontFamily, 0L,
             null, null, 0L, 0, false, 0, 0, null, clusterValueStyle, composer, 1572864, 0, 65470)
         composer.endReplaceableGroup()
         composer.endNode()
@@ -584,7 +584,7 @@ internal class AdditionalTillListItemLambda constructor(
             val approvalLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
                 UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
-            val approvalLabelFont = appFontFamily
+            val approvalLabelFont = AppFontFamily
             val approvalLabelModifier = Sizes.width(
                 UiModifier as UiModifier,
                 Dimensions(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
@@ -603,7 +603,7 @@ internal class AdditionalTillListItemLambda constructor(
             val approvalValueStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
                 UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
-            Texts.text(approvalText, null, 0L, 0L, null, null, appFontFamily, 0L,
+            Texts.text(approvalText, null, 0L, 0L, null, null, AppFontFamily, 0L,
                 null, null, 0L, 0, false, 0, 0, null, approvalValueStyle, composer, 1572864, 0, 65470)
             composer.endReplaceableGroup()
             composer.endNode()
@@ -717,7 +717,7 @@ internal class AdditionalTillListItemLambda constructor(
                 UiColor.red(), 0L, null, null, null, null, null, 0L, null,
                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
             Texts.text(rejectionReason, null, 0L, 0L, null, null,
-                appFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, rejectionStyle, composer, 1572864, 0, 65470)
+                AppFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, rejectionStyle, composer, 1572864, 0, 65470)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()

@@ -66,7 +66,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
-import o.FeatureFlag as Feature
+import o.FeatureFlag
 import guard.CipherState
 import guard.ReflectionCache
 import o.DocumentScanConfig
@@ -418,7 +418,7 @@ private fun onConfirmDismiss(model: AdditionalTillViewModel) {
 
 private fun onApprove(model: AdditionalTillViewModel) {
     model.showConfirmDialog.value = false
-    if (AgentFeaturePermission.hasFeature(Feature.LEVEL_2_ADDITIONAL_TILLS)) {
+    if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_2_ADDITIONAL_TILLS)) {
         val tillId = model.additionalTill.value.id
         val firstOut = arrayOfNulls<Any>(1)
         decryptString(charArrayOf(), -TextUtils.indexOf("", '0'), firstOut)
@@ -434,7 +434,7 @@ private fun onApprove(model: AdditionalTillViewModel) {
         val date = SimpleDateFormat(pattern).format(Date())
         // The payload takes the longitude before the latitude.
         model.approveSubAgent(ApproveSubAgentPayload(tillId, second, first, date, model.longitude.value, model.latitude.value))
-    } else if (AgentFeaturePermission.hasFeature(Feature.LEVEL_3_ADDITIONAL_TILLS)) {
+    } else if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_3_ADDITIONAL_TILLS)) {
         model.approveTdrRequest(ApproveTDRRequestPayload(model.additionalTill.value.id))
     }
 }

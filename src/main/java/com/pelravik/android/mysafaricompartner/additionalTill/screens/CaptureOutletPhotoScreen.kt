@@ -36,7 +36,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.SuccessDialogView
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
 import com.pelravik.android.ocr.utils.MochaConstants
-import o.FeatureFlag as Feature
+import o.FeatureFlag
 import guard.CipherState
 import o.DubiJourney
 import guard.ReflectionCache
@@ -176,7 +176,7 @@ private fun onDubiLaunch(vm: AdditionalTillViewModel, vm2: DubiViewModel) {
 }
 
 private fun syncAdditionalTillId(vm: AdditionalTillViewModel) {
-    if (AgentFeaturePermission.hasFeature(Feature.LEVEL_1_ADDITIONAL_TILLS)) {
+    if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_1_ADDITIONAL_TILLS)) {
         vm.submitTill(vm.additionalTill.value.id)
     }
 }

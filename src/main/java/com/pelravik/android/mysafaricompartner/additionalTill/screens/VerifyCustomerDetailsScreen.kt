@@ -67,12 +67,12 @@ import com.pelravik.android.mysafaricompartner.widgets.ConfirmationDialog
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBarDispatch
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.DubiJourney
 import guard.CipherState
-import o.FeatureFlag as Feature
+import o.FeatureFlag
 import guard.ReflectionCache
 private val LOOKUP_BYTES = byteArrayOf()
 private const val LOOKUP_SEED = 176
@@ -177,7 +177,7 @@ fun VerifyCustomerDetailsScreen(
     }
 
     LaunchedEffect(additionalTillViewModel) {
-        if (AgentFeaturePermission.hasFeature(Feature.LEVEL_3_ADDITIONAL_TILLS)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_3_ADDITIONAL_TILLS)) {
             additionalTillViewModel.loadOutletImage(additionalTillViewModel.additionalTill.value.id) { image ->
                 outletImage.value = image
             }
@@ -196,7 +196,7 @@ fun VerifyCustomerDetailsScreen(
         )
         is BaseViewModel.LoadingState.Default -> Unit
         is BaseViewModel.LoadingState.ShowLoading ->
-            progressBarDispatch(arrayOf<Any?>(currentComposer, 0), -1786439388, 1786439390, 0)
+            ProgressBar(arrayOf<Any?>(currentComposer, 0), -1786439388, 1786439390, 0)
     }
 
     if (dubiViewModel.showDubiScreen.value) {
@@ -217,7 +217,7 @@ fun VerifyCustomerDetailsScreen(
             }
         }
         is BaseViewModel.LoadingState.ShowLoading ->
-            progressBarDispatch(arrayOf<Any?>(currentComposer, 0), -1786439388, 1786439390, 0)
+            ProgressBar(arrayOf<Any?>(currentComposer, 0), -1786439388, 1786439390, 0)
         is BaseViewModel.LoadingState.Default -> Unit
         else -> (context as Activity).finish()
     }
@@ -244,8 +244,8 @@ fun VerifyCustomerDetailsScreen(
             )
             if (approvalStatus == (decoded[0] as String).intern()) {
                 val permissions = listOf(
-                    Feature.LEVEL_1_ADDITIONAL_TILLS,
-                    Feature.LEVEL_2_ADDITIONAL_TILLS
+                    FeatureFlag.LEVEL_1_ADDITIONAL_TILLS,
+                    FeatureFlag.LEVEL_2_ADDITIONAL_TILLS
                 )
                 if (AgentFeaturePermission.hasAnyFeature(permissions)) {
                     CustomerLocationComponent(showCustomerLocation)
@@ -545,7 +545,7 @@ private fun openLocationFromArgs(args: Array<Any?>): Any? {
 }
 
 private fun resolveLatitude(additionalTillViewModel: AdditionalTillViewModel, latitude: String): String {
-    if (AgentFeaturePermission.hasFeature(Feature.LEVEL_1_ADDITIONAL_TILLS)) {
+    if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_1_ADDITIONAL_TILLS)) {
         val approvalStatus = additionalTillViewModel.additionalTill.value.approvalStatus.lowercase()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val decoded = arrayOfNulls<Any>(1)
@@ -565,7 +565,7 @@ private fun resolveLatitude(additionalTillViewModel: AdditionalTillViewModel, la
 }
 
 private fun resolveLongitude(additionalTillViewModel: AdditionalTillViewModel, longitude: String): String {
-    if (AgentFeaturePermission.hasFeature(Feature.LEVEL_1_ADDITIONAL_TILLS)) {
+    if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_1_ADDITIONAL_TILLS)) {
         val approvalStatus = additionalTillViewModel.additionalTill.value.approvalStatus.lowercase()
         val maxVolume = AudioTrack.getMaxVolume()
         val decoded = arrayOfNulls<Any>(1)

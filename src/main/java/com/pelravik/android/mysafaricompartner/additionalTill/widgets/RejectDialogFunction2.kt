@@ -34,7 +34,7 @@ import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import o.FeatureFlag as Feature
+import o.FeatureFlag
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
@@ -293,7 +293,7 @@ internal class RejectDialogFunction2(
             val step = flowMirror + 61
             flowCounter = step % 128
             val parity = step % 2
-            if (AgentFeaturePermission.hasFeature(Feature.LEVEL_2_ADDITIONAL_TILLS)) {
+            if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_2_ADDITIONAL_TILLS)) {
                 val maxVolume = AudioTrack.getMaxVolume()
                 val charSeed = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 689056468
                 val lengthSeed = -58 - KeyEvent.getDeadChar(0, 0)
@@ -315,7 +315,7 @@ internal class RejectDialogFunction2(
                     RejectSubAgentPayload(id, firstCode, secondCode, selected, detailText), onComplete
                 )
             } else {
-                if (AgentFeaturePermission.hasFeature(Feature.LEVEL_3_ADDITIONAL_TILLS)) {
+                if (AgentFeaturePermission.hasFeature(FeatureFlag.LEVEL_3_ADDITIONAL_TILLS)) {
                     val realtimeNanos = SystemClock.elapsedRealtimeNanos()
                     val charSeed = 689056470 - (if (realtimeNanos < 0L) -1 else if (realtimeNanos == 0L) 0 else 1)
                     val lengthSeed = AndroidColor.rgb(0, 0, 0) + 16777158

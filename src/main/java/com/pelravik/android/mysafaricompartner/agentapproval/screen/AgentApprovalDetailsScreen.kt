@@ -21,7 +21,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as renderDialogContent
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 
 @Composable
 fun AgentApprovalDetailsScreen(model: AgentApprovalViewModel, onBack: () -> Unit) {
@@ -43,7 +43,7 @@ fun AgentApprovalDetailsScreen(model: AgentApprovalViewModel, onBack: () -> Unit
             }
         }
         is BaseViewModel.LoadingState.Default -> {}
-        is BaseViewModel.LoadingState.ShowLoading -> renderDialogContent()
+        is BaseViewModel.LoadingState.ShowLoading -> ProgressBar()
         is BaseViewModel.LoadingState.Error -> {
             ErrorHandleView(
                 tag = state.tag.tag,

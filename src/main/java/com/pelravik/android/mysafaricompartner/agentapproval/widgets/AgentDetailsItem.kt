@@ -22,7 +22,7 @@ import com.pelravik.android.mysafaricompartner.utils.formatAgentName
 import com.pelravik.android.mysafaricompartner.utils.formatPhoneNumber
 import com.pelravik.android.mysafaricompartner.widgets.CircularWordComponent
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.noRippleClickable
 
@@ -45,7 +45,7 @@ fun AgentDetailsItem(agent: NewAgent, onClick: (NewAgent) -> Unit) {
             HorizontalSpacer()
             Column {
                 // Long names wrap for up to four lines before being cut off with an ellipsis.
-                TextWidget(
+                AppText(
                     text = agent.name.formatAgentName(),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W600,
@@ -54,12 +54,12 @@ fun AgentDetailsItem(agent: NewAgent, onClick: (NewAgent) -> Unit) {
                 )
                 VerticalSpacer(MaterialTheme.spacing.small)
                 // Shows the personal number formatted rather than as stored.
-                TextWidget(
+                AppText(
                     text = agent.personalNumber.formatPhoneNumber(), fontSize = 13.sp
                 )
                 VerticalSpacer(MaterialTheme.spacing.small)
                 // Role shown as a rounded chip
-                TextWidget(
+                AppText(
                     text = agent.role.name,
                     fontSize = 11.sp,
                     modifier = Modifier

@@ -34,7 +34,7 @@ import com.pelravik.android.mysafaricompartner.theme.PrimaryColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.TextButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.addRipple
 
 /**
@@ -89,7 +89,7 @@ private fun SearchFilterHeader(
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        drawStyledText(
+        AppText(
             text = stringResource(R.string.search_filter_title),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
@@ -112,7 +112,7 @@ private fun RoleSection(
     onRoleSelected: (AgentRoles.Role) -> Unit,
 ) {
     Column {
-        drawStyledText(
+        AppText(
             text = stringResource(R.string.role_section_title),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
@@ -167,7 +167,7 @@ private fun RoleItem(
             .padding(4.dp)
             .padding(horizontal = 12.dp, vertical = 10.dp),
     ) {
-        drawStyledText(
+        AppText(
             text = role.name.orEmpty(),
             color = textColor,
         )
@@ -186,7 +186,7 @@ private fun RoleAction(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        drawStyledText(
+        AppText(
             text = stringResource(R.string.remove),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,

@@ -52,7 +52,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.SelectDealer
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import o.FeatureFlag as AgentOnboardingField
+import o.FeatureFlag
 import guard.CipherState
 import guard.ReflectionCache
 import com.pelravik.android.ocr.utils.MochaConstants
@@ -161,7 +161,7 @@ fun AgentDetailsScreen(
                         ),
                         onValidate = viewModel::validatePhoneNumber
                     )
-                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_EMAIL)) {
+                    if (viewModel.hasPermission(FeatureFlag.AGENT_ONBOARDING_FIELD_EMAIL)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131886143),
@@ -174,7 +174,7 @@ fun AgentDetailsScreen(
                             onValidate = viewModel::validateEmail
                         )
                     }
-                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_NUMBER)) {
+                    if (viewModel.hasPermission(FeatureFlag.AGENT_ONBOARDING_FIELD_AGENT_NUMBER)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131886149),
@@ -187,13 +187,13 @@ fun AgentDetailsScreen(
                             onValidate = viewModel::validateAgentNumber
                         )
                     }
-                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_DEALER_CODE)) {
+                    if (viewModel.hasPermission(FeatureFlag.AGENT_ONBOARDING_FIELD_DEALER_CODE)) {
                         FieldSpacer()
                         val selectedDealer = viewModel.selectedDealer
                         val onSelectDealer = remember(onNavigateTo) { { openDealerSelection(onNavigateTo) } }
                         SelectDealer(selectedDealer, onSelectDealer)
                     }
-                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
+                    if (viewModel.hasPermission(FeatureFlag.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131886144),
@@ -234,7 +234,7 @@ fun AgentDetailsScreen(
                         icon = 2131231046,
                         onIconClick = { launchOutletPhoto(context, startScanner) }
                     )
-                    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_VAN_PLATE)) {
+                    if (viewModel.hasPermission(FeatureFlag.AGENT_ONBOARDING_FIELD_VAN_PLATE)) {
                         FieldSpacer()
                         EditText(
                             label = stringResource(2131887254),
@@ -263,7 +263,7 @@ fun AgentDetailsScreen(
 
 // Operator agents are checked by the view model first; everyone else moves straight on.
 private fun submitDetails(viewModel: AgentOnboardingViewModel, onNavigateTo: (String) -> Unit) {
-    if (viewModel.hasPermission(AgentOnboardingField.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
+    if (viewModel.hasPermission(FeatureFlag.AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID)) {
         viewModel.validateTillOperator()
         return
     }

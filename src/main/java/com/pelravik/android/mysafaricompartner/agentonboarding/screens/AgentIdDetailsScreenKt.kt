@@ -27,8 +27,8 @@ import com.pelravik.android.mysafaricompartner.utils.launchScanner
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleListView
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.LargeButton as largeButtonDispatch
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as progressBarDispatch
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import androidx.compose.runtime.internal.ComposableLambda
@@ -201,7 +201,7 @@ fun AgentIdDetailsScreen(
             throw NoWhenBranchMatchedException()
         }
         screenComposer.startReplaceableGroup(331605455)
-        progressBarDispatch(arrayOf<Any?>(screenComposer, 0), -1786439388, 1786439390, 0)
+        ProgressBar(arrayOf<Any?>(screenComposer, 0), -1786439388, 1786439390, 0)
         screenComposer.endReplaceableGroup()
     }
 
@@ -357,7 +357,7 @@ fun AgentIdDetailsScreen(
             contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
 
             val onContinue: () -> Unit = { uploadIdDetails(loadingState, viewModel, showIdSheet, context) }
-            largeButtonDispatch(
+            LargeButton(
                 arrayOf<Any?>(
                     contentComposer.consume(LocalContext).resources
                         .getString(R.string.tryAttachUseCases),

@@ -31,7 +31,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.LoadingState
 import com.pelravik.android.mysafaricompartner.theme.dimens
-import com.pelravik.android.mysafaricompartner.utils.ComposableLifecycle as OnLifecycleEvent
+import com.pelravik.android.mysafaricompartner.utils.ComposableLifecycle
 import com.pelravik.android.mysafaricompartner.utils.formatPhoneNumber
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
@@ -221,7 +221,7 @@ fun AgentOtpScreen(
     var isOtpComplete by remember { mutableStateOf(false) }
     var canResend by remember { mutableStateOf(false) }
     val loadingState = agentOnboardingViewModel.loadingState()
-    OnLifecycleEvent { _, event ->
+    ComposableLifecycle { _, event ->
         when (event) {
             Lifecycle.Event.ON_CREATE -> agentOnboardingViewModel.generateOTP()
             else -> {}

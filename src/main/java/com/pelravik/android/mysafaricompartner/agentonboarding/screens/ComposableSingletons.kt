@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.appDimensions
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.ImageProxyDownsampler
@@ -44,7 +44,7 @@ object ComposableSingletons {
                 }
                 // Same string as the empty-state Text, but sized from the theme and given a custom
                 // weight.
-                drawStyledText(
+                AppText(
                     text = stringResource(R.string.emptyStateLabel),
                     fontSize = MaterialTheme.read.appDimensions(composer = composer).textSize,
                     fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
@@ -67,7 +67,7 @@ object ComposableSingletons {
                     return
                 }
                 // The 16 sp size is fixed and does not follow the theme dimensions.
-                drawStyledText(
+                AppText(
                     text = stringResource(R.string.scanLabel),
                     fontSize = 16.0F.sp,
                     composer = composer)

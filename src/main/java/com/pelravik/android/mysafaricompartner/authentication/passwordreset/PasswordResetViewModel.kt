@@ -20,14 +20,14 @@ import javax.inject.Inject as InjectConstructor
 import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as ObservableState
 import common.PasswordResetRepository
-import o.TokenProvider as TokenRepository
+import o.TokenProvider
 import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 
 class PasswordResetViewModel @InjectConstructor constructor(
     private val repository: PasswordResetRepository,
-    private val tokenRepository: TokenRepository,
+    private val tokenRepository: TokenProvider,
     private val viewModelContext: ViewModelContext,
     private val editor: SharedPreferences.Editor
 ) : BaseViewModel(viewModelContext) {

@@ -24,7 +24,7 @@ import com.pelravik.android.mysafaricompartner.widgets.EditText
 import com.pelravik.android.mysafaricompartner.widgets.GreenTextButton
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 /** The frame of the login and PIN reset screens: a scrolling column with the screen's padding. */
 @Composable
@@ -66,7 +66,7 @@ fun LoginForm(
         visualTransformation = PasswordVisualTransformation(),
     )
     if (loginViewModel.errorMessage.value.isNotEmpty()) {
-        drawStyledText(loginViewModel.errorMessage.value, color = ColorFFD52029)
+        AppText(loginViewModel.errorMessage.value, color = ColorFFD52029)
     }
     Checkbox(checked = rememberMe.value, onCheckedChange = { rememberMe.value = it })
     GreenTextButton(stringResource(R.string.removeSessionCameraCaptureCallback), onForgotPinClick)

@@ -57,9 +57,9 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.SectionSpacer
 import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as renderDialogContent
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as showError
+import com.pelravik.android.mysafaricompartner.widgets.AppText
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import guard.CipherState
@@ -180,7 +180,7 @@ fun KycDetailsScreen(
         is BaseViewModel.LoadingState.Error -> {
             val errorMessage = state.tag.message
             val nodeId = state.tag.tag
-            showError(
+            ErrorHandleView(
                 R.drawable.addOnMultiWindowModeChangedListener,
                 errorMessage,
                 nodeId,
@@ -190,7 +190,7 @@ fun KycDetailsScreen(
         }
         is BaseViewModel.LoadingState.Default -> {}
         is BaseViewModel.LoadingState.ShowLoading -> {
-            renderDialogContent()
+            ProgressBar()
         }
     }
 
@@ -229,7 +229,7 @@ fun KycDetailsScreen(
                 // Document type choice stays visible until a type is picked and the number is valid
                 if (kycUpdateViewModel.documentType.value == "" || !kycUpdateViewModel.isMsisdnValid.value) {
                     Column(modifier = Modifier.fillMaxWidth()) {
-                        drawStyledText(
+                        AppText(
                             stringResource(R.string.handleOnBackPressed),
                             color = MaterialTheme.appColors.labelColor,
                             fontWeight = FontWeight.Bold
@@ -302,8 +302,8 @@ fun showKycError(loadingState: MutableState<BaseViewModel.LoadingState>, context
 private fun BottomSheetDialog(previews: List<DynamicPreview>, onConfirm: () -> Unit, onReject: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         for (preview in previews) {
-            drawStyledText(preview.getPrefix(), color = MaterialTheme.appColors.labelColor)
-            drawStyledText(preview.getSuffix(), fontWeight = FontWeight.Bold)
+            AppText(preview.getPrefix(), color = MaterialTheme.appColors.labelColor)
+            AppText(preview.getSuffix(), fontWeight = FontWeight.Bold)
             VerticalSpacer()
         }
         ToggleLargeButton(stringResource(R.string.confirm), onConfirm)

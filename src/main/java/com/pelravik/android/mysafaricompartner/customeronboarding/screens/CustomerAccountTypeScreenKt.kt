@@ -19,8 +19,8 @@ import com.pelravik.android.mysafaricompartner.theme.screenBottomPadding
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonData
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.LargeButton as invokeLargeButton
-import com.pelravik.android.mysafaricompartner.widgets.RadioButtons as invokeRadioButtons
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
+import com.pelravik.android.mysafaricompartner.widgets.RadioButtons
 import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.Collections
@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import com.pelravik.android.mysafaricompartner.home.composeWith
-import o.FeatureFlag as AgentFeature
+import o.FeatureFlag
 private val methodNameBytes = byteArrayOf()
 
 @Suppress("unused")
@@ -105,7 +105,7 @@ private fun renderScreen(args: Array<Any?>): Any? {
                     val options: List<RadioButtonData>
                     val regularLabel = LocalContext.current.resources.getString(2131886131)
                     val regularDescription = LocalContext.current.resources.getString(2131886132)
-                    if (AgentFeaturePermission.hasFeature(AgentFeature.MINOR_REGISTRATION)) {
+                    if (AgentFeaturePermission.hasFeature(FeatureFlag.MINOR_REGISTRATION)) {
                         val regularOption = RadioButtonData(2131231038, regularLabel, regularDescription)
                         val minorLabel = LocalContext.current.resources.getString(2131886757)
                         val minorDescription = LocalContext.current.resources.getString(2131886758)
@@ -119,9 +119,9 @@ private fun renderScreen(args: Array<Any?>): Any? {
                         )
                     }
                     VerticalSpacer(0.0f, currentComposer, 0, 1)
-                    invokeRadioButtons(options, onboardingViewModel.selectedAccountType)
+                    RadioButtons(options, onboardingViewModel.selectedAccountType)
                 }
-                invokeLargeButton(
+                LargeButton(
                     LocalContext.current.resources.getString(2131886862),
                     { onAccountTypeTap(onboardingViewModel, onNavigateTo) },
                     onboardingViewModel.selectedAccountType.value != "",
@@ -169,7 +169,7 @@ private fun handleAccountTypeTap(onboardingViewModel: CustomerOnboardingViewMode
         return
     }
     onboardingViewModel.isMinorRegistration.value = true
-    if (AgentFeaturePermission.hasFeature(AgentFeature.MINOR_REG_WITH_MPESA_GO)) {
+    if (AgentFeaturePermission.hasFeature(FeatureFlag.MINOR_REG_WITH_MPESA_GO)) {
         val decoded = arrayOfNulls<Any>(1)
         decrypt(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 25, decoded)
         onNavigateTo((decoded[0] as String).intern())

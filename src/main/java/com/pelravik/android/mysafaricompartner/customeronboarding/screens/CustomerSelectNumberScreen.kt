@@ -29,7 +29,7 @@ import com.pelravik.android.mysafaricompartner.widgets.NavigationCard
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
-import o.FeatureFlag as AgentFeature
+import o.FeatureFlag
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -201,7 +201,7 @@ fun CustomerSelectNumberScreen(
 
 private fun proceedWithSelectedNumber(onDismiss: (String) -> Unit, model: CustomerOnboardingViewModel) {
     if (!model.isReturningCustomer.value) {
-        if (AgentFeaturePermission.hasFeature(AgentFeature.MERGED_REGISTRATION)) {
+        if (AgentFeaturePermission.hasFeature(FeatureFlag.MERGED_REGISTRATION)) {
             onDismiss(decryptString(29, '\u0000', 0).intern())
             return
         }

@@ -30,11 +30,11 @@ import common.FttxRepository
 import javax.inject.Inject as Injected
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedStream
 import androidx.compose.runtime.MutableState as ObservableState
-import shared.ObservableValues as ObservableStates
+import shared.ObservableValues
 import guard.ReflectionCache
 import shared.UrlErrorMessenger as ScreenNavigator
 import io.reactivex.rxjava3.functions.Function as StreamTransform
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as asRequest
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import common.StructuralEqualityRule
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -49,38 +49,38 @@ class FTTXExistingViewModel @Injected constructor(
     private var selectedBuilding: Building? = null
 
     val agent: ObservableState<FTTXAgent?> =
-        ObservableStates.create(null, StructuralEqualityRule as ChangePolicy<FTTXAgent?>)
+        ObservableValues.create(null, StructuralEqualityRule as ChangePolicy<FTTXAgent?>)
     private val _buildingsFilterState: ObservableState<List<Building>> =
-        ObservableStates.create(emptyList<Building>(), StructuralEqualityRule as ChangePolicy<List<Building>>)
+        ObservableValues.create(emptyList<Building>(), StructuralEqualityRule as ChangePolicy<List<Building>>)
     val buildingsFilterState: ObservableState<List<Building>> get() = _buildingsFilterState
     private val _buildingsState: ObservableState<List<Building>> =
-        ObservableStates.create(emptyList<Building>(), StructuralEqualityRule as ChangePolicy<List<Building>>)
+        ObservableValues.create(emptyList<Building>(), StructuralEqualityRule as ChangePolicy<List<Building>>)
     private val _enableServiceClickableState: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     val enableServiceClickableState: ObservableState<Boolean> get() = _enableServiceClickableState
     private val _propertyOwner: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     val propertyOwner: ObservableState<String> get() = _propertyOwner
     private val _propertyManager: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     val propertyManager: ObservableState<String> get() = _propertyManager
     private val _buildingName: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     val buildingName: ObservableState<String> get() = _buildingName
     private val _buildingType: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     val buildingType: ObservableState<String> get() = _buildingType
     private val _prospectStatus: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     val prospectStatus: ObservableState<String> get() = _prospectStatus
     private val _casLocation: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     val casLocation: ObservableState<String> get() = _casLocation
     private val _floorCount: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     val floorCount: ObservableState<String> get() = _floorCount
 
-    private val _floor_no: ObservableState<String> = ObservableStates.create(
+    private val _floor_no: ObservableState<String> = ObservableValues.create(
         decodeString(
             false,
             (ViewConfiguration.getPressedStateDuration() shr 16) + 63,
@@ -96,23 +96,23 @@ class FTTXExistingViewModel @Injected constructor(
     private val floorFlagsById = HashMap<String, List<String>>()
 
     private val currentFloorNumber: ObservableState<Int> =
-        ObservableStates.create(1, StructuralEqualityRule as ChangePolicy<Int>)
+        ObservableValues.create(1, StructuralEqualityRule as ChangePolicy<Int>)
 
     // Business fields
     private val _businessNumberOfUnits: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     private val _businessUnitsConnected: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     private val _businessRent: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
 
     // Home fields
     private val _homeNumberOfUnits: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     private val _homeRent: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
     private val _homeUnitsConnected: ObservableState<String> =
-        ObservableStates.create("", StructuralEqualityRule as ChangePolicy<String>)
+        ObservableValues.create("", StructuralEqualityRule as ChangePolicy<String>)
 
     val businessNumberOfUnits: ObservableState<String> get() = _businessNumberOfUnits
     val businessRent: ObservableState<String> get() = _businessRent
@@ -122,21 +122,21 @@ class FTTXExistingViewModel @Injected constructor(
     val homeUnitsConnected: ObservableState<String> get() = _homeUnitsConnected
 
     private val _firstActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     private val _secondActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     private val _thirdActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     private val _fourthActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     private val _fifthActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     private val _sixthActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     private val _seventhActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     private val _eighthActivityFlag: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
 
     val firstActivityFlag: ObservableState<Boolean> get() = _firstActivityFlag
     val secondActivityFlag: ObservableState<Boolean> get() = _secondActivityFlag
@@ -152,7 +152,7 @@ class FTTXExistingViewModel @Injected constructor(
     }
 
     private val _isActionEnabled: ObservableState<Boolean> =
-        ObservableStates.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
+        ObservableValues.create(false, StructuralEqualityRule as ChangePolicy<Boolean>)
     val isActionEnabled: ObservableState<Boolean> get() = _isActionEnabled
 
     fun selectedBuilding(): Building? {
@@ -651,7 +651,7 @@ class FTTXExistingViewModel @Injected constructor(
                     return buildings
                 }
             }
-            resultSubscribe(asRequest(MappedStream(buildingsRequest, transform)))
+            resultSubscribe(applySubscribeScheduler(MappedStream(buildingsRequest, transform)))
             return
         }
     }
@@ -663,7 +663,7 @@ class FTTXExistingViewModel @Injected constructor(
         val building = selectedBuilding!!
         val buildingId = building.buildingId!!
         resultSubscribe(
-            asRequest(
+            applySubscribeScheduler(
                 repository.submitExistingBuilding(
                     currentAgent,
                     buildingId,

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.IconTint
 import com.pelravik.android.mysafaricompartner.theme.dimens
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as doVerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.appClickable
 import java.lang.reflect.Method
 import guard.CipherState
@@ -47,12 +47,12 @@ fun renderProspectContent(onClick: (String) -> Unit, onDismiss: () -> Unit) {
             .fillMaxWidth()
             .padding(horizontal = MaterialTheme.dimens.horizontalPadding, vertical = 0.dp)
     ) {
-        doVerticalSpacer(MaterialTheme.dimens.spacerHeight)
+        VerticalSpacer(MaterialTheme.dimens.spacerHeight)
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            drawStyledText(stringResource(R.string.getCaptureRequestTemplate))
+            AppText(stringResource(R.string.getCaptureRequestTemplate))
             Icon(
                 painter = painterResource(R.drawable._init_lambda4),
                 contentDescription = "",
@@ -60,7 +60,7 @@ fun renderProspectContent(onClick: (String) -> Unit, onDismiss: () -> Unit) {
                 tint = IconTint
             )
         }
-        doVerticalSpacer(MaterialTheme.dimens.spacerHeight)
+        VerticalSpacer(MaterialTheme.dimens.spacerHeight)
         ProspectTypeItem(
             stringResource(R.string.removeOnMultiWindowModeChangedListener),
             stringResource(R.string.ComponentActivityExternalSyntheticLambda1),
@@ -78,9 +78,9 @@ fun renderProspectContent(onClick: (String) -> Unit, onDismiss: () -> Unit) {
             },
             R.drawable.addOnTrimMemoryListener
         )
-        doVerticalSpacer(MaterialTheme.dimens.dividerSpacing)
+        VerticalSpacer(MaterialTheme.dimens.dividerSpacing)
         Divider()
-        doVerticalSpacer(MaterialTheme.dimens.dividerSpacing)
+        VerticalSpacer(MaterialTheme.dimens.dividerSpacing)
         ProspectTypeItem(
             stringResource(R.string.lambdawaitForSessionUpdateId4androidxcameracamera2internalCamera2CameraControlImpl),
             stringResource(R.string.ComponentActivity4),
@@ -91,7 +91,7 @@ fun renderProspectContent(onClick: (String) -> Unit, onDismiss: () -> Unit) {
             },
             R.drawable.getLifecycle
         )
-        doVerticalSpacer(MaterialTheme.dimens.spacerHeight)
+        VerticalSpacer(MaterialTheme.dimens.spacerHeight)
     }
 }
 

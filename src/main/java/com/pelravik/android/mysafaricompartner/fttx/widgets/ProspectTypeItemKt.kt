@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickableItem
 
 /**
@@ -43,8 +43,8 @@ fun ProspectTypeItem(
         // 20dp trailing box and both spacers, so its text cannot push the trailing icon off the
         // row.
         Column(modifier = Modifier.fillMaxWidth().weight(1.0f, true)) {
-            drawStyledText(typeName)
-            drawStyledText(fibreConnection, color = getSeedColorFourteen())
+            AppText(typeName)
+            AppText(fibreConnection, color = getSeedColorFourteen())
         }
         HorizontalSpacer()
         // Trailing indicator icon

@@ -27,7 +27,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.authentication.LoginActivity
 import com.pelravik.android.mysafaricompartner.widgets.GreenTextButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.noRippleClickable
 
 @Composable
@@ -63,13 +63,13 @@ fun LogoutScreenPreview() {
                 contentDescription = ""
             )
             VerticalSpacer(20.dp)
-            drawStyledText(
+            AppText(
                 stringResource(R.string.logged_out_title),
                 20.sp,
                 FontWeight.Bold,
             )
             VerticalSpacer()
-            drawStyledText(
+            AppText(
                 text = stringResource(R.string.logged_out_description),
                 color = colorResource(R.color.text_secondary),
                 textAlign = TextAlign.Center,

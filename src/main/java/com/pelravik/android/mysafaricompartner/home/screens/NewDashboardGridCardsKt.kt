@@ -34,7 +34,7 @@ import com.pelravik.android.mysafaricompartner.profile.widgets.updateProfileWith
 import com.pelravik.android.mysafaricompartner.theme.selectedCardColor
 import com.pelravik.android.mysafaricompartner.theme.selectedLabelColor
 import com.pelravik.android.mysafaricompartner.theme.themeValues
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
 
@@ -552,7 +552,7 @@ private fun renderMenuItem(
                         -1933201099, 1933201100, System.currentTimeMillis().toInt()
                     ) as String
                     val labelSize = themeValues(MaterialStyle, composer).labelTextSize
-                    composeWith(composer) { drawStyledText(label, labelSize, TextWeight.Medium, modifier = UiModifier.fillMaxWidth(), maxLines = 2) }
+                    composeWith(composer) { AppText(label, labelSize, TextWeight.Medium, modifier = UiModifier.fillMaxWidth(), maxLines = 2) }
                     verticalSpacer(0.0f, composer, 0, 1)
                         }
                     }

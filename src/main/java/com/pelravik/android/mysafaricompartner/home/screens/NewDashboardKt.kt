@@ -69,7 +69,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
-import core.FeatureFlags as getRequestJson
+import core.FeatureFlags
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.offset
@@ -878,7 +878,7 @@ fun NewDashboard(
         )
         composeWith(composer) { WeightedVerticalSpacer() }
         // The banners: a keyed call into HomeScreenViewModel returning its remote feature config (taken as featureFlags()).
-        val banners = homeScreenViewModel.featureFlags() as getRequestJson?
+        val banners = homeScreenViewModel.featureFlags() as FeatureFlags?
         val slides = banners?.banners ?: emptyList()
         ImageSlideShow(slides, composer, 8)
 

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.home.widgets
 import com.pelravik.android.mysafaricompartner.home.composeWith
 
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import shared.Contexts
@@ -64,7 +64,7 @@ object ComposableSingletons {
                 System.currentTimeMillis().toInt()
             ) as Long
 
-            composeWith(surface) { drawStyledText(text, textSize, downsampler, color = textColor, modifier = surfaceGroup) }
+            composeWith(surface) { AppText(text, textSize, downsampler, color = textColor, modifier = surfaceGroup) }
         }
     }
 }

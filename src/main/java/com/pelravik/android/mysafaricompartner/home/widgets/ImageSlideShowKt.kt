@@ -43,7 +43,7 @@ import com.pelravik.android.mysafaricompartner.home.asFunction
 import kotlinx.coroutines.delay
 import com.pelravik.android.mysafaricompartner.theme.unselectedIndicatorColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -179,7 +179,7 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
             VerticalSpacer(Dimens(4.0f))
             val title = LocalContext.current.getString(2131886484)
             val titleSize = (16.0f).sp
-            StyledText(title, titleSize, FontWeights.Bold)
+            AppText(title, titleSize, FontWeights.Bold)
             VerticalSpacer(Dimens(14.0f))
             val pager = rememberPagerState(pageCount = SlideCountLambda(list))
             // Set while the user drags the pager: the slides then stop advancing by themselves.

@@ -22,7 +22,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.badgeBackground
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import ui.BoxContentScope
@@ -122,10 +122,10 @@ internal class SalesForceNavigationItemLambda(
         ViewConfiguration.getGlobalActionKeyTimeout()
         // 15.sp packed as a text unit value
         val titleSize = (15.0f).sp
-        composeWith(composer) { StyledText(accessoryType, titleSize, TextWeights.emphasized()) }
+        composeWith(composer) { AppText(accessoryType, titleSize, TextWeights.emphasized()) }
         composeWith(composer) { VerticalSpacer(height = MaterialTheme.spacing.spacerHeight) }
         val subtitleSize = (15.0f).sp
-        composeWith(composer) { StyledText(imageResource, subtitleSize, TextWeights.regular(), color = resolveColor(arrayOf<Any>(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long) }
+        composeWith(composer) { AppText(imageResource, subtitleSize, TextWeights.regular(), color = resolveColor(arrayOf<Any>(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long) }
         // Closes the column's content group, node, node group and outer group, in that order.
             }
         }

@@ -44,9 +44,9 @@ import com.pelravik.android.mysafaricompartner.utils.formatPhoneNumber
 import com.pelravik.android.mysafaricompartner.widgets.BodyText
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
-import com.pelravik.android.mysafaricompartner.widgets.OTPView as OTPViewWidget
+import com.pelravik.android.mysafaricompartner.widgets.OTPView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as Progress
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalGap
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
@@ -96,7 +96,7 @@ fun LnmOtpDetailsScreen(
         }
 
         is BaseViewModel.LoadingState.ShowLoading -> {
-            Progress()
+            ProgressBar()
         }
 
         is BaseViewModel.LoadingState.Success -> {
@@ -175,7 +175,7 @@ fun LnmOtpDetailsScreen(
                 VerticalSpacer(size = MaterialTheme.dimens.spaceSmall)
 
                 // OTP INPUT
-                OTPViewWidget(
+                OTPView(
                     { otp ->
                         lnmViewModel.otpCode.value = otp
                         isOtpComplete = otp.length == lnmViewModel.otpLength

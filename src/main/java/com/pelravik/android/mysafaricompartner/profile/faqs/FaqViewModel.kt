@@ -3,9 +3,9 @@ package com.pelravik.android.mysafaricompartner.profile.faqs
 import shared.UrlErrorMessenger
 
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import o.FaqSection as FaqGroup
+import o.FaqSection
 import o.FaqSection.Companion.withFaqsList
-import o.Faqs as FaqResponse
+import o.Faqs
 import common.FaqSource
 import javax.inject.Inject
 import androidx.compose.runtime.MutableState as ObservableState
@@ -17,17 +17,17 @@ class FaqViewModel @Inject constructor(
     private val source: FaqSource
 ) : BaseViewModel(context) {
 
-    private val reasonLazy: Lazy<FaqResponse?> = lazy { source.read() }
+    private val reasonLazy: Lazy<Faqs?> = lazy { source.read() }
 
     /**
      * Read once at construction, so every filter works on this snapshot and never on a fresh read.
      */
-    private val groups: List<FaqGroup> = readString()
+    private val groups: List<FaqSection> = readString()
 
-    private val filteredHolder: ObservableState<List<FaqGroup>> =
-        mutableStateOf(groups, structuralEqualityPolicy()) as ObservableState<List<FaqGroup>>
+    private val filteredHolder: ObservableState<List<FaqSection>> =
+        mutableStateOf(groups, structuralEqualityPolicy()) as ObservableState<List<FaqSection>>
 
-    val filteredGroups: ObservableState<List<FaqGroup>> get() = filteredHolder
+    val filteredGroups: ObservableState<List<FaqSection>> get() = filteredHolder
 
     // Keeps only the groups that still have a FAQ whose question or answer contains the query.
     fun filter(query: String) {
@@ -44,9 +44,9 @@ class FaqViewModel @Inject constructor(
     }
 
     // Groups the FAQs by their group key, in first-seen order.
-    private fun readString(): List<FaqGroup> {
+    private fun readString(): List<FaqSection> {
         // No response gives an empty list rather than failing.
         val faqs = source.read()?.faqsList ?: return emptyList()
-        return faqs.groupBy { it.group }.map { (group, list) -> FaqGroup(group, list) }
+        return faqs.groupBy { it.group }.map { (group, list) -> FaqSection(group, list) }
     }
 }

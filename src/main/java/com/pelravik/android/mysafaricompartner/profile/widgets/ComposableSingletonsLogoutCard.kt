@@ -12,7 +12,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -117,7 +117,7 @@ private object LogoutCardContent : Function2<Composer, Int, Unit> {
         // The logout icon is given an empty content description.
         composeWith(composer) { Image(painterResource(R.drawable.ic_logout), "") }
         composeWith(composer) { HorizontalSpacer() }
-        composeWith(composer) { StyledText(composer.consume(LocalContext).resources.getString(2131886646), (14.0f).sp) }
+        composeWith(composer) { AppText(composer.consume(LocalContext).resources.getString(2131886646), (14.0f).sp) }
             }
         }
     }

@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.textSizes
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.runtime.Applier
@@ -151,13 +151,13 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
         val name = composer.consume(LocalContext).resources.getString(2131887228)
         val nameWeight = FontWeights.Medium
         val nameSize = textSizes(MaterialTheme, composer).textSizeMedium
-        composeWith(composer) { StyledText(name, nameSize, nameWeight, color = SectionTitleColor) }
+        composeWith(composer) { AppText(name, nameSize, nameWeight, color = SectionTitleColor) }
         composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         val detail = composer.consume(LocalContext).resources.getString(2131887229)
         // This uses the same packing as the 14.0f size: 12.0f has bits 0x41400000, so the value is
         // 0x1_4140_0000.
         val detailSize = (12.0f).sp
-        composeWith(composer) { StyledText(detail, detailSize, color = SectionTitleColor) }
+        composeWith(composer) { AppText(detail, detailSize, color = SectionTitleColor) }
         composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         // These calls close the column (group, node, group, group) before the arrow is added to
         // the row.

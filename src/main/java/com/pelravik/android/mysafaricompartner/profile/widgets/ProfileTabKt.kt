@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.home.composeValue
 
 import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.MutableIntState
@@ -153,6 +153,6 @@ private fun tabText(state: MutableIntState, position: Int, tabTitle: String): (C
             } else {
                 FontWeight.Normal
             }
-            composeWith(textComposer) { TextWidget(tabTitle, fontWeight = textWeight, color = textColor) }
+            composeWith(textComposer) { AppText(tabTitle, fontWeight = textWeight, color = textColor) }
         }
     }

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.theme.getTextColor
 import com.pelravik.android.mysafaricompartner.theme.selectedCardColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
@@ -68,7 +68,7 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 // The chip colour came from a lost (dispatched) colour getter: the palette's light card colour stands in.
                 Box(modifier = Modifier.background(selectedCardColor(), RoundedCornerShape(Dp(20.0f))).padding(Dp(12.0f), Dp(6.0f))) {
-                    drawStyledText(role, (12.0f).sp, TextWeight.Normal, color = getTextColor())
+                    AppText(role, (12.0f).sp, TextWeight.Normal, color = getTextColor())
                 }
                 HorizontalSpacer()
             }

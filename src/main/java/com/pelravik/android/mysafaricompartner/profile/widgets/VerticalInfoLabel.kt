@@ -8,7 +8,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.EditTextField
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ImageProxyDownsampler
 import androidx.compose.ui.Alignment
@@ -97,7 +97,7 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
         }
         composeWith(`$composer`) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                drawStyledText(label, (14.0f).sp, ImageProxyDownsampler.read(), color = colorResource(R.color.label_text))
+                AppText(label, (14.0f).sp, ImageProxyDownsampler.read(), color = colorResource(R.color.label_text))
                 VerticalSpacer(0.0f, `$composer`, 0x0, 0x1)
                 EditTextField(label, value!!, null, content!!, `$composer`, (`$dirty` and 0x7e) or (`$dirty` shl 0x3 and 0x1c00), 0x4)
                 VerticalSpacer(0.0f, `$composer`, 0x0, 0x1)

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.reports.screens
 
-import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreenContent as ReportsScreen411
+import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreenContent
 
 class RenderReportsLambda0 : Function1<Any?, Any?> {
 
@@ -9,7 +9,7 @@ class RenderReportsLambda0 : Function1<Any?, Any?> {
         val i2 = seed + 125
         step = i2 % 128
         val i3 = i2 % 2
-        val unit = ReportsScreen411.onTabSelected()
+        val unit = ReportsScreenContent.onTabSelected()
         val i4 = step + 5
         seed = i4 % 128
         if (i4 % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.reports.screens
 
 import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
-import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreenContent as ReportsScreen411
+import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreenContent
 
 class RenderReportsLambda1(private val viewModel: AgentReportsViewModel) : Function1<Any?, Any?> {
 
@@ -10,13 +10,13 @@ class RenderReportsLambda1(private val viewModel: AgentReportsViewModel) : Funct
         val i2 = seed + 33
         step = i2 % 128
         if (i2 % 2 == 0) {
-            val unit = ReportsScreen411.dispatch(
+            val unit = ReportsScreenContent.dispatch(
                 arrayOf<Any?>(viewModel, entry as Map.Entry<*, *>), -29504395,
                 29504395, System.currentTimeMillis().toInt()
             ) as Unit
             throw NullPointerException()
         }
-        val unit2 = ReportsScreen411.dispatch(
+        val unit2 = ReportsScreenContent.dispatch(
             arrayOf<Any?>(viewModel, entry as Map.Entry<*, *>), -29504395,
             29504395, System.currentTimeMillis().toInt()
         ) as Unit

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 
 import com.pelravik.android.mysafaricompartner.widgets.TabView
 
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerStrip
 
@@ -145,8 +145,8 @@ internal class ReportsScreenContent(
                 val dateHeader = composer.consume(LocalContext).resources.getString(2131886360)
                 View.resolveSizeAndState(0, 0, 0)
                 ViewConfiguration.getWindowTouchSlop()
-                composeWith(composer) { TextWidget(dateHeader) }
-                composeWith(composer) { TextWidget(composer.consume(LocalContext).resources.getString(2131886623)) }
+                composeWith(composer) { AppText(dateHeader) }
+                composeWith(composer) { AppText(composer.consume(LocalContext).resources.getString(2131886623)) }
                     }
                 }
                 val tableModifier = (Modifier as Modifier).fillMaxWidth()
@@ -166,10 +166,10 @@ internal class ReportsScreenContent(
                     composeWith(composer) {
                         Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = Alignment.CenterVertically) {
                     val registrationDate = registration.registrationDate
-                    composeWith(composer) { TextWidget(registrationDate, textAlign = TextAlign.Center) }
+                    composeWith(composer) { AppText(registrationDate, textAlign = TextAlign.Center) }
                     val totalRegistrations = registration.totalRegistrations
                     val totalTextOption = TextAlign.Center
-                    composeWith(composer) { TextWidget(totalRegistrations.toString(), textAlign = totalTextOption) }
+                    composeWith(composer) { AppText(totalRegistrations.toString(), textAlign = totalTextOption) }
                         }
                     }
                     composeWith(composer) { Divider(color = MaterialTheme.colors.onSurface.copy(alpha = 0.1f)) }

@@ -28,7 +28,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -70,9 +70,9 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
             ) {
                 Image(painterResource(R.drawable.ic_lines_connected), "", Modifier.size(MaterialTheme.dimens.iconSize))
                 HorizontalSpacer()
-                TextWidget(linesCount.toString(), (18.0f).sp, TextWeight.Bold)
+                AppText(linesCount.toString(), (18.0f).sp, TextWeight.Bold)
                 HorizontalSpacer()
-                TextWidget(LocalContext.current.getString(R.string.lines_connected), (16.0f).sp)
+                AppText(LocalContext.current.getString(R.string.lines_connected), (16.0f).sp)
             }
         }
     } else {

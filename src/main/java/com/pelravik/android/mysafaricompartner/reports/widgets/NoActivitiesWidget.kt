@@ -20,7 +20,7 @@ import android.view.ViewConfiguration
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.themeValues
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -76,12 +76,12 @@ fun NoActivitiesWidget(composer: Composer, changed: Int) {
         val titleWeight = ImageProxyDownsampler.read()
         // 18 sp packed as a text unit value
         val titleSize = 18.0.sp
-        composeWith(restartGroup) { TextWidget(title, titleSize, titleWeight, textAlign = TextAlign.Center) }
+        composeWith(restartGroup) { AppText(title, titleSize, titleWeight, textAlign = TextAlign.Center) }
         composeWith(restartGroup) { VerticalSpacer(numSpaces = 2) }
 
         val message = restartGroup.consume(LocalContext).resources.getString(2131886869)
         // A size of 0L and a null weight leave the message at the widget's default text style.
-        composeWith(restartGroup) { TextWidget(message, textAlign = TextAlign.Center) }
+        composeWith(restartGroup) { AppText(message, textAlign = TextAlign.Center) }
         composeWith(restartGroup) { VerticalSpacer(numSpaces = 2) }
 
         // These calls close the two columns opened above. Any child added to the inner column must

@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.routerActivation.widgets.invokeRo
 import com.pelravik.android.mysafaricompartner.theme.themeValues
 import com.pelravik.android.mysafaricompartner.widgets.TabView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.LargeButton as invokeLargeButton
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import java.lang.reflect.Method
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -245,7 +245,7 @@ internal class ActivateRouterScreenContent(
         }
         if (showActivateButton) {
             composer.startReplaceableGroup(1549378537)
-            invokeLargeButton(
+            LargeButton(
                 arrayOf<Any?>(
                     LocalContextAccess.current(composer).getString(2131887250),
                     `ActivateRouterScreenKt$ActivateRouterScreen$5$1$2`(viewModel),
@@ -271,7 +271,7 @@ internal class ActivateRouterScreenContent(
             controlCounterB = step % 128
         } else if (viewModel.routerType.value == RouterConfig.RouterType._5G) {
             composer.startReplaceableGroup(1549761325)
-            invokeLargeButton(
+            LargeButton(
                 arrayOf<Any?>(
                     LocalContextAccess.current(composer).getString(2131886956),
                     { onLocationButtonClick(viewModel) },

@@ -39,13 +39,12 @@ import com.pelravik.android.mysafaricompartner.routerActivation.widgets.PairingD
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.theme.detailsBorderColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView as ApiErrorView
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
-import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewMultipleOption as ErrorOptionsView
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewMultipleOption
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import guard.CipherState
 import guard.ReflectionCache
@@ -85,7 +84,7 @@ fun renderConfirmRouterDetails(
     if (viewModel.kitStatus.value == RouterInfo.KitStatus.KITTED) {
         if (viewModel.showErrorDialog.value) {
             if (viewModel.activationFailed.value)
-            ErrorOptionsView(
+            ErrorHandleViewMultipleOption(
                 stringResource(2131887150),
                 2131231137,
                 listOf(
@@ -116,7 +115,7 @@ fun renderConfirmRouterDetails(
         )
     }
     if (viewModel.showErrorDialog.value && !viewModel.activationFailed.value && viewModel.showRetryPrompt.value) {
-        ErrorOptionsView(
+        ErrorHandleViewMultipleOption(
             stringResource(2131886428),
             2131231010,
             listOf(stringResource(2131886170)),
@@ -131,7 +130,7 @@ fun renderConfirmRouterDetails(
             viewModel.resetLoadingState()
         }
         is BaseViewModel.LoadingState.Error -> {
-            ApiErrorView(
+            ErrorHandleView(
                 2131231010,
                 state.tag.message,
                 state.tag.tag,
@@ -182,12 +181,12 @@ fun renderConfirmRouterDetails(
                         modifier = Modifier.size(MaterialTheme.dimens.cardIconSize)
                     )
                     VerticalSpacer()
-                    TextWidget(
+                    AppText(
                         stringResource(2131886115),
                         fontWeight = FontWeight.Bold
                     )
                     VerticalSpacer(height = MaterialTheme.dimens.small)
-                    TextWidget(
+                    AppText(
                         stringResource(2131886321),
                         fontWeight = FontWeight.Normal,
                         color = Color.Black.copy(alpha = 0.4f)
@@ -201,12 +200,12 @@ fun renderConfirmRouterDetails(
                             .fillMaxWidth()
                     ) {
                         Row {
-                            TextWidget(
+                            AppText(
                                 stringResource(2131887031),
                                 fontWeight = FontWeight.Normal
                             )
                             HorizontalSpacer(MaterialTheme.dimens.medium + 25.dp)
-                            TextWidget(
+                            AppText(
                                 viewModel.routerDetail.value,
                                 fontWeight = FontWeight.Bold
                             )
@@ -214,12 +213,12 @@ fun renderConfirmRouterDetails(
                         if (viewModel.optionalRouterDetail.value.isNotBlank()) {
                             VerticalSpacer(height = MaterialTheme.dimens.spacingExtraSmall)
                             Row {
-                                TextWidget(
+                                AppText(
                                     stringResource(2131886112),
                                     fontWeight = FontWeight.Normal
                                 )
                                 HorizontalSpacer(MaterialTheme.dimens.medium)
-                                TextWidget(
+                                AppText(
                                     viewModel.optionalRouterDetail.value,
                                     fontWeight = FontWeight.Bold
                                 )

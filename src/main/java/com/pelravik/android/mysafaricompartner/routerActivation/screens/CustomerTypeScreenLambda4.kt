@@ -13,7 +13,6 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.routerActivation.widgets.renderCustomerType
 import com.pelravik.android.mysafaricompartner.theme.appTheme
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer as verticalSpacerOfHeight
 import kotlin.reflect.KFunction
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -262,7 +261,7 @@ internal class CustomerTypeScreenLambda4(
         composer.endReplaceableGroup()
         // Arguments go in the order title, description, click, composer, then two zero ints.
         renderCustomerType(arrayOf(firstTitle, firstDescription, firstClick, composer, 0, 0), -495489637, 495489637, 0)
-        verticalSpacerOfHeight(0.0f, composer, 0, 1)
+        verticalSpacer(0.0f, composer, 0, 1)
 
         // Second customer type option
         val secondTitle = composer.consume(LocalContext).resources.getString(2131886852)

@@ -11,7 +11,6 @@ import com.pelravik.android.mysafaricompartner.theme.Dimens
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.EditTextField
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as SizedVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import java.util.Locale
@@ -179,7 +178,7 @@ internal class ScanRouterDetailsScreen4(
         fieldsContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
-        SizedVerticalSpacer(0, 0.0f, composer, 0, 3)
+        VerticalSpacer(0, 0.0f, composer, 0, 3)
         val serialLabel = currentResources(composer).getString(R.string.image_has_been_captured)
         val serialValue = model.serialNumberState().value
         val serialColor = ColorValues.unspecified()

@@ -41,7 +41,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppCard
 import com.pelravik.android.mysafaricompartner.widgets.CircularWordComponent
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalGap
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalGap
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.customClickable
@@ -71,7 +71,7 @@ fun RouterActivationItem(model: RouterActivationModel) {
                     CircularWordComponent(model.fullName())
                     HorizontalSpacer()
                     Column(modifier = Modifier.weight(1f)) {
-                        TextWidget(
+                        AppText(
                             formatName(model.fullName()),
                             16.sp,
                             FontWeight.Bold,
@@ -79,7 +79,7 @@ fun RouterActivationItem(model: RouterActivationModel) {
                             maxLines = 4
                         )
                         VerticalSpacer(MaterialTheme.dimensions.itemSpacing)
-                        TextWidget(model.activationDate, 13.sp)
+                        AppText(model.activationDate, 13.sp)
                     }
                     val statusModifier = Modifier
                         .background(statusColor.copy(alpha = 0.1f), RoundedCornerShape(6.dp))
@@ -102,7 +102,7 @@ fun RouterActivationItem(model: RouterActivationModel) {
                         decode(true, base, shift, charArrayOf(), length, out)
                         (out[0] as String).intern()
                     }
-                    TextWidget(
+                    AppText(
                         statusText,
                         11.sp,
                         FontWeight.Bold,
@@ -112,23 +112,23 @@ fun RouterActivationItem(model: RouterActivationModel) {
                 }
                 VerticalSpacer()
                 Row {
-                    TextWidget(
+                    AppText(
                         stringResource(R.string.technology_label),
                         13.sp,
                         modifier = Modifier.width(100.dp)
                     )
                     HorizontalGap(5)
-                    TextWidget(model.technology, 13.sp)
+                    AppText(model.technology, 13.sp)
                 }
                 VerticalSpacer()
                 Row {
-                    TextWidget(
+                    AppText(
                         stringResource(R.string.beneficiary_label),
                         13.sp,
                         modifier = Modifier.width(100.dp)
                     )
                     HorizontalGap(5)
-                    TextWidget(model.beneficiaryMsisdn, 13.sp)
+                    AppText(model.beneficiaryMsisdn, 13.sp)
                     Image(
                         painter = painterResource(R.drawable.ic_copy),
                         contentDescription = null,

@@ -27,7 +27,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
 import com.pelravik.android.mysafaricompartner.theme.IconBackground
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
 
@@ -82,16 +82,16 @@ fun <T> OutletCensusCardItem(
                     .weight(1f, true)
                     .align(Alignment.CenterVertically)
             ) {
-                StyledText(title, 16.sp, FontWeight.SemiBold)
+                AppText(title, 16.sp, FontWeight.SemiBold)
                 VerticalSpacer()
                 // primaryDetail fills a placeholder in the resource string, not shown raw.
-                StyledText(
+                AppText(
                     stringResource(R.string.setBackgroundResource, primaryDetail),
                     14.sp,
                     FontWeight.Normal
                 )
                 VerticalSpacer()
-                StyledText(
+                AppText(
                     stringResource(R.string.AutoValue_Camera2CameraImpl_UseCaseInfo, secondaryDetail),
                     14.sp,
                     FontWeight.Normal

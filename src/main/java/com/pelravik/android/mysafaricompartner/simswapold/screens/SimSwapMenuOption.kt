@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.widgets.AppText as DrawTextTitle
-import com.pelravik.android.mysafaricompartner.widgets.SimpleNavigationCard as ShowNavigationCardResult
+import com.pelravik.android.mysafaricompartner.widgets.AppText
+import com.pelravik.android.mysafaricompartner.widgets.SimpleNavigationCard
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
 @Composable
@@ -63,16 +63,16 @@ private fun SimSwapMenuOptionContent(
             modifier = Modifier.fillMaxSize().padding(20.dp, 30.dp),
             verticalArrangement = Arrangement.Center,
         ) {
-            DrawTextTitle(text = stringResource(R.string.sim_swap_request_info_title))
+            AppText(text = stringResource(R.string.sim_swap_request_info_title))
             VerticalSpacer(10.dp)
 
-            ShowNavigationCardResult(
+            SimpleNavigationCard(
                 title = stringResource(R.string.sim_swap_callback),
                 icon = R.drawable.ic_sim_swap_edit,
                 onClick = onSimSwapReplacementClicked,
             )
 
-            ShowNavigationCardResult(
+            SimpleNavigationCard(
                 title = stringResource(R.string.sim_swap_requests_replacement),
                 icon = R.drawable.ic_sim_card_replacement_icon_print,
                 onClick = onSimSwapReorderClicked,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.Spacer
 import com.pelravik.android.mysafaricompartner.widgets.TextButton
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextWidget
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 /**
  * Nothing here dismisses the dialog or remembers a choice; every tap goes straight to
@@ -28,13 +28,13 @@ fun confirmCallForm(
         modifier = Modifier
             .padding(padding)
     ) {
-        TextWidget(
+        AppText(
             text = stringResource(id = R.string.confirm_call_title),
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
         )
         Spacer()
-        TextWidget(
+        AppText(
             text = stringResource(id = R.string.confirm_call_msg),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import o.CountryCode as CountryCodeProvider
+import o.CountryCode
 import guard.CipherState
 import guard.ReflectionCache
 import okhttp3.Interceptor
@@ -54,7 +54,7 @@ class LnmApigeeHeadersInterceptor(
     val builder5 = builder4.addHeader("X-Source-Division", "Consumer")
     val builder6 = builder5.addHeader("X-Source-Operator", "ExampleTelco")
     val builder7 = builder6.addHeader("X-Source-System", "exampletelco-partner")
-    val builder8 = builder7.addHeader("X-Source-CountryCode", CountryCodeProvider.countryCode())
+    val builder8 = builder7.addHeader("X-Source-CountryCode", CountryCode.countryCode())
     val builder9 = builder8.addHeader("X-Source-Identity-Token-0", "OAuth")
     val builder10 = builder9.addHeader("X-MessageID", "")
     val builder11 = builder10.addHeader("X-Source-Origin", "subreg_mobileapp")

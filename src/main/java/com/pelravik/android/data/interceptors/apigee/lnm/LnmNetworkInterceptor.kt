@@ -17,14 +17,14 @@ import okhttp3.Request as HttpRequest
 import okhttp3.Response as HttpResponse
 import guard.ReflectionCache
 import okhttp3.Interceptor as NetworkInterceptor
-import o.DateUtils as TimestampUtil
-import common.LnmTokenRepository as TokenApiRepository
+import o.DateUtils
+import common.LnmTokenRepository
 /**
  * Interceptor that adds the LNM API headers and bearer token to outgoing requests.
  */
 internal class LnmNetworkInterceptor(
     private val sharedPreferences: SharedPreferences,
-    private val tokenApiRepository: TokenApiRepository
+    private val tokenApiRepository: LnmTokenRepository
 ) : NetworkInterceptor {
     private val lnmFraudCheckUrl = decodeString(
         AndroidCharacter.getMirror('0').code + 18,
@@ -67,7 +67,7 @@ internal class LnmNetworkInterceptor(
                 it.addHeader("X-Source-System", "lnm-web-portal")
             }
             .let {
-                it.addHeader("X-Source-Timestamp", TimestampUtil.isoTimestamp())
+                it.addHeader("X-Source-Timestamp", DateUtils.isoTimestamp())
             }
             .let {
                 it.addHeader("X-Correlation-ConversationID", UUID.randomUUID().toString())

@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.theme.onPictureInPictureModeChang
 import com.pelravik.android.mysafaricompartner.theme.read
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.dropdownField
-import com.pelravik.android.mysafaricompartner.widgets.LargeButton as largeButton
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.read
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -338,7 +338,7 @@ internal class BusinessCompetitorProfileLambda(
         }
         val onConfirm = buttonRemembered as () -> Unit
         surface.endReplaceableGroup()
-        largeButton(
+        LargeButton(
             arrayOf<Any?>(buttonLabel, onConfirm, enabled, false, null, null, surface, 48, 56),
             1906226828, -1906226825, 48
         )

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState
 import guard.CipherState
 import javax.inject.Inject
 import guard.ReflectionCache
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as prepareRequest
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -82,7 +82,7 @@ class NewBusinessViewModel @Inject constructor(context: shared.UrlErrorMessenger
 
     fun submitProspect() {
         val requestBody = buildRequest(screenNavigator.value!!)
-        resultSubscribe(prepareRequest(dispatchKeyA.submitNewBuildingProspect(requestBody))) {
+        resultSubscribe(applySubscribeScheduler(dispatchKeyA.submitNewBuildingProspect(requestBody))) {
         }
     }
 

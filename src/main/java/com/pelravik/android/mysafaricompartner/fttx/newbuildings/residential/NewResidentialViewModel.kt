@@ -11,11 +11,11 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import shared.UrlErrorMessenger as AppContext
 import guard.CipherState
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as handleResponse
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import javax.inject.Inject as InjectConstructor
 import androidx.compose.runtime.MutableState as ObservableValue
 import shared.ObservableValues
-import common.FttxRepository as ProspectRepository
+import common.FttxRepository
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -23,7 +23,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 class NewResidentialViewModel @InjectConstructor constructor(
   context: AppContext,
-  private val repository: ProspectRepository,
+  private val repository: FttxRepository,
 ) : BaseViewModel(context) {
 
   val latitude: ObservableValue<Double> = ObservableValues.create(0.0, structuralEqualityPolicy())
@@ -91,7 +91,7 @@ class NewResidentialViewModel @InjectConstructor constructor(
 
   fun submitProspect() {
     resultSubscribe(
-      handleResponse(
+      applySubscribeScheduler(
         repository.submitNewBuildingProspect(
           buildProspectRequest(
             currentAgent.value!!

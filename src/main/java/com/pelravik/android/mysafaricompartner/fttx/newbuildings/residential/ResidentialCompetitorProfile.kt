@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.theme.CheckboxColor
 import com.pelravik.android.mysafaricompartner.theme.InputFieldColor
 import com.pelravik.android.mysafaricompartner.widgets.CompactTextInputView
-import com.pelravik.android.mysafaricompartner.widgets.AppText as LabelText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.TextInputView
 
 import java.lang.reflect.Method
@@ -146,7 +146,7 @@ fun CompetitorOption(
                 },
                 colors = CheckboxDefaults.colors(checkedColor = CheckboxColor)
             )
-            LabelText(text = label, fontWeight = FontWeight.Normal)
+            AppText(text = label, fontWeight = FontWeight.Normal)
         }
         if (expanded.value) {
             // The extra field is shown for one specific option only

@@ -7,7 +7,7 @@ import com.pelravik.android.domain.models.sfe.AgentJourneyPlans
 import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeRequest
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import com.pelravik.android.mysafaricompartner.utils.formatInput
 import common.SfeRepository
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedRequest
@@ -50,7 +50,7 @@ class JourneyPlanApprovalViewModel @Inject constructor(
             // The preference key of the agent's number is a hidden string in the app.
             val stored = preferences.getString(hiddenKey(), "") ?: ""
             val mobile = if (stored.length > 8) stored.substring(stored.length - 9) else stored
-            resultSubscribe(subscribeRequest(MappedRequest(repository.getAgentProfile(mobile)) { response ->
+            resultSubscribe(applySubscribeScheduler(MappedRequest(repository.getAgentProfile(mobile)) { response ->
                 val body = (response as AgentProfileResponse).body
                 if (body.isNotEmpty()) {
                     agentProfile = body.first()
@@ -59,7 +59,7 @@ class JourneyPlanApprovalViewModel @Inject constructor(
                 Unit
             }))
         } else {
-            resultSubscribe(subscribeRequest(MappedRequest(repository.getTerritoryJourneyPlans(agentId)) { plans ->
+            resultSubscribe(applySubscribeScheduler(MappedRequest(repository.getTerritoryJourneyPlans(agentId)) { plans ->
                 territoryPlans = plans
                 journeyPlans.value = plans
                 Unit

@@ -11,7 +11,7 @@ import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import guard.CipherState
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as subscribeRequest
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedRequest
 import guard.ReflectionCache
 import io.reactivex.rxjava3.functions.Function as ResponseCallback
@@ -78,7 +78,7 @@ class TerritoryOutletViewModel @Inject constructor(
                 }
             }
         )
-        resultSubscribe(subscribeRequest(dispatcher))
+        resultSubscribe(applySubscribeScheduler(dispatcher))
     }
 
     fun setCensusList(list: List<CensusData>) {
@@ -99,7 +99,7 @@ class TerritoryOutletViewModel @Inject constructor(
         } else {
             val deferred = RequestConfigSource.getTerritoryOutlets(territoryCode)
             val dispatcher = MappedRequest(deferred, OutletsCallback(this))
-            resultSubscribe(subscribeRequest(dispatcher))
+            resultSubscribe(applySubscribeScheduler(dispatcher))
         }
     }
 

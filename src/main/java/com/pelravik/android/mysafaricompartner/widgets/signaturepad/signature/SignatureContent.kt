@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView as SignatureCanvasView
-import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.CaptureSignature as SignatureCanvas
+import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.CaptureSignature
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import com.pelravik.android.mysafaricompartner.home.composeWith
@@ -94,7 +94,7 @@ internal class SignatureContent(
       }
       composer.endReplaceableGroup()
 
-      SignatureCanvas(
+      CaptureSignature(
           signatureView,
           pathsTimestamp,
           pathStrokeWidth,

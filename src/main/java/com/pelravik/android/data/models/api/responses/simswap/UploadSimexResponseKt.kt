@@ -2,13 +2,13 @@
 
 package com.pelravik.android.data.models.api.responses.simswap
 
-import com.pelravik.android.domain.models.simSwap.UploadSimex as PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.UploadSimex
 
 /**
  * The body ID goes into swapId, and a missing body or ID yields an empty value, never null.
  */
-fun PlaceSwapResponse.transform(): PlaceSwapRequest {
-    return PlaceSwapRequest(
+fun PlaceSwapResponse.transform(): UploadSimex {
+    return UploadSimex(
         responseCode = header.responseCode,
         responseMessage = header.responseMessage,
         customerMessage = header.customerMessage,

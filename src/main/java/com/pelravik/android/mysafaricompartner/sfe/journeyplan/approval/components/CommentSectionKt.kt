@@ -30,7 +30,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.resolveTextStateColor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color as UiColor
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import java.lang.reflect.Method
 import kotlin.math.sign
 import guard.ReflectionCache
@@ -85,7 +85,7 @@ fun CommentSectionContent(title: String, content: String, modifier: Modifier = M
             contentDescription = stringResource(R.string.comment_icon_description),
             contentScale = ContentScale.Fit
         )
-        drawStyledText(text = content, color = UiColor(stateColor.x.toULong()))
+        AppText(text = content, color = UiColor(stateColor.x.toULong()))
     }
 }
 

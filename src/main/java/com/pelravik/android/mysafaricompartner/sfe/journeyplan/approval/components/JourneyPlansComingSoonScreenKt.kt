@@ -20,7 +20,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 @Composable
 fun JourneyPlansComingSoonScreen(
@@ -61,14 +61,14 @@ fun JourneyPlansComingSoonScreen(
                     contentDescription = stringResource(R.string.qr_coming_soon_tab_header),
                 )
                 VerticalSpacer()
-                drawStyledText(
+                AppText(
                     text = stringResource(R.string.coming_soon_heading),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
                 )
                 VerticalSpacer()
-                drawStyledText(
+                AppText(
                     text = stringResource(R.string.qr_coming_soon_message),
                     textAlign = TextAlign.Center,
                 )

@@ -31,7 +31,7 @@ import com.pelravik.android.mysafaricompartner.theme.GREYTONE07
 import com.pelravik.android.mysafaricompartner.theme.IconBackground
 import com.pelravik.android.mysafaricompartner.utils.sentenceCase
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
-import com.pelravik.android.mysafaricompartner.widgets.AppText as SfeText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.currentComposer
@@ -93,12 +93,12 @@ private fun OutletNameAndDate(
         Column(
             verticalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            SfeText(
+            AppText(
                 text = outletName,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
             )
-            SfeText(
+            AppText(
                 text = stringResource(R.string.scheduled_date_label, scheduledDate),
                 fontSize = 16.sp,
                 color = GREYTONE04,

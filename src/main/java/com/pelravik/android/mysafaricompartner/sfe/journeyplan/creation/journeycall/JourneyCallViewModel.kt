@@ -18,19 +18,19 @@ import guard.CipherState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import javax.inject.Inject as InjectConstructor
-import common.SfeRepository as JourneyPlanRepository
+import common.SfeRepository
 import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as ObservableValue
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as ObservedRequest
 import io.reactivex.rxjava3.functions.Function as ResultHandler
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as prepare
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as ValueStream
 import java.lang.reflect.Method
 import kotlin.NotImplementedError
 
 class JourneyCallViewModel @InjectConstructor constructor(
-    private val repository: JourneyPlanRepository,
+    private val repository: SfeRepository,
     application: AppContext
 ) : BaseViewModel(application) {
 
@@ -317,7 +317,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
         }
         val request = ObservedRequest<Any, Any>(call, handler)
-        resultSubscribe(prepare(request))
+        resultSubscribe(applySubscribeScheduler(request))
         val step = guardCounterA + 119
         guardCounterB = step % 128
         if (step % 2 == 0) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.widgets.DialogWrapper as showDialog
+import com.pelravik.android.mysafaricompartner.widgets.DialogWrapper
 import com.pelravik.android.mysafaricompartner.widgets.showSuccessResultDialog
 
 @Suppress("ktlint:standard:function-naming")
@@ -15,7 +15,7 @@ internal fun CreateRoutePlanDialogContent(
     onEvent: (CreateJourneyPlanEvents) -> Unit,
     dialogVisible: MutableState<Boolean>,
 ) {
-    showDialog {
+    DialogWrapper {
         renderDialog(onDismiss, onEvent, dialogVisible)
     }
 }

@@ -6,7 +6,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBar as invokeProgressBar
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import o.ApiCompat
 import androidx.compose.runtime.State
 import o.SynchronizedCaptureSessionOpener
@@ -206,7 +206,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
             }
             loadingState == BaseViewModel.LoadingState.ShowLoading -> {
                 composer.startReplaceableGroup(1033167207)
-                invokeProgressBar(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
+                ProgressBar(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
                 composer.endReplaceableGroup()
             }
             loadingState is BaseViewModel.LoadingState.Success -> {

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.Loader as dispatchLoader
+import com.pelravik.android.mysafaricompartner.widgets.dialogs.Loader
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.runtime.internal.ComposableLambda
 import o.ChildAlignment
@@ -222,7 +222,7 @@ fun CreatedJourneyPlansList(
             }) as Function3<InnerPadding, ComposeSession, Int, Unit>,
         restartComposer, 805306416, 509)
 
-    dispatchLoader(
+    Loader(
         arrayOf<Any?>(
             (BaseViewModel.dispatch(arrayOf<Any?>(planViewModel), 817354760, -817354759,
                 System.identityHashCode(planViewModel)) as ObservableValue<*>).current() as BaseViewModel.LoadingState,

@@ -35,7 +35,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ErrorColor
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
-import com.pelravik.android.mysafaricompartner.widgets.AppText as CustomText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import java.lang.reflect.Method
 import java.util.Calendar
 import guard.ReflectionCache
@@ -118,7 +118,7 @@ fun CustomDatePicker(
                 },
             enabled = false,
             label = {
-                CustomText(label, MaterialTheme.dimens.labelTextSize, FontWeight.Medium)
+                AppText(label, MaterialTheme.dimens.labelTextSize, FontWeight.Medium)
             },
             trailingIcon = {
                 IconButton(
@@ -146,7 +146,7 @@ fun CustomDatePicker(
             )
         )
         if (errorText != null) {
-            CustomText(errorText, color = ErrorColor)
+            AppText(errorText, color = ErrorColor)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import guard.CipherState
 import javax.inject.Inject as InjectConstructor
-import common.SfeRepository as JourneyPlanRepository
+import common.SfeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateStream
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,14 +30,14 @@ import shared.ObservableValues
 import guard.ReflectionCache
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as ResultFlow
 import io.reactivex.rxjava3.functions.Function as ResultHandler
-import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler as withErrorHandling
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import kotlinx.coroutines.flow.StateFlow as StateStream
 import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class JourneyPlanViewModel @InjectConstructor constructor(
-    private val repository: JourneyPlanRepository,
+    private val repository: SfeRepository,
     private val preferences: SharedPreferences,
     context: ViewModelContext,
 ) :
@@ -155,7 +155,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                         return Unit
                     }
                 }
-                resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
+                resultSubscribe(applySubscribeScheduler(ResultFlow(request, handler)))
             }
 
             is CreateJourneyPlanEvents.ResetScreen -> {
@@ -236,7 +236,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 return Unit
             }
         }
-        resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
+        resultSubscribe(applySubscribeScheduler(ResultFlow(request, handler)))
     }
 
     fun fetchAgentJourneyPlans() {
@@ -253,7 +253,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                     return Unit
                 }
             }
-            resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
+            resultSubscribe(applySubscribeScheduler(ResultFlow(request, handler)))
         }
     }
 
@@ -289,7 +289,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 return Unit
             }
         }
-        resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
+        resultSubscribe(applySubscribeScheduler(ResultFlow(request, handler)))
     }
 
     private fun fetchAvailableRoutes() {
@@ -316,7 +316,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                     return Unit
                 }
             }
-            resultSubscribe(withErrorHandling(ResultFlow(request, handler)))
+            resultSubscribe(applySubscribeScheduler(ResultFlow(request, handler)))
         }
     }
 

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector as showMultiSelector
+import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector
 import androidx.compose.animation.AnimatedVisibilityScope as ContentScope
 import androidx.compose.runtime.MutableIntState as PagerController
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +34,7 @@ class OutletSelectionDialog(
         composer.endReplaceableGroup()
 
         @Suppress("UNCHECKED_CAST")
-        showMultiSelector(
+        SearchableDialogMultiSelector(
             title,
             message,
             state.outlets,

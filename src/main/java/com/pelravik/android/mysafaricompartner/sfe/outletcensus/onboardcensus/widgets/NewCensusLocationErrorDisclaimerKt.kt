@@ -16,9 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as PlainText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.Spacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
 import com.pelravik.android.mysafaricompartner.widgets.layouts.ColumnWithContent
 
 /**
@@ -49,8 +48,8 @@ fun NewCensusLocationErrorDisclaimer() {
         }
         Spacer()
         Column {
-            StyledText(stringResource(R.string.setNavigationOnClickListener), color = Color.Red)
-            PlainText(stringResource(R.string.setLogo), color = Color.Red)
+            AppText(stringResource(R.string.setNavigationOnClickListener), color = Color.Red)
+            AppText(stringResource(R.string.setLogo), color = Color.Red)
         }
         DefaultSpacer()
     }

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import com.pelravik.android.data.models.api.responses.sfe.JourneyPlanRoutesResponseBody
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import com.pelravik.android.mysafaricompartner.widgets.SfeDropdownMenu as showDropdown
+import com.pelravik.android.mysafaricompartner.widgets.SfeDropdownMenu
 import androidx.compose.runtime.Composer as ComposeContext
 import shared.CropRectHelper
 import androidx.compose.runtime.State as ValueHolder
@@ -45,7 +45,7 @@ fun bindRouteDropdown(viewModel: OnboardCensusViewModel, bottomContainer: Compos
   val title = CropRectHelper.contextOf(composer).getString(2131887104)
   // Routes come from the view model's state holder, and the current selection is passed as
   // nullable.
-  showDropdown(
+  SfeDropdownMenu(
     (OnboardCensusViewModel.stateFor(arrayOf<Any?>(viewModel), -1165881151, 1165881151, System.identityHashCode(viewModel)) as ValueHolder)
       .items() as List<JourneyPlanRoutesResponseBody>,
     title,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.Spacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as TextLabel
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 /**
  * Each section renders only when its argument is non-null, so omitted defaults hide whole blocks.
@@ -21,11 +21,11 @@ fun TillMerchantDetails(
 
     if (businessStoreName != null) {
         Spacer()
-        TextLabel(
+        AppText(
             stringResource(id = R.string.getAfMode)
         )
         Spacer()
-        TextLabel(
+        AppText(
             text = stringResource(id = R.string.lambdaonUseCaseInactive6androidxcameracamera2internalCamera2CameraImpl, businessStoreName)
         )
         Spacer()
@@ -34,11 +34,11 @@ fun TillMerchantDetails(
     // Both values are required, so a non-null outletName alone renders nothing here.
     if (outletName != null && afModeRelationshipManagerName != null) {
         Spacer()
-        TextLabel(
+        AppText(
             stringResource(id = R.string.getUseCaseId, outletName)
         )
         Spacer()
-        TextLabel(
+        AppText(
             text = stringResource(id = R.string.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, afModeRelationshipManagerName)
         )
         Spacer()
@@ -46,11 +46,11 @@ fun TillMerchantDetails(
 
     if (storeNumber != null) {
         Spacer()
-        TextLabel(
+        AppText(
             stringResource(id = R.string.removeOnUserLeaveHintListener)
         )
         Spacer()
-        TextLabel(
+        AppText(
             text = stringResource(id = R.string.lambdaonUseCaseInactive6androidxcameracamera2internalCamera2CameraImpl, storeNumber)
         )
         Spacer()
@@ -60,7 +60,7 @@ fun TillMerchantDetails(
         Spacer()
         // The format resource depends on whether useCaseId is null, even though useCaseId gets its
         // own label below.
-        TextLabel(
+        AppText(
             text = stringResource(
                 id = if (useCaseId == null) R.string.Camera2ConfigExternalSyntheticLambda1
                 else R.string.Camera2ConfigExternalSyntheticLambda2,
@@ -71,7 +71,7 @@ fun TillMerchantDetails(
 
     if (useCaseId != null) {
         Spacer()
-        TextLabel(
+        AppText(
             text = stringResource(id = R.string.toUseCaseInfos, useCaseId)
         )
     }

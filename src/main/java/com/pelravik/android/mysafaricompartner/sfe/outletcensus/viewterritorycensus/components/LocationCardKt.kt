@@ -28,7 +28,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.LocationIconBackground
 import com.pelravik.android.mysafaricompartner.theme.LocationCardBackground
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
-import com.pelravik.android.mysafaricompartner.widgets.AppText as RegularText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.ShimmerEffect
 import guard.ReflectionCache
 import guard.CipherState as ZoomSuggestionOptions
@@ -79,7 +79,7 @@ fun LocationCard(
                     -TextUtils.lastIndexOf("", '0', 0),
                     longitudeSeparator,
                 )
-                RegularText(longitudeLabel + (longitudeSeparator[0] as String).intern() + longitude)
+                AppText(longitudeLabel + (longitudeSeparator[0] as String).intern() + longitude)
 
                 val latitudeLabel = stringResource(id = R.string.latitude)
                 val uptimeMillis = SystemClock.uptimeMillis()
@@ -90,7 +90,7 @@ fun LocationCard(
                 val length = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
                 val latitudeSeparator = arrayOfNulls<Any>(1)
                 decodeString(false, base, shift, encoded, length, latitudeSeparator)
-                RegularText(latitudeLabel + (latitudeSeparator[0] as String).intern() + latitude)
+                AppText(latitudeLabel + (latitudeSeparator[0] as String).intern() + latitude)
             }
         }
     }

@@ -20,7 +20,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.components.PhotoOutletCard
 import com.pelravik.android.mysafaricompartner.theme.SectionTitleColor
 import com.pelravik.android.mysafaricompartner.utils.toTitleCase
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 /**
  * Renders the outlet's fields in a fixed order. Each optional field is shown only when it is
@@ -115,7 +115,7 @@ internal fun ColumnScope.OutletDetailContent(
                 it
             )
         }
-        StyledText(
+        AppText(
             text = stringResource(R.string.photo),
             fontWeight = FontWeight.Bold,
             color = SectionTitleColor,

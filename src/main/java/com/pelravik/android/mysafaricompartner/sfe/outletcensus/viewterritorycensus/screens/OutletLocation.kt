@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.SectionTitleColor
-import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
+import com.pelravik.android.mysafaricompartner.widgets.AppText
 
 /**
  * The location section's title above the coordinates card, styled as the photo section's title. The tree's
@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.widgets.AppText as StyledText
  */
 @Composable
 fun OutletLocation(longitude: Double, latitude: Double) {
-    StyledText(
+    AppText(
         text = stringResource(R.string.location_caps),
         fontWeight = FontWeight.Bold,
         color = SectionTitleColor,

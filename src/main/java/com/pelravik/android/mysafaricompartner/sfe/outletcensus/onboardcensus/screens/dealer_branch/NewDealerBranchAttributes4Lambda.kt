@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import com.pelravik.android.domain.models.fttx.Building
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.widgets.Dropdown
-import com.pelravik.android.mysafaricompartner.utils.isValidInput as isValidText
+import com.pelravik.android.mysafaricompartner.utils.isValidInput
 import kotlin.Unit
 import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function2
@@ -87,7 +87,7 @@ internal class NewDealerBranchAttributes4Lambda(private val viewModel: OnboardCe
         val buildingTypeLabel = composer.consume(LocalContext).resources.getString(2131886207)
         val buildingTypeOptions = (viewModel.buildingsState().get() as Iterable<Building>)
             .map { it.buildingType }
-            .filter { isValidText(it) }
+            .filter { isValidInput(it) }
         Dropdown(
             CollectionsKt.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(CollectionsKt.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(buildingTypeOptions)),
             buildingTypeLabel, false, false, true,

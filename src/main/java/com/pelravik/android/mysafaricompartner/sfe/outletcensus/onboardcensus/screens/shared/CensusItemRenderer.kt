@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
-import com.pelravik.android.mysafaricompartner.widgets.AppSpacer as addSpacer
+import com.pelravik.android.mysafaricompartner.widgets.AppSpacer
 import com.pelravik.android.mysafaricompartner.home.composeWith
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.OutletCensusCardItem
 import kotlin.Unit
@@ -32,7 +32,7 @@ internal class CensusItemRenderer(
             composer.skipToGroupEnd()
             return
         }
-        addSpacer(null, composer, 0, 1)
+        AppSpacer(null, composer, 0, 1)
         // index must be a valid position in items, or List.get throws IndexOutOfBoundsException.
         val censusItem = viewModel.outletCensusState.items[index]
         // guess: the app's date helper here is lost; DateUtils' reformatDate is the tree's date formatter
@@ -42,6 +42,6 @@ internal class CensusItemRenderer(
             OutletCensusCardItem(createdAt, viewModel.outletCensusState.items[index].outletName, segmentation, censusItem, null)
         }
         // The second spacer mirrors the first, so the card sits between two equal gaps.
-        addSpacer(null, composer, 0, 1)
+        AppSpacer(null, composer, 0, 1)
     }
 }

@@ -32,7 +32,7 @@ import androidx.lifecycle.Lifecycle
 import com.pelravik.android.data.models.api.responses.sfe.CreateCensusResponseBody
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.utils.ComposableLifecycle as LifecycleObserver
+import com.pelravik.android.mysafaricompartner.utils.ComposableLifecycle
 import com.pelravik.android.mysafaricompartner.utils.formatCountdown
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
@@ -56,7 +56,7 @@ fun CensusOTPScreen(
     hideResend: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    LifecycleObserver { _, event ->
+    ComposableLifecycle { _, event ->
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 toggleDialog()

@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.wi
 import com.pelravik.android.mysafaricompartner.theme.dispatchColor
 import com.pelravik.android.mysafaricompartner.widgets.AppSpacer
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as dispatchSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 import repackaged.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
@@ -158,7 +158,7 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
                 val step = oddCounter + 75
                 evenCounter = step % 128
                 surface.startReplaceableGroup(-639646207)
-                dispatchSpacer(arrayOf<Any?>(surface, 0), 1844652142, -1844652141, 0)
+                VerticalSpacer(arrayOf<Any?>(surface, 0), 1844652142, -1844652141, 0)
                 SFEEditText(ComposeResources.current(surface).getString(2131886913),
                     null, false, (viewModel.validations().getValue() as Validations).message(),
                     false, null, null, null, false, null,

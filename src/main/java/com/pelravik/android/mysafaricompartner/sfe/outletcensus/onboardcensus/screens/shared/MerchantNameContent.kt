@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.wi
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer as invokeSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 
 import androidx.compose.ui.Alignment as Alignments
@@ -113,7 +113,7 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
             // renders.
             surface.startReplaceableGroup(-936219386)
             if (isShown) {
-                invokeSpacer(arrayOf<Any?>(surface, 0), 1844652142, -1844652141, 0)
+                VerticalSpacer(arrayOf<Any?>(surface, 0), 1844652142, -1844652141, 0)
                 val fieldHint: Int =
                     com.pelravik.android.mysafaricompartner.R.string.Camera2CameraCaptureFailure
                 SFEEditText(

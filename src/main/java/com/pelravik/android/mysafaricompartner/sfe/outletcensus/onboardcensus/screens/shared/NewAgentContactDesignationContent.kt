@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.data.models.api.responses.sfe.DesignationBody
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.widgets.SfeDropdownMenu as executeActivityBatch
+import com.pelravik.android.mysafaricompartner.widgets.SfeDropdownMenu
 import androidx.compose.runtime.Composer as ComposeContext
-import com.pelravik.android.data.models.api.responses.sfe.DesignationBody as SelectableItem
 import androidx.compose.runtime.Composer as UiComposer
 /**
  * Renders the designation picker over the given list, with the designation from contactState
@@ -28,9 +27,9 @@ internal class NewAgentContactDesignationContent(
             }
             val designationItem = contactState.selectedDesignation()
             val designationsList = designations
-            // The cast requires the selected designation to be a non-null SelectableItem; anything
+            // The cast requires the selected designation to be a non-null DesignationBody; anything
             // else throws here before the picker is drawn.
-            val selectedItem = designationItem as SelectableItem
+            val selectedItem = designationItem as DesignationBody
             `$composer`.startReplaceableGroup(488237817)
             // Reuse the remembered change handler unless onEvent changed
             val `invalid$iv` = `$composer`.changed(onEvent)
@@ -44,7 +43,7 @@ internal class NewAgentContactDesignationContent(
             val formValueChange: Function1<DesignationBody, Unit> =
                 `value$iv` as Function1<DesignationBody, Unit>
             `$composer`.endReplaceableGroup()
-            executeActivityBatch(
+            SfeDropdownMenu(
                 designationsList,
                 formLabel,
                 false,
