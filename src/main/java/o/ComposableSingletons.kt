@@ -3,7 +3,7 @@ package o
 import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater as NodeUpdates
@@ -27,7 +27,7 @@ object ComposableSingletons {
             } else {
                 // Both casts throw ClassCastException if the theme's colorState or its current
                 // value has another type.
-                val color = ((AppTheme.colors(composer).colorState as ObservableValue).current() as ColorBox).packedValue
+                val color = ((AppTheme.colors(composer).colorState as MutableState).current() as ColorBox).packedValue
                 val base = UiModifier
                 // The same 32 dp pads all four sides, and the padded indicator is then sized to 32
                 // dp.

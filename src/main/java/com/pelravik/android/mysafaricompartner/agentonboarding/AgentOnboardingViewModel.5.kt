@@ -21,7 +21,7 @@ import shared.HeaderProvider
 import shared.IprsRepository
 import shared.MappedResult
 import shared.Mapper
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import shared.PermissionCode
 import shared.RequestUtils
 import o.ResponseHeader
@@ -34,39 +34,39 @@ class AgentOnboardingViewModel(
     private val responseHolder: HeaderProvider,
     private val agent: Agent?
 ) : BaseViewModel() {
-    private val role = ObservableValue<AgentRoles.Role>()
+    private val role = MutableLiveData<AgentRoles.Role>()
 
-    private var firstName = ObservableValue<String>()
+    private var firstName = MutableLiveData<String>()
 
-    private var middleName = ObservableValue<String>()
+    private var middleName = MutableLiveData<String>()
 
-    private var lastName = ObservableValue<String>()
+    private var lastName = MutableLiveData<String>()
 
-    private var idNumber = ObservableValue<String>()
+    private var idNumber = MutableLiveData<String>()
 
-    private var dateOfBirth = ObservableValue<String>()
+    private var dateOfBirth = MutableLiveData<String>()
 
-    private var alternatePhoneNumber = ObservableValue<String>()
+    private var alternatePhoneNumber = MutableLiveData<String>()
 
-    private var tillNumber = ObservableValue<String>()
+    private var tillNumber = MutableLiveData<String>()
 
-    private var storeNumber = ObservableValue<String>()
+    private var storeNumber = MutableLiveData<String>()
 
-    private var r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM = ObservableValue<String>()
+    private var r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM = MutableLiveData<String>()
 
-    private var email = ObservableValue<String>()
+    private var email = MutableLiveData<String>()
 
-    private var vanPlateNumber = ObservableValue<String>()
+    private var vanPlateNumber = MutableLiveData<String>()
 
-    private var dealerCode = ObservableValue<String>()
+    private var dealerCode = MutableLiveData<String>()
 
-    private var loading = ObservableValue<Boolean>()
+    private var loading = MutableLiveData<Boolean>()
 
-    private var success = ObservableValue<Boolean>()
+    private var success = MutableLiveData<Boolean>()
 
-    private var failure = ObservableValue<Boolean>()
+    private var failure = MutableLiveData<Boolean>()
 
-    private var done = ObservableValue<Boolean>()
+    private var done = MutableLiveData<Boolean>()
 
     private val responseHeaderLazy: Lazy<ResponseHeader> = lazy {
         val base = 2 % 2

@@ -4,7 +4,7 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
 
 import o.AssetsUtil
 import io.reactivex.rxjava3.functions.Function as Mapper
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 internal class ValidateOtpStep(
     private val viewModel: AgentOnboardingViewModel
 ) : Mapper<AgentOTPValidation, Unit> {
@@ -15,7 +15,7 @@ internal class ValidateOtpStep(
             (AgentOnboardingViewModel.dispatch(
                 arrayOf<Any?>(model), -1710135492, 1710135492,
                 System.identityHashCode(model)
-            ) as ObservableValue<Boolean>).value = true
+            ) as MutableState<Boolean>).value = true
         }
     }
 

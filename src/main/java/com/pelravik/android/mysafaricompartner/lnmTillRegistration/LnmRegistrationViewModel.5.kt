@@ -21,24 +21,24 @@ import common.MappedPipeline
 import common.Mapper
 import common.Pipeline
 import common.RegistrationService
-import androidx.lifecycle.MutableLiveData as StateHolder
+import androidx.lifecycle.MutableLiveData
 import common.TrackedList
 import common.ValueConsumer
 
 class LnmRegistrationViewModel(
     private val registrationService: RegistrationService
 ) : BaseViewModel() {
-    private var namePrefix = StateHolder<String>()
-    private val listState = StateHolder<List<String>>()
+    private var namePrefix = MutableLiveData<String>()
+    private val listState = MutableLiveData<List<String>>()
 
-    private var textState = StateHolder<String>()
-    private var extraImagePath = StateHolder<String>()
-    private var mainImagePath = StateHolder<String>()
+    private var textState = MutableLiveData<String>()
+    private var extraImagePath = MutableLiveData<String>()
+    private var mainImagePath = MutableLiveData<String>()
 
-    private var secondDocumentUploaded = StateHolder<Boolean>()
-    private var extraUploading = StateHolder<Boolean>()
-    private var firstDocumentUploaded = StateHolder<Boolean>()
-    private var mainUploading = StateHolder<Boolean>()
+    private var secondDocumentUploaded = MutableLiveData<Boolean>()
+    private var extraUploading = MutableLiveData<Boolean>()
+    private var firstDocumentUploaded = MutableLiveData<Boolean>()
+    private var mainUploading = MutableLiveData<Boolean>()
 
     private var documents = TrackedList<ApplicationDocumentDetail>()
 

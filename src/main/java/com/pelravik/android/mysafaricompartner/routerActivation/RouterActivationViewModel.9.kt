@@ -16,7 +16,7 @@ import o.Outcome
 import o.ReceiverRef
 import o.ResourceRef
 import o.SessionConfigErrorListener
-import androidx.lifecycle.MutableLiveData as StateHolder
+import androidx.lifecycle.MutableLiveData
 import o.ValueFlow
 
 class RouterActivationViewModel(
@@ -25,100 +25,100 @@ class RouterActivationViewModel(
 ) : BaseViewModel() {
     private var currentText: String? = null
 
-    private var _statusText = StateHolder("")
+    private var _statusText = MutableLiveData("")
 
-    private var _addressText = StateHolder("")
+    private var _addressText = MutableLiveData("")
 
-    private var _kitStatus = StateHolder(ContainerUtils.KitStatus.NONE)
+    private var _kitStatus = MutableLiveData(ContainerUtils.KitStatus.NONE)
 
-    private var _networkType = StateHolder(ContainerUtils.NetworkType._4G)
+    private var _networkType = MutableLiveData(ContainerUtils.NetworkType._4G)
 
-    private var _packageName = StateHolder("")
+    private var _packageName = MutableLiveData("")
 
-    private var _predictions = StateHolder<List<AutocompletePrediction>>(emptyList())
+    private var _predictions = MutableLiveData<List<AutocompletePrediction>>(emptyList())
 
-    private var _location = StateHolder(LatLng(-1.286389, 36.817223)) // Default: Nairobi
+    private var _location = MutableLiveData(LatLng(-1.286389, 36.817223)) // Default: Nairobi
 
-    private var _isLoading = StateHolder(false)
+    private var _isLoading = MutableLiveData(false)
 
-    private var _isSubmitted = StateHolder(false)
+    private var _isSubmitted = MutableLiveData(false)
 
-    private var _isPending = StateHolder(false)
+    private var _isPending = MutableLiveData(false)
 
-    private var _infoText = StateHolder("")
+    private var _infoText = MutableLiveData("")
 
-    private var _hasRouter = StateHolder(false)
+    private var _hasRouter = MutableLiveData(false)
 
-    private var _serialNumber = StateHolder("")
+    private var _serialNumber = MutableLiveData("")
 
-    private var _isConnected = StateHolder(false)
+    private var _isConnected = MutableLiveData(false)
 
-    private var _macAddress = StateHolder("")
+    private var _macAddress = MutableLiveData("")
 
-    private var _isActivated = StateHolder(false)
+    private var _isActivated = MutableLiveData(false)
 
-    private val _errorMessage = StateHolder("")
+    private val _errorMessage = MutableLiveData("")
 
-    private var _isDefaultApn = StateHolder(false)
+    private var _isDefaultApn = MutableLiveData(false)
 
-    private var _isSearching = StateHolder(false)
+    private var _isSearching = MutableLiveData(false)
 
-    private var _canProceed = StateHolder(false)
+    private var _canProceed = MutableLiveData(false)
 
-    private var _isAddressValid = StateHolder(false)
+    private var _isAddressValid = MutableLiveData(false)
 
-    private var _isVerified = StateHolder(false)
+    private var _isVerified = MutableLiveData(false)
 
-    private val _selectedProduct = StateHolder<PackagePlanProduct?>(null)
+    private val _selectedProduct = MutableLiveData<PackagePlanProduct?>(null)
 
-    private val _packagePlans = StateHolder<List<PackagePlan>>(emptyList())
+    private val _packagePlans = MutableLiveData<List<PackagePlan>>(emptyList())
 
-    private val _isLoadingPlans = StateHolder(true)
+    private val _isLoadingPlans = MutableLiveData(true)
 
-    private val _isPaymentDone = StateHolder(false)
+    private val _isPaymentDone = MutableLiveData(false)
 
-    private val _isRouterSetup = StateHolder(false)
+    private val _isRouterSetup = MutableLiveData(false)
 
-    private val _isTermsAccepted = StateHolder(false)
+    private val _isTermsAccepted = MutableLiveData(false)
 
-    private val _isRegistered = StateHolder(false)
+    private val _isRegistered = MutableLiveData(false)
 
     private val _routerName = ValueFlow("")
 
-    private var _routerSerialNumber = StateHolder("")
+    private var _routerSerialNumber = MutableLiveData("")
 
-    private var _isOtpSent = StateHolder(false)
+    private var _isOtpSent = MutableLiveData(false)
 
-    private var _pinCode = StateHolder("")
+    private var _pinCode = MutableLiveData("")
 
-    private var _email = StateHolder("")
+    private var _email = MutableLiveData("")
 
-    private var _phone = StateHolder("")
+    private var _phone = MutableLiveData("")
 
-    private var _customerName = StateHolder("")
+    private var _customerName = MutableLiveData("")
 
-    private var _houseNumber = StateHolder("")
+    private var _houseNumber = MutableLiveData("")
 
-    private var _nearestLandmark = StateHolder("")
+    private var _nearestLandmark = MutableLiveData("")
 
     private val maxRetries = 3
     private var retryCount = 0
 
-    private var _isDefaultRouter = StateHolder(false)
+    private var _isDefaultRouter = MutableLiveData(false)
 
-    private var _isRouterConnected = StateHolder(false)
+    private var _isRouterConnected = MutableLiveData(false)
 
-    private var _isPackageSelected = StateHolder(false)
+    private var _isPackageSelected = MutableLiveData(false)
 
-    private var _isPackageActive = StateHolder(false)
+    private var _isPackageActive = MutableLiveData(false)
 
-    private var _isWifiConfigured = StateHolder(false)
+    private var _isWifiConfigured = MutableLiveData(false)
 
-    private var _isFlowComplete = StateHolder(false)
+    private var _isFlowComplete = MutableLiveData(false)
 
-    private val _routerInfo = StateHolder<RouterInfo?>(null)
+    private val _routerInfo = MutableLiveData<RouterInfo?>(null)
 
-    private var _isFormValid = StateHolder(false)
+    private var _isFormValid = MutableLiveData(false)
 
     private var observerAdded = false
 
@@ -203,15 +203,15 @@ class RouterActivationViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun failureState(): StateHolder<Boolean>? {
+    fun failureState(): MutableLiveData<Boolean>? {
         return dispatch(arrayOf<Any?>(this), 1188188894, -1188188891,
-            System.identityHashCode(this)) as StateHolder<Boolean>?
+            System.identityHashCode(this)) as MutableLiveData<Boolean>?
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun successState(): StateHolder<Boolean>? {
+    fun successState(): MutableLiveData<Boolean>? {
         return dispatch(arrayOf<Any?>(this), 1387375738, -1387375736,
-            System.identityHashCode(this)) as StateHolder<Boolean>?
+            System.identityHashCode(this)) as MutableLiveData<Boolean>?
     }
 
     fun isReady(): Boolean {
@@ -224,15 +224,15 @@ class RouterActivationViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun loadingState(): StateHolder<Boolean>? {
+    fun loadingState(): MutableLiveData<Boolean>? {
         return dispatch(arrayOf<Any?>(this), 1456891052, -1456891051,
-            System.identityHashCode(this)) as StateHolder<Boolean>?
+            System.identityHashCode(this)) as MutableLiveData<Boolean>?
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun messageState(): StateHolder<String>? {
+    fun messageState(): MutableLiveData<String>? {
         return dispatch(arrayOf<Any?>(this), 442943392, -442943383,
-            System.identityHashCode(this)) as StateHolder<String>?
+            System.identityHashCode(this)) as MutableLiveData<String>?
     }
 
     fun currentStep(): Int {
@@ -240,9 +240,9 @@ class RouterActivationViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun statusState(): StateHolder<String>? {
+    fun statusState(): MutableLiveData<String>? {
         return dispatch(arrayOf<Any?>(this), -165851362, 165851362,
-            System.identityHashCode(this)) as StateHolder<String>?
+            System.identityHashCode(this)) as MutableLiveData<String>?
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
 import androidx.compose.runtime.Composer as ComposeContext
 import common.KycText
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 internal class SignatureSurfaceHandler(private val viewModel: KycUpdateViewModel) : Function2<ComposeContext, Int, Unit> {
     override fun invoke(surface: ComposeContext, flags: Int) {
         handleSurface(surface = surface, flags = flags)
@@ -28,7 +28,7 @@ internal class SignatureSurfaceHandler(private val viewModel: KycUpdateViewModel
             21341993,
             -21341982,
             System.identityHashCode(viewModel)
-        ) as ObservableValue).current() as String
+        ) as MutableState).current() as String
         drawImagePreview(
             resetSignature = function,
             title = write1,

@@ -10,7 +10,7 @@ import support.GroupLambdaApi
 import support.Materializer
 import support.NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import support.Spacing
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
@@ -100,7 +100,7 @@ internal class BuildingInfoScreenContent(
                 1834789525,
                 -1834789520,
                 System.identityHashCode(viewModel)
-            ) as ObservableValue<Boolean>).set(false)
+            ) as MutableState<Boolean>).set(false)
             action.invoke()
             return Unit
         }
@@ -113,7 +113,7 @@ internal class BuildingInfoScreenContent(
                 1834789525,
                 -1834789520,
                 System.identityHashCode(viewModel)
-            ) as ObservableValue<Boolean>).set(false)
+            ) as MutableState<Boolean>).set(false)
             action.invoke()
             return Unit
         }

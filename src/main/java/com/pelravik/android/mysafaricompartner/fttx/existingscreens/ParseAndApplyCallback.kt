@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 /**
  * Forwards to parseAndApply with the view model, the state holder and the callback.
  */
 class ParseAndApplyCallback(
     private val viewModel: FTTXExistingViewModel,
-    private val state: ObservableValue<*>,
+    private val state: MutableState<*>,
     private val function: Function1<*, *>
 ) : Function0<Unit> {
     /**

@@ -33,7 +33,7 @@ import shared.ModifierMaterializer
 import shared.MutationPolicy
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import shared.PaddingInspector
 import shared.PlacementAlignment
 import shared.SizeModifiers
@@ -147,10 +147,10 @@ internal class BusinessCompetitorProfileLambda(
         var rememberedDialogState = composer.rememberedValue()
         if (rememberedDialogState == GroupComposer.Empty) {
             rememberedDialogState = mutableStateOf(false, EqualityPolicy.read as MutationPolicy<Boolean>)
-                    as ObservableValue<Boolean>
+                    as MutableState<Boolean>
             composer.updateRememberedValue(rememberedDialogState)
         }
-        val showExitDialog = rememberedDialogState as ObservableValue<Boolean>
+        val showExitDialog = rememberedDialogState as MutableState<Boolean>
         composer.endReplaceableGroup()
 
         // The insets passed in as `padding` are applied to the inner column only. Content added
@@ -222,7 +222,7 @@ internal class BusinessCompetitorProfileLambda(
         composer.endReplaceableGroup()
 
         val loadingState = (BaseViewModel.dispatch(arrayOf<Any?>(viewModel), 817354760, -817354759,
-                System.identityHashCode(viewModel)) as ObservableValue<*>).write() as BaseViewModel.LoadingState
+                System.identityHashCode(viewModel)) as MutableState<*>).write() as BaseViewModel.LoadingState
         // Every loading-state branch, including the empty fallback, opens its own group with a
         // distinct key and closes it. Switching states replaces that slot content instead of
         // reusing another branch's slots.
@@ -348,7 +348,7 @@ internal class BusinessCompetitorProfileLambda(
                 result = dismissAndRun(args)
             } else {
                 // This path reads only `args[0]`, so a one-element array is enough here.
-                val state = args[0] as ObservableValue<Boolean>
+                val state = args[0] as MutableState<Boolean>
                 val next = controlFlowSeed + 17
                 controlFlowState = next % 128
                 result = write(state)
@@ -364,7 +364,7 @@ internal class BusinessCompetitorProfileLambda(
          */
         @Suppress("UNCHECKED_CAST")
         private fun addCompetitorItem(viewModel: NewBusinessViewModel, businessViewModel: NewBusinessViewModel,
-                webHubAddress: List<String>, webHubNodeId: List<String>, state: ObservableValue<Boolean>,
+                webHubAddress: List<String>, webHubNodeId: List<String>, state: MutableState<Boolean>,
                 listScope: ListContentScope): Unit {
             val itemContent = `BusinessCompetitorProfileKt$BusinessCompetitorProfile$1$2$1$1$1$1`(viewModel,
                     businessViewModel, webHubAddress, webHubNodeId, state)
@@ -395,12 +395,12 @@ internal class BusinessCompetitorProfileLambda(
             controlFlowState = next % 128
             if (next % 2 != 0) {
                 (BaseViewModel.dispatch(arrayOf<Any?>(viewModel), 817354760, -817354759,
-                        System.identityHashCode(viewModel)) as ObservableValue<BaseViewModel.LoadingState>)
+                        System.identityHashCode(viewModel)) as MutableState<BaseViewModel.LoadingState>)
                         .update(BaseViewModel.LoadingState.Default)
                 throw ArithmeticException("/ by zero")
             } else {
                 (BaseViewModel.dispatch(arrayOf<Any?>(viewModel), 817354760, -817354759,
-                        System.identityHashCode(viewModel)) as ObservableValue<BaseViewModel.LoadingState>)
+                        System.identityHashCode(viewModel)) as MutableState<BaseViewModel.LoadingState>)
                         .update(BaseViewModel.LoadingState.Default)
             }
             val after = controlFlowState + 125
@@ -408,7 +408,7 @@ internal class BusinessCompetitorProfileLambda(
             return Unit
         }
 
-        private fun write(state: ObservableValue<Boolean>): Unit {
+        private fun write(state: MutableState<Boolean>): Unit {
             val next = controlFlowState + 15
             controlFlowSeed = next % 128
             if (next % 2 == 0) {
@@ -422,7 +422,7 @@ internal class BusinessCompetitorProfileLambda(
 
         @Suppress("UNCHECKED_CAST")
         private fun dismissAndRun(args: Array<Any?>): Any? {
-            val state = args[0] as ObservableValue<Boolean>
+            val state = args[0] as MutableState<Boolean>
             val action = args[1] as Function0<*>
             val next = controlFlowState + 123
             controlFlowSeed = next % 128
@@ -442,13 +442,13 @@ internal class BusinessCompetitorProfileLambda(
             return Unit
         }
 
-        private fun read(state: ObservableValue<Boolean>, action: Function0<*>): Unit {
+        private fun read(state: MutableState<Boolean>, action: Function0<*>): Unit {
             return dispatch(arrayOf<Any?>(state, action), 700219854, -700219854,
                     System.currentTimeMillis().toInt()) as Unit
         }
 
         @JvmStatic
-        fun write(state: ObservableValue<Boolean>, action: Function0<*>): Unit {
+        fun write(state: MutableState<Boolean>, action: Function0<*>): Unit {
             val next = controlFlowSeed + 5
             controlFlowState = next % 128
             val unit = dispatch(arrayOf<Any?>(state, action), 700219854, -700219854,
@@ -460,7 +460,7 @@ internal class BusinessCompetitorProfileLambda(
 
         @JvmStatic
         fun populateList(viewModel: NewBusinessViewModel, businessViewModel: NewBusinessViewModel,
-                webHubAddress: List<String>, webHubNodeId: List<String>, state: ObservableValue<Boolean>,
+                webHubAddress: List<String>, webHubNodeId: List<String>, state: MutableState<Boolean>,
                 listScope: ListContentScope): Unit {
             val next = controlFlowSeed + 99
             controlFlowState = next % 128
@@ -503,7 +503,7 @@ internal class BusinessCompetitorProfileLambda(
         }
 
         @JvmStatic
-        fun dismissDialog(state: ObservableValue<Boolean>): Unit {
+        fun dismissDialog(state: MutableState<Boolean>): Unit {
             return dispatch(arrayOf<Any?>(state), 1572869517, -1572869516,
                     System.currentTimeMillis().toInt()) as Unit
         }

@@ -13,7 +13,7 @@ import shared.UrlErrorMessenger as AppContext
 import guard.CipherState
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
 import javax.inject.Inject as InjectConstructor
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import shared.ObservableValues
 import common.FttxRepository
 import guard.ReflectionCache
@@ -26,42 +26,42 @@ class NewResidentialViewModel @InjectConstructor constructor(
   private val repository: FttxRepository,
 ) : BaseViewModel(context) {
 
-  val latitude: ObservableValue<Double> = ObservableValues.create(0.0, structuralEqualityPolicy())
-  val longitude: ObservableValue<Double> = ObservableValues.create(0.0, structuralEqualityPolicy())
-  val streetName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val landmark: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val county: ObservableValue<String> = ObservableValues.create(
+  val latitude: MutableState<Double> = ObservableValues.create(0.0, structuralEqualityPolicy())
+  val longitude: MutableState<Double> = ObservableValues.create(0.0, structuralEqualityPolicy())
+  val streetName: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val landmark: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val county: MutableState<String> = ObservableValues.create(
     decryptChars(charArrayOf(), SystemClock.elapsedRealtimeNanos().sign + 36712).intern(),
     structuralEqualityPolicy(),
   )
-  val area: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val estate: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val plotNumber: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val monthlyRent: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val occupiedUnits: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  private val buildingType: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val buildingName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val floorCount: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val unitCount: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val caretakerName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val caretakerPhone: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val landlordPhone: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val landlordName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val clusterName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val constructionStatus: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorOneProvider: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorOneCustomer: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorOneConnection: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorTwoProvider: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorTwoCustomer: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorTwoConnection: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorThreeProvider: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorThreeCustomer: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorThreeConnection: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val competitorThreeUptime: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val buildingStatus: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  val ownershipType: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
-  private var currentAgent: ObservableValue<FTTXAgent?> = ObservableValues.create(null, structuralEqualityPolicy())
+  val area: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val estate: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val plotNumber: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val monthlyRent: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val occupiedUnits: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  private val buildingType: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val buildingName: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val floorCount: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val unitCount: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val caretakerName: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val caretakerPhone: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val landlordPhone: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val landlordName: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val clusterName: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val constructionStatus: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorOneProvider: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorOneCustomer: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorOneConnection: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorTwoProvider: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorTwoCustomer: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorTwoConnection: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeProvider: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeCustomer: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeConnection: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeUptime: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val buildingStatus: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val ownershipType: MutableState<String> = ObservableValues.create("", structuralEqualityPolicy())
+  private var currentAgent: MutableState<FTTXAgent?> = ObservableValues.create(null, structuralEqualityPolicy())
 
   init {
     loadCurrentAgent()

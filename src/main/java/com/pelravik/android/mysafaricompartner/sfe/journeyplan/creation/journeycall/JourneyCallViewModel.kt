@@ -20,7 +20,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import javax.inject.Inject as InjectConstructor
 import common.SfeRepository
 import guard.ReflectionCache
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as ObservedRequest
 import io.reactivex.rxjava3.functions.Function as ResultHandler
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.Companion.applySubscribeScheduler
@@ -37,16 +37,16 @@ class JourneyCallViewModel @InjectConstructor constructor(
     // Backing states
     private val outletSegments: ValueStream<List<OutletSegmentBody>> = MutableStateFlow(emptyList())
     private val selectedOutlet: ValueStream<OutletSegmentBody?> = MutableStateFlow(null)
-    private val customerName: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val contactNumber: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val routeCode: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val quantity: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val remarks: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val visitNotes: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val photoPath: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val comments: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val signature: ObservableValue<String> = mutableStateOf("", structuralEqualityPolicy())
-    private val canSubmit: ObservableValue<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    private val customerName: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val contactNumber: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val routeCode: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val quantity: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val remarks: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val visitNotes: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val photoPath: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val comments: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val signature: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private val canSubmit: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
     private val header: ValueStream<Header?> = MutableStateFlow(null)
 
     // Public states
@@ -68,7 +68,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
             return selectedOutlet
         }
-    val customerNameState: ObservableValue<String>
+    val customerNameState: MutableState<String>
         get() {
             val step = guardCounterA + 65
             guardCounterB = step % 128
@@ -79,7 +79,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
             return customerName
         }
-    val contactNumberState: ObservableValue<String>
+    val contactNumberState: MutableState<String>
         get() {
             val current = guardCounterB
             val step = current + 97
@@ -88,9 +88,9 @@ class JourneyCallViewModel @InjectConstructor constructor(
             guardCounterA = next % 128
             return contactNumber
         }
-    val routeCodeState: ObservableValue<String>
-        get() = dispatch(arrayOf<Any?>(this), -1183286966, 1183286967, System.identityHashCode(this)) as ObservableValue<String>
-    val quantityState: ObservableValue<String>
+    val routeCodeState: MutableState<String>
+        get() = dispatch(arrayOf<Any?>(this), -1183286966, 1183286967, System.identityHashCode(this)) as MutableState<String>
+    val quantityState: MutableState<String>
         get() {
             val step = guardCounterB + 61
             guardCounterA = step % 128
@@ -101,9 +101,9 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
             return quantity
         }
-    val remarksState: ObservableValue<String>
-        get() = dispatch(arrayOf<Any?>(this), 512364061, -512364059, System.identityHashCode(this)) as ObservableValue<String>
-    val visitNotesState: ObservableValue<String>
+    val remarksState: MutableState<String>
+        get() = dispatch(arrayOf<Any?>(this), 512364061, -512364059, System.identityHashCode(this)) as MutableState<String>
+    val visitNotesState: MutableState<String>
         get() {
             val step = guardCounterA + 73
             guardCounterB = step % 128
@@ -114,7 +114,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
             return visitNotes
         }
-    val photoPathState: ObservableValue<String>
+    val photoPathState: MutableState<String>
         get() {
             val step = guardCounterA + 111
             guardCounterB = step % 128
@@ -123,7 +123,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
             return photoPath
         }
-    val commentsState: ObservableValue<String>
+    val commentsState: MutableState<String>
         get() {
             val step = guardCounterB + 63
             guardCounterA = step % 128
@@ -132,7 +132,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
             return comments
         }
-    val signatureState: ObservableValue<String>
+    val signatureState: MutableState<String>
         get() {
             val step = guardCounterB + 81
             guardCounterA = step % 128
@@ -141,8 +141,8 @@ class JourneyCallViewModel @InjectConstructor constructor(
             }
             return signature
         }
-    val canSubmitState: ObservableValue<Boolean>
-        get() = dispatch(arrayOf<Any?>(this), 1834291589, -1834291589, System.identityHashCode(this)) as ObservableValue<Boolean>
+    val canSubmitState: MutableState<Boolean>
+        get() = dispatch(arrayOf<Any?>(this), 1834291589, -1834291589, System.identityHashCode(this)) as MutableState<Boolean>
     val headerState: ValueStream<Header?>
         get() {
             val step = guardCounterA + 47

@@ -25,7 +25,7 @@ import o.EffectLauncher
 import o.InnerPadding
 import o.LayoutMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import o.PaddingSupport
 import o.PlatformLocals
 import o.ScreenActions
@@ -225,7 +225,7 @@ fun CreatedJourneyPlansList(
     Loader(
         arrayOf<Any?>(
             (BaseViewModel.dispatch(arrayOf<Any?>(planViewModel), 817354760, -817354759,
-                System.identityHashCode(planViewModel)) as ObservableValue<*>).current() as BaseViewModel.LoadingState,
+                System.identityHashCode(planViewModel)) as MutableState<*>).current() as BaseViewModel.LoadingState,
             restartComposer,
             0,
         ),

@@ -12,7 +12,7 @@ import lib.LayoutModifiers
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import lib.RowLayout
 import androidx.compose.ui.unit.TextUnit as TextSize
 import androidx.compose.ui.text.font.FontWeight as TextWeight
@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal class CensusOTPViewContent(private val otpText: ObservableValue<String>) : Function3<ViewContentScope, ComposerApi, Int, Unit> {
+internal class CensusOTPViewContent(private val otpText: MutableState<String>) : Function3<ViewContentScope, ComposerApi, Int, Unit> {
     override fun invoke(scope: ViewContentScope, composer: ComposerApi, changed: Int) {
         val modifier = LayoutModifiers.fill(UiModifier)
         val arrangement = Arrangements.Start
