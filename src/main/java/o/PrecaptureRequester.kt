@@ -8,12 +8,12 @@ public interface PrecaptureRequester {
     public abstract fun requestPrecapture(
         longPress: Boolean,
         singleTap: Boolean,
-        surface: Composer
+        composer: Composer
     ): ValueHolder<PackedValue>
 
     public abstract fun requestPrecaptureFallback(
         longPress: Boolean,
         singleTap: Boolean,
-        surface: Composer
+        composer: Composer
     ): ValueHolder<PackedValue>
 }

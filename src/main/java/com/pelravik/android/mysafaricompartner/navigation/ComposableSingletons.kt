@@ -13,8 +13,8 @@ object ComposableSingletons {
     // Composable lambda that shows the logout screen content
     private val lambda: ComposableLambda =
         composableLambdaInstance(-325983047, false,
-            { _: AnimatedContentScope, _: NavBackStackEntry, surface: Composer, _: Int ->
-                renderLogoutContent(surface, 0)
+            { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
+                renderLogoutContent(composer, 0)
             })
 
     /**

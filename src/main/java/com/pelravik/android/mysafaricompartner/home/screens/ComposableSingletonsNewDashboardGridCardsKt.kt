@@ -87,8 +87,8 @@ class `ComposableSingletons$NewDashboardGridCardsKt` {
          * instance.
          */
         private val gridCardPlaceholder: Function3<ColumnScope, Composer, Int, Unit> =
-            (composableLambdaInstance(210388565, false, { internal: ColumnScope, surface: Composer, i: Int ->
-                drawNewDashboardGridCard(internal, surface, i)
+            (composableLambdaInstance(210388565, false, { internal: ColumnScope, composer: Composer, i: Int ->
+                drawNewDashboardGridCard(internal, composer, i)
             }) as ComposableLambda).let { asFunction(it) }
 
         @JvmStatic

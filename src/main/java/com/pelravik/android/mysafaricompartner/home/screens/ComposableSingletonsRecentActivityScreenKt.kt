@@ -37,8 +37,8 @@ class `ComposableSingletons$RecentActivityScreenKt` {
          * instance.
          */
         private val recentActivitySpacer: Function3<ItemScope, Composer, Int, Unit> =
-            (composableLambdaInstance(792625582, false, { lambda: ItemScope, surface: Composer, i: Int ->
-                drawRecentActivityScreen(lambda, surface, i)
+            (composableLambdaInstance(792625582, false, { lambda: ItemScope, composer: Composer, i: Int ->
+                drawRecentActivityScreen(lambda, composer, i)
             }) as ComposableLambda).let { asFunction(it) }
 
         @JvmStatic

@@ -35,19 +35,19 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.sp
 internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
-    val lambda1: (Composer, Int) -> Unit = composableLambdaInstance(288462093, false, { surface: Composer, i: Int ->
-        if ((i and 11) == 2 && surface.skipping) {
-            surface.skipToGroupEnd()
+    val lambda1: (Composer, Int) -> Unit = composableLambdaInstance(288462093, false, { composer: Composer, i: Int ->
+        if ((i and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return@composableLambdaInstance
         }
         val id = Modifier.fillMaxSize()
         val theme = MaterialTheme
-        val themeValue = themeValues(theme, surface).horizontalPadding
+        val themeValue = themeValues(theme, composer).horizontalPadding
         val id2 = id.padding(themeValue, Dp(0.0f))
-        val string = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
-        val string2 = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
-        val string3 = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.getZslControl)
-        composeWith(surface) {
+        val string = composer.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
+        val string2 = composer.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
+        val string3 = composer.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.getZslControl)
+        composeWith(composer) {
             Column(modifier = id2, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                 Column(modifier = Modifier.fillMaxWidth().width(250.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     Image(painterResource(com.pelravik.android.mysafaricompartner.R.drawable.setSupportProgressBarIndeterminateVisibility), string)

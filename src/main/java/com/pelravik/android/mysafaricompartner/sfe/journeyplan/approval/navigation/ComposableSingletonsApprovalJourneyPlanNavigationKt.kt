@@ -14,13 +14,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 public object ComposableSingletonsApprovalJourneyPlanNavigationKt {
   /**
-   * Only inputSurface reaches the screen; scope, entry and flags do not change what is shown.
+   * Only composer reaches the screen; scope, entry and flags do not change what is shown.
    */
   public val comingSoonContent: Function4<AnimatedContentScope, NavBackStackEntry, Composer,
       Int, Unit> = composableLambdaInstance(
       -1636574063,
       false,
-      { scope: AnimatedContentScope, entry: NavBackStackEntry, inputSurface: Composer, flags: Int ->
-  composeWith(inputSurface) { JourneyPlansComingSoonScreen() }
+      { scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int ->
+  composeWith(composer) { JourneyPlansComingSoonScreen() }
   },) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
 }
