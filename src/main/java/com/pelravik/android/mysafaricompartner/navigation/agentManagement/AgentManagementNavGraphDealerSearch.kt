@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 class AgentManagementNavGraphDealerSearch(
-    private val surface: NavHostController,
+    private val navController: NavHostController,
     private val model:   AgentManagementViewModel,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Number) -> Unit {
 
@@ -28,9 +28,9 @@ class AgentManagementNavGraphDealerSearch(
         composer:    Composer
     ) = composeWith(composer) {
         SearchDealerScreen(
-            onDealerSelected = { dealer -> handleDealerSelected(model, surface, dealer) },
+            onDealerSelected = { dealer -> handleDealerSelected(model, navController, dealer) },
             // guess: the controller's lowered no-argument member read as popBackStack()
-            onBack           = { surface.popBackStack() }
+            onBack           = { navController.popBackStack() }
         )
     }
 

@@ -6,13 +6,13 @@ import androidx.navigation.NavHostController
 
 internal class AgentDealerSelectedLambda(
     private val viewModel: AgentOnboardingViewModel,
-    private val outputSurface: NavHostController
+    private val navController: NavHostController
 ) :
     Function1<QueryDealers.Dealers?, Unit> {
     /**
      * A null dealer is passed through to dealerSelected unchanged; no check happens here.
      */
     override fun invoke(dealer: QueryDealers.Dealers?) {
-        dealerSelected(viewModel, outputSurface, dealer)
+        dealerSelected(viewModel, navController, dealer)
     }
 }

@@ -9,11 +9,11 @@ import androidx.navigation.NavHostController
 
 /**
  * Shows the document-type screen. A selected value becomes a route to navigate to, and dismissal
- * calls read on the same surface.
+ * pops the back stack of the same navController.
  */
 internal class CustomerDocumentTypeDestination(
     private val model: CustomerOnboardingViewModel,
-    private val surface: NavHostController,
+    private val navController: NavHostController,
 ) {
 
     /**
@@ -27,8 +27,8 @@ internal class CustomerDocumentTypeDestination(
     @Composable
     private fun showScreen(scope: DestinationScope, entry: DestinationEntry) {
         CustomerDocumentTypesScreen(
-            { selection: String -> notifySelection(surface, selection) },
-            { closeOutput(surface) },
+            { selection: String -> notifySelection(navController, selection) },
+            { closeOutput(navController) },
             model,
         )
     }
@@ -55,9 +55,9 @@ internal class CustomerDocumentTypeDestination(
         // Navigates to the route held in args[1]; the three ints are not used.
         @JvmStatic
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
-            val surface = args[0] as NavHostController
+            val navController = args[0] as NavHostController
             val route = args[1] as String
-            surface.navigate(route)
+            navController.navigate(route)
             return Unit
         }
     }

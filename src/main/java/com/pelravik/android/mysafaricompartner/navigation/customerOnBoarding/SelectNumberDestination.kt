@@ -10,11 +10,11 @@ import androidx.navigation.NavHostController as RouteNavigator
 
 /**
  * Shows the select-number screen. A selection navigates through RouteNavigator, and closing calls
- * read on the surface.
+ * popBackStack on navController.
  */
 internal class SelectNumberDestination(
     private val model: CustomerOnboardingViewModel,
-    private val surface: NavHostController,
+    private val navController: NavHostController,
 ) {
 
     /**
@@ -28,8 +28,8 @@ internal class SelectNumberDestination(
     @Composable
     private fun showScreen(scope: DestinationScope, entry: DestinationEntry) {
         CustomerSelectNumberScreen(
-            SelectNumberPhaseCallback(surface),
-            SelectNumberSurfaceCallback(surface),
+            SelectNumberPhaseCallback(navController),
+            SelectNumberSurfaceCallback(navController),
             model,
         )
     }
@@ -60,10 +60,10 @@ internal class SelectNumberDestination(
         // Navigates to the route held in args[1]; the three ints are not used.
         @JvmStatic
         fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
-            // args[0] must be a surface and args[1] a String, or a cast throws.
-            val surface = args[0] as NavHostController
+            // args[0] must be a NavHostController and args[1] a String, or a cast throws.
+            val navController = args[0] as NavHostController
             val route = args[1] as String
-            surface.navigate(route)
+            navController.navigate(route)
             return Unit
         }
     }

@@ -13,7 +13,7 @@ import androidx.navigation.NavGraphBuilder
 class ExternalSyntheticLambda0(
     private val existingViewModel: FTTXExistingViewModel,
     private val locationManager: CustomLocationManager,
-    private val outputSurface: NavHostController,
+    private val navController: NavHostController,
     private val context: Context,
     private val businessViewModel: NewBusinessViewModel,
     private val residentialViewModel: NewResidentialViewModel,
@@ -30,7 +30,7 @@ class ExternalSyntheticLambda0(
         predicateSeed = first % 128
         // buildNavGraph always runs before the check below, and config is passed last, after the
         // captured values.
-        val unit = navigate(existingViewModel, locationManager, outputSurface, context,
+        val unit = navigate(existingViewModel, locationManager, navController, context,
             businessViewModel, residentialViewModel, callback, config)
         val second = predicateState + 77
         predicateSeed = second % 128

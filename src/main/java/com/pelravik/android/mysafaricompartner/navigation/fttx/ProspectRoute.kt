@@ -10,7 +10,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 class ProspectRoute(
     private val viewModel: FTTXExistingViewModel,
-    private val surface: NavHostController
+    private val navController: NavHostController
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
 
     override fun invoke(
@@ -30,17 +30,17 @@ class ProspectRoute(
         // GUESS: the member called before the list is built exists under no name; by its place it loads the buildings.
         viewModel.loadBuildings()
         composeWith(composer) {
-            ExistingProspect(viewModel, { msg: String -> showMessage(surface, msg) }, CloseSurfaceAction(navController = surface))
+            ExistingProspect(viewModel, { msg: String -> showMessage(navController, msg) }, CloseSurfaceAction(navController = navController))
         }
     }
 
     companion object {
-        // Unpacks the surface and text from the argument array; the integer arguments are not used.
+        // Unpacks the navController and text from the argument array; the integer arguments are not used.
         fun dispatch(args: Array<Any?>, a: Int, b: Int, flag: Int): Any? = dispatchBody(args)
 
         private fun dispatchBody(args: Array<Any?>): Any? {
             val navController = args[0] as NavHostController
-            // Expects exactly [surface, message] in that order; a shorter array throws.
+            // Expects exactly [navController, message] in that order; a shorter array throws.
             val msg = args[1] as String
             navController.navigate(msg)
             return Unit

@@ -9,22 +9,22 @@ import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer as ScreenComposer
 internal class KycDetailsContent(
     private val viewModel: KycUpdateViewModel,
-    private val surface: NavHostController,
+    private val navController: NavHostController,
 ) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Int, Unit> {
     /**
-     * The parameter surface shadows the field. this.surface is the NavHostController, and plain
-     * surface is the ScreenComposer.
+     * The callbacks are bound to the navController field; the composer parameter only hosts the
+     * screen.
      */
     override fun invoke(
         scope: DestinationScope,
         state: DestinationEntry,
-        surface: ScreenComposer,
+        composer: ScreenComposer,
         number: Int,
     ) {
-        // Both callbacks are bound to this.surface, not the composer.
-        val toDetail = KycDetailsContentExternalSyntheticLambda0(this.surface)
-        val close = KycDetailsContentExternalSyntheticLambda1(this.surface)
-        composeWith(surface) { KycDetailsScreen(toDetail, close, viewModel) }
+        // Both callbacks are bound to navController, not the composer.
+        val toDetail = KycDetailsContentExternalSyntheticLambda0(navController)
+        val close = KycDetailsContentExternalSyntheticLambda1(navController)
+        composeWith(composer) { KycDetailsScreen(toDetail, close, viewModel) }
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 class NavGraphLambda0(
     private val viewModel: LnmRegistrationViewModel,
-    private val surface: NavHostController,
+    private val navController: NavHostController,
     private val faqViewModel: FaqViewModel,
 ) : Function1<NavGraphBuilder, Unit> {
 
@@ -15,6 +15,6 @@ class NavGraphLambda0(
      * captured values.
      */
     override fun invoke(builder: NavGraphBuilder) {
-        registerNavGraph(viewModel, surface, faqViewModel, builder)
+        registerNavGraph(viewModel, navController, faqViewModel, builder)
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4
 
 internal class ApprovalJourneyPlanContentLambda(
     private val viewModel: JourneyPlanApprovalViewModel,
-    private val outputSurface: NavHostController,
+    private val navController: NavHostController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: AnimatedContentScope,
@@ -54,7 +54,7 @@ internal class ApprovalJourneyPlanContentLambda(
             clusterNames,
             { name -> filterByTdr(viewModel, name) },
             { name -> clearFilter(viewModel, name) },
-            { name -> showMessage(viewModel, outputSurface, name) },
+            { name -> showMessage(viewModel, navController, name) },
             viewModel::refresh,
             loadingState,
         )

@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedContentScope as RouteScope
 import androidx.navigation.NavHostController
 
 class CensusListRoute(
-    private val outputSurface: NavHostController,
+    private val navController: NavHostController,
     private val viewModel: OnboardCensusViewModel
 ) : Function4<RouteScope, RouteEntry, RenderContext, Number, Unit> {
     /**
@@ -29,7 +29,7 @@ class CensusListRoute(
 
     private fun renderList(scope: RouteScope, state: RouteEntry, composer: RenderContext) {
         renderCensusList(
-            navController = outputSurface,
+            navController = navController,
             viewModel = viewModel,
             composer = composer,
             changed = 72)
