@@ -29,19 +29,19 @@ object InsetsModifiers {
         val function = NoInspectorInfo
         // The stored padding modifier is rebuilt only on first composition or when `changed`
         // reports new insets; otherwise the remembered instance is reused.
-        val function1: (Modifier, Composer, Int) -> Modifier = { _, surface, _ ->
-            surface.startReplaceableGroup(-1415685722)
+        val function1: (Modifier, Composer, Int) -> Modifier = { _, composer, _ ->
+            composer.startReplaceableGroup(-1415685722)
             val lambda = insets
-            surface.startReplaceableGroup(1157296644)
-            val z = surface.changed(lambda)
-            var value = surface.rememberedValue()
+            composer.startReplaceableGroup(1157296644)
+            val z = composer.changed(lambda)
+            var value = composer.rememberedValue()
             if (z || value === Composer.Empty) {
                 value = Modifier.windowInsetsPadding(lambda)
-                surface.updateRememberedValue(value)
+                composer.updateRememberedValue(value)
             }
-            surface.endReplaceableGroup()
+            composer.endReplaceableGroup()
             val impl = value as Modifier
-            surface.endReplaceableGroup()
+            composer.endReplaceableGroup()
             impl
         }
         // Appended after the incoming modifier, so earlier entries in the chain keep their
@@ -59,19 +59,19 @@ object InsetsModifiers {
         val function = NoInspectorInfo
         // Same pattern as above: a new insets-callback modifier is built only when `changed` reports
         // a different callback.
-        val function1: (Modifier, Composer, Int) -> Modifier = { _, surface, _ ->
-            surface.startReplaceableGroup(-1608161351)
+        val function1: (Modifier, Composer, Int) -> Modifier = { _, composer, _ ->
+            composer.startReplaceableGroup(-1608161351)
             val callback = block
-            surface.startReplaceableGroup(1157296644)
-            val z = surface.changed(callback)
-            var value = surface.rememberedValue()
+            composer.startReplaceableGroup(1157296644)
+            val z = composer.changed(callback)
+            var value = composer.rememberedValue()
             if (z || value === Composer.Empty) {
                 value = Modifier.onConsumedWindowInsetsChanged(callback)
-                surface.updateRememberedValue(value)
+                composer.updateRememberedValue(value)
             }
-            surface.endReplaceableGroup()
+            composer.endReplaceableGroup()
             val modifier = value as Modifier
-            surface.endReplaceableGroup()
+            composer.endReplaceableGroup()
             modifier
         }
         val minSdk = Modifier.composed(function, function1 as @Composable Modifier.() -> Modifier)

@@ -48,22 +48,22 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-1 — empty content, used as the scaffold's top bar.
      */
-    val lambda1: Function2<UiComposer, Int, Unit> = composableLambdaInstance(-1780570131, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.skipping) {
+    val lambda1: Function2<UiComposer, Int, Unit> = composableLambdaInstance(-1780570131, false, { composer: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && composer.skipping) {
             // Mask 0xb equal to 2 means nothing changed; while the composer is skipping, the
             // previous output is kept.
-            surface.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }) as Function2<UiComposer, Int, Unit>
 
     /**
      * lambda-2 — inlined layout node holding the outlet navigation.
      */
-    val lambda2: Function2<UiComposer, Int, Unit> = composableLambdaInstance(2013273816, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.skipping) {
-            surface.skipToGroupEnd()
+    val lambda2: Function2<UiComposer, Int, Unit> = composableLambdaInstance(2013273816, false, { composer: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composeWith(surface) {
+            composeWith(composer) {
                 Column(UiModifier.fillMaxSize().background(ThemeValues.colors.background)) {
                     TerritoryOutletNavigation(null, null, null, null, currentComposer, 0, 15)
                 }
@@ -74,20 +74,20 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-3 — scaffold body: a surface padded by the given content padding, showing lambda-2.
      */
-    val lambda3: Function3<ContentPadding, UiComposer, Int, Unit> = asFunction(composableLambdaInstance(80091540, false, { padding: ContentPadding, surface: UiComposer, flags: Int ->
+    val lambda3: Function3<ContentPadding, UiComposer, Int, Unit> = asFunction(composableLambdaInstance(80091540, false, { padding: ContentPadding, composer: UiComposer, flags: Int ->
         var dirty = flags
         // Bits 0xe are zero when the caller gave no change state for padding, so the composer is
         // asked; 4 marks it changed, 2 unchanged.
         if ((flags and 0xe) == 0) {
-            dirty = dirty or (if (surface.changed(padding)) 4 else 2)
+            dirty = dirty or (if (composer.changed(padding)) 4 else 2)
         }
         // Skip only when the masked flags equal 18: padding reported unchanged (2) plus bit 16.
         // With changed padding, 4 or 16 masked by 0x5b gives 20, which is not 18, so the body runs
         // again.
-        if ((dirty and 0x5b) == 18 && surface.skipping) {
-            surface.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composeWith(surface) {
+            composeWith(composer) {
                 Surface(UiModifier.fillMaxWidth().padding(padding), color = ThemeValues.colors.surface) {
                     lambda2(currentComposer, 0)
                 }
@@ -98,11 +98,11 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-4 — scaffold with lambda-1 as top bar and lambda-3 as body.
      */
-    val lambda4: Function2<UiComposer, Int, Unit> = composableLambdaInstance(1222805394, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.skipping) {
-            surface.skipToGroupEnd()
+    val lambda4: Function2<UiComposer, Int, Unit> = composableLambdaInstance(1222805394, false, { composer: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composeWith(surface) {
+            composeWith(composer) {
                 Scaffold(scaffoldState = rememberScaffoldState(), topBar = { lambda1(currentComposer, 0) }) { padding ->
                     lambda3(padding, currentComposer, 0)
                 }
@@ -113,11 +113,11 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-5 — lambda-4 wrapped in the app theme.
      */
-    val lambda5: Function2<UiComposer, Int, Unit> = composableLambdaInstance(249895656, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.skipping) {
-            surface.skipToGroupEnd()
+    val lambda5: Function2<UiComposer, Int, Unit> = composableLambdaInstance(249895656, false, { composer: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composeWith(surface) { AppThemeContent(true) { lambda4(currentComposer, 0) } }
+            composeWith(composer) { AppThemeContent(true) { lambda4(currentComposer, 0) } }
         }
     }) as Function2<UiComposer, Int, Unit>
 

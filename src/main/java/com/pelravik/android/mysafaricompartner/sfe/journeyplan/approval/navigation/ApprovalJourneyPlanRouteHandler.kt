@@ -45,9 +45,9 @@ internal class ApprovalJourneyPlanRouteHandler(
             val instance = args[0] as ApprovalJourneyPlanRouteHandler
             val scope = args[1] as ContentScope
             val entry = args[2] as BackStackEntry
-            val surface = args[3] as TaskQueue
+            val composer = args[3] as TaskQueue
             val i = 2 % 2
-            composeWith(surface) {
+            composeWith(composer) {
                 val allJourneyPlans = instance.viewModel.allJourneyPlans.collectAsState()
                 val agentName = instance.viewModel.agentName.collectAsState()
                 val lastNameState = instance.viewModel.lastNameState.collectAsState()
