@@ -67,21 +67,21 @@ internal class ApprovalJourneyPlanRouteHandler(
             return null
         }
 
-        private fun navigateBack(surface: NavController): Unit {
+        private fun navigateBack(navController: NavController): Unit {
             val i = 2 % 2
             val i1 = stateB + 105
             stateA = i1 % 128
             if (i1 % 2 != 0) {
-                surface.popBackStack()
+                navController.popBackStack()
                 throw NullPointerException()
             }
-            surface.popBackStack()
+            navController.popBackStack()
             return Unit
         }
 
         private fun handleRoute(
             model: JourneyPlanApprovalViewModel,
-            surface: NavController,
+            navController: NavController,
             route: JourneyPlanRoute,
         ): Unit {
             val i = 2 % 2
@@ -89,7 +89,7 @@ internal class ApprovalJourneyPlanRouteHandler(
             // The outlets route's prefix is a hidden string in the app.
             val routeId = route.routeId
             val prefix = missingRoute()
-            surface.navigate(prefix + routeId)
+            navController.navigate(prefix + routeId)
             val i2 = stateA + 17
             stateB = i2 % 128
             val i3 = i2 % 2
@@ -99,14 +99,14 @@ internal class ApprovalJourneyPlanRouteHandler(
         @JvmStatic
         fun selectRoute(
             model: JourneyPlanApprovalViewModel,
-            surface: NavController,
+            navController: NavController,
             route: JourneyPlanRoute,
         ): Unit {
             val i = 2 % 2
             val i1 = stateB + 41
             stateA = i1 % 128
             val i2 = i1 % 2
-            val unit = handleRoute(model, surface, route)
+            val unit = handleRoute(model, navController, route)
             val i3 = stateB + 67
             stateA = i3 % 128
             val i4 = i3 % 2
@@ -154,12 +154,12 @@ internal class ApprovalJourneyPlanRouteHandler(
         }
 
         @JvmStatic
-        fun routeClickHandler(surface: NavController): Unit {
+        fun routeClickHandler(navController: NavController): Unit {
             val i = 2 % 2
             val i1 = stateB + 1
             stateA = i1 % 128
             val i2 = i1 % 2
-            val unit = navigateBack(surface)
+            val unit = navigateBack(navController)
             val i3 = stateB + 13
             stateA = i3 % 128
             val i4 = i3 % 2

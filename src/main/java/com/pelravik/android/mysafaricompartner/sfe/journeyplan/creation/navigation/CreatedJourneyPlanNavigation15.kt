@@ -21,7 +21,7 @@ import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavBackStackEntry as NavigationEntry
 import androidx.navigation.NavHostController as ScreenNavigator
-internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallViewModel, private val surface: ScreenNavigator) :
+internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallViewModel, private val navController: ScreenNavigator) :
   Function4<ContentScope, NavigationEntry, ComposerHandle?, Number?, Unit> {
 
     override fun invoke(
@@ -35,8 +35,8 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
         val outletNumber: Int? = entry.arguments?.let { Bundle(it) }?.getInt(decodeString(false, byteArrayOf(), intArrayOf()))
         SelectOutletSegmentScreen(
             null,
-            { close(surface) },
-            { navigateToRoute(entry, surface) },
+            { close(navController) },
+            { navigateToRoute(entry, navController) },
             model,
             displayName,
             outletNumber,
