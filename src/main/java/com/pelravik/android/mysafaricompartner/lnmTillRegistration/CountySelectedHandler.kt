@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function as Mapper
 import androidx.compose.runtime.MutableState as ValueHolder
 /**
  * Takes the same LNMQueryList as QueryListHandler but writes to a different holder, obtained from
- * the dispatcher instead of zoomState.
+ * the dispatcher instead of countiesState.
  */
 class CountySelectedHandler(
     private val viewModel: LnmRegistrationViewModel

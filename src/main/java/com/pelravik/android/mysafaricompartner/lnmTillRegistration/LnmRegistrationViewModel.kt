@@ -121,7 +121,7 @@ class LnmRegistrationViewModel @Inject constructor(
 
     fun businessTypesState(): MutableState<List<String>> = firstListState
 
-    fun zoomState(): MutableState<List<String>> = countiesState
+    fun countiesState(): MutableState<List<String>> = countiesState
 
     fun regionsState(): MutableState<List<String>> = regionsState
 

@@ -26,10 +26,10 @@ class QueryListHandler(
 
     companion object {
         /**
-         * Replaces zoomState's value with the whole list rather than appending to it.
+         * Replaces countiesState's value with the whole list rather than appending to it.
          */
         fun dispatchQueryList(model: LnmRegistrationViewModel, list: LNMQueryList) {
-            model.zoomState()
+            model.countiesState()
                 .value = list.list
         }
     }

@@ -14,8 +14,8 @@ class ContactListLambda(
     }
 
     companion object {
-        fun updateZoomState(zoomState: ValueState<String>, value: String) {
-            zoomState.value = value
+        fun updateZoomState(numberState: ValueState<String>, value: String) {
+            numberState.value = value
         }
     }
 }

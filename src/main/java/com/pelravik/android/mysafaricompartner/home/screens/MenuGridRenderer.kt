@@ -9,9 +9,9 @@ class MenuGridRenderer(
     private val items: List<Any?>,
     private val index: Int,
     private val columns: Int,
-    private val zoomState: GridState<Boolean>,
+    private val showAllCards: GridState<Boolean>,
     private val callback: (com.pelravik.android.mysafaricompartner.navigation.Navigation.NavigationClasses) -> Unit,
-    private val secondaryZoomState: GridState<Boolean>,
+    private val showPlaceholder: GridState<Boolean>,
     private val onDone: () -> Unit,
     private val flags: Int
 ) : (RenderContext, Int) -> Unit {
@@ -25,9 +25,9 @@ class MenuGridRenderer(
             items as List<MenuItem>,
             index,
             columns,
-            zoomState,
+            showAllCards,
             callback,
-            secondaryZoomState,
+            showPlaceholder,
             onDone,
             flags,
             composer
