@@ -22,7 +22,7 @@ object InsetsModifiers {
 
     @JvmStatic
     fun rememberLambda(
-        id: Modifier,
+        modifier: Modifier,
         insets: Insets
     ): Modifier {
         isDebugInspectorInfoEnabled
@@ -47,7 +47,7 @@ object InsetsModifiers {
         // Appended after the incoming modifier, so earlier entries in the chain keep their
         // position.
         val minSdk = Modifier.composed(function, function1 as @Composable Modifier.() -> Modifier)
-        return id.then(minSdk)
+        return modifier.then(minSdk)
     }
 
     @JvmStatic

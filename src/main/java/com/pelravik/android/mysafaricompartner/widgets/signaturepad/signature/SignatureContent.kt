@@ -31,7 +31,7 @@ internal class SignatureContent(
   private val viewModel: SignaturePadViewModel,
   private val pathsTimestamp: Long,
   private val paths: State<List<PathState>>,
-  private val id: Modifier,
+  private val modifier: Modifier,
   private val strokeWidth: Float,
   private val onSignatureCaptured: (Bitmap) -> Unit,
   private val context: Context
@@ -78,7 +78,7 @@ internal class SignatureContent(
       viewModel.clearSignature()
     } else {
       val pathStates = paths.value
-      val canvasModifier = id.size(androidx.compose.ui.unit.Dp(strokeWidth))
+      val canvasModifier = modifier.size(androidx.compose.ui.unit.Dp(strokeWidth))
 
       // Remembered capture callback, recreated when the bitmap callback changes
       composer.startReplaceableGroup(1526571863)
