@@ -8,11 +8,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.rememberNavController
 
 internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) : Function2<Any?, Any?, Any?> {
-    override fun invoke(surface: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val step = parityCounter + 75
         roundCounter = step % 128
         val odd = step % 2
-        drawScaffold(surface as Composer, (changed as Number).toInt())
+        drawScaffold(composer as Composer, (changed as Number).toInt())
         if (odd == 0) {
             throw NullPointerException()
         }

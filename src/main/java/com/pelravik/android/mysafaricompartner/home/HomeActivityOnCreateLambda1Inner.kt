@@ -7,8 +7,8 @@ import com.pelravik.android.mysafaricompartner.widgets.BottomNavigationBar
  * The scaffold's bottom bar: the bottom navigation bar over the activity's navigation controller.
  */
 internal class HomeActivityOnCreateLambda1Inner(private val activity: HomeActivity) : Function2<Any?, Any?, Any?> {
-    override fun invoke(surface: Any?, changed: Any?): Any? {
-        drawBottomBar(surface as Composer, (changed as Number).toInt())
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        drawBottomBar(composer as Composer, (changed as Number).toInt())
         return Unit
     }
 

@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.runtime.currentComposer
 internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(innerPadding: Any?, surface: Any?, changed: Any?): Any? {
+    override fun invoke(innerPadding: Any?, composer: Any?, changed: Any?): Any? {
         val step = roundCounter + 65
         parityCounter = step % 128
-        drawContent(innerPadding as open, surface as Composer, (changed as Number).toInt())
+        drawContent(innerPadding as open, composer as Composer, (changed as Number).toInt())
         val nextStep = roundCounter + 23
         parityCounter = nextStep % 128
         return Unit

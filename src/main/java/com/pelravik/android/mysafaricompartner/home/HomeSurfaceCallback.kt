@@ -18,11 +18,11 @@ import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.navigation.MainAppNavigation
 
 class HomeSurfaceCallback internal constructor(private val activity: HomeActivity) : Function2<Any?, Any?, Any?> {
-    override fun invoke(surface: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val step = roundCounter + 39
         parityCounter = step % 128
         val odd = step % 2
-        drawContent(surface as Composer, (changed as Number).toInt())
+        drawContent(composer as Composer, (changed as Number).toInt())
         if (odd != 0) {
             throw NullPointerException()
         }
