@@ -6,9 +6,9 @@ import androidx.navigation.NavHostController as RouteNavigationHost
 
 internal class AgentManagementNavGraphPreviewLambda(
     private val viewModel: AgentManagementViewModel,
-    private val outputSurface: RouteNavigationHost
+    private val navController: RouteNavigationHost
 ) : (GraphBuilder) -> Unit {
     override fun invoke(config: GraphBuilder) {
-        applyPreviewConfig(viewModel, outputSurface, config)
+        applyPreviewConfig(viewModel, navController, config)
     }
 }
