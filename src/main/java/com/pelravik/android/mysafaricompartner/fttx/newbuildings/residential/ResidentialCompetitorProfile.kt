@@ -135,7 +135,7 @@ fun CompetitorOption(
         val expanded = remember { mutableStateOf(false) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(
-                checked = selection.value.isNotEmpty(),
+                checked = selection.value == label,
                 onCheckedChange = { checked ->
                     expanded.value = checked
                     if (checked) {
