@@ -266,9 +266,10 @@ class RouterActivationViewModel(
         private var useKeyChars: Boolean = false
         private var useKeySeed: Boolean = false
         private val encodedBytes = byteArrayOf()
-        // Counters stepped on every guarded call
+        // Counters stepped on every guarded call; every step keeps guardCount even and guardIndex odd,
+        // so the throwing branches are never reached
         private var guardCount: Int = 0
-        private var guardIndex: Int = 0
+        private var guardIndex: Int = 1
 
         @JvmStatic
         private fun buildCallbackFromArgs(args: Array<Any?>): Any? {

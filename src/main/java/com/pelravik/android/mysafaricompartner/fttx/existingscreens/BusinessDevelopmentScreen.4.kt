@@ -5,9 +5,10 @@ import shared.CallbackState
 import androidx.compose.runtime.Composer as ScreenComposer
 private val encodedBytes: ByteArray? = byteArrayOf()
 
-// Branch counters advanced on every call.
+// Branch counters advanced on every call; every step keeps flowCounter even and flowIndex odd, so the
+// throwing branches are never reached.
 private var flowCounter = 0
-private var flowIndex = 0
+private var flowIndex = 1
 private var seed = 0L
 
 fun BusinessDevelopmentScreen(

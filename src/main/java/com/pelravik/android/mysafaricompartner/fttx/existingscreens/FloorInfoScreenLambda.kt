@@ -8,7 +8,7 @@ class FloorInfoScreenLambda(
 
     companion object {
         private var sequenceIndex: Int = 0
-        private var sequenceBase: Int = 0
+        private var sequenceBase: Int = 1
         private var cipherBytes: ByteArray? = null
         private val emptyBytes: ByteArray = byteArrayOf()
 
