@@ -659,7 +659,7 @@ class FTTXExistingViewModel @Injected constructor(
     fun submit() {
         saveCurrentFloor()
         val repository = context
-        val currentAgent = agent.value!!
+        val currentAgent = agent.value ?: return
         val building = selectedBuilding!!
         val buildingId = building.buildingId!!
         resultSubscribe(

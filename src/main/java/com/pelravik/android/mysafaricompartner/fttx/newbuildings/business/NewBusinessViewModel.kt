@@ -81,7 +81,7 @@ class NewBusinessViewModel @Inject constructor(context: shared.UrlErrorMessenger
     }
 
     fun submitProspect() {
-        val requestBody = buildRequest(screenNavigator.value!!)
+        val requestBody = buildRequest(screenNavigator.value ?: return)
         resultSubscribe(applySubscribeScheduler(dispatchKeyA.submitNewBuildingProspect(requestBody))) {
         }
     }

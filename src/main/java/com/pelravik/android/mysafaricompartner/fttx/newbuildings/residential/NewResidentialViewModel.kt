@@ -94,7 +94,7 @@ class NewResidentialViewModel @InjectConstructor constructor(
       applySubscribeScheduler(
         repository.submitNewBuildingProspect(
           buildProspectRequest(
-            currentAgent.value!!
+            currentAgent.value ?: return
           )
         )
       )
