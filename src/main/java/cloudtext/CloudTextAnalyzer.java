@@ -75,7 +75,7 @@ public final class CloudTextAnalyzer implements Closeable {
 
     private static Object buildCallbackListImpl(Object[] args) {
         List list = (List) args[0];
-        int index = 1;
+        int index = 0;
         double scale = ((Number) args[1]).doubleValue();
         int parity = 2 % 2;
         List<TextResult.Block> blocks = new ArrayList<>();
@@ -331,12 +331,12 @@ public final class CloudTextAnalyzer implements Closeable {
         return response;
     }
 
-    static boolean hasValidHeadersAccess(Map map) {
+    static boolean hasInvalidHeadersAccess(Map map) {
         int parity = 2 % 2;
         int next = flowState + 69;
         flowCounter = next % 128;
         int branch = next % 2;
-        boolean result = hasValidHeaders(map);
+        boolean result = hasInvalidHeaders(map);
         if (branch != 0) {
             int crash = 0 / 0;
         }
@@ -533,10 +533,10 @@ public final class CloudTextAnalyzer implements Closeable {
         }
     }
 
-    private static boolean hasValidHeaders(Map<String, String> headers) {
+    private static boolean hasInvalidHeaders(Map<String, String> headers) {
         int parity = 2 % 2;
         String appId = headers.get("appId");
-        boolean valid = true;
+        boolean invalid = false;
         if (appId != null && !appId.isEmpty()) {
             int next = flowState + 85;
             flowCounter = next % 128;
@@ -550,7 +550,7 @@ public final class CloudTextAnalyzer implements Closeable {
                 if (packageName != null && !packageName.isEmpty()) {
                     int step = flowState + 65;
                     flowCounter = step % 128;
-                    return step % 2 == 0 ? false : valid;
+                    return step % 2 == 0 ? false : invalid;
                 }
                 Logger.error("CloudTextAnalyzer", "header file package_name is empty");
                 return true;

@@ -33,7 +33,7 @@ final class CloudTextTask implements Callable {
         }
         RequestHeaders.Builder builder = new RequestHeaders.Builder();
         Map<String, String> headers = new RequestHeaders(builder).headers;
-        if (CloudTextAnalyzer.hasValidHeadersAccess(headers)) {
+        if (CloudTextAnalyzer.hasInvalidHeadersAccess(headers)) {
             throw new CloudTextException("Header param error, fail to detect cloud text", 2);
         }
         float scale = ((Float) CloudTextAnalyzer.dispatch(new Object[]{frame.bitmap},
