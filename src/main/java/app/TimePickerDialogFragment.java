@@ -923,7 +923,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
         int step = stateCounter + 1;
         stateCounterAlt = step % 128;
         if (step % 2 == 0) {
-            this.mode = 0;
+            this.mode = 1;
             update(new Object[]{this, this.whiteHole}, 1636001678, -1636001677, System.identityHashCode(this));
         } else {
             this.mode = 1;
