@@ -524,7 +524,6 @@ public class zzoz extends zzpb {
                                         null);
                             }
                             boolean contains = set.contains(((Field) member).get(null));
-                            int i60 = 1 / 0;
                             if (!!contains) {
                                 break featureFound;
                             }
