@@ -56,8 +56,8 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
 
         val request = response.request
         val builder = request.newBuilder()
-        val withAuthorization = builder.addHeader("Authorization", "Bearer $token")
-        return withAuthorization.addHeader("Content-Type", "application/x-www-form-urlencoded")
+        val withAuthorization = builder.header("Authorization", "Bearer $token")
+        return withAuthorization.header("Content-Type", "application/x-www-form-urlencoded")
                 .build()
     }
 
