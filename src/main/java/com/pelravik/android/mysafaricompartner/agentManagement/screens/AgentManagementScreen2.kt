@@ -42,11 +42,11 @@ internal class AgentManagementScreen2(
     companion object {
 
         /**
-         * Sets the view model's visibility state to false.
+         * Sets the view model's visibility state to true, so the add-agent dialog opens.
          */
         private fun clearModel(model: AgentManagementViewModel) {
             val observability = model.isAddManagedDialogVisible
-            val value = false
+            val value = true
 
             observability.setValue(value)
         }
