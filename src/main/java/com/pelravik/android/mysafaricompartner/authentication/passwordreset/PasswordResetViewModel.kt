@@ -97,6 +97,8 @@ class PasswordResetViewModel @InjectConstructor constructor(
     fun onPhoneNumberChanged(phoneNumber: String) {
         if (phoneNumber.length < 2) {
             phoneNumberState.value = phoneNumber
+            phoneNumberValid = false
+            updatePhoneFormValid()
             return
         }
         if (phoneNumber.length < 11) {
