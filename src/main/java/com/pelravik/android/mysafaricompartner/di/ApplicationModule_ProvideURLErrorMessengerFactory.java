@@ -8,6 +8,10 @@ public final class ApplicationModule_ProvideURLErrorMessengerFactory implements 
     private static int nextSequence;
     private ApplicationModule applicationModule;
 
+    public ApplicationModule_ProvideURLErrorMessengerFactory(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
     /**
      * Every update in this class keeps nextSequence even and cachedValue odd, so no throwing
      * branch runs (first call: 0+75=75, odd). Changing an added constant's parity would break
