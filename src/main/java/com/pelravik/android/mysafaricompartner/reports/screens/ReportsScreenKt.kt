@@ -45,7 +45,10 @@ fun ReportsScreen(
     when(statusState){
         is BaseViewModel.LoadingState.Error -> {
             ErrorHandleView(2131231010,statusState.tag.message,
-                statusState.tag.tag, LocalContext.current.getString(R.string.tap_to_retry),{viewModel.resetLoadingState()})
+                statusState.tag.tag, LocalContext.current.getString(R.string.tap_to_retry),{
+                    viewModel.resetLoadingState()
+                    viewModel.fetchReports()
+                })
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
             ProgressBar()
