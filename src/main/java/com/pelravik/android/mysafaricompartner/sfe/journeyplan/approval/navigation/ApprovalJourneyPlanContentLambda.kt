@@ -37,9 +37,9 @@ internal class ApprovalJourneyPlanContentLambda(
     ) = composeWith(composer) {
         val plansState = viewModel.getJourneyPlans().collectAsState()
 
-        // Load the plans once when nothing has been fetched yet.
-        if (getJourneyPlans(plansState).isEmpty()) {
-            LaunchedEffect(Unit) { viewModel.refresh() }
+        // Load the plans once, on entry, when nothing has been fetched yet; a filter that leaves no plan loads nothing.
+        LaunchedEffect(Unit) {
+            if (getJourneyPlans(plansState).isEmpty()) viewModel.refresh()
         }
 
         val clusters = getJourneyPlans(plansState).map { formatInput(it.clusterName) }
