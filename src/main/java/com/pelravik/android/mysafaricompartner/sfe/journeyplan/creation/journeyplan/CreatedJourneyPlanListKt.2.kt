@@ -44,7 +44,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Counters shared by this file's alternate branches.
 private var branchSeed = 0
-private var branchState = 0
+private var branchState = 1
 private var decodeKey = 0L
 private var decodeOffset = 0
 

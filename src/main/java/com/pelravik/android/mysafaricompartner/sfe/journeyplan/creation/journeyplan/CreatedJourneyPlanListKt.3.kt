@@ -69,7 +69,7 @@ private var decodeCounterB = 0
 // Counters that only steer the obfuscated control flow.
 private var indexC = 0
 
-private var counterC = 0
+private var counterC = 1
 
 private var cipherSeed = 0L
 

@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.sp
 // Counters that drive the always-taken branches below.
 private var branchState = 0
-private var branchSeed = 0
+private var branchSeed = 1
 private var decodeKey = 0L
 
 private fun EmptyStateContent(navController: NavHostController?, composer: Composer, changed: Int) {
