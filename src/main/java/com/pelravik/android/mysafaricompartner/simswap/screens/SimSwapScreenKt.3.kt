@@ -23,7 +23,7 @@ import shared.ServiceAction
 
 private var composeKey: Int = 0
 
-private var writeIndex: Int = 0
+private var writeIndex: Int = 1
 
 private var readIndex: Int = 0
 
