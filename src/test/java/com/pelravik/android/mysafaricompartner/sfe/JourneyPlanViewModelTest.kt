@@ -2,6 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
+import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.CreateJourneyPlanEvents
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 import o.SfeApiService
@@ -66,6 +68,26 @@ class JourneyPlanViewModelTest {
             Thread.sleep(20)
         }
         assertEquals("JP1", model.getCreateJourneyPlanResponse().value!!.id)
+    }
+
+    @Test
+    fun theOutletsOfThePickedRoutesReachTheState() {
+        server.enqueue(MockResponse().setBody("""
+            {"header":{"customerMessage":"OK","responseCode":200},
+             "body":[{"outletId":7,"outletName":"Duka","routeId":"3","routeName":"R","ClusterId":"C","clusterName":"c",
+                      "territoryId":"T","territoryName":"t","regionId":"G","regionName":"g"}]}
+        """.trimIndent()))
+        val model = viewModel()
+        model.stateFlow.value.selectedOutlets.add(JourneyPlanRoute("R", 3))
+
+        model.loadRouteOutlets()
+
+        val deadline = System.currentTimeMillis() + 20000
+        while (model.stateFlow.value.outlets.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(RouteOutlet("Duka", 7, "3")), model.stateFlow.value.outlets.toList())
     }
 
     @Test

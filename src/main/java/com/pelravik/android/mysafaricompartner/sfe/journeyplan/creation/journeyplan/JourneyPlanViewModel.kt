@@ -25,6 +25,7 @@ import common.SfeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateStream
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
 import shared.ObservableValues
 import guard.ReflectionCache
@@ -286,6 +287,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                         break
                     }
                 }
+                routePlanFlow.update { it.copy(outlets = ObservableList<RouteOutlet>().apply { addAll(list) }) }
                 return Unit
             }
         }
