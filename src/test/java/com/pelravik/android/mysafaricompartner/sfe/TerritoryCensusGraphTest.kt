@@ -5,8 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.navigation.TerritoryOutletNavigation
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens.ClusterOutletList
 import o.SfeApiService
 import o.SfeRepositoryImpl
 import okhttp3.mockwebserver.MockWebServer
@@ -20,7 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Given its view model, the census graph stops at its hidden start route. */
+/** Given its view model, the census graph stops at its hidden start route; a cluster's outlet list shows while empty. */
 @RunWith(RobolectricTestRunner::class)
 class TerritoryCensusGraphTest {
     @get:Rule
@@ -53,5 +55,11 @@ class TerritoryCensusGraphTest {
             rule.waitForIdle()
         }.exceptionOrNull()
         assertTrue("$failure", frames(failure).any { it.methodName == "decodeBlocks" && it.className.endsWith("TerritoryOutletNavigationKt") })
+    }
+
+    @Test
+    fun aClusterWithNoOutletsYetShowsItsEmptyList() {
+        rule.setContent { ClusterOutletList({}, BaseViewModel.LoadingState.Default, emptyList(), {}) }
+        rule.waitForIdle()
     }
 }

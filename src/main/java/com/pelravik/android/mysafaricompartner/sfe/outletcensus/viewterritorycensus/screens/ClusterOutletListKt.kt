@@ -31,7 +31,7 @@ fun ClusterOutletList(
     onOutletClick: (CensusData) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val title: String= formatClusterName(list[0].clusterName)
+    val title: String= formatClusterName(list.firstOrNull()?.clusterName.orEmpty())
 
     Scaffold(
         topBar = {
