@@ -25,6 +25,9 @@ public class InsetsFrameLayout extends FrameLayout implements FitsSystemWindowsV
 
     @Override
     protected boolean fitSystemWindows(Rect rect) {
+        if (this.fitSystemWindowsListener != null) {
+            this.fitSystemWindowsListener.onFitSystemWindows(rect);
+        }
         return super.fitSystemWindows(rect);
     }
 }

@@ -50,8 +50,8 @@ class SelectableTextNode(
   }
 
   /**
-   * Each new position is copied into the controller's params. Without a controller, the call does
-   * nothing.
+   * Each new position is copied into the controller's params and reported to its registry.
+   * Without a controller, the call does nothing.
    */
   override fun onPositioned(coords: LayoutCoords?) {
     bearing?.let {
@@ -59,6 +59,7 @@ class SelectableTextNode(
           PositionParams.copyWith(it.params, coords)
       val registry = it.registry
       val id = it.id
+      registry.notifyPositionChange(id)
     }
   }
 

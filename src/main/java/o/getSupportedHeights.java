@@ -4,7 +4,7 @@ public abstract class getSupportedHeights {
     public abstract boolean matches(char c);
 
     public static getSupportedHeights of(char match) {
-        return new getSupportedHeightsFor(',');
+        return new getSupportedHeightsFor(match);
     }
 
     protected getSupportedHeights() {
@@ -23,7 +23,7 @@ public abstract class getSupportedHeights {
 
     // writes the four hex digits of c into positions 2..5
     static String hexOf(char c) {
-        char[] charArray = {};
+        char[] charArray = {'\\', 'u', '\0', '\0', '\0', '\0'};
         for (int leftIndex = 5; leftIndex >= 2; leftIndex--) {
             charArray[leftIndex] = "0123456789ABCDEF".charAt(c & 15);
             c = (char) (c >> 4);

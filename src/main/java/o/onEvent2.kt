@@ -4,16 +4,16 @@ object onEvent2 {
 
     @JvmStatic
     fun parse(text: String, offset: Int, length: Int, decodeComponents: Boolean): onBuoyEvent {
-        if (text.length - 1 < 0) {
+        if (text.length - 1 < offset) {
             return onBuoyEvent.write.write()
         }
         val builder = HiAnalyticsUtils(8) as versionCodeToName
         val query = text
         var nextStartIndex = 0
-        var nameStartIndex = 0
+        var nameStartIndex = offset
         val endIndex = query.length - 1
         if (endIndex >= 0) {
-            var i = 0
+            var i = offset
             var nameEndIndex = -1
             var param = 0
             while (true) {
@@ -22,7 +22,7 @@ object onEvent2 {
                 if (c == '=' && nameEndIndex == -1) {
                     nameEndIndex = i
                 } else if (c == '&') {
-                    addPair(builder, query, nameStartIndex, nameEndIndex, i, false)
+                    addPair(builder, query, nameStartIndex, nameEndIndex, i, decodeComponents)
                     nameStartIndex = i + 1
                     nameEndIndex = -1
                     param += 1
@@ -34,7 +34,7 @@ object onEvent2 {
             }
             nextStartIndex = nameStartIndex
             if (param != 1000) {
-                addPair(builder, query, nextStartIndex, nameEndIndex, query.length, false)
+                addPair(builder, query, nextStartIndex, nameEndIndex, query.length, decodeComponents)
             }
         }
         return builder.read()

@@ -65,8 +65,7 @@ internal class onFailure(
     }
 
     override fun write(): List<Int> {
-        read.indexList
-        return emptyList()
+        return read.indexList
     }
 
     override fun write(key: Any?): Int {
