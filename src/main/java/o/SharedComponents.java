@@ -19,7 +19,7 @@ public final class SharedComponents {
     public static SharedComponent getByName(String name) {
         SharedComponent component;
         synchronized (SharedComponents.class) {
-            component = getOrCreate(ComponentKey.builder("common").build());
+            component = getOrCreate(ComponentKey.builder(name).build());
         }
 
         return component;
