@@ -492,7 +492,7 @@ public final class VersionedKeyValue extends ComposeUiViewRendererRenderHandleDe
         lookupKey = -3770549363599525295L;
     }
 
-    public final int getSerializedSize() {
+    public final int getVersion() {
         Object dispatch = dispatch(new Object[]{this}, -2031693004, 2031693005, System.identityHashCode(this));
         int i = ((Integer) dispatch).intValue();
         return i;
