@@ -40,16 +40,16 @@ final class MessageSetCodec implements MessageCodec {
     @Override
     public final void writeTo(Object message, ValueStream writer) throws IOException {
         Iterator iterator = this.extensionSchema.getExtensions(message).iterator();
-        // any extension entry is rejected here
-        if (iterator.hasNext()) {
-            ExtensionDescriptor descriptor = (ExtensionDescriptor) ((Map.Entry) iterator.next()).getKey();
-            if (descriptor.javaType() == FieldJavaType.MESSAGE) {
-                descriptor.isRepeated();
+        // each extension must hold a single message and is written as one item
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            ExtensionDescriptor descriptor = (ExtensionDescriptor) entry.getKey();
+            if (descriptor.javaType() != FieldJavaType.MESSAGE || descriptor.isRepeated()) {
+                throw new IllegalStateException("Found invalid MessageSet item.");
             }
-            throw new IllegalStateException("Found invalid MessageSet item.");
+            writer.writeMessageSetItem(descriptor.getNumber(), entry.getValue());
         }
-        // Reaching here means the extension set is empty, so only unknown fields are written, in
-        // MessageSet form.
+        // The unknown fields follow the extensions, also in MessageSet form.
         final FieldCodec fieldCodec = this.fieldCodec;
         fieldCodec.writeAsMessageSet(fieldCodec.getFromMessage(message), writer);
     }
