@@ -271,7 +271,7 @@ final class TypeAdapters21 {
                 } else {
                     switch (circle) {
                         case CRUNCHY:
-                            break prefixSwitch;
+                            return TypeAdapters20.write.read;
                         default:
                             break;
                     }
