@@ -105,10 +105,9 @@ public final class setIconView extends setTypeFilter {
     view.isSelected = isSelected;
   }
 
-  // The argument is not used; the field is always set to true.
   static void setHasBorder(setIconView view, boolean hasBorder) {
     view.flags |= 0x100;
-    view.hasBorder = true;
+    view.hasBorder = hasBorder;
   }
 
   static void setDashed(setIconView view, boolean isDashed) {
