@@ -228,7 +228,7 @@ public final class setMap extends ProtoLiteMessageBase<setMap, o.Builder> implem
         int i = 2 % 2;
         int next = branchState + 107;
         branchSeed = next % 128;
-        map.setKeySize(next % 2 == 0 ? 24 : 64);
+        map.setKeySize(keySize);
     }
 
     private setMap() {
