@@ -246,7 +246,7 @@ public final class CloudTextAnalyzer implements Closeable {
                     index++;
                 }
                 String text = pages.get(0).text;
-                return new TextResult(null, blocks);
+                return new TextResult(text, blocks);
             }
         }
         TextResult result = new TextResult();
