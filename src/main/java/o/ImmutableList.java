@@ -29,12 +29,12 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
     
     @Override
     int copyInto(final Object[] array, final int n) {
-        // Copies every element starting at array[0], so the array must hold at least size() slots.
+        // Copies every element starting at array[n], so the array must hold at least n + size() slots.
         final int size = this.size();
         for (int i = 0; i < size; ++i) {
-            array[i] = this.get(i);
+            array[n + i] = this.get(i);
         }
-        return size;
+        return n + size;
     }
     
     public final ReadOnlyListIterator iteratorAt(final int n) {
