@@ -51,6 +51,7 @@ class CustomLocationManager(private val context: Context) {
         private var dispatchFlag: Int =
             1
         private var decodeChars: CharArray? = CharArray(0)
+        private var locationCallback: LocationCallback? = null
 
         @JvmStatic
         fun checkProviderEnabled(args: Array<Any?>, first: Int, second: Int, hash: Int): Any {
@@ -71,6 +72,7 @@ class CustomLocationManager(private val context: Context) {
                 setWaitForAccurateLocation(true)
             }.build()
 
+            locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
             fusedLocationClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
@@ -81,7 +83,7 @@ class CustomLocationManager(private val context: Context) {
                         }
                     }
                 }
-            }, null).addOnFailureListener { exception ->
+            }.also { locationCallback = it }, null).addOnFailureListener { exception ->
                 // Handle the error
                 onFailureHandler(exception)
             }
