@@ -132,8 +132,8 @@ internal class BuildingInfoScreenContent(
         p2.startReplaceableGroup(-723067624)
         // A non-numeric or empty value makes parseInt throw, and runCatching absorbs it. The error
         // dialog is then not shown on this pass.
+        p2.startReplaceableGroup(-723066708)
         runCatching {
-            p2.startReplaceableGroup(-723066708)
             if (showApiError.value as Boolean) {
                 val currentValue = Integer.parseInt(viewModel.currentValueState().get() as String)
                 val expectedValue = Integer.parseInt(
@@ -184,8 +184,8 @@ internal class BuildingInfoScreenContent(
                     )
                 }
             }
-            p2.endReplaceableGroup()
         }
+        p2.endReplaceableGroup()
         p2.endReplaceableGroup()
 
         // A null state falls through to the else branch, which only opens and closes an empty
