@@ -181,7 +181,7 @@ class LnmRegistrationViewModel @Inject constructor(
                 serialInputDraft.value = input
             }
         }
-        isSerialComplete.value = input.length == 10
+        isSerialComplete.value = serialInputDraft.value.length == 10
     }
 
     /** The second serial field, under the same rule as onInputChanged. */
@@ -194,7 +194,7 @@ class LnmRegistrationViewModel @Inject constructor(
                 secondarySerialInput.value = input
             }
         }
-        isSerialValid.value = input.length == 10
+        isSerialValid.value = secondarySerialInput.value.length == 10
     }
 
     fun isFormValid(): Boolean {
