@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 /**
  * Reports display rotation changes to a single callback; each startListening call replaces the
- * previous setup.
+ * previous setup, and stopListening ends it.
  */
 public final class notifyUpdateResult {
     OrientationEventListener orientationListener;
@@ -51,5 +51,15 @@ public final class notifyUpdateResult {
         self.orientationListener.enable();
         // Records the starting rotation, so the first callback needs an actual change.
         self.lastRotation = self.windowManager.getDefaultDisplay().getRotation();
+    }
+
+    public final void stopListening() {
+        OrientationEventListener orientationEventListener = this.orientationListener;
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        this.orientationListener = null;
+        this.windowManager = null;
+        this.callback = null;
     }
 }
