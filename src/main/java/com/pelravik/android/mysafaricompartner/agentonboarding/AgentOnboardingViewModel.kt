@@ -64,6 +64,10 @@ class AgentOnboardingViewModel @Inject constructor(
     /** Set once the OTP check passes (ValidateOtpStep, through the dispatcher); the OTP screen then moves on. */
     val isOtpVerified: StateHolder<Boolean> = mutableStateOf(false)
 
+    init {
+        fetchAgentRoles()
+    }
+
     fun generateOTP() {
         val base = 2 % 2
         val phone = phoneNumber.value

@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.navigation.agentOnboarding.dealerSelected
+import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,10 +37,12 @@ class AgentOnBoardingStartTest {
 
     @Test
     fun aDealerPickedOnTheSearchBecomesTheSelectedDealer() {
-        // The pick reaches no repository call: a repository that fails on any call.
+        // The pick reaches no repository call: a repository that fails on any call but the roles fetched on creation.
         val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AgentOnboardingRepository::class.java)) { _, m, _ ->
-            throw AssertionError("unexpected ${m.name}")
+            if (m.name != "getRoles") throw AssertionError("unexpected ${m.name}")
+            Single.never<Any>()
         } as AgentOnboardingRepository
+        signInAgent()
         val viewModel = AgentOnboardingViewModel(repository, shared.UrlErrorMessenger)
         val dealer = QueryDealers.Dealers(adminCode = "D100", dealerName = "Dealer One")
         dealerSelected(viewModel, NavHostController(ApplicationProvider.getApplicationContext()), dealer)

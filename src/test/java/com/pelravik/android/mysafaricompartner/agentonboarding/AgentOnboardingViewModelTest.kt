@@ -2,10 +2,15 @@ package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import android.os.Looper
 import app.AgentOnboardingRepositoryImpl
+import com.pelravik.android.domain.models.Agent
+import com.pelravik.android.domain.models.AgentRole
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel.LoadingState
 import o.AgentOnboardingApi
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,13 +24,26 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
+/** Signs in an agent whose role code is AG: the view model fetches the roles that role may onboard when created. */
+internal fun signInAgent() = AgentFeaturePermission.setAgent(Agent("7", "Jane", "W", "Doe", "0712000000", "0712000000",
+    "ACTIVE", "12345678", arrayListOf("SIM_REGISTRATION"), 1, "T", 2, "C", AgentRole("AG", "Agent", ""), "D001",
+    "First Dealer", 3, "R", null))
+
 /**
+ * The roles the signed-in agent's role may onboard fill the role list when the view model is created.
  * The till operator entered for the new agent is checked over the real Retrofit interface; only a reply
  * with code 1000 that calls the operator valid marks the till valid.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentOnboardingViewModelTest {
-    private val server = MockWebServer()
+    private val server = MockWebServer().apply {
+        dispatcher = object : QueueDispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/subreg/agent/account/v1/roles") MockResponse().setBody(
+                    """[{"id":"7","name":"Till operator","description":"d","permissions":[{"code":"AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID","description":"","id":"1","name":""}]}]"""
+                ) else super.dispatch(request)
+        }
+    }
 
     @After
     fun tearDown() = server.shutdown()
@@ -37,12 +55,17 @@ class AgentOnboardingViewModelTest {
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create(AgentOnboardingApi::class.java)
-        return AgentOnboardingViewModel(AgentOnboardingRepositoryImpl(api), shared.UrlErrorMessenger).apply {
+        signInAgent()
+        val model = AgentOnboardingViewModel(AgentOnboardingRepositoryImpl(api), shared.UrlErrorMessenger).apply {
             tillNumber.value = "123456"
             alternatePhoneNumber.value = "0722000111"
             storeNumber.value = "OP1"
             idNumber.value = "12345678"
         }
+        val roles = server.takeRequest(20, TimeUnit.SECONDS)
+        assertEquals("AG", roles?.getHeader("x-role-id"))
+        await(model)
+        return model
     }
 
     private fun reply(code: Int, valid: Boolean) = MockResponse().setBody(
@@ -57,6 +80,13 @@ class AgentOnboardingViewModelTest {
             Thread.sleep(20)
         }
         return model.loadingState().value
+    }
+
+    @Test
+    fun rolesOfTheAgentsRoleFillTheRoleList() {
+        val model = viewModel()
+
+        assertEquals(listOf("Till operator"), model.roleList().value.map { it.name })
     }
 
     @Test

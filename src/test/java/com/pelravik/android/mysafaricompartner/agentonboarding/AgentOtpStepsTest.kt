@@ -2,6 +2,7 @@ package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
 import o.CheckParamUtils
+import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +17,12 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentOtpStepsTest {
-    // No step here reaches the repository: one that fails on any call.
+    // No step here reaches the repository: one that fails on any call but the roles fetched when the model is created.
     private val model = AgentOnboardingViewModel(
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AgentOnboardingRepository::class.java)) { _, m, _ ->
-            throw AssertionError("unexpected ${m.name}")
-        } as AgentOnboardingRepository,
+            if (m.name != "getRoles") throw AssertionError("unexpected ${m.name}")
+            Single.never<Any>()
+        }.also { signInAgent() } as AgentOnboardingRepository,
         shared.UrlErrorMessenger
     )
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.agentonboarding.signInAgent
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -30,12 +31,14 @@ class AgentDetailsScreenTest {
     @Test
     fun operatorRoleShowsOperatorFieldsAndContinueChecksTheTillOperator() {
         val asked = mutableListOf<List<Any?>>()
+        val operator = AgentRoles.Role("7", "Till operator", arrayListOf(AgentRoles.Role.Permission("AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID")))
         val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AgentOnboardingRepository::class.java)) { _, m, args ->
+            if (m.name == "getRoles") return@newProxyInstance Single.just(AgentRoles(arrayListOf(operator)))
             if (m.name != "validateTillOperator") throw AssertionError("unexpected ${m.name}")
             asked += args.toList()
             Single.never<Any>()
         } as AgentOnboardingRepository
-        val operator = AgentRoles.Role("7", "Till operator", arrayListOf(AgentRoles.Role.Permission("AGENT_ONBOARDING_FIELD_AGENT_OPERATOR_ID")))
+        signInAgent()
         val model = AgentOnboardingViewModel(repository, UrlErrorMessenger).apply {
             onRoleSelected(operator)
             idNumber.value = "12345678"
