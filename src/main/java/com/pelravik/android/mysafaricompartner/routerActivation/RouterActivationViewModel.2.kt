@@ -188,6 +188,11 @@ class RouterActivationViewModel @getFacing constructor(
 
     var isSelected: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
+    fun updateRouterName(name: String) {
+        routerName.value = name
+        routerNameFlow.write(name)
+    }
+
     // Combines the router name with the refresh trigger, shares the latest value with a replay of one
     // and switches to the matching activations whenever either of them changes
     val activationsPager: getRoles<SessionConfigErrorListener<RouterActivationModel>> =

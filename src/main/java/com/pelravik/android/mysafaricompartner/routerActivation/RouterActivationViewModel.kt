@@ -130,6 +130,7 @@ class RouterActivationViewModel @Inject constructor(private val repository: Rout
                 .replace((decoded[0] as String).intern(), "", false),
             AgentFeaturePermission.agent()?.msisdn ?: ""
         ).map {
+            apnCheckRequest.value = it.msisdn
             // The failure flag is cleared first so a failure left over from an earlier attempt
             // does not stay visible once loading is shown.
             apnCheckFailed.value = false
