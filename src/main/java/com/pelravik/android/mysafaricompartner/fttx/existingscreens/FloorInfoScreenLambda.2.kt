@@ -301,10 +301,10 @@ class FloorInfoScreenLambda(
             }
         }
         composer.startReplaceableGroup(-1385824870)
-        // The block must stay balanced: the group opened at its start is closed only by the
-        // endGroup at its end.
+        // The inner group opens before the block and closes after it, so a value that toInt
+        // rejects leaves the groups balanced.
+        composer.startReplaceableGroup(-1385823714)
         runCatching {
-            composer.startReplaceableGroup(-1385823714)
             val value = state.value
             if (value) {
                 val currentFloor =
@@ -359,8 +359,8 @@ class FloorInfoScreenLambda(
                     )
                 }
             }
-            composer.endReplaceableGroup()
         }
+        composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-1385793201)
         // Dialog shown while the view model's dialog flag is set
