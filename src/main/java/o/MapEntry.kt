@@ -15,7 +15,7 @@ private class MapEntry<Key, Value>(
         return value
     }
 
-    override fun hashCode(): Int = key!!.hashCode() + 527 + value!!.hashCode()
+    override fun hashCode(): Int = key.hashCode() xor value.hashCode()
 
     override fun equals(other: Any?): Boolean = other is Map.Entry<*, *> && other.key == key && other.value == value
 

@@ -20,12 +20,11 @@ final class ProcessCameraProviderWrapper<K> implements Map.Entry<K, Object> {
 
     @Override
     public final Object getValue() {
-        // A null factory yields null. Otherwise the result comes from the static
-        // PreviewViewMeteringPointFactory.getValue().
+        // A null factory yields null. Otherwise the result is that factory's own value.
         if (this.entry.getValue() == null) {
             return null;
         }
-        return PreviewViewMeteringPointFactory.getValue();
+        return this.entry.getValue().getValue();
     }
 
     public final PreviewViewMeteringPointFactory getFactory() {

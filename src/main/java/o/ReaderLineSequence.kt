@@ -6,8 +6,7 @@ import java.io.BufferedReader
  * The reader is shared by every iterator made from this sequence, so lines one iterator takes are
  * gone for the others.
  */
-class ReaderLineSequence : Sequence<String> {
-	private lateinit var reader : BufferedReader
+class ReaderLineSequence(private val reader : BufferedReader) : Sequence<String> {
 
 	override fun iterator() : Iterator<String> {
 		return object : Iterator<String> {

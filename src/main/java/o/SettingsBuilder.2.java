@@ -7,7 +7,7 @@ public final class SettingsBuilder extends ExecutorBase {
 
     public final SettingsBuilder setEnabled(boolean enabled) {
         copyOnWrite();
-        SettingsMessage.access$1700((SettingsMessage) this.instance, true);
+        SettingsMessage.access$1700((SettingsMessage) this.instance, enabled);
         return this;
     }
 
@@ -19,7 +19,7 @@ public final class SettingsBuilder extends ExecutorBase {
 
     public final SettingsBuilder setRequired(boolean required) {
         copyOnWrite();
-        SettingsMessage.access$1600((SettingsMessage) this.instance, true);
+        SettingsMessage.access$1600((SettingsMessage) this.instance, required);
         return this;
     }
 

@@ -65,6 +65,7 @@ public final class SnapshotHistory {
         SnapshotHistory copy = new SnapshotHistory(
                 (Snapshot) original.clone()
         );
+        copy.current = (Snapshot) current.clone();
         for (Snapshot record : history) {
             copy.history.add((Snapshot) record.clone());
         }
