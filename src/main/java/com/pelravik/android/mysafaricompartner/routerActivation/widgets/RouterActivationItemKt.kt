@@ -136,8 +136,8 @@ fun RouterActivationItem(model: RouterActivationModel) {
                             .padding(start = 8.dp)
                             .size(14.dp)
                             .customClickable {
-                                clipboardManager.setText(AnnotatedString(model.msisdn))
-                                val msisdn = model.msisdn
+                                clipboardManager.setText(AnnotatedString(model.beneficiaryMsisdn))
+                                val msisdn = model.beneficiaryMsisdn
                                 val base = 187 - TextUtils.getTrimmedLength("")
                                 val shift = 1 - TextUtils.indexOf("", '0')
                                 val length = 7 - TextUtils.lastIndexOf("", '0')
