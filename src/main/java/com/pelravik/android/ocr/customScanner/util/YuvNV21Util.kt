@@ -71,8 +71,11 @@ object YuvNV21Util {
         val nv21 = ByteArray((uvSize shl 1) + ySize)
 
         val buffer: ByteBuffer = planes[0].buffer //y
-        buffer.position(buffer.position() + crop.top * planes[0].rowStride + crop.left * planes[0].pixelStride)
-        buffer[nv21, 0, ySize]
+        val yStart = buffer.position() + crop.top * planes[0].rowStride + crop.left * planes[0].pixelStride
+        for (row in 0 until crop.height()) {
+            buffer.position(yStart + row * planes[0].rowStride)
+            buffer[nv21, row * crop.width(), crop.width()]
+        }
 
         val uBuffer: ByteBuffer = planes[1].buffer //u
         val vBuffer: ByteBuffer = planes[2].buffer //v
