@@ -8,8 +8,10 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyp
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 import o.SfeApiService
 import o.SfeRepositoryImpl
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,23 +73,28 @@ class JourneyPlanViewModelTest {
     }
 
     @Test
-    fun theOutletsOfThePickedRoutesReachTheState() {
-        server.enqueue(MockResponse().setBody("""
-            {"header":{"customerMessage":"OK","responseCode":200},
-             "body":[{"outletId":7,"outletName":"Duka","routeId":"3","routeName":"R","ClusterId":"C","clusterName":"c",
-                      "territoryId":"T","territoryName":"t","regionId":"G","regionName":"g"}]}
-        """.trimIndent()))
+    fun theOutletsOfEachPickedRouteReachTheState() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val route = request.path!!.substringAfterLast('/')
+                return MockResponse().setBody("""
+                    {"header":{"customerMessage":"OK","responseCode":200},
+                     "body":[{"outletId":$route,"outletName":"Duka$route","routeId":"$route","routeName":"R",
+                              "ClusterId":"C","clusterName":"c","territoryId":"T","territoryName":"t","regionId":"G","regionName":"g"}]}
+                """.trimIndent())
+            }
+        }
         val model = viewModel()
-        model.stateFlow.value.selectedOutlets.add(JourneyPlanRoute("R", 3))
+        model.stateFlow.value.selectedOutlets.addAll(listOf(JourneyPlanRoute("R", 3), JourneyPlanRoute("S", 5)))
 
         model.loadRouteOutlets()
 
         val deadline = System.currentTimeMillis() + 20000
-        while (model.stateFlow.value.outlets.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (model.stateFlow.value.outlets.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf(RouteOutlet("Duka", 7, "3")), model.stateFlow.value.outlets.toList())
+        assertEquals(setOf(RouteOutlet("Duka3", 3, "3"), RouteOutlet("Duka5", 5, "5")), model.stateFlow.value.outlets.toSet())
     }
 
     @Test

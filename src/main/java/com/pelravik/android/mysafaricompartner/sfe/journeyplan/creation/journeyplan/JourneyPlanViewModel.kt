@@ -259,8 +259,9 @@ class JourneyPlanViewModel @InjectConstructor constructor(
     }
 
     fun loadRouteOutlets() {
+        outletsFlow.value = emptyList()
         routePlanFlow.value.selectedOutlets.forEach {
-            fetchRoutes()
+            fetchRoutes(it.routeId)
         }
 
         while (true) {
@@ -276,18 +277,18 @@ class JourneyPlanViewModel @InjectConstructor constructor(
         }
     }
 
-    fun fetchRoutes() {
-        val request = repository.getRouteOutlets(3)
+    fun fetchRoutes(routeId: Int = 3) {
+        val request = repository.getRouteOutlets(routeId)
         val handler = object : ResultHandler<Any, Any> {
             override fun apply(value: Any): Any {
                 val list = value as List<RouteOutlet>
                 while (true) {
                     val current = outletsFlow.value
-                    if (outletsFlow.compareAndSet(current, list)) {
+                    if (outletsFlow.compareAndSet(current, current.filter { it.routeId != routeId.toString() } + list)) {
                         break
                     }
                 }
-                routePlanFlow.update { it.copy(outlets = ObservableList<RouteOutlet>().apply { addAll(list) }) }
+                routePlanFlow.update { it.copy(outlets = ObservableList<RouteOutlet>().apply { addAll(outletsFlow.value) }) }
                 return Unit
             }
         }

@@ -50,7 +50,7 @@ internal class RoutePlanScreenRenderer(
         val localOnLoadOutlets = viewModel::loadRouteOutlets
         val dataObject = unwrapRouteBody(responseState)
         val localRouteLoadingState = viewModel.loadingState().value
-        val localOnFetchRoutes = viewModel::fetchRoutes
+        val localOnFetchRoutes: () -> Unit = viewModel::fetchRoutes
         val localOnDismiss = RoutePlanSurfaceAction(viewModel, this.navController)
         composeWith(composer) {
             CreateRoutePlanScreen(
