@@ -15,6 +15,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.simswap.screens.ProgressData
 import com.pelravik.android.ocr.models.MochaScanResult
+import o.CheckParamUtils
 import o.CommonUtils
 import o.CommonUtils.emptyToNull
 import o.CommonUtils.nullToEmptyTrimmed
@@ -265,7 +266,7 @@ class SimSwapViewModel @Inject constructor(
                 val supportText = getProtectedStorageContext.errorCode()
                 swapMatrixState.value = 
                     SwapProcessLoadingState.Failed(customerMessage + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-                
+                throw CheckParamUtils(customerMessage)
             }
         }, { message: String ->
             val supportText = getProtectedStorageContext.errorCode()
