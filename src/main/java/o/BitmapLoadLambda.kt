@@ -88,7 +88,7 @@ internal class BitmapLoadLambda(private var builder: IoConfigBuilder, private va
             index = i
             quirkCount = count
             this.label = 1
-            val next = quirk.transform()
+            val next = quirk.transform(bitmap, size, this)
             if (next === coroutineSingletons) {
                 return coroutineSingletons
             }
