@@ -28,6 +28,12 @@ public final class AttemptsCleanupFunction implements EventStore.ExceptionMapper
     private String label;
     private String query;
 
+    public AttemptsCleanupFunction(EventStore store, String label, String query) {
+        this.store = store;
+        this.label = label;
+        this.query = query;
+    }
+
     /**
      * Decodes the pairs of {@code cs} against the shared alphabet and stores the resulting
      * string in {@code os[0]}.
