@@ -203,7 +203,7 @@ class SimSwapViewModel @Inject constructor(
             val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            
+            throw CheckParamUtils(message)
         })
         return swapRepository.getSwapPreChecks(agentMsisdn(), msisdnField.value)
     }
@@ -216,13 +216,13 @@ class SimSwapViewModel @Inject constructor(
                 val separator = decodeChars(22, 1, charArrayOf('\u35cc')).intern()
                 preChecksState.value = 
                     SwapProcessLoadingState.Failed(checks.failedChecks.joinToString(separator))
-                
+                throw CheckParamUtils(checks.customerMessage)
             }
         }, { message: String ->
             val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            
+            throw CheckParamUtils(message)
         })
         return swapRepository.uploadIdImages(
             agentMsisdn(),
@@ -241,7 +241,7 @@ class SimSwapViewModel @Inject constructor(
             val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            
+            throw CheckParamUtils(message)
         })
         val key = decodeChars(57, 11, charArrayOf()).intern()
         val storedValue = prefs.getString(key, "") ?: ""
@@ -272,7 +272,7 @@ class SimSwapViewModel @Inject constructor(
             val supportText = getProtectedStorageContext.errorCode()
             preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            
+            throw CheckParamUtils(message)
         })
         return swapRepository.placeSwapRequest(agentMsisdn(), msisdnField.value, alternativeNumber.value)
     }
